@@ -1,0 +1,35 @@
+package ua.albedor.android.data.mapper.filter
+
+import javax.inject.Inject
+
+import ua.albedor.android.data.mapper.base.Mapper
+import ua.albedor.android.domain.model.filter.FilterOption
+
+/**
+ *
+ * Copy function map to new map
+ *
+ */
+
+class FilterMapCopyMapper
+@Inject constructor(): Mapper<MutableMap<String, Set<FilterOption>>, MutableMap<String, Set<FilterOption>>>() {
+
+    override fun reverse(to: MutableMap<String, Set<FilterOption>>): MutableMap<String, Set<FilterOption>> {
+        TODO()
+    }
+
+    override fun map(from: MutableMap<String, Set<FilterOption>>): MutableMap<String, Set<FilterOption>> {
+        // Copy all content from one struct to another
+        val mapOfSetOfFilterOptions = mutableMapOf<String, Set<FilterOption>>()
+        from.forEach {
+            // Each key gets its own new set, so later changes to the result's map or sets never
+            // touch the caller's map. FilterOption objects are shared, not cloned.
+            val filterOptions = mutableSetOf<FilterOption>()
+            it.value.forEach {
+                filterOptions.add(it)
+            }
+            mapOfSetOfFilterOptions[it.key] = filterOptions
+        }
+        return mapOfSetOfFilterOptions
+    }
+}

@@ -1,0 +1,13 @@
+package ua.albedor.android.data.model.login
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson leaves null in a non-null field when the key is absent.
+ */
+internal data class AccountEmailApiModel(
+  @SerializedName("email")
+  val email: String,
+  @SerializedName("is_editable")
+  val isEditable: Boolean
+)

@@ -1,0 +1,11 @@
+package ua.albedor.android.data.model.product
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson model whose only field, "image", is nullable and may be absent.
+ */
+internal data class ProductOwnBrandDataApiModel(
+    @SerializedName(value = "image")
+    val image: String?,
+)

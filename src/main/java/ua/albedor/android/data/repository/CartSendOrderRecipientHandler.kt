@@ -1,0 +1,6 @@
+package ua.albedor.android.data.repository
+
+/**
+ * Ignores its Unit argument and returns Unit, with no side effects.
+ */
+object CartSendOrderRecipientHandler : (Unit) -> Unit by { Unit }

@@ -1,0 +1,23 @@
+package ua.albedor.android.domain.interactor.coroutines.auth
+
+import javax.inject.Inject
+
+import ua.albedor.android.domain.interactor.base.UseCase
+import ua.albedor.android.domain.repository.AuthRepository
+
+class PasswordRecoveryUseCase @Inject constructor(
+    private val repository: AuthRepository
+) : UseCase<String>() {
+
+    override suspend fun run(): Result<String> =
+        try {
+            // Both a null params and a non-String params end up as a failed Result, since the cast
+            // and the throw are inside the try.
+            val loginParam =
+                params as String?
+                    ?: throw IllegalStateException("PasswordRecoveryUseCase.Exception: Params is null.")
+            repository.passwordRecovery(loginParam)
+        } catch (ex: Exception) {
+            Result.failure(ex)
+        }
+}

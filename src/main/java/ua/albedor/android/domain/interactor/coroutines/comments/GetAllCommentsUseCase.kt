@@ -1,0 +1,19 @@
+package ua.albedor.android.domain.interactor.coroutines.comments
+
+import javax.inject.Inject
+import ua.albedor.android.domain.interactor.base.UseCase
+import ua.albedor.android.domain.repository.CommentForProductRepository
+
+class GetAllCommentsUseCase @Inject constructor(
+    private val commentForProductRepository: CommentForProductRepository
+) : UseCase<Any, Any?>() {
+
+    override suspend fun run(): Result<Any?> {
+        return try {
+            // The repository result is passed through, and only thrown exceptions get wrapped.
+            commentForProductRepository.getComments()
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package ua.albedor.android.domain.interactor.coroutines.database.cart
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+
+import ua.albedor.android.domain.interactor.base.FlowUseCase
+import ua.albedor.android.domain.repository.PreferencesRepository
+import ua.albedor.android.domain.repository.database.LocalCartRepository
+
+class SubscribeToLocalCartUseCase @Inject constructor(
+    private val localCartRepository: LocalCartRepository,
+    private val preferencesRepository: PreferencesRepository
+) : FlowUseCase() {
+
+    /**
+     * The chain is read once, when run is called. A later chain change needs a new subscription.
+     * Upstream work runs on IO.
+     */
+    override suspend fun run() =
+        localCartRepository.asyncSubscribeToCart(preferencesRepository.getChain())
+            .flowOn(Dispatchers.IO)
+}

@@ -1,0 +1,19 @@
+package ua.albedor.android.domain.interactor.coroutines.orders
+
+import javax.inject.Inject
+
+import ua.albedor.android.domain.interactor.base.UseCase
+import ua.albedor.android.domain.repository.CartRepository
+
+class GetOrderCancellationReasonsUseCase @Inject constructor(private val cartRepository: CartRepository) : UseCase<Unit, List<String>>() {
+
+    override suspend fun run(): Result<List<String>> {
+        // Exceptions thrown by the repository become a failed Result, so callers handle errors
+        // through a single path.
+        return try {
+            cartRepository.getOrderCancellationReasons()
+        } catch (ex: Exception) {
+            Result.failure(ex)
+        }
+    }
+}

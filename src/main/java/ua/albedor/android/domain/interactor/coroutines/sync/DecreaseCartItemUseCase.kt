@@ -1,0 +1,37 @@
+package ua.albedor.android.domain.interactor.coroutines.sync
+
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import ua.albedor.android.domain.interactor.base.FlowUseCase
+import ua.albedor.android.domain.model.product.Product
+import ua.albedor.android.domain.repository.sync.ProductSyncRepository
+
+class DecreaseCartItemUseCase @Inject constructor(
+    private val productSyncRepository: ProductSyncRepository,
+) : FlowUseCase<DecreaseCartItemUseCase.Params?, Unit?>() {
+
+    data class Params(val product: Product)
+
+    override suspend fun run(): Flow<Unit> {
+        /**
+         * The flow is cold, so each collection runs one decrease on Dispatchers.Default.
+         */
+        return flow {
+            // A missing Params is thrown inside the try and caught too. Callers then see a
+            // completion with no value, never an error.
+            try {
+                emit(
+                    productSyncRepository.decreaseProductAmount(
+                        params?.product ?: throw IllegalStateException("DecreaseCartItemUseCase.Exception: Params is null.")
+                    )
+                )
+            } catch (e: Exception) {
+                // Failures are swallowed; the flow completes without emitting
+                Result.failure<Exception>(e)
+            }
+        }.flowOn(Dispatchers.Default)
+    }
+}

@@ -1,0 +1,7 @@
+package ua.albedor.android.domain.interactor.coroutines.time_window
+
+/**
+ * Takes any result and ignores it.
+ */
+internal val localAddressResultHandler: (Result<Any?>) -> Unit = { _ ->
+}

@@ -1,0 +1,7 @@
+package ua.albedor.android.domain.model.orders
+
+/**
+ * Plain strings. A repeated subcategory is kept only once.
+ */
+data class FeedbackProblem(val category: String,
+                           val subcategories: Set<String>)

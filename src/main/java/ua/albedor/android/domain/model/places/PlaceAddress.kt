@@ -1,0 +1,39 @@
+package ua.albedor.android.domain.model.places
+
+import android.os.Parcelable
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.parcelize.Parcelize
+import kotlin.random.Random
+
+@Parcelize
+data class PlaceAddress(
+    var cityName: String? = null,
+    var streetNumber: String? = null,
+    var streetName: String? = null,
+    val lat: Double,
+    val lng: Double
+) : Parcelable {
+
+    fun getLatLng(): LatLng {
+        return LatLng(lat, lng)
+    }
+
+    /**
+     * True when any of the three text fields is null or empty; whitespace-only text counts as
+     * filled, unlike NotCompletePlaceAddress.
+     */
+    fun isEmpty(): Boolean {
+        return (this.cityName.isNullOrEmpty()
+                || this.streetName.isNullOrEmpty()
+                || this.streetNumber.isNullOrEmpty())
+    }
+
+    // Instances never compare equal and hash randomly
+    override fun equals(other: Any?): Boolean {
+        return false
+    }
+
+    override fun hashCode(): Int {
+        return Random.nextInt()
+    }
+}

@@ -1,0 +1,7 @@
+package ua.albedor.android.domain.model.rewards
+
+data class RewardsInfo(
+    val imageUrl: String,
+    val name: String,
+    val description: String
+)

@@ -1,0 +1,5 @@
+package ua.albedor.android.domain.model.time_window
+
+enum class TimeWindowType {
+    NEAREST, PICKED
+}

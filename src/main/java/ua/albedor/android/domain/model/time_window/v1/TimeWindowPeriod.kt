@@ -1,0 +1,5 @@
+package ua.albedor.android.domain.model.time_window.v1
+
+enum class TimeWindowPeriod {
+    TODAY, TOMORROW, LATER
+}

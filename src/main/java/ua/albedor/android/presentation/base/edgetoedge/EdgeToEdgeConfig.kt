@@ -1,0 +1,54 @@
+package ua.albedor.android.presentation.base.edgetoedge
+
+/**
+ * Says which system insets become root-view padding; a side whose flag is false gets zero padding
+ * rather than keeping its own.
+ */
+sealed class EdgeToEdgeConfig {
+    data class Default(
+        val areTopInsetsApplied: Boolean,
+        val areBottomInsetsApplied: Boolean,
+        val areImeInsetsApplied: Boolean,
+    ) : EdgeToEdgeConfig()
+
+    /**
+     * Leaves the root view's padding untouched.
+     */
+    data object None : EdgeToEdgeConfig()
+
+    companion object {
+        /**
+         * Top is the status bar; bottom is the IME height while the keyboard shows, else the
+         * navigation bar.
+         */
+        val All: EdgeToEdgeConfig = Default(
+            areTopInsetsApplied = true,
+            areBottomInsetsApplied = true,
+            areImeInsetsApplied = true,
+        )
+
+        val OnlyIme: EdgeToEdgeConfig = Default(
+            areTopInsetsApplied = false,
+            areBottomInsetsApplied = false,
+            areImeInsetsApplied = true,
+        )
+
+        val OnlySystemBars: EdgeToEdgeConfig = Default(
+            areTopInsetsApplied = true,
+            areBottomInsetsApplied = true,
+            areImeInsetsApplied = false,
+        )
+
+        val OnlyBottomBar: EdgeToEdgeConfig = Default(
+            areTopInsetsApplied = false,
+            areBottomInsetsApplied = true,
+            areImeInsetsApplied = false,
+        )
+
+        val OnlyTopBar: EdgeToEdgeConfig = Default(
+            areTopInsetsApplied = true,
+            areBottomInsetsApplied = false,
+            areImeInsetsApplied = false,
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package ua.albedor.android.presentation.base.insets
+
+import kotlinx.coroutines.flow.Flow
+import ua.albedor.android.presentation.base.insets.model.Insets
+
+interface InsetsSubscriber {
+
+    /**
+     * From InsetsController, new collectors get the current value first.
+     */
+    fun getInsets(): Flow<Insets>
+}

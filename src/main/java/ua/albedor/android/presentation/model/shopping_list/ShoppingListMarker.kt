@@ -1,0 +1,10 @@
+package ua.albedor.android.presentation.model.shopping_list
+
+import ua.albedor.android.presentation.model.DiffHelper
+
+interface ShoppingListMarker : DiffHelper {
+    /**
+     * Returns a copy to compare against later. Stateless singletons may return themselves.
+     */
+    fun copyObject(): ShoppingListMarker
+}

@@ -1,0 +1,19 @@
+package ua.albedor.android.presentation.ui.main_flow.common.promotion
+
+import ua.albedor.android.domain.model.promotions.PromotionsModel
+
+interface ListItemPromotionalCallback {
+    fun onClosePromotionClick()
+
+    /**
+     * Receives the item's promotion as is, which may be null.
+     */
+    fun onSeeMoreClick(
+        promotionsModel: PromotionsModel?
+    )
+
+    /**
+     * Receives the href of the link tapped in the promotion text.
+     */
+    fun onMainPromotionsClick(url: String)
+}

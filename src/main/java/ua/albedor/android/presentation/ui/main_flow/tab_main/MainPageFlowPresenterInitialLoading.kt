@@ -1,0 +1,12 @@
+package ua.albedor.android.presentation.ui.main_flow.tab_main
+
+private class MainPageFlowPresenterInitialLoading(
+    private val presenter: MainPageFlowPresenter
+) : Function0<Unit> {
+    /**
+     * Each invocation starts a full reload of the main page.
+     */
+    override fun invoke() {
+        presenter.loadMainPage()
+    }
+}

@@ -1,0 +1,26 @@
+package ua.albedor.android.presentation.ui.main_flow.tab_main
+
+import android.os.Build
+
+/**
+ * Payload format: "<minimum SDK level>,<value passed to isThereUpdateInMarket>"
+ */
+private class MainPageFlowPresenterShowAppForceIfNeed(
+    private val doIfNotShowed: () -> Unit,
+    private val presenter: MainPageFlowPresenter
+) : Function1<Result<String>, Unit> {
+    override fun invoke(result: Result<String>) {
+        result.onSuccess { payload ->
+            when {
+                payload.isBlank() -> doIfNotShowed.invoke()
+                (payload.substringBefore(",").toIntOrNull() ?: -1) <= Build.VERSION.SDK_INT
+                        && presenter.isThereUpdateInMarket(payload.substringAfter(",")) -> {
+                    presenter.viewState.showAppForceUpdate()
+                }
+                else -> doIfNotShowed.invoke()
+            }
+        }.onFailure {
+            doIfNotShowed.invoke()
+        }
+    }
+}

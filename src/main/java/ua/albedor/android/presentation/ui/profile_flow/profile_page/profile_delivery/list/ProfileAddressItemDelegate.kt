@@ -1,0 +1,59 @@
+package ua.albedor.android.presentation.ui.profile_flow.profile_page.profile_delivery.list
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import ua.albedor.android.databinding.ListItemProfileDeliveryAddressBinding
+import ua.albedor.android.domain.model.address.Address
+import ua.albedor.android.presentation.base.BaseAdapterDelegate
+import ua.albedor.android.presentation.model.address_management.AddressManagementMarker
+import ua.albedor.android.presentation.model.address_management.DeliveryAddressViewModel
+import ua.albedor.android.presentation.utils.getFullAddress
+import ua.albedor.android.presentation.utils.onClick
+
+class ProfileAddressItemDelegate :
+    BaseAdapterDelegate<ListItemProfileDeliveryAddressBinding, AddressManagementMarker, DeliveryAddressViewModel>() {
+
+    /**
+     * When null, address clicks are ignored.
+     */
+    var callback: ((Address) -> Unit)? = null
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemProfileDeliveryAddressBinding
+        get() = ListItemProfileDeliveryAddressBinding::inflate
+    override val viewHolderProducer: (ListItemProfileDeliveryAddressBinding) -> RecyclerView.ViewHolder
+        get() = { binding -> ViewHolder(binding) }
+
+    /**
+     * Only DeliveryAddressViewModel entries are handled by this delegate; other markers are left
+     * to other delegates.
+     */
+    override val typeCaster = { item: AddressManagementMarker -> item is DeliveryAddressViewModel }
+
+    override fun onBindViewHolder(
+        list: List<AddressManagementMarker>,
+        position: Int,
+        holder: RecyclerView.ViewHolder,
+        payload: MutableList<Any>
+    ) {
+        // This cast depends on typeCaster having matched this position; any other marker type here
+        // would throw.
+        val data = list[position] as DeliveryAddressViewModel
+        holder as ViewHolder
+        val binding = holder.binding
+
+        val address = data.addressModel
+
+        // The listener is set again on every bind, so a recycled holder reports its current
+        // address. The callback is read at click time, so one assigned later still applies.
+        binding.btnDeliveryAddress.onClick {
+            callback?.invoke(address)
+        }
+        binding.tvDeliveryType.text = address.getFullAddress()
+        binding.tvDeliveryAddress.text = data.getDeliveryTypeString(binding.root.context)
+
+    }
+
+    inner class ViewHolder(var binding: ListItemProfileDeliveryAddressBinding) :
+        RecyclerView.ViewHolder(binding.root)
+}
