@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the Zendesk SDK (zendesk.*), which no registry reachable from this build serves.
+ * Written from the app's own calls only: it keeps what it is given and lets the calls run; no
+ * Zendesk service is reached.
+ */
+package zendesk.chat;
+
+public final class Providers {
+    private final ChatProvider chatProvider = new ChatProvider();
+    private final ProfileProvider profileProvider = new ProfileProvider();
+
+    Providers() {
+    }
+
+    public ChatProvider chatProvider() {
+        return chatProvider;
+    }
+
+    public ProfileProvider profileProvider() {
+        return profileProvider;
+    }
+}
