@@ -7,7 +7,7 @@ import com.arellomobile.mvp.presenter.PresenterField
 /**
  * Moxy binder for the fragment's single presenter field.
  */
-class UnauthorizedFilterParentFragmentPresentersBinder : PresenterBinder<UnauthorizedFilterParentFragment>() {
+class `UnauthorizedFilterParentFragment$$PresentersBinder` : PresenterBinder<UnauthorizedFilterParentFragment>() {
     override fun getPresenterFields(): MutableList<PresenterField<in UnauthorizedFilterParentFragment>> {
         return mutableListOf(presenterBinder())
     }

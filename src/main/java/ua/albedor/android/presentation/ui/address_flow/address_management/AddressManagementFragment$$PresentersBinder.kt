@@ -4,7 +4,7 @@ import com.arellomobile.mvp.MvpPresenter
 import com.arellomobile.mvp.PresenterBinder
 import com.arellomobile.mvp.presenter.PresenterField
 
-class AddressManagementFragmentPresentersBinder : PresenterBinder<AddressManagementFragment>() {
+class `AddressManagementFragment$$PresentersBinder` : PresenterBinder<AddressManagementFragment>() {
 
     /**
      * The name "presenter" matches the fragment field that receives the instance.

@@ -9,7 +9,7 @@ import ua.albedor.android.presentation.ui.main_flow.common.product.gallery.Galle
  * Wires the fragment's "presenter" field for the MVP library; there is exactly one presenter
  * field.
  */
-class UnauthorizedGalleryFragmentPresentersBinder : PresenterBinder<UnauthorizedGalleryFragment>() {
+class `UnauthorizedGalleryFragment$$PresentersBinder` : PresenterBinder<UnauthorizedGalleryFragment>() {
 
     inner class presenterBinder : PresenterField<UnauthorizedGalleryFragment>(
         "presenter",

@@ -8,7 +8,7 @@ import com.arellomobile.mvp.presenter.PresenterField
  * Registers the single presenter field so the MVP library obtains the injected presenter through
  * providePresenter.
  */
-class AppActivityPresentersBinder : PresenterBinder<AppActivity>() {
+class `AppActivity$$PresentersBinder` : PresenterBinder<AppActivity>() {
     override fun getPresenterFields() = ArrayList<PresenterField<AppActivity>>(1).apply {
         add(presenterBinder())
     }

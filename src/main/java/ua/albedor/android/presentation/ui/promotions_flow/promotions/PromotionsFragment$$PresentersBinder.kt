@@ -8,7 +8,7 @@ import com.arellomobile.mvp.presenter.PresenterField
  * Lists the single presenter field. Moxy obtains the instance through the fragment's
  * providePresenter and assigns it back through bind.
  */
-class PromotionsFragmentPresentersBinder : PresenterBinder<PromotionsFragment>() {
+class `PromotionsFragment$$PresentersBinder` : PresenterBinder<PromotionsFragment>() {
     inner class PresenterFieldImpl : PresenterField<PromotionsFragment>("presenter", null, PromotionsPresenter::class.java) {
         override fun bind(target: PromotionsFragment, presenter: MvpPresenter<*>) {
             target.presenter = presenter as PromotionsPresenter

@@ -12,7 +12,7 @@ import ua.albedor.android.presentation.base.StatusBarColorState
  * Records view commands and replays them to views attached later, so a recreated fragment regains
  * its state.
  */
-class PromotionsViewState : MvpViewState<PromotionsView>(), PromotionsView {
+class `PromotionsView$$State` : MvpViewState<PromotionsView>(), PromotionsView {
     /**
      * Holds the list so the latest promotions can be replayed after recreation.
      */

@@ -7,7 +7,7 @@ import com.arellomobile.mvp.presenter.PresenterField
 /**
  * Lists the fragment's single presenter field so Moxy can create and bind it.
  */
-class UnauthorizedFilterPriceFragmentPresentersBinder :
+class `UnauthorizedFilterPriceFragment$$PresentersBinder` :
     PresenterBinder<UnauthorizedFilterPriceFragment>() {
 
     override fun getPresenterFields(): MutableList<PresenterField<UnauthorizedFilterPriceFragment>> {

@@ -7,7 +7,7 @@ import com.arellomobile.mvp.presenter.PresenterField
 /**
  * Moxy binder that creates and assigns the one presenter field of the fragment.
  */
-class UnauthorizedFilterContainerFragmentPresentersBinder : PresenterBinder<UnauthorizedFilterContainerFragment>() {
+class `UnauthorizedFilterContainerFragment$$PresentersBinder` : PresenterBinder<UnauthorizedFilterContainerFragment>() {
 
     override fun getPresenterFields() =
         ArrayList<PresenterField<in UnauthorizedFilterContainerFragment>>(1).apply {

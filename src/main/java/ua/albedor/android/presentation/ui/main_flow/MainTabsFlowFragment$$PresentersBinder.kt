@@ -4,7 +4,7 @@ import com.arellomobile.mvp.MvpPresenter
 import com.arellomobile.mvp.PresenterBinder
 import com.arellomobile.mvp.presenter.PresenterField
 
-class MainTabsFlowFragmentPresentersBinder : PresenterBinder<MainTabsFlowFragment>() {
+class `MainTabsFlowFragment$$PresentersBinder` : PresenterBinder<MainTabsFlowFragment>() {
     override fun getPresenterFields(): MutableList<PresenterField<MainTabsFlowFragment>> {
         return mutableListOf(tabsFlowPresenterBinder())
     }

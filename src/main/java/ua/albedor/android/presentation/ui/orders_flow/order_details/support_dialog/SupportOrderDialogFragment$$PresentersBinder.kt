@@ -5,7 +5,7 @@ import com.arellomobile.mvp.PresenterBinder
 import com.arellomobile.mvp.presenter.PresenterField
 import java.util.ArrayList
 
-class SupportOrderDialogFragmentPresentersBinder : PresenterBinder<SupportOrderDialogFragment>() {
+class `SupportOrderDialogFragment$$PresentersBinder` : PresenterBinder<SupportOrderDialogFragment>() {
     override fun getPresenterFields(): MutableList<PresenterField<in SupportOrderDialogFragment>> {
         // Sized for the single presenter field this fragment declares.
         val fields = ArrayList<PresenterField<in SupportOrderDialogFragment>>(1)

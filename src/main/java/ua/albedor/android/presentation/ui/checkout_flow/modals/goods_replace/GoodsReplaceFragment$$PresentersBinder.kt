@@ -4,7 +4,7 @@ import com.arellomobile.mvp.MvpPresenter
 import com.arellomobile.mvp.PresenterBinder
 import com.arellomobile.mvp.presenter.PresenterField
 
-class GoodsReplaceFragmentPresentersBinder : PresenterBinder<GoodsReplaceFragment>() {
+class `GoodsReplaceFragment$$PresentersBinder` : PresenterBinder<GoodsReplaceFragment>() {
 
     override fun getPresenterFields(): MutableList<PresenterField<GoodsReplaceFragment>> {
         return mutableListOf(presenterBinder())

@@ -4,7 +4,7 @@ import com.arellomobile.mvp.MvpPresenter
 import com.arellomobile.mvp.PresenterBinder
 import com.arellomobile.mvp.presenter.PresenterField
 
-class CartFragmentPresentersBinder : PresenterBinder<CartFragment>() {
+class `CartFragment$$PresentersBinder` : PresenterBinder<CartFragment>() {
     inner class presenterBinder : PresenterField<CartFragment>(
         "presenter",
         null,
