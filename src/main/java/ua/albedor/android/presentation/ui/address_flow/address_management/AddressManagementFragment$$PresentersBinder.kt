@@ -29,6 +29,6 @@ class `AddressManagementFragment$$PresentersBinder` : PresenterBinder<AddressMan
     /**
      * The fragment has exactly one presenter field, so the list holds a single entry.
      */
-    override fun getPresenterFields(): MutableList<PresenterField<in AddressManagementFragment>> =
-        ArrayList<PresenterField<in AddressManagementFragment>>(1).apply { add(presenterBinder()) }
+    override fun getPresenterFields(): MutableList<PresenterField<AddressManagementFragment>> =
+        ArrayList<PresenterField<AddressManagementFragment>>(1).apply { add(presenterBinder()) }
 }

@@ -9,8 +9,8 @@ import java.util.ArrayList
  * Registers the fragment's single presenter field, "presenter", with Moxy.
  */
 class `NewPostPagerFragment$$PresentersBinder` : PresenterBinder<NewPostPagerFragment>() {
-    override fun getPresenterFields(): MutableList<PresenterField<in NewPostPagerFragment>> {
-        val presenterFields = ArrayList<PresenterField<in NewPostPagerFragment>>(1)
+    override fun getPresenterFields(): MutableList<PresenterField<NewPostPagerFragment>> {
+        val presenterFields = ArrayList<PresenterField<NewPostPagerFragment>>(1)
         presenterFields.add(presenterBinder())
         return presenterFields
     }

@@ -13,8 +13,8 @@ class `PaymentFragment$$PresentersBinder` : PresenterBinder<PaymentFragment>() {
    * @return public list with @{link PresenterField}, each item in list refer to unique presenter
    * inside target
    */
-  override fun getPresenterFields(): MutableList<PresenterField<in PaymentFragment>> {
-      val presenterFields = ArrayList<PresenterField<in PaymentFragment>>(1)
+  override fun getPresenterFields(): MutableList<PresenterField<PaymentFragment>> {
+      val presenterFields = ArrayList<PresenterField<PaymentFragment>>(1)
       presenterFields.add(presenterBinder())
       return presenterFields
   }

@@ -10,8 +10,8 @@ class `PromocodeFragment$$PresentersBinder` : PresenterBinder<PromocodeFragment>
     /**
      * The fragment has exactly one Moxy-managed presenter field.
      */
-    override fun getPresenterFields(): MutableList<PresenterField<in PromocodeFragment>> {
-        val presentersList = ArrayList<PresenterField<in PromocodeFragment>>(1)
+    override fun getPresenterFields(): MutableList<PresenterField<PromocodeFragment>> {
+        val presentersList = ArrayList<PresenterField<PromocodeFragment>>(1)
         presentersList.add(presenterBinder())
         return presentersList
     }

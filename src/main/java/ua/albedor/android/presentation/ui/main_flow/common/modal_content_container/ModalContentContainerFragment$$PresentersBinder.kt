@@ -8,8 +8,8 @@ import com.arellomobile.mvp.presenter.PresenterField
 class `ModalContentContainerFragment$$PresentersBinder` :
     PresenterBinder<ModalContentContainerFragment>() {
   override fun getPresenterFields():
-      MutableList<PresenterField<in ModalContentContainerFragment>> =
-      mutableListOf<PresenterField<in ModalContentContainerFragment>>().apply {
+      MutableList<PresenterField<ModalContentContainerFragment>> =
+      mutableListOf<PresenterField<ModalContentContainerFragment>>().apply {
     add(presenterBinder())
   }
 

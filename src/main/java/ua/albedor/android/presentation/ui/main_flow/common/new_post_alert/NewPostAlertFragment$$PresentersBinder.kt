@@ -11,8 +11,8 @@ import com.arellomobile.mvp.presenter.PresenterField
 class `NewPostAlertFragment$$PresentersBinder` :
   PresenterBinder<NewPostAlertFragment>() {
 
-  override fun getPresenterFields(): MutableList<PresenterField<in NewPostAlertFragment>> {
-    val presenterFields = ArrayList<PresenterField<in NewPostAlertFragment>>(1)
+  override fun getPresenterFields(): MutableList<PresenterField<NewPostAlertFragment>> {
+    val presenterFields = ArrayList<PresenterField<NewPostAlertFragment>>(1)
     presenterFields.add(presenterBinder())
 
     return presenterFields

@@ -8,8 +8,8 @@ import com.arellomobile.mvp.presenter.PresenterField
  * Registers the single presenter field named "presenter" with the presenter library.
  */
 class `OrderSearchModeFragment$$PresentersBinder`: PresenterBinder<OrderSearchModeFragment>() {
-    override fun getPresenterFields(): List<PresenterField<in OrderSearchModeFragment>> {
-        val arrayList: MutableList<PresenterField<in OrderSearchModeFragment>> = java.util.ArrayList(1)
+    override fun getPresenterFields(): List<PresenterField<OrderSearchModeFragment>> {
+        val arrayList: MutableList<PresenterField<OrderSearchModeFragment>> = java.util.ArrayList(1)
         arrayList.add(presenterBinder())
         return arrayList
     }

@@ -6,9 +6,9 @@ import com.arellomobile.mvp.presenter.PresenterField
 import java.util.ArrayList
 
 class `SupportOrderDialogFragment$$PresentersBinder` : PresenterBinder<SupportOrderDialogFragment>() {
-    override fun getPresenterFields(): MutableList<PresenterField<in SupportOrderDialogFragment>> {
+    override fun getPresenterFields(): MutableList<PresenterField<SupportOrderDialogFragment>> {
         // Sized for the single presenter field this fragment declares.
-        val fields = ArrayList<PresenterField<in SupportOrderDialogFragment>>(1)
+        val fields = ArrayList<PresenterField<SupportOrderDialogFragment>>(1)
         fields.add(presenterBinder())
         return fields
     }

@@ -10,7 +10,7 @@ import com.arellomobile.mvp.presenter.PresenterField
 class `UnauthorizedFilterContainerFragment$$PresentersBinder` : PresenterBinder<UnauthorizedFilterContainerFragment>() {
 
     override fun getPresenterFields() =
-        ArrayList<PresenterField<in UnauthorizedFilterContainerFragment>>(1).apply {
+        ArrayList<PresenterField<UnauthorizedFilterContainerFragment>>(1).apply {
             add(presenterBinder())
         }
 

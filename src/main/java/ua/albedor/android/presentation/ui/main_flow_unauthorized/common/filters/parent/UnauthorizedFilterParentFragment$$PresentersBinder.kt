@@ -8,7 +8,7 @@ import com.arellomobile.mvp.presenter.PresenterField
  * Moxy binder for the fragment's single presenter field.
  */
 class `UnauthorizedFilterParentFragment$$PresentersBinder` : PresenterBinder<UnauthorizedFilterParentFragment>() {
-    override fun getPresenterFields(): MutableList<PresenterField<in UnauthorizedFilterParentFragment>> {
+    override fun getPresenterFields(): MutableList<PresenterField<UnauthorizedFilterParentFragment>> {
         return mutableListOf(presenterBinder())
     }
 

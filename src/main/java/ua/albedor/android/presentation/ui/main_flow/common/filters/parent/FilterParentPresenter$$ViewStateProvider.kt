@@ -1,0 +1,12 @@
+package ua.albedor.android.presentation.ui.main_flow.common.filters.parent
+
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
+
+class `FilterParentPresenter$$ViewStateProvider` : ViewStateProvider() {
+
+    override fun getViewState(): MvpViewState<out MvpView> {
+        return `FilterParentView$$State`()
+    }
+}

@@ -1,0 +1,12 @@
+package ua.albedor.android.presentation.ui.main_flow_unauthorized.common.filters.sort
+
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
+
+class `UnauthorizedFilterSortPresenter$$ViewStateProvider` : ViewStateProvider() {
+
+    override fun getViewState(): MvpViewState<out MvpView> {
+        return `UnauthorizedFilterSortView$$State`()
+    }
+}

@@ -1,0 +1,12 @@
+package ua.albedor.android.presentation.ui.notifications_flow.offers.details
+
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
+
+class `NotificationOfferDetailsPresenter$$ViewStateProvider` : ViewStateProvider() {
+
+    override fun getViewState(): MvpViewState<out MvpView> {
+        return `NotificationOfferDetailsView$$State`()
+    }
+}

@@ -1,0 +1,12 @@
+package ua.albedor.android.presentation.ui.set_phone_flow
+
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
+
+class `PhoneFlowPresenter$$ViewStateProvider` : ViewStateProvider() {
+
+    override fun getViewState(): MvpViewState<out MvpView> {
+        return `PhoneFlowView$$State`()
+    }
+}
