@@ -40,6 +40,16 @@ class `MainPageFlowView$$State` :
         mViewCommands.afterApply(command)
     }
 
+    override fun scaleViewWithFont() {
+        val command = ScaleViewWithFontCommand()
+        mViewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in mViews) {
+            view.scaleViewWithFont()
+        }
+        mViewCommands.afterApply(command)
+    }
+
     /**
      * An override cannot redeclare a default value. Callers that omit withAnimation and go through
      * MainPageFlowView get true.
@@ -427,6 +437,16 @@ class `MainPageFlowView$$State` :
         mViewCommands.afterApply(command)
     }
 
+    override fun showForceUpdateAppWarnings() {
+        val command = ShowForceUpdateAppWarningsCommand()
+        mViewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in mViews) {
+            view.showForceUpdateAppWarnings()
+        }
+        mViewCommands.afterApply(command)
+    }
+
     override fun showInfoDialog() {
         val command = ShowInfoDialogCommand()
         mViewCommands.beforeApply(command)
@@ -570,6 +590,16 @@ class `MainPageFlowView$$State` :
          */
         override fun apply(mvpView: MainPageFlowView) {
             mvpView.initViews(chain, address)
+        }
+    }
+
+    inner class ScaleViewWithFontCommand :
+            ViewCommand<MainPageFlowView>(
+                "scaleViewWithFont",
+                AddToEndSingleStrategy::class.java
+            ) {
+        override fun apply(mvpView: MainPageFlowView) {
+            mvpView.scaleViewWithFont()
         }
     }
 
@@ -984,6 +1014,16 @@ class `MainPageFlowView$$State` :
             ) {
         override fun apply(mvpView: MainPageFlowView) {
             mvpView.showAppForceUpdate()
+        }
+    }
+
+    inner class ShowForceUpdateAppWarningsCommand :
+            ViewCommand<MainPageFlowView>(
+                "showForceUpdateAppWarnings",
+                SkipStrategy::class.java
+            ) {
+        override fun apply(mvpView: MainPageFlowView) {
+            mvpView.showForceUpdateAppWarnings()
         }
     }
 

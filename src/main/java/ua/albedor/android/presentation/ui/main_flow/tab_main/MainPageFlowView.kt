@@ -24,6 +24,8 @@ interface MainPageFlowView : BaseCartItemsView {
 
     fun initViews(chain: Chain, address: Address)
 
+    fun scaleViewWithFont()
+
     /**
      * SkipStrategy calls reach only views attached at that moment. With no view attached the call
      * is dropped and never replayed.
@@ -129,6 +131,9 @@ interface MainPageFlowView : BaseCartItemsView {
 
     @StateStrategyType(SkipStrategy::class)
     fun showAppForceUpdate()
+
+    @StateStrategyType(SkipStrategy::class)
+    fun showForceUpdateAppWarnings()
 
     @StateStrategyType(SkipStrategy::class)
     fun showInfoDialog()

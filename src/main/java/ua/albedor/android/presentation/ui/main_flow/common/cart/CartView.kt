@@ -4,8 +4,11 @@ import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
+import ua.albedor.android.domain.model.cart.Cart
+import ua.albedor.android.domain.model.chains.Chain
 import ua.albedor.android.domain.model.product.Product
 import ua.albedor.android.domain.model.shopping_list.ShoppingListItem
+import ua.albedor.android.domain.model.stairs_discount.StairsDiscount
 import ua.albedor.android.domain.model.stairs_discount.StairsDiscountType
 import ua.albedor.android.domain.model.stairs_discount.StairsDiscountViewModel
 import ua.albedor.android.domain.repository.CartReplaceFrom
@@ -121,6 +124,22 @@ interface CartView : BaseCartItemsView, AddReplaceItemCallback, LinkedProductsCa
 
     @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun showNoTimeWindowDialog()
+
+    fun setProductsForBuyWithTogether(cart: Cart, cartList: List<CartItemsMarker>)
+
+    fun hideProductsForBuyWithTogether()
+
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
+    fun showNotFoundListDialogCheckoutConfirmationIfNeeded()
+
+    @StateStrategyType(value = SkipStrategy::class)
+    fun updateServiceFeeView(discount: StairsDiscount, chain: Chain?, hasWarnings: Boolean)
+
+    @StateStrategyType(value = SkipStrategy::class)
+    fun showFixedDeliveryFeeView()
+
+    @StateStrategyType(value = SkipStrategy::class)
+    fun updateFixedDeliveryFeeView(fee: Int, currency: String)
 
     /**
      * Kept under AddToEndSingleStrategy, so only the last value passed to setupBottomButtons is
