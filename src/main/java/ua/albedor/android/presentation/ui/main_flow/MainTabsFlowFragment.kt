@@ -153,7 +153,7 @@ class MainTabsFlowFragment : BaseFragment<FragmentMainBinding>(), MainTabsFlowVi
                         R.id.tab_bottom_cart -> {
                             internalChangeTab(
                                 Screens.CartScreen(
-                                    source = CartFragment.CartParentScreen.MAIN_FLOW,
+                                    parentScreen = CartFragment.CartParentScreen.MAIN_FLOW,
                                 ),
                             )
                         }
@@ -266,7 +266,7 @@ class MainTabsFlowFragment : BaseFragment<FragmentMainBinding>(), MainTabsFlowVi
         if (searchFragment?.isVisible == true) return
         searchFragment =
             ModalContainerSearchFragment.newInstance(
-                source = CartFragment.CartParentScreen.MAIN_FLOW,
+                parentScreen = CartFragment.CartParentScreen.MAIN_FLOW,
                 productFilters = productFilters,
                 isOpenBarcode = isOpenBarcode,
             )
@@ -277,7 +277,7 @@ class MainTabsFlowFragment : BaseFragment<FragmentMainBinding>(), MainTabsFlowVi
         if (cartFragment?.isVisible == true) return
         cartFragment =
             ModalContentContainerFragment.newInstance(
-                source = CartFragment.CartParentScreen.MAIN_FLOW,
+                parentScreen = CartFragment.CartParentScreen.MAIN_FLOW,
                 modalContentType = ModalContentContainerFragment.ModalContentType.CART,
             )
                 .also { it.show(childFragmentManager, "modal.container") }
