@@ -482,8 +482,10 @@ import ua.albedor.android.domain.interactor.coroutines.shopping_list.CreateShopp
 import ua.albedor.android.domain.interactor.coroutines.shopping_list.EditListItemsUseCase;
 import ua.albedor.android.domain.interactor.coroutines.shopping_list.EditShoppingListNameUseCase;
 import ua.albedor.android.domain.interactor.coroutines.shopping_list.GetAllShoppingListsUseCase;
+import ua.albedor.android.domain.interactor.coroutines.shopping_list.GetFullSingleListUseCase;
 import ua.albedor.android.domain.interactor.coroutines.shopping_list.GetLastEditShoppingListsUseCase;
 import ua.albedor.android.domain.interactor.coroutines.shopping_list.GetShoppingListsCheckBoxUseCase;
+import ua.albedor.android.domain.interactor.coroutines.shopping_list.GetShoppingListsNameUseCase;
 import ua.albedor.android.domain.interactor.coroutines.shopping_list.IsInLocalFavoritesListsUseCase;
 import ua.albedor.android.domain.interactor.coroutines.shopping_list.IsInLocalFavoritesListsUseCase_Factory;
 import ua.albedor.android.domain.interactor.coroutines.shopping_list.RegisterFavoritesListListenerUseCase;
@@ -547,6 +549,7 @@ import ua.albedor.android.domain.mapper.product.ProductPreviewCardViewModelMappe
 import ua.albedor.android.domain.mapper.product.ProductPreviewItemViewModelMapper;
 import ua.albedor.android.domain.mapper.profile.ProfileContactViewModelMapper;
 import ua.albedor.android.domain.mapper.referral_program.ReferralViewModelMapper;
+import ua.albedor.android.domain.mapper.shopping_list.ShoppingListItemViewModelMapper;
 import ua.albedor.android.domain.repository.BannersRepository;
 import ua.albedor.android.domain.repository.CartRepository;
 import ua.albedor.android.domain.repository.CommentForProductRepository;
@@ -942,6 +945,7 @@ import ua.albedor.android.presentation.ui.main_flow.common.linked_products_dialo
 import ua.albedor.android.presentation.ui.main_flow.common.linked_products_dialog.LinkedProductsDialogFragment;
 import ua.albedor.android.presentation.ui.main_flow.common.linked_products_dialog.LinkedProductsDialogFragment_MembersInjector;
 import ua.albedor.android.presentation.ui.main_flow.common.linked_products_dialog.LinkedProductsDialogPresenter;
+import ua.albedor.android.presentation.ui.main_flow.common.linked_products_dialog.LinkedProductsDialogPresenter_Factory;
 import ua.albedor.android.presentation.ui.main_flow.common.modal_alternative_items.ModalAlternativeItemDialogComponent;
 import ua.albedor.android.presentation.ui.main_flow.common.modal_alternative_items.ModalAlternativeItemDialogFragment;
 import ua.albedor.android.presentation.ui.main_flow.common.modal_alternative_items.ModalAlternativeItemDialogFragment_MembersInjector;
@@ -1051,7 +1055,18 @@ import ua.albedor.android.presentation.ui.main_flow.tab_lists.ListsFlowFragment_
 import ua.albedor.android.presentation.ui.main_flow.tab_lists.ListsFlowPresenter;
 import ua.albedor.android.presentation.ui.main_flow.tab_lists.ListsFlowPresenter_Factory;
 import ua.albedor.android.presentation.ui.main_flow.tab_lists.shopping_list_detail.ShoppingListDetailComponent;
+import ua.albedor.android.presentation.ui.main_flow.tab_lists.shopping_list_detail.ShoppingListDetailFragment;
+import ua.albedor.android.presentation.ui.main_flow.tab_lists.shopping_list_detail.ShoppingListDetailFragment_MembersInjector;
+import ua.albedor.android.presentation.ui.main_flow.tab_lists.shopping_list_detail.ShoppingListDetailPresenter;
+import ua.albedor.android.presentation.ui.main_flow.tab_lists.shopping_list_detail.ShoppingListDetailPresenter_Factory;
+import ua.albedor.android.presentation.ui.main_flow.tab_lists.shopping_list_detail.list.ShoppingListDelailAdapter;
+import ua.albedor.android.presentation.ui.main_flow.tab_lists.shopping_lists.AddAllShoppingListToCartUseCase;
 import ua.albedor.android.presentation.ui.main_flow.tab_lists.shopping_lists.ShoppingListComponent;
+import ua.albedor.android.presentation.ui.main_flow.tab_lists.shopping_lists.ShoppingListFragment;
+import ua.albedor.android.presentation.ui.main_flow.tab_lists.shopping_lists.ShoppingListFragment_MembersInjector;
+import ua.albedor.android.presentation.ui.main_flow.tab_lists.shopping_lists.ShoppingListPresenter;
+import ua.albedor.android.presentation.ui.main_flow.tab_lists.shopping_lists.ShoppingListPresenter_Factory;
+import ua.albedor.android.presentation.ui.main_flow.tab_lists.shopping_lists.list.ShoppingListAdapter;
 import ua.albedor.android.presentation.ui.main_flow.tab_main.MainPageFlowComponent;
 import ua.albedor.android.presentation.ui.main_flow.tab_main.MainPageFlowFragment;
 import ua.albedor.android.presentation.ui.main_flow.tab_main.MainPageFlowFragment_MembersInjector;
@@ -9564,6 +9579,80 @@ public final class DaggerAppComponent implements AppComponent {
               ) {
             return new GetItemsRecommendationForMeProductsUseCase(DaggerAppComponent.this.goodsRepositoryProvider.get(), DaggerAppComponent.this.preferencesDataRepositoryProvider.get(), DaggerAppComponent.this.provideFavoritesListProvider.get());
           }
+
+          private GetEmptySearchRecommendationUseCase getGetEmptySearchRecommendationUseCase() {
+            return new GetEmptySearchRecommendationUseCase(
+                getGetItemsRecommendationForMeProductsUseCase(),
+                DaggerAppComponent.this.preferencesDataRepositoryProvider.get(),
+                DaggerAppComponent.this.localCartRepositoryProvider.get());
+          }
+
+          private QuickSearchModePresenter getQuickSearchModePresenter() {
+            return injectQuickSearchModePresenter(QuickSearchModePresenter_Factory
+                .newQuickSearchModePresenter(ModalContentContainerComponentImp.this.modalContainerRouterProvider.get(),
+                    ModalContentContainerComponentImp.this.getQuickSearchProductsUseCase(),
+                    MainTabsFlowComponentImpl.this.getCartItemCompleteUseCase(),
+                    getIsInLocalFavoritesListsUseCase(),
+                    ModalContentContainerComponentImp.this.filterRepositoryProvider.get(),
+                    MainTabsFlowComponentImpl.this.mainTabsRouterProvider.get(), getGetSearchHistoryUseCase(),
+                    getClearSearchHistoryUseCase(), getAddSearchHistoryUseCase(),
+                    getGetEmptySearchRecommendationUseCase()));
+          }
+
+          @Override
+          public void inject(QuickSearchModeFragment fragment) {
+            injectQuickSearchModeFragment(fragment);
+          }
+
+          private QuickSearchModePresenter injectQuickSearchModePresenter(
+              QuickSearchModePresenter instance) {
+            BasePresenter_MembersInjector.injectZakazRouter(instance,
+                DaggerAppComponent.this.provideRouterProvider.get());
+            BasePresenter_MembersInjector.injectPreferencesRepository(instance,
+                DaggerAppComponent.this.preferencesDataRepositoryProvider.get());
+            BaseCartItemsPresenter_MembersInjector.injectIncreaseCartItemUseCase(instance,
+                MainTabsFlowComponentImpl.this.getIncreaseCartItemUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectDecreaseCartItemUseCase(instance,
+                MainTabsFlowComponentImpl.this.getDecreaseCartItemUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectSetCartItemAmountUseCase(instance,
+                MainTabsFlowComponentImpl.this.getSetCartItemAmountUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectGetCommentsUseCase(instance,
+                MainTabsFlowComponentImpl.this.getGetAllCommentsUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectSendCommentsUseCase(instance,
+                MainTabsFlowComponentImpl.this.getSendCommentsUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectDeleteCommentsUseCase(instance,
+                MainTabsFlowComponentImpl.this.getDeleteCommentsUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectCartItemErrorUseCase(instance,
+                MainTabsFlowComponentImpl.this.getCartItemErrorUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectSubscribeToLocalCartUseCase(instance,
+                MainTabsFlowComponentImpl.this.getSubscribeToLocalCartUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectGetCartUseCase(instance,
+                MainTabsFlowComponentImpl.this.getGetCartUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectLocalFavoritesListRepository(instance,
+                DaggerAppComponent.this.provideFavoritesListProvider.get());
+            BaseCartItemsPresenter_MembersInjector.injectRegisterFavoritesListListenerUseCase(instance,
+                MainTabsFlowComponentImpl.this.getRegisterFavoritesListListenerUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectRemoveFavoritesListListenerUseCase(instance,
+                MainTabsFlowComponentImpl.this.getRemoveFavoritesListListenerUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectEditableProductsRepository(instance,
+                DaggerAppComponent.this.editableProductsDataRepositoryProvider.get());
+            BaseCartItemsPresenter_MembersInjector.injectSaveLastEditShoppingListsUseCase(instance,
+                MainTabsFlowComponentImpl.this.getSaveLastEditShoppingListsUseCase());
+            return instance;
+          }
+
+          private QuickSearchModeFragment injectQuickSearchModeFragment(
+              QuickSearchModeFragment instance) {
+            BaseFragment_MembersInjector.injectErrorDialog(instance,
+                DaggerAppComponent.this.correctMessageDialogProvider.get());
+            BaseFragment_MembersInjector.injectEdgeToEdgeController(instance, MainTabsFlowComponentImpl.this
+                .getEdgeToEdgeController());
+            BaseCartItemsFragment_MembersInjector.injectProductHelperImpl(instance, getProductHelper());
+            QuickSearchModeFragment_MembersInjector.injectPresenter(instance, getQuickSearchModePresenter());
+            QuickSearchModeFragment_MembersInjector.injectRecommendationProductsAdapter(instance
+                , new ProductsRecommendationListAdapter());
+            return instance;
+          }
         }
 
         /**
@@ -9571,6 +9660,18 @@ public final class DaggerAppComponent implements AppComponent {
          * call, so two callers never share a use case or presenter created with new.
          */
         private final class OrderSearchModeFragmentComponentI implements OrderSearchModeFragmentComponent {
+          private EditListItemsUseCase getEditListItemsUseCase() {
+            return new EditListItemsUseCase(DaggerAppComponent.this.listsRepositoryProvider.get());
+          }
+
+          private GetLastEditShoppingListsUseCase getGetLastEditShoppingListsUseCase() {
+            return new GetLastEditShoppingListsUseCase(DaggerAppComponent.this.listsRepositoryProvider.get(), DaggerAppComponent.this.preferencesDataRepositoryProvider.get());
+          }
+
+          private GetAllShoppingListsUseCase getGetAllShoppingListsUseCase() {
+            return new GetAllShoppingListsUseCase(DaggerAppComponent.this.listsRepositoryProvider.get());
+          }
+
           /**
            * Only the save use case is named through MainTabsFlowComponentImpl. The other three are
            * resolved by ordinary inner-class lookup in whichever enclosing component declares
@@ -9853,6 +9954,234 @@ public final class DaggerAppComponent implements AppComponent {
                 return instance;
               }
             }
+
+            private final class FilterContainerFragmentComponentI implements FilterContainerFragmentComponent {
+              private FilterContainerPresenter getFilterContainerPresenter() {
+                return injectFilterContainerPresenter(FilterContainerPresenter_Factory.newFilterContainerPresenter(ModalContentContainerComponentImp.this.filterRepositoryProvider.get()));
+              }
+
+              @Override
+              public void inject(FilterContainerFragment filterContainerFragment) {
+                injectFilterContainerFragment(filterContainerFragment);
+              }
+
+              private FilterContainerPresenter injectFilterContainerPresenter(
+                  FilterContainerPresenter instance) {
+                BasePresenter_MembersInjector.injectZakazRouter(instance, DaggerAppComponent.this.provideRouterProvider.get());
+                BasePresenter_MembersInjector.injectPreferencesRepository(instance, DaggerAppComponent.this.preferencesDataRepositoryProvider.get());
+                return instance;
+              }
+
+              private FilterContainerFragment injectFilterContainerFragment(
+                  FilterContainerFragment instance) {
+                BaseBottomDialogFragment_MembersInjector.injectErrorDialog(instance, DaggerAppComponent.this.correctMessageDialogProvider.get());
+                FilterContainerFragment_MembersInjector.injectPresenter(instance, getFilterContainerPresenter());
+                return instance;
+              }
+            }
+
+            private final class FilterChildFragmentComponentImpl implements FilterChildFragmentComponent {
+              private GetProductsByCategoryUseCase getGetProductsByCategoryUseCase() {
+                return new GetProductsByCategoryUseCase(DaggerAppComponent.this.goodsRepositoryProvider.get(), DaggerAppComponent.this.provideFavoritesListProvider.get(), DaggerAppComponent.this.preferencesDataRepositoryProvider.get(), ModalContentContainerComponentImp.this.filterRepositoryProvider.get(), new FilterSetToListMapper());
+              }
+
+              private GetProductsByFilterCategoryUseCase getGetProductsByFilterCategoryUseCase() {
+                return new GetProductsByFilterCategoryUseCase(DaggerAppComponent.this.goodsRepositoryProvider.get(), DaggerAppComponent.this.provideFavoritesListProvider.get(), DaggerAppComponent.this.preferencesDataRepositoryProvider.get(), ModalContentContainerComponentImp.this.filterRepositoryProvider.get(), new FilterSetToListMapper());
+              }
+
+              private GetFilterOptionsUseCase getGetFilterOptionsUseCase() {
+                return new GetFilterOptionsUseCase(ModalContentContainerComponentImp.this.filterRepositoryProvider.get());
+              }
+
+              private FilterChildPresenter getFilterChildPresenter() {
+                return injectFilterChildPresenter(FilterChildPresenter_Factory.newFilterChildPresenter(ModalContentContainerComponentImp.this.filterRepositoryProvider.get(), getGetProductsByCategoryUseCase(), OrderSearchModeFragmentComponentI.this.getGlobalSearchProductsUseCase(), getGetProductsByFilterCategoryUseCase(), getGetFilterOptionsUseCase()));
+              }
+
+              private FilterOptionsAdapter getFilterOptionsAdapter() {
+                return new FilterOptionsAdapter(ModalContentContainerComponentImp.this.filterRepositoryProvider.get());
+              }
+
+              @Override
+              public void inject(FilterChildFragment filterChildFragment) {
+                injectFilterChildFragment(filterChildFragment);
+              }
+
+              private FilterChildPresenter injectFilterChildPresenter(FilterChildPresenter instance) {
+                BasePresenter_MembersInjector.injectZakazRouter(instance, DaggerAppComponent.this.provideRouterProvider.get());
+                BasePresenter_MembersInjector.injectPreferencesRepository(instance, DaggerAppComponent.this.preferencesDataRepositoryProvider.get());
+                return instance;
+              }
+
+              private FilterChildFragment injectFilterChildFragment(FilterChildFragment instance) {
+                BaseFragment_MembersInjector.injectErrorDialog(instance, DaggerAppComponent.this.correctMessageDialogProvider.get());
+                BaseFragment_MembersInjector.injectEdgeToEdgeController(instance, MainTabsFlowComponentImpl.this.getEdgeToEdgeController());
+                FilterChildFragment_MembersInjector.injectPresenter(instance, getFilterChildPresenter());
+                FilterChildFragment_MembersInjector.injectAdapter(instance, getFilterOptionsAdapter());
+                return instance;
+              }
+            }
+          }
+        }
+
+        private final class PromocodeFragmentComponentImpl implements PromocodeFragmentComponent {
+          private SetCouponCodeUseCase getSetCouponCodeUseCase() {
+            return new SetCouponCodeUseCase(DaggerAppComponent.this.cartRepositoryProvider.get(), DaggerAppComponent.this.localCartRepositoryProvider.get());
+          }
+
+          private PromocodePresenter getPromocodePresenter() {
+            return injectPromocodePresenter(PromocodePresenter_Factory.newPromocodePresenter(getSetCouponCodeUseCase()));
+          }
+
+          @Override
+          public void inject(PromocodeFragment fragment) {
+            injectPromocodeFragment(fragment);
+          }
+
+          private PromocodePresenter injectPromocodePresenter(PromocodePresenter instance) {
+            BasePresenter_MembersInjector.injectZakazRouter(instance, DaggerAppComponent.this.provideRouterProvider.get());
+            BasePresenter_MembersInjector.injectPreferencesRepository(instance, DaggerAppComponent.this.preferencesDataRepositoryProvider.get());
+            return instance;
+          }
+
+          private PromocodeFragment injectPromocodeFragment(PromocodeFragment instance) {
+            BaseBottomDialogFragment_MembersInjector.injectErrorDialog(instance, DaggerAppComponent.this.correctMessageDialogProvider.get());
+            PromocodeFragment_MembersInjector.injectPresenter(instance, getPromocodePresenter());
+            return instance;
+          }
+        }
+
+        private final class ProductFragmentComponentImpl implements ProductFragmentComponent {
+          private SetAlternativeItemToCartUseCase getSetAlternativeItemToCartUseCase() {
+            return new SetAlternativeItemToCartUseCase(DaggerAppComponent.this.cartRepositoryProvider.get(), DaggerAppComponent.this.localCartRepositoryProvider.get());
+          }
+
+          private GetSimilarProductsUseCase getGetSimilarProductsUseCase() {
+            return new GetSimilarProductsUseCase(DaggerAppComponent.this.goodsRepositoryProvider.get(), DaggerAppComponent.this.provideFavoritesListProvider.get(), DaggerAppComponent.this.preferencesDataRepositoryProvider.get(), new ProductPreviewItemViewModelMapper());
+          }
+
+          private GetLinkedOrRecommendedProductsUseCase getGetLinkedOrRecommendedProductsUseCase() {
+            return new GetLinkedOrRecommendedProductsUseCase(DaggerAppComponent.this.goodsRepositoryProvider.get(), DaggerAppComponent.this.preferencesDataRepositoryProvider.get(), new ProductPreviewItemViewModelMapper(), DaggerAppComponent.this.provideFavoritesListProvider.get());
+          }
+
+          private IsInLocalFavoritesListsUseCase getIsInLocalFavoritesListsUseCase() {
+            return new IsInLocalFavoritesListsUseCase(DaggerAppComponent.this.listsRepositoryProvider.get());
+          }
+
+          private GetSplitTestProductTimerRepresentationUseCase getGetSplitTestProductTimerRepresentationUseCase() {
+            return new GetSplitTestProductTimerRepresentationUseCase(DaggerAppComponent.this.provideRemoteConfigProvider.get());
+          }
+
+          private GetSplitTestProductDiscountTimeUseCase getGetSplitTestProductDiscountTimeUseCase() {
+            return new GetSplitTestProductDiscountTimeUseCase(DaggerAppComponent.this.preferencesDataRepositoryProvider.get(), DaggerAppComponent.this.goodsRepositoryProvider.get(), getGetSplitTestProductTimerRepresentationUseCase());
+          }
+
+          private ProductPresenter getProductPresenter() {
+            return injectProductPresenter(ProductPresenter_Factory.newProductPresenter(ModalContentContainerComponentImp.this.modalContainerRouterProvider.get(), getGetProductByEanUseCase(), getSetAlternativeItemToCartUseCase(), getDeleteAlternativeItemFromCartUseCase(), MainTabsFlowComponentImpl.this.getCartItemCompleteUseCase(), getGetSimilarProductsUseCase(), getGetLinkedOrRecommendedProductsUseCase(), getIsInLocalFavoritesListsUseCase(), new GetLocalCategoryByIdUseCase(), getGetSplitTestProductTimerRepresentationUseCase(), getGetSplitTestProductDiscountTimeUseCase(), MainTabsFlowComponentImpl.this.mainTabsRouterProvider.get(), ModalContentContainerComponentImp.this.productSaleCountDownTimerProvider.get(), DaggerAppComponent.this.preferencesDataRepositoryProvider.get()));
+          }
+
+          private GetProductByEanUseCase getGetProductByEanUseCase() {
+            return new GetProductByEanUseCase(DaggerAppComponent.this.preferencesDataRepositoryProvider.get(), DaggerAppComponent.this.goodsRepositoryProvider.get());
+          }
+
+          private DeleteAlternativeItemFromCartUseCase getDeleteAlternativeItemFromCartUseCase() {
+            return new DeleteAlternativeItemFromCartUseCase(DaggerAppComponent.this.cartRepositoryProvider.get(), DaggerAppComponent.this.localCartRepositoryProvider.get());
+          }
+
+          private EditListItemsUseCase getEditListItemsUseCase() {
+            return new EditListItemsUseCase(DaggerAppComponent.this.listsRepositoryProvider.get());
+          }
+
+          private GetLastEditShoppingListsUseCase getGetLastEditShoppingListsUseCase() {
+            return new GetLastEditShoppingListsUseCase(DaggerAppComponent.this.listsRepositoryProvider.get(), DaggerAppComponent.this.preferencesDataRepositoryProvider.get());
+          }
+
+          private GetAllShoppingListsUseCase getGetAllShoppingListsUseCase() {
+            return new GetAllShoppingListsUseCase(DaggerAppComponent.this.listsRepositoryProvider.get());
+          }
+
+          private ShoppingListsManager getShoppingListsManager() {
+            return new ShoppingListsManager(getEditListItemsUseCase(), getGetLastEditShoppingListsUseCase(), MainTabsFlowComponentImpl.this.getSaveLastEditShoppingListsUseCase(), getGetAllShoppingListsUseCase());
+          }
+
+          private ProductHelper getProductHelper() {
+            return new ProductHelper(getShoppingListsManager());
+          }
+
+          @Override
+          public void inject(ProductFragment productFragment) {
+            injectProductFragment(productFragment);
+          }
+
+          private ProductPresenter injectProductPresenter(ProductPresenter instance) {
+            BasePresenter_MembersInjector.injectZakazRouter(instance, DaggerAppComponent.this.provideRouterProvider.get());
+            BasePresenter_MembersInjector.injectPreferencesRepository(instance, DaggerAppComponent.this.preferencesDataRepositoryProvider.get());
+            BaseCartItemsPresenter_MembersInjector.injectIncreaseCartItemUseCase(instance, MainTabsFlowComponentImpl.this.getIncreaseCartItemUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectDecreaseCartItemUseCase(instance, MainTabsFlowComponentImpl.this.getDecreaseCartItemUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectSetCartItemAmountUseCase(instance, MainTabsFlowComponentImpl.this.getSetCartItemAmountUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectGetCommentsUseCase(instance, MainTabsFlowComponentImpl.this.getGetAllCommentsUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectSendCommentsUseCase(instance, MainTabsFlowComponentImpl.this.getSendCommentsUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectDeleteCommentsUseCase(instance, MainTabsFlowComponentImpl.this.getDeleteCommentsUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectCartItemErrorUseCase(instance, MainTabsFlowComponentImpl.this.getCartItemErrorUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectSubscribeToLocalCartUseCase(instance, MainTabsFlowComponentImpl.this.getSubscribeToLocalCartUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectGetCartUseCase(instance, MainTabsFlowComponentImpl.this.getGetCartUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectLocalFavoritesListRepository(instance, DaggerAppComponent.this.provideFavoritesListProvider.get());
+            BaseCartItemsPresenter_MembersInjector.injectRegisterFavoritesListListenerUseCase(instance, MainTabsFlowComponentImpl.this.getRegisterFavoritesListListenerUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectRemoveFavoritesListListenerUseCase(instance, MainTabsFlowComponentImpl.this.getRemoveFavoritesListListenerUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectEditableProductsRepository(instance, DaggerAppComponent.this.editableProductsDataRepositoryProvider.get());
+            BaseCartItemsPresenter_MembersInjector.injectSaveLastEditShoppingListsUseCase(instance, MainTabsFlowComponentImpl.this.getSaveLastEditShoppingListsUseCase());
+            return instance;
+          }
+
+          private ProductFragment injectProductFragment(ProductFragment instance) {
+            BaseFragment_MembersInjector.injectErrorDialog(instance, DaggerAppComponent.this.correctMessageDialogProvider.get());
+            BaseFragment_MembersInjector.injectEdgeToEdgeController(instance, MainTabsFlowComponentImpl.this.getEdgeToEdgeController());
+            BaseCartItemsFragment_MembersInjector.injectProductHelperImpl(instance, getProductHelper());
+            ProductFragment_MembersInjector.injectPresenter(instance, getProductPresenter());
+            ProductFragment_MembersInjector.injectProvidePresenter(instance);
+            return instance;
+          }
+        }
+
+        private final class ModalFeedBackFragmentComponentImp implements ModalFeedBackFragmentComponent {
+          private SendProductFeedbackUseCase getSendProductFeedbackUseCase() {
+            return new SendProductFeedbackUseCase(DaggerAppComponent.this.goodsRepositoryProvider.get(), DaggerAppComponent.this.preferencesDataRepositoryProvider.get());
+          }
+
+          private ModalFeedBackPresenter getModalFeedBackPresenter() {
+            return injectModalFeedBackPresenter(ModalFeedBackPresenter_Factory.newModalFeedBackPresenter(getSendProductFeedbackUseCase()));
+          }
+
+          @Override
+          public void inject(ModalFeedbackFragment fragment) {
+            injectModalFeedbackFragment(fragment);
+          }
+
+          private ModalFeedBackPresenter injectModalFeedBackPresenter(
+              ModalFeedBackPresenter instance) {
+            BasePresenter_MembersInjector.injectZakazRouter(instance, DaggerAppComponent.this.provideRouterProvider.get());
+            BasePresenter_MembersInjector.injectPreferencesRepository(instance, DaggerAppComponent.this.preferencesDataRepositoryProvider.get());
+            return instance;
+          }
+
+          private ModalFeedbackFragment injectModalFeedbackFragment(ModalFeedbackFragment instance) {
+            BaseBottomDialogFragment_MembersInjector.injectErrorDialog(instance, DaggerAppComponent.this.correctMessageDialogProvider.get());
+            ModalFeedbackFragment_MembersInjector.injectPresenter(instance, getModalFeedBackPresenter());
+            return instance;
+          }
+        }
+
+        private final class GalleryFragmentComponentImpl implements GalleryFragmentComponent {
+          @Override
+          public void inject(GalleryFragment galleryFragment) {
+            injectGalleryFragment(galleryFragment);
+          }
+
+          private GalleryFragment injectGalleryFragment(GalleryFragment instance) {
+            BaseFragment_MembersInjector.injectErrorDialog(instance, DaggerAppComponent.this.correctMessageDialogProvider.get());
+            BaseFragment_MembersInjector.injectEdgeToEdgeController(instance, MainTabsFlowComponentImpl.this.getEdgeToEdgeController());
+            GalleryFragment_MembersInjector.injectPresenter(instance, new GalleryPresenter());
+            GalleryFragment_MembersInjector.injectProvidePresenter(instance);
+            return instance;
           }
         }
 
@@ -9861,7 +10190,108 @@ public final class DaggerAppComponent implements AppComponent {
          * need getGlobalSearchProductsUseCase() from it.
          */
         private final class FullSearchModeFragmentComponentIm implements FullSearchModeFragmentComponent {
+          private EditListItemsUseCase getEditListItemsUseCase() {
+            return new EditListItemsUseCase(DaggerAppComponent.this.listsRepositoryProvider.get());
+          }
+
+          private GetLastEditShoppingListsUseCase getGetLastEditShoppingListsUseCase() {
+            return new GetLastEditShoppingListsUseCase(DaggerAppComponent.this.listsRepositoryProvider.get(), DaggerAppComponent.this.preferencesDataRepositoryProvider.get());
+          }
+
+          private GetAllShoppingListsUseCase getGetAllShoppingListsUseCase() {
+            return new GetAllShoppingListsUseCase(DaggerAppComponent.this.listsRepositoryProvider.get());
+          }
+
+          private ShoppingListsManager getShoppingListsManager() {
+            return new ShoppingListsManager(getEditListItemsUseCase(), getGetLastEditShoppingListsUseCase(), MainTabsFlowComponentImpl.this.getSaveLastEditShoppingListsUseCase(), getGetAllShoppingListsUseCase());
+          }
+
+          private ProductHelper getProductHelper() {
+            return new ProductHelper(getShoppingListsManager());
+          }
+
+          private GlobalSearchProductsUseCase getGlobalSearchProductsUseCase() {
+            return new GlobalSearchProductsUseCase(DaggerAppComponent.this.goodsRepositoryProvider.get(), DaggerAppComponent.this.provideFavoritesListProvider.get(), ModalContentContainerComponentImp.this.filterRepositoryProvider.get(), DaggerAppComponent.this.preferencesDataRepositoryProvider.get(), new FilterSetToListMapper());
+          }
+
+          private IsInLocalFavoritesListsUseCase getIsInLocalFavoritesListsUseCase() {
+            return new IsInLocalFavoritesListsUseCase(DaggerAppComponent.this.listsRepositoryProvider.get());
+          }
+
+          private FullSearchModePresenter getFullSearchModePresenter() {
+            return injectFullSearchModePresenter(FullSearchModePresenter_Factory.newFullSearchModePresenter(ModalContentContainerComponentImp.this.modalContainerRouterProvider.get(), ModalContentContainerComponentImp.this.filterRepositoryProvider.get(), getGlobalSearchProductsUseCase(), getIsInLocalFavoritesListsUseCase(), MainTabsFlowComponentImpl.this.getCartItemCompleteUseCase(), new GoodsSubCategoryViewModelMapper(), new GoodsCategoryViewModelMapper()));
+          }
+
+          private ProductsListAdapter getProductsListAdapter() {
+            return new ProductsListAdapter(new PreloadProductsProvider());
+          }
+
+          @Override
+          public void inject(FullSearchModeFragment fullSearchModeFragment) {
+            injectFullSearchModeFragment(fullSearchModeFragment);
+          }
+
+          @Override
+          public FilterSettingComponent plusFilterSettingsComponent() {
+            return new FilterSettingComponentImpl();
+          }
+
+          private FullSearchModePresenter injectFullSearchModePresenter(FullSearchModePresenter instance) {
+            BasePresenter_MembersInjector.injectZakazRouter(instance, provideRouterProvider.get());
+            BasePresenter_MembersInjector.injectPreferencesRepository(instance, preferencesDataRepositoryProvider.get());
+            BaseCartItemsPresenter_MembersInjector.injectIncreaseCartItemUseCase(instance, MainTabsFlowComponentImpl.this.getIncreaseCartItemUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectDecreaseCartItemUseCase(instance, MainTabsFlowComponentImpl.this.getDecreaseCartItemUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectSetCartItemAmountUseCase(instance, MainTabsFlowComponentImpl.this.getSetCartItemAmountUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectGetCommentsUseCase(instance, MainTabsFlowComponentImpl.this.getGetAllCommentsUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectSendCommentsUseCase(instance, MainTabsFlowComponentImpl.this.getSendCommentsUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectDeleteCommentsUseCase(instance, MainTabsFlowComponentImpl.this.getDeleteCommentsUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectCartItemErrorUseCase(instance, MainTabsFlowComponentImpl.this.getCartItemErrorUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectSubscribeToLocalCartUseCase(instance, MainTabsFlowComponentImpl.this.getSubscribeToLocalCartUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectGetCartUseCase(instance, MainTabsFlowComponentImpl.this.getGetCartUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectLocalFavoritesListRepository(instance, provideFavoritesListProvider.get());
+            BaseCartItemsPresenter_MembersInjector.injectRegisterFavoritesListListenerUseCase(instance, MainTabsFlowComponentImpl.this.getRegisterFavoritesListListenerUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectRemoveFavoritesListListenerUseCase(instance, MainTabsFlowComponentImpl.this.getRemoveFavoritesListListenerUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectEditableProductsRepository(instance, editableProductsDataRepositoryProvider.get());
+            BaseCartItemsPresenter_MembersInjector.injectSaveLastEditShoppingListsUseCase(instance, MainTabsFlowComponentImpl.this.getSaveLastEditShoppingListsUseCase());
+            return instance;
+          }
+
+          private FullSearchModeFragment injectFullSearchModeFragment(FullSearchModeFragment instance) {
+            BaseFragment_MembersInjector.injectErrorDialog(instance, correctMessageDialogProvider.get());
+            BaseFragment_MembersInjector.injectEdgeToEdgeController(instance, MainTabsFlowComponentImpl.this.getEdgeToEdgeController());
+            BaseCartItemsFragment_MembersInjector.injectProductHelperImpl(instance, getProductHelper());
+            FullSearchModeFragment_MembersInjector.injectPresenter(instance, getFullSearchModePresenter());
+            FullSearchModeFragment_MembersInjector.injectProductsAdapter(instance, getProductsListAdapter());
+            FullSearchModeFragment_MembersInjector.injectProductsListCategoriesAdapter(instance, new ProductsListCategoriesAdapter());
+            return instance;
+          }
+
           private final class FilterSettingComponentImpl implements FilterSettingComponent {
+            @Override
+            public FilterChildFragmentComponent plusFilterChildFragmentComponent() {
+              return new FilterChildFragmentComponentImpl();
+            }
+
+            @Override
+            public FilterContainerFragmentComponent plusFilterContainerComponent() {
+              return new FilterContainerFragmentComponentI();
+            }
+
+            @Override
+            public FilterParentFragmentComponent plusFilterParentFragmentComponent() {
+              return new FilterParentFragmentComponentImpl();
+            }
+
+            @Override
+            public FilterSortComponent plusFilterSortComponent() {
+              return new FilterSortComponentImpl();
+            }
+
+            @Override
+            public FilterPriceFragmentComponent plusFilterPriceFragmentComponent() {
+              return new FilterPriceFragmentComponentImpl();
+            }
+
             private final class FilterSortComponentImpl implements FilterSortComponent {
               /**
                * A new presenter is built on every call, so each inject of a fragment gets its own
@@ -11319,10 +11749,264 @@ public final class DaggerAppComponent implements AppComponent {
                 return instance;
               }
             }
+
+            private final class FilterChildFragmentComponentImpl implements FilterChildFragmentComponent {
+              private GetProductsByCategoryUseCase getGetProductsByCategoryUseCase() {
+                return new GetProductsByCategoryUseCase(
+                    DaggerAppComponent.this.goodsRepositoryProvider.get(),
+                    DaggerAppComponent.this.provideFavoritesListProvider.get(),
+                    DaggerAppComponent.this.preferencesDataRepositoryProvider.get(),
+                    ModalContainerSearchComponentImpl.this.filterRepositoryProvider.get(),
+                    new FilterSetToListMapper());
+              }
+
+              private GetProductsByFilterCategoryUseCase getGetProductsByFilterCategoryUseCase() {
+                return new GetProductsByFilterCategoryUseCase(
+                    DaggerAppComponent.this.goodsRepositoryProvider.get(),
+                    DaggerAppComponent.this.provideFavoritesListProvider.get(),
+                    DaggerAppComponent.this.preferencesDataRepositoryProvider.get(),
+                    ModalContainerSearchComponentImpl.this.filterRepositoryProvider.get(),
+                    new FilterSetToListMapper());
+              }
+
+              private GetFilterOptionsUseCase getGetFilterOptionsUseCase() {
+                return new GetFilterOptionsUseCase(
+                    ModalContainerSearchComponentImpl.this.filterRepositoryProvider.get());
+              }
+
+              private FilterChildPresenter getFilterChildPresenter() {
+                return injectFilterChildPresenter(
+                    FilterChildPresenter_Factory.newFilterChildPresenter(
+                        ModalContainerSearchComponentImpl.this.filterRepositoryProvider.get(),
+                        getGetProductsByCategoryUseCase(),
+                        FullSearchModeFragmentComponentIm.this.getGlobalSearchProductsUseCase(),
+                        getGetProductsByFilterCategoryUseCase(),
+                        getGetFilterOptionsUseCase()));
+              }
+
+              private FilterOptionsAdapter getFilterOptionsAdapter() {
+                return new FilterOptionsAdapter(ModalContainerSearchComponentImpl.this.filterRepositoryProvider.get());
+              }
+
+              @Override
+              public void inject(FilterChildFragment filterChildFragment) {
+                injectFilterChildFragment(filterChildFragment);
+              }
+
+              private FilterChildPresenter injectFilterChildPresenter(
+                  FilterChildPresenter instance) {
+                BasePresenter_MembersInjector.injectZakazRouter(instance, DaggerAppComponent.this.provideRouterProvider.get());
+                BasePresenter_MembersInjector.injectPreferencesRepository(instance, DaggerAppComponent.this.preferencesDataRepositoryProvider.get());
+                return instance;
+              }
+
+              private FilterChildFragment injectFilterChildFragment(FilterChildFragment instance) {
+                BaseFragment_MembersInjector.injectErrorDialog(instance, DaggerAppComponent.this.correctMessageDialogProvider.get());
+                BaseFragment_MembersInjector.injectEdgeToEdgeController(instance, MainTabsFlowComponentImpl.this.getEdgeToEdgeController());
+                FilterChildFragment_MembersInjector.injectPresenter(instance, getFilterChildPresenter());
+                FilterChildFragment_MembersInjector.injectAdapter(instance, getFilterOptionsAdapter());
+                return instance;
+              }
+            }
+          }
+        }
+
+        private final class CartMenuComponentImpl implements CartMenuComponent {
+          private ClearCartAndReturnOldCartUseCase getClearCartAndReturnOldCartUseCase() {
+            return new ClearCartAndReturnOldCartUseCase(DaggerAppComponent.this.preferencesDataRepositoryProvider.get(), DaggerAppComponent.this.localCartRepositoryProvider.get(), DaggerAppComponent.this.getCartDataRepository());
+          }
+
+          private CartMenuPresenter getCartMenuPresenter() {
+            return injectCartMenuPresenter(CartMenuPresenter_Factory.newCartMenuPresenter(getClearCartAndReturnOldCartUseCase()));
+          }
+
+          @Override
+          public void inject(CartMenuFragment cartMenuFragment) {
+            injectCartMenuFragment(cartMenuFragment);
+          }
+
+          private CartMenuPresenter injectCartMenuPresenter(CartMenuPresenter instance) {
+            BasePresenter_MembersInjector.injectZakazRouter(instance, DaggerAppComponent.this.provideRouterProvider.get());
+            BasePresenter_MembersInjector.injectPreferencesRepository(instance, DaggerAppComponent.this.preferencesDataRepositoryProvider.get());
+            return instance;
+          }
+
+          private CartMenuFragment injectCartMenuFragment(CartMenuFragment instance) {
+            BaseBottomDialogFragment_MembersInjector.injectErrorDialog(instance, DaggerAppComponent.this.correctMessageDialogProvider.get());
+            CartMenuFragment_MembersInjector.injectPresenter(instance, getCartMenuPresenter());
+            return instance;
           }
         }
 
         private final class CartFragmentComponentImpl implements CartFragmentComponent {
+          private EditListItemsUseCase getEditListItemsUseCase() {
+            return new EditListItemsUseCase(DaggerAppComponent.this.listsRepositoryProvider.get());
+          }
+
+          private GetLastEditShoppingListsUseCase getGetLastEditShoppingListsUseCase() {
+            return new GetLastEditShoppingListsUseCase(
+                DaggerAppComponent.this.listsRepositoryProvider.get(),
+                DaggerAppComponent.this.preferencesDataRepositoryProvider.get());
+          }
+
+          private GetAllShoppingListsUseCase getGetAllShoppingListsUseCase() {
+            return new GetAllShoppingListsUseCase(DaggerAppComponent.this.listsRepositoryProvider.get());
+          }
+
+          private ShoppingListsManager getShoppingListsManager() {
+            return new ShoppingListsManager(
+                getEditListItemsUseCase(),
+                getGetLastEditShoppingListsUseCase(),
+                MainTabsFlowComponentImpl.this.getSaveLastEditShoppingListsUseCase(),
+                getGetAllShoppingListsUseCase());
+          }
+
+          private ProductHelper getProductHelper() {
+            return new ProductHelper(getShoppingListsManager());
+          }
+
+          private ReadCartItemCompleteStateUseCase getReadCartItemCompleteStateUseCase() {
+            return new ReadCartItemCompleteStateUseCase(
+                DaggerAppComponent.this.productSyncDataRepositoryProvider.get());
+          }
+
+          private GetCartItemsByIdsUseCase getGetCartItemsByIdsUseCase() {
+            return new GetCartItemsByIdsUseCase(
+                DaggerAppComponent.this.listsRepositoryProvider.get(),
+                DaggerAppComponent.this.preferencesDataRepositoryProvider.get(),
+                DaggerAppComponent.this.goodsRepositoryProvider.get(),
+                DaggerAppComponent.this.localCartRepositoryProvider.get(),
+                MainTabsFlowComponentImpl.this.getGetAllCommentsUseCase());
+          }
+
+          private SetTimeWindowUseCase getSetTimeWindowUseCase() {
+            return new SetTimeWindowUseCase(
+                DaggerAppComponent.this.cartRepositoryProvider.get(),
+                DaggerAppComponent.this.localCartRepositoryProvider.get());
+          }
+
+          private RemoveMultipleCartItemsUseCase getRemoveMultipleCartItemsUseCase() {
+            return new RemoveMultipleCartItemsUseCase(
+                DaggerAppComponent.this.productSyncDataRepositoryProvider.get(),
+                DaggerAppComponent.this.localCartRepositoryProvider.get(),
+                DaggerAppComponent.this.preferencesDataRepositoryProvider.get());
+          }
+
+          private IsInLocalFavoritesListsUseCase getIsInLocalFavoritesListsUseCase() {
+            return new IsInLocalFavoritesListsUseCase(
+                DaggerAppComponent.this.listsRepositoryProvider.get());
+          }
+
+          private IsTimeToShowDlgAboutEmptyTimeslotsUseCase getIsTimeToShowDlgAboutEmptyTimeslotsUseCase() {
+            return new IsTimeToShowDlgAboutEmptyTimeslotsUseCase(
+                DaggerAppComponent.this.preferencesDataRepositoryProvider.get(),
+                DaggerAppComponent.this.provideRemoteConfigProvider.get());
+          }
+
+          private HavePredefinedAddressesUseCase getHavePredefinedAddressesUseCase() {
+            return new HavePredefinedAddressesUseCase(
+                DaggerAppComponent.this.deliveryRepositoryProvider.get());
+          }
+
+          private GetRecommendationProductsUseCase getGetRecommendationProductsUseCase() {
+            return new GetRecommendationProductsUseCase(
+                DaggerAppComponent.this.goodsRepositoryProvider.get(),
+                DaggerAppComponent.this.preferencesDataRepositoryProvider.get(),
+                DaggerAppComponent.this.provideFavoritesListProvider.get());
+          }
+
+          private GetLastDeliveredOrderUseCase getGetLastDeliveredOrderUseCase() {
+            return new GetLastDeliveredOrderUseCase(
+                DaggerAppComponent.this.cartRepositoryProvider.get());
+          }
+
+          private GetEmptyCartDataUseCase getGetEmptyCartDataUseCase() {
+            return new GetEmptyCartDataUseCase(
+                getGetRecommendationProductsUseCase(),
+                DaggerAppComponent.this.preferencesDataRepositoryProvider.get(),
+                getGetLastDeliveredOrderUseCase());
+          }
+
+          private GetSplitTestEmptyCartRepresentationUseCase getGetSplitTestEmptyCartRepresentationUseCase() {
+            return new GetSplitTestEmptyCartRepresentationUseCase(
+                DaggerAppComponent.this.provideRemoteConfigProvider.get());
+          }
+
+          private SetItemsToCartUseCase getSetItemsToCartUseCase() {
+            return new SetItemsToCartUseCase(
+                DaggerAppComponent.this.cartRepositoryProvider.get(),
+                DaggerAppComponent.this.goodsRepositoryProvider.get(),
+                DaggerAppComponent.this.localCartRepositoryProvider.get());
+          }
+
+          private GetLinkedProductsUseCase getGetLinkedProductsUseCase() {
+            return new GetLinkedProductsUseCase(
+                DaggerAppComponent.this.goodsRepositoryProvider.get(),
+                DaggerAppComponent.this.provideFavoritesListProvider.get(),
+                DaggerAppComponent.this.preferencesDataRepositoryProvider.get());
+          }
+
+          private SetAlternativeItemToCartUseCase getSetAlternativeItemToCartUseCase() {
+            return new SetAlternativeItemToCartUseCase(
+                DaggerAppComponent.this.cartRepositoryProvider.get(),
+                DaggerAppComponent.this.localCartRepositoryProvider.get());
+          }
+
+          private DeleteAlternativeItemFromCartUseCase getDeleteAlternativeItemFromCartUseCase() {
+            return new DeleteAlternativeItemFromCartUseCase(
+                DaggerAppComponent.this.cartRepositoryProvider.get(),
+                DaggerAppComponent.this.localCartRepositoryProvider.get());
+          }
+
+          private CartPresenter getCartPresenter() {
+            return injectCartPresenter(
+                CartPresenter_Factory.newCartPresenter(
+                    MainTabsFlowComponentImpl.this.mainTabsRouterProvider.get(),
+                    ModalContainerSearchComponentImpl.this.modalContainerRouterProvider.get(),
+                    DaggerAppComponent.this.preferencesDataRepositoryProvider.get(),
+                    DaggerAppComponent.this.timeWindowRepositoryProvider.get(),
+                    getReadCartItemCompleteStateUseCase(),
+                    getGetCartItemsByIdsUseCase(),
+                    DaggerAppComponent.this.getGetLocalAddressUseCase(),
+                    getSetTimeWindowUseCase(),
+                    getRemoveMultipleCartItemsUseCase(),
+                    getIsInLocalFavoritesListsUseCase(),
+                    getIsTimeToShowDlgAboutEmptyTimeslotsUseCase(),
+                    getHavePredefinedAddressesUseCase(),
+                    getGetEmptyCartDataUseCase(),
+                    getGetSplitTestEmptyCartRepresentationUseCase(),
+                    getSetItemsToCartUseCase(),
+                    MainTabsFlowComponentImpl.this.getGetLocalChainUseCase(),
+                    getGetLinkedProductsUseCase(),
+                    getSetAlternativeItemToCartUseCase(),
+                    getDeleteAlternativeItemFromCartUseCase()));
+          }
+
+          @Override
+          public void inject(CartFragment cartFragment) {
+            injectCartFragment(cartFragment);
+          }
+
+          private CartPresenter injectCartPresenter(CartPresenter instance) {
+            BasePresenter_MembersInjector.injectZakazRouter(instance, DaggerAppComponent.this.provideRouterProvider.get());
+            BasePresenter_MembersInjector.injectPreferencesRepository(instance, DaggerAppComponent.this.preferencesDataRepositoryProvider.get());
+            BaseCartItemsPresenter_MembersInjector.injectIncreaseCartItemUseCase(instance, MainTabsFlowComponentImpl.this.getIncreaseCartItemUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectDecreaseCartItemUseCase(instance, MainTabsFlowComponentImpl.this.getDecreaseCartItemUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectSetCartItemAmountUseCase(instance, MainTabsFlowComponentImpl.this.getSetCartItemAmountUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectGetCommentsUseCase(instance, MainTabsFlowComponentImpl.this.getGetAllCommentsUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectSendCommentsUseCase(instance, MainTabsFlowComponentImpl.this.getSendCommentsUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectDeleteCommentsUseCase(instance, MainTabsFlowComponentImpl.this.getDeleteCommentsUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectCartItemErrorUseCase(instance, MainTabsFlowComponentImpl.this.getCartItemErrorUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectSubscribeToLocalCartUseCase(instance, MainTabsFlowComponentImpl.this.getSubscribeToLocalCartUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectGetCartUseCase(instance, MainTabsFlowComponentImpl.this.getGetCartUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectLocalFavoritesListRepository(instance, DaggerAppComponent.this.provideFavoritesListProvider.get());
+            BaseCartItemsPresenter_MembersInjector.injectRegisterFavoritesListListenerUseCase(instance, MainTabsFlowComponentImpl.this.getRegisterFavoritesListListenerUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectRemoveFavoritesListListenerUseCase(instance, MainTabsFlowComponentImpl.this.getRemoveFavoritesListListenerUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectEditableProductsRepository(instance, DaggerAppComponent.this.editableProductsDataRepositoryProvider.get());
+            BaseCartItemsPresenter_MembersInjector.injectSaveLastEditShoppingListsUseCase(instance, MainTabsFlowComponentImpl.this.getSaveLastEditShoppingListsUseCase());
+            return instance;
+          }
+
           /**
            * Members go in superclass first: BaseFragment fields, then BaseCartItemsFragment, then
            * CartFragment's own. Each call gives the fragment a brand-new CartItemsAdapter, so two
@@ -12024,6 +12708,82 @@ public final class DaggerAppComponent implements AppComponent {
           return instance;
         }
 
+        private final class ShoppingListComponentImpl implements ShoppingListComponent {
+          private EditListItemsUseCase getEditListItemsUseCase() {
+            return new EditListItemsUseCase(DaggerAppComponent.this.listsRepositoryProvider.get());
+          }
+
+          private GetLastEditShoppingListsUseCase getGetLastEditShoppingListsUseCase() {
+            return new GetLastEditShoppingListsUseCase(DaggerAppComponent.this.listsRepositoryProvider.get(), DaggerAppComponent.this.preferencesDataRepositoryProvider.get());
+          }
+
+          private GetAllShoppingListsUseCase getGetAllShoppingListsUseCase() {
+            return new GetAllShoppingListsUseCase(DaggerAppComponent.this.listsRepositoryProvider.get());
+          }
+
+          private ShoppingListsManager getShoppingListsManager() {
+            return new ShoppingListsManager(getEditListItemsUseCase(), getGetLastEditShoppingListsUseCase(), MainTabsFlowComponentImpl.this.getSaveLastEditShoppingListsUseCase(), getGetAllShoppingListsUseCase());
+          }
+
+          private ProductHelper getProductHelper() {
+            return new ProductHelper(getShoppingListsManager());
+          }
+
+          private SetItemsToCartUseCase getSetItemsToCartUseCase() {
+            return new SetItemsToCartUseCase(DaggerAppComponent.this.cartRepositoryProvider.get(), DaggerAppComponent.this.goodsRepositoryProvider.get(), DaggerAppComponent.this.localCartRepositoryProvider.get());
+          }
+
+          private GetShoppingListsNameUseCase getGetShoppingListsNameUseCase() {
+            return new GetShoppingListsNameUseCase(DaggerAppComponent.this.preferencesDataRepositoryProvider.get(), DaggerAppComponent.this.goodsRepositoryProvider.get(), DaggerAppComponent.this.listsRepositoryProvider.get(), new ShoppingListItemViewModelMapper());
+          }
+
+          private IsInLocalFavoritesListsUseCase getIsInLocalFavoritesListsUseCase() {
+            return new IsInLocalFavoritesListsUseCase(DaggerAppComponent.this.listsRepositoryProvider.get());
+          }
+
+          private AddAllShoppingListToCartUseCase getAddAllShoppingListToCartUseCase() {
+            return new AddAllShoppingListToCartUseCase(DaggerAppComponent.this.listsRepositoryProvider.get(), DaggerAppComponent.this.cartRepositoryProvider.get(), DaggerAppComponent.this.goodsRepositoryProvider.get(), DaggerAppComponent.this.localCartRepositoryProvider.get());
+          }
+
+          private ShoppingListPresenter getShoppingListPresenter() {
+            return injectShoppingListPresenter(ShoppingListPresenter_Factory.newShoppingListPresenter(ListsFlowComponentImpl.this.provideRouterProvider.get(), MainTabsFlowComponentImpl.this.mainTabsRouterProvider.get(), getSetItemsToCartUseCase(), getGetShoppingListsNameUseCase(), getEditListItemsUseCase(), getIsInLocalFavoritesListsUseCase(), getAddAllShoppingListToCartUseCase()));
+          }
+
+          @Override
+          public void inject(ShoppingListFragment shoppingListFragment) {
+            injectShoppingListFragment(shoppingListFragment);
+          }
+
+          private ShoppingListPresenter injectShoppingListPresenter(ShoppingListPresenter instance) {
+            BasePresenter_MembersInjector.injectZakazRouter(instance, DaggerAppComponent.this.provideRouterProvider.get());
+            BasePresenter_MembersInjector.injectPreferencesRepository(instance, DaggerAppComponent.this.preferencesDataRepositoryProvider.get());
+            BaseCartItemsPresenter_MembersInjector.injectIncreaseCartItemUseCase(instance, MainTabsFlowComponentImpl.this.getIncreaseCartItemUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectDecreaseCartItemUseCase(instance, MainTabsFlowComponentImpl.this.getDecreaseCartItemUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectSetCartItemAmountUseCase(instance, MainTabsFlowComponentImpl.this.getSetCartItemAmountUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectGetCommentsUseCase(instance, MainTabsFlowComponentImpl.this.getGetAllCommentsUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectSendCommentsUseCase(instance, MainTabsFlowComponentImpl.this.getSendCommentsUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectDeleteCommentsUseCase(instance, MainTabsFlowComponentImpl.this.getDeleteCommentsUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectCartItemErrorUseCase(instance, MainTabsFlowComponentImpl.this.getCartItemErrorUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectSubscribeToLocalCartUseCase(instance, MainTabsFlowComponentImpl.this.getSubscribeToLocalCartUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectGetCartUseCase(instance, MainTabsFlowComponentImpl.this.getGetCartUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectLocalFavoritesListRepository(instance, DaggerAppComponent.this.provideFavoritesListProvider.get());
+            BaseCartItemsPresenter_MembersInjector.injectRegisterFavoritesListListenerUseCase(instance, MainTabsFlowComponentImpl.this.getRegisterFavoritesListListenerUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectRemoveFavoritesListListenerUseCase(instance, MainTabsFlowComponentImpl.this.getRemoveFavoritesListListenerUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectEditableProductsRepository(instance, DaggerAppComponent.this.editableProductsDataRepositoryProvider.get());
+            BaseCartItemsPresenter_MembersInjector.injectSaveLastEditShoppingListsUseCase(instance, MainTabsFlowComponentImpl.this.getSaveLastEditShoppingListsUseCase());
+            return instance;
+          }
+
+          private ShoppingListFragment injectShoppingListFragment(ShoppingListFragment instance) {
+            BaseFragment_MembersInjector.injectErrorDialog(instance, DaggerAppComponent.this.correctMessageDialogProvider.get());
+            BaseFragment_MembersInjector.injectEdgeToEdgeController(instance, MainTabsFlowComponentImpl.this.getEdgeToEdgeController());
+            BaseCartItemsFragment_MembersInjector.injectProductHelperImpl(instance, getProductHelper());
+            ShoppingListFragment_MembersInjector.injectAdapter(instance, new ShoppingListAdapter());
+            ShoppingListFragment_MembersInjector.injectPresenter(instance, getShoppingListPresenter());
+            return instance;
+          }
+        }
+
         /**
          * Shopping list detail component. Each getter returns a new use case around the
          * app-level ListsRepository. Calling one twice gives two use case objects over the
@@ -12043,10 +12803,97 @@ public final class DaggerAppComponent implements AppComponent {
           private GetAllShoppingListsUseCase getGetAllShoppingListsUseCase() {
             return new GetAllShoppingListsUseCase(DaggerAppComponent.this.listsRepositoryProvider.get());
           }
+
+          private ShoppingListsManager getShoppingListsManager() {
+            return new ShoppingListsManager(getEditListItemsUseCase(), getGetLastEditShoppingListsUseCase(), MainTabsFlowComponentImpl.this.getSaveLastEditShoppingListsUseCase(), getGetAllShoppingListsUseCase());
+          }
+
+          private ProductHelper getProductHelper() {
+            return new ProductHelper(getShoppingListsManager());
+          }
+
+          private SetItemsToCartUseCase getSetItemsToCartUseCase() {
+            return new SetItemsToCartUseCase(DaggerAppComponent.this.cartRepositoryProvider.get(), DaggerAppComponent.this.goodsRepositoryProvider.get(), DaggerAppComponent.this.localCartRepositoryProvider.get());
+          }
+
+          private GetFullSingleListUseCase getGetFullSingleListUseCase() {
+            return new GetFullSingleListUseCase(DaggerAppComponent.this.goodsRepositoryProvider.get(), DaggerAppComponent.this.listsRepositoryProvider.get(), DaggerAppComponent.this.preferencesDataRepositoryProvider.get());
+          }
+
+          private ShoppingListDetailPresenter getShoppingListDetailPresenter() {
+            return injectShoppingListDetailPresenter(ShoppingListDetailPresenter_Factory.newShoppingListDetailPresenter(ListsFlowComponentImpl.this.provideRouterProvider.get(), MainTabsFlowComponentImpl.this.mainTabsRouterProvider.get(), getSetItemsToCartUseCase(), getGetFullSingleListUseCase(), getEditListItemsUseCase()));
+          }
+
+          @Override
+          public void inject(ShoppingListDetailFragment shoppingListDetailFragment) {
+            injectShoppingListDetailFragment(shoppingListDetailFragment);
+          }
+
+          private ShoppingListDetailPresenter injectShoppingListDetailPresenter(ShoppingListDetailPresenter instance) {
+            BasePresenter_MembersInjector.injectZakazRouter(instance, DaggerAppComponent.this.provideRouterProvider.get());
+            BasePresenter_MembersInjector.injectPreferencesRepository(instance, DaggerAppComponent.this.preferencesDataRepositoryProvider.get());
+            BaseCartItemsPresenter_MembersInjector.injectIncreaseCartItemUseCase(instance, MainTabsFlowComponentImpl.this.getIncreaseCartItemUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectDecreaseCartItemUseCase(instance, MainTabsFlowComponentImpl.this.getDecreaseCartItemUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectSetCartItemAmountUseCase(instance, MainTabsFlowComponentImpl.this.getSetCartItemAmountUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectGetCommentsUseCase(instance, MainTabsFlowComponentImpl.this.getGetAllCommentsUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectSendCommentsUseCase(instance, MainTabsFlowComponentImpl.this.getSendCommentsUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectDeleteCommentsUseCase(instance, MainTabsFlowComponentImpl.this.getDeleteCommentsUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectCartItemErrorUseCase(instance, MainTabsFlowComponentImpl.this.getCartItemErrorUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectSubscribeToLocalCartUseCase(instance, MainTabsFlowComponentImpl.this.getSubscribeToLocalCartUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectGetCartUseCase(instance, MainTabsFlowComponentImpl.this.getGetCartUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectLocalFavoritesListRepository(instance, DaggerAppComponent.this.provideFavoritesListProvider.get());
+            BaseCartItemsPresenter_MembersInjector.injectRegisterFavoritesListListenerUseCase(instance, MainTabsFlowComponentImpl.this.getRegisterFavoritesListListenerUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectRemoveFavoritesListListenerUseCase(instance, MainTabsFlowComponentImpl.this.getRemoveFavoritesListListenerUseCase());
+            BaseCartItemsPresenter_MembersInjector.injectEditableProductsRepository(instance, DaggerAppComponent.this.editableProductsDataRepositoryProvider.get());
+            BaseCartItemsPresenter_MembersInjector.injectSaveLastEditShoppingListsUseCase(instance, MainTabsFlowComponentImpl.this.getSaveLastEditShoppingListsUseCase());
+            return instance;
+          }
+
+          private ShoppingListDetailFragment injectShoppingListDetailFragment(ShoppingListDetailFragment instance) {
+            BaseFragment_MembersInjector.injectErrorDialog(instance, DaggerAppComponent.this.correctMessageDialogProvider.get());
+            BaseFragment_MembersInjector.injectEdgeToEdgeController(instance, MainTabsFlowComponentImpl.this.getEdgeToEdgeController());
+            BaseCartItemsFragment_MembersInjector.injectProductHelperImpl(instance, getProductHelper());
+            ShoppingListDetailFragment_MembersInjector.injectPresenter(instance, getShoppingListDetailPresenter());
+            ShoppingListDetailFragment_MembersInjector.injectProductsAdapter(instance, new ShoppingListDelailAdapter());
+            return instance;
+          }
         }
       }
 
       private final class LinkedProductsDialogComponentImpl implements LinkedProductsDialogComponent {
+        private EditListItemsUseCase getEditListItemsUseCase() {
+          return new EditListItemsUseCase(DaggerAppComponent.this.listsRepositoryProvider.get());
+        }
+
+        private GetLastEditShoppingListsUseCase getGetLastEditShoppingListsUseCase() {
+          return new GetLastEditShoppingListsUseCase(DaggerAppComponent.this.listsRepositoryProvider.get(), DaggerAppComponent.this.preferencesDataRepositoryProvider.get());
+        }
+
+        private GetAllShoppingListsUseCase getGetAllShoppingListsUseCase() {
+          return new GetAllShoppingListsUseCase(DaggerAppComponent.this.listsRepositoryProvider.get());
+        }
+
+        private ShoppingListsManager getShoppingListsManager() {
+          return new ShoppingListsManager(getEditListItemsUseCase(), getGetLastEditShoppingListsUseCase(), MainTabsFlowComponentImpl.this.getSaveLastEditShoppingListsUseCase(), getGetAllShoppingListsUseCase());
+        }
+
+        private ProductHelper getProductHelper() {
+          return new ProductHelper(getShoppingListsManager());
+        }
+
+        private IsInLocalFavoritesListsUseCase getIsInLocalFavoritesListsUseCase() {
+          return new IsInLocalFavoritesListsUseCase(DaggerAppComponent.this.listsRepositoryProvider.get());
+        }
+
+        private LinkedProductsDialogPresenter getLinkedProductsDialogPresenter() {
+          return injectLinkedProductsDialogPresenter(LinkedProductsDialogPresenter_Factory.newLinkedProductsDialogPresenter(getIsInLocalFavoritesListsUseCase()));
+        }
+
+        @Override
+        public void inject(LinkedProductsDialogFragment linkedProductsFragment) {
+          injectLinkedProductsDialogFragment(linkedProductsFragment);
+        }
+
         /**
          * Fields are filled base class first: BasePresenter, then BaseCartItemsPresenter. Each
          * get...UseCase() call on MainTabsFlowComponentImpl is made once per injection here, so
