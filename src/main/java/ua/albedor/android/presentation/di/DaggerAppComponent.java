@@ -2197,7 +2197,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.preferencesDataRepositoryProvider = DoubleCheck.provider(PreferencesDataRepository_Factory.create(provideSharedPreferencesProvider));
     // The interceptor factories here are not scoped. Each get() builds a new interceptor. Their
     // only consumer in this method is the OkHttp client, which is scoped.
-    this.httpAuthInterceptorProvider = HttpAuthInterceptor_Factory.create(preferencesDataRepositoryProvider);
+    this.httpAuthInterceptorProvider = HttpAuthInterceptor_Factory.create((Provider) preferencesDataRepositoryProvider);
     // The raw cast hands the preferences provider to a factory declared with another Provider
     // type. The cast is unchecked: a mismatch between the repository and the expected type
     // surfaces at runtime, not at compile time.
