@@ -208,7 +208,7 @@ class CartDataRepository @Inject constructor(
             // The store id is wrapped in its own request model rather than sent as a path value.
             return request(api.postCardPayment(StorIdApiModel(storeId)),
                 {userAddCardMapper.map(it) },
-                PostUserCardPaymentInfoApiModel.empty)
+                PostUserCardPaymentInfoApiModel.getEmpty())
 
         return Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
     }

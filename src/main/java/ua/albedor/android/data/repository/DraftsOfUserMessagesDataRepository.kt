@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 import javax.inject.Inject
 import javax.inject.Singleton
 
-import ua.albedor.android.data.repository.preferences.PreferencesRepository
+import ua.albedor.android.domain.repository.PreferencesRepository
 import ua.albedor.android.domain.repository.DraftsOfUserMessagesRepository
 
 @Singleton

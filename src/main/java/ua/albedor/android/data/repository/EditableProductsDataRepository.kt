@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
-import ua.albedor.android.data.repository.preferences.PreferencesRepository
+import ua.albedor.android.domain.repository.PreferencesRepository
 import ua.albedor.android.data.repository.utils.weak
 import ua.albedor.android.domain.model.orders.OrderDetails
 import ua.albedor.android.domain.repository.EditableProductsRepository

@@ -54,11 +54,11 @@ class GoodsDataRepository @Inject constructor(
         // an empty list.
         request(
             call = api.getGoodsCategories(storeId, deliveryType),
-            map = {
+            transform = {
                 goodsCategoryMapper.map(it)
                     .filter { category -> category.title.isNotBlank() }
             },
-            defaultValue = emptyList()
+            default = emptyList()
         )
     } else {
         // The offline failure is built here instead of coming from the API, so callers see the
@@ -74,12 +74,12 @@ class GoodsDataRepository @Inject constructor(
         // categories are dropped, and copy() gives each remaining one a new instance.
         request(
             call = api.getFilterCategories(storeId),
-            map = {
+            transform = {
                 goodsFilterCategoryMapper.map(it)
                     .filter { category -> category.title.isNotBlank() }
                     .map { category -> category.copy() }
             },
-            defaultValue = emptyList()
+            default = emptyList()
         )
     } else {
         Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
@@ -95,7 +95,7 @@ class GoodsDataRepository @Inject constructor(
     ): Result<Products> = if (isNetworkAvailable()) {
         request(
             call = api.getOwnBrandCategory(chain, storeId, page, perPage, filters, sort.value),
-            map = {
+            transform = {
                 val result = productsMapper.map(it)
                 runBlocking {
                     // runBlocking holds the current thread until the cart read finishes, so the
@@ -104,7 +104,7 @@ class GoodsDataRepository @Inject constructor(
                 }
                 result
             },
-            defaultValue = ProductsListResponse.empty()
+            default = ProductsListResponse.empty()
         )
     } else {
         Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
@@ -122,14 +122,14 @@ class GoodsDataRepository @Inject constructor(
         request(
             call = api.getProductsByCategory(storeId, categoryId, page, perPage, filters,
                 sort.value, deliveryType),
-            map = {
+            transform = {
                 val result = productsMapper.map(it)
                 runBlocking {
                     mergeWithCart(result.results)
                 }
                 result
             },
-            defaultValue = ProductsListResponse.empty()
+            default = ProductsListResponse.empty()
         )
     } else {
         Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
@@ -147,14 +147,14 @@ class GoodsDataRepository @Inject constructor(
         request(
             call = api.getProductsByFilterCategory(storeId, categoryId, page, perPage, filters,
                 sort.value, deliveryType),
-            map = {
+            transform = {
                 val result = productsMapper.map(it)
                 runBlocking {
                     mergeWithCart(result.results)
                 }
                 result
             },
-            defaultValue = ProductsListResponse.empty()
+            default = ProductsListResponse.empty()
         )
     } else {
         Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
@@ -166,8 +166,8 @@ class GoodsDataRepository @Inject constructor(
             // mapper set.
             request(
                 call = api.getOrderSuggestions(orderId, deliveryType),
-                map = { productMapper.map(it) },
-                defaultValue = emptyList()
+                transform = { productMapper.map(it) },
+                default = emptyList()
             )
         } else {
             Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
@@ -188,14 +188,14 @@ class GoodsDataRepository @Inject constructor(
         request(
             call = api.getSearchProducts2(storeId, page, perPage, query, filters,
                 sort.value, categoryId, deliveryType),
-            map = {
+            transform = {
                 val result = productsMapper.map(it)
                 runBlocking {
                     mergeWithCart(result.results)
                 }
                 result
             },
-            defaultValue = ProductsListResponse.empty()
+            default = ProductsListResponse.empty()
         )
     } else {
         Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
@@ -211,14 +211,14 @@ class GoodsDataRepository @Inject constructor(
             call = api.getSimilarProducts(
                 storeId, ean, if (count <= 0) null else count, deliveryType
             ),
-            map = {
+            transform = {
                 val result = productMapper.map(it)
                 runBlocking {
                     mergeWithCart(result)
                 }
                 result
             },
-            defaultValue = emptyList()
+            default = emptyList()
         )
     } else {
         Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
@@ -240,8 +240,8 @@ class GoodsDataRepository @Inject constructor(
                     if (count <= 0) null else count,
                     deliveryType
                 ),
-                map = { productMapper.map(it) },
-                defaultValue = emptyList()
+                transform = { productMapper.map(it) },
+                default = emptyList()
             )
         } else {
             Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
@@ -258,14 +258,14 @@ class GoodsDataRepository @Inject constructor(
                 call = api.getRecommendedProducts(
                     storeId, ean, if (count <= 0) null else count, deliveryType
                 ),
-                map = {
+                transform = {
                     val result = productMapper.map(it)
                     runBlocking {
                         mergeWithCart(result)
                     }
                     result
                 },
-                defaultValue = emptyList()
+                default = emptyList()
             )
         } else {
             Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
@@ -275,14 +275,14 @@ class GoodsDataRepository @Inject constructor(
         if (isNetworkAvailable()) {
             request(
                 call = api.getSpecial(storeId),
-                map = {
+                transform = {
                     val result = productMapper.map(it)
                     runBlocking {
                         mergeWithCart(result)
                     }
                     result
                 },
-                defaultValue = emptyList()
+                default = emptyList()
             )
         } else {
             Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
@@ -301,14 +301,14 @@ class GoodsDataRepository @Inject constructor(
                 call = api.getPromotions(
                     storeId, categoryId, page, perPage, filters, sort.value
                 ),
-                map = {
+                transform = {
                     val result = productsMapper.map(it)
                     runBlocking {
                         mergeWithCart(result.results)
                     }
                     result
                 },
-                defaultValue = ProductsListResponse.empty()
+                default = ProductsListResponse.empty()
             )
         } else {
             Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
@@ -318,7 +318,7 @@ class GoodsDataRepository @Inject constructor(
         if (isNetworkAvailable()) {
             request(
                 call = api.getProductByEan(storeId, ean),
-                map = {
+                transform = {
                     if (it.product != null) {
                         // The response wraps at most one product, so the result has either one
                         // element or none.
@@ -335,7 +335,7 @@ class GoodsDataRepository @Inject constructor(
                     } else
                         emptyList()
                 },
-                defaultValue = WrappedProductApiModel.empty()
+                default = WrappedProductApiModel.empty()
             )
         } else {
             Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
@@ -348,7 +348,7 @@ class GoodsDataRepository @Inject constructor(
     ): Result<WrappedProductWithInclude> = if (isNetworkAvailable()) {
         request(
             call = api.getProductByEanWithInclude(storeId, ean, byInclude),
-            map = {
+            transform = {
                 val response = WrappedProductWithInclude(
                     it.product?.let { productMapper.map(it) },
                     it.include?.let { wrappedProductIncludeMapper.map(it) }
@@ -365,7 +365,7 @@ class GoodsDataRepository @Inject constructor(
 
                 response
             },
-            defaultValue = WrappedProductApiModel.empty()
+            default = WrappedProductApiModel.empty()
         )
     } else {
         Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
@@ -378,14 +378,14 @@ class GoodsDataRepository @Inject constructor(
             if (isNetworkAvailable()) {
                 request(
                     call = api.getProductsByIds(storeId, ProductsByIdRequestApiModel(eanList)),
-                    map = {
+                    transform = {
                         val result = productMapper.map(it)
                         runBlocking {
                             mergeWithCart(result)
                         }
                         result
                     },
-                    defaultValue = emptyList()
+                    default = emptyList()
                 )
             } else {
                 Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
@@ -400,8 +400,8 @@ class GoodsDataRepository @Inject constructor(
             // Unlike getProductsByIds, an empty EAN list is still sent to the API here.
             request(
                 call = api.getAvailabilityByIds(storeId, ProductsByIdRequestApiModel(eanList)),
-                map = { productAvailabilityMapper.map(it) },
-                defaultValue = emptyList()
+                transform = { productAvailabilityMapper.map(it) },
+                default = emptyList()
             )
         } else {
             Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
@@ -413,11 +413,11 @@ class GoodsDataRepository @Inject constructor(
         if (isNetworkAvailable()) {
             request(
                 call = api.getPopularCategories(storeId),
-                map = {
+                transform = {
                     goodsCategoryMapper.map(it)
                         .filter { category -> category.title.isNotBlank() }
                 },
-                defaultValue = emptyList()
+                default = emptyList()
             )
         } else {
             Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
@@ -436,8 +436,8 @@ class GoodsDataRepository @Inject constructor(
                     productEan,
                     feedbackMapper.reverse(feedback)
                 ),
-                map = { },
-                defaultValue = Unit
+                transform = { },
+                default = Unit
             )
         } else {
             Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
@@ -473,7 +473,7 @@ class GoodsDataRepository @Inject constructor(
         if (isNetworkAvailable()) {
             request(
                 call = api.getRecommendationProducts(storeId, excludeEans = excludeEans),
-                map = {
+                transform = {
                     val result = productMapper.map(it)
 
                     runBlocking {
@@ -482,7 +482,7 @@ class GoodsDataRepository @Inject constructor(
 
                     result
                 },
-                defaultValue = emptyList()
+                default = emptyList()
             )
         } else {
             Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
@@ -495,7 +495,7 @@ class GoodsDataRepository @Inject constructor(
         if (isNetworkAvailable()) {
             request(
                 call = api.getLinkedProducts(storeId, ProductsByIdRequestApiModel(listEans)),
-                map = {
+                transform = {
                     val result = productMapper.map(it)
 
                     runBlocking {
@@ -504,7 +504,7 @@ class GoodsDataRepository @Inject constructor(
 
                     result
                 },
-                defaultValue = emptyList()
+                default = emptyList()
             )
         } else {
             Result.failure(RetrofitException.networkError(IOException("No Network Connection")))

@@ -5,7 +5,7 @@ import android.content.Context
 
 import javax.inject.Inject
 
-import ua.albedor.android.data.repository.preferences.PreferencesRepository
+import ua.albedor.android.domain.repository.PreferencesRepository
 import ua.albedor.android.domain.repository.LoginLinkRepository
 
 class LoginLinkDataRepository @Inject constructor(app: Application) :

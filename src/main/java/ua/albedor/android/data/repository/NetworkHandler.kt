@@ -6,7 +6,7 @@ import android.net.NetworkInfo
 import javax.inject.Inject
 import javax.inject.Singleton
 
-import ua.albedor.android.presentation.utils.getNetworkInfo
+import ua.albedor.android.presentation.utils.networkInfo
 
 /**
  * Wrapper for Android's NetworkInfo.
@@ -17,7 +17,7 @@ class NetworkHandler @Inject constructor(private val application: Application) {
     val isConnected: Boolean
         get() {
             val networkInfo: NetworkInfo? =
-                application.getNetworkInfo()
+                application.networkInfo
 
             // A missing NetworkInfo counts as offline. A network that is still connecting already
             // counts as connected.

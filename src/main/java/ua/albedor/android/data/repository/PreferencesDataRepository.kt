@@ -137,9 +137,9 @@ class PreferencesDataRepository @Inject constructor(
             "is_need_show_lottie_animation_on_chain_screen"
     }
 
-    override var isNeedClearTimeWindow: Boolean
-        get() = preferences.getBoolean(IS_NEED_CLEAR_TIME_WINDOW, DEF_IS_NEED_CLEAR_TIME_WINDOW)
-        set(value) {
+    override fun isNeedClearTimeWindow(): Boolean =
+        preferences.getBoolean(IS_NEED_CLEAR_TIME_WINDOW, DEF_IS_NEED_CLEAR_TIME_WINDOW)
+    override fun setNeedClearTimeWindow(value: Boolean) {
             // The androidx edit{} block uses apply() by default. Memory is updated at once and the
             // disk write happens in the background.
             preferences.edit {
@@ -147,9 +147,9 @@ class PreferencesDataRepository @Inject constructor(
             }
         }
 
-    override var isAccountHoreca: Boolean
-        get() = preferences.getBoolean(IS_ACCOUNT_HORECA, DEF_IS_ACCOUNT_HORECA)
-        set(value) {
+    override fun isAccountHoreca(): Boolean =
+        preferences.getBoolean(IS_ACCOUNT_HORECA, DEF_IS_ACCOUNT_HORECA)
+    override fun setAccountHoreca(value: Boolean) {
             preferences.edit {
                 putBoolean(IS_ACCOUNT_HORECA, value)
             }
@@ -159,8 +159,7 @@ class PreferencesDataRepository @Inject constructor(
      * Assigning null writes the JSON text null, which reads back as null rather than as an empty
      * map.
      */
-    override var lastEditShoppingLists: HashMap<String, String>?
-        get() {
+    override fun getLastEditShoppingLists(): HashMap<String, String>? {
             val data = preferences.getString(LAST_SHOPPING_LIST, null)
             val result: HashMap<String, String>? = data?.let {
                 val type = object : TypeToken<HashMap<String, String>>() {}.type
@@ -168,15 +167,14 @@ class PreferencesDataRepository @Inject constructor(
             }
             return result
         }
-        set(lastViewList) {
+    override fun setLastEditShoppingLists(lastViewList: HashMap<String, String>?) {
             val data = Gson().toJson(lastViewList)
             preferences.edit {
                 putString(LAST_SHOPPING_LIST, data)
             }
         }
 
-    override var disabledLightAbsenceWarningChains: List<String>
-        get() {
+    override fun getDisabledLightAbsenceWarningChains(): List<String> {
             val data = preferences.getString(DISABLE_LIGHT_ABSENCE_WARNING, null)
             val result: List<String>? = data?.let {
                 val type = object : TypeToken<List<String>>() {}.type
@@ -185,14 +183,13 @@ class PreferencesDataRepository @Inject constructor(
             // An absent key yields an empty list, never null.
             return result ?: emptyList()
         }
-        set(value) {
+    override fun setDisabledLightAbsenceWarningChains(value: List<String>) {
             preferences.edit {
                 putString(DISABLE_LIGHT_ABSENCE_WARNING, Gson().toJson(value))
             }
         }
 
-    override var searchHistoryList: List<String>
-        get() {
+    override fun getSearchHistoryList(): List<String> {
             val data = preferences.getString(KEY_SEARCH_PRODUCT_HISTORY, null)
             val result: List<String>? = data?.let {
                 val type = object : TypeToken<List<String>>() {}.type
@@ -200,14 +197,13 @@ class PreferencesDataRepository @Inject constructor(
             }
             return result ?: emptyList()
         }
-        set(value) {
+    override fun setSearchHistoryList(value: List<String>) {
             preferences.edit {
                 putString(KEY_SEARCH_PRODUCT_HISTORY, Gson().toJson(value))
             }
         }
 
-    override var mainPromotionDisabledTime: Map<String, Long>
-        get() {
+    override fun getMainPromotionDisabledTime(): Map<String, Long> {
             val data = preferences.getString(TIME_CLOSE_PROMOTION_MAIN_LONG, null)
             // An absent key gives a new empty map.
             data ?: return mutableMapOf<String, Long>()
@@ -216,23 +212,22 @@ class PreferencesDataRepository @Inject constructor(
             val type = object : TypeToken<Map<String, Long>>() {}.type
             return Gson().fromJson(data, type)
         }
-        set(value) {
+    override fun setMainPromotionDisabledTime(value: Map<String, Long>) {
             val tag = Gson().toJson(value)
             preferences.edit {
                 putString(TIME_CLOSE_PROMOTION_MAIN_LONG, tag)
             }
         }
 
-    override var isUnavailableChainSelected: Boolean
-        get() = preferences.getBoolean(IS_UNAVAILABLE_CHAIN_SELECTED, DEF_IS_UNAVAILABLE_CHAIN_SELECTED)
-        set(value) {
+    override fun isUnavailableChainSelected(): Boolean =
+        preferences.getBoolean(IS_UNAVAILABLE_CHAIN_SELECTED, DEF_IS_UNAVAILABLE_CHAIN_SELECTED)
+    override fun setUnavailableChainSelected(value: Boolean) {
             preferences.edit {
                 putBoolean(IS_UNAVAILABLE_CHAIN_SELECTED, value)
             }
         }
 
-    override val loginPhone: String?
-        get() = preferences.getString(LOGIN_PHONE, null)
+    override fun getLoginPhone(): String? = preferences.getString(LOGIN_PHONE, null)
 
     override fun saveLoginPhone(phone: String?) {
         preferences.edit {
@@ -422,9 +417,8 @@ class PreferencesDataRepository @Inject constructor(
      */
     override fun getCartTag(): String = preferences.getString(CART_TAG, "") ?: ""
 
-    override var cartProductsSortState: Boolean
-        get() = preferences.getBoolean(CARD_SORT_STATE, false)
-        set(isCategorySort) {
+    override fun getCartProductsSortState(): Boolean = preferences.getBoolean(CARD_SORT_STATE, false)
+    override fun setCartProductsSortState(isCategorySort: Boolean) {
             preferences.edit {
                 putBoolean(CARD_SORT_STATE, isCategorySort)
             }

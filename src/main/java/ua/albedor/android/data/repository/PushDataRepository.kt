@@ -13,7 +13,7 @@ import timber.log.Timber
 import ua.albedor.android.data.model.push.PushApiModel
 import ua.albedor.android.data.net.PushApi
 import ua.albedor.android.data.net.tools.exceptions.RetrofitException
-import ua.albedor.android.data.repository.preferences.PreferencesRepository
+import ua.albedor.android.domain.repository.PreferencesRepository
 import ua.albedor.android.domain.repository.PushRepository
 
 @Singleton

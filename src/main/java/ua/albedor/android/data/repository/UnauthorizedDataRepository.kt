@@ -92,7 +92,7 @@ class UnauthorizedDataRepository @Inject constructor(
         page: Int,
         perPage: Int,
         chain: String,
-        filters: ListHashMap<String, MutableList<String>>,
+        filters: ListHashMap,
         sort: FilterRepository.Sort
     ): Result<Products?> {
 
@@ -150,7 +150,7 @@ class UnauthorizedDataRepository @Inject constructor(
         page: Int,
         perPage: Int,
         chain: String,
-        filters: ListHashMap<String, MutableList<String>>,
+        filters: ListHashMap,
         sort: FilterRepository.Sort,
         deliveryType: String
     ): Result<Products?> {

@@ -3,10 +3,13 @@ package ua.albedor.android.domain.repository
 import ua.albedor.android.data.model.agreements.AgreementUpdateApiModel
 import ua.albedor.android.domain.model.account.ChainSubscription
 import ua.albedor.android.domain.model.agreements.AgreementUpdate
+import ua.albedor.android.data.model.login.LoginResponse
+import ua.albedor.android.domain.model.account.Account
+import ua.albedor.android.domain.model.account.ProfileSubscriptions
+import ua.albedor.android.domain.model.account.ServicePage
+import ua.albedor.android.domain.model.agreements.Agreement
+import ua.albedor.android.domain.model.login.OtpResponse
 
-/**
- * Every call returns Result<Any>, so callers must cast the success value to the expected type.
- */
 interface AuthRepository {
 
     /**
@@ -16,13 +19,13 @@ interface AuthRepository {
         phone: String,
         appHashCode: String,
         captchaToken: String? = null
-    ): Result<Any>
+    ): Result<LoginResponse>
 
     fun linkAccount(
         login: String,
         password: String,
         overwriteLoginPhone: Boolean
-    ): Result<Any>
+    ): Result<Unit>
 
 
     /**
@@ -33,50 +36,50 @@ interface AuthRepository {
         phone: String,
         code: String,
         agreements: List<AgreementUpdateApiModel>
-    ): Result<Any>
+    ): Result<OtpResponse>
 
-    fun logout(): Result<Any>
+    fun logout(): Result<Unit>
 
     fun passwordRecovery(
         login: String
-    ): Result<Any>
+    ): Result<Unit>
 
     /**
      * required and answered are nullable.
      */
     fun getAgreements(
-        chain: String,
+        chain: String?,
         required: Boolean?,
         answered: Boolean?
-    ): Result<Any>
+    ): Result<List<Agreement>>
 
     fun setAgreements(
-        chain: String,
+        chain: String?,
         agreements: List<AgreementUpdate>
-    ): Result<Any>
+    ): Result<List<AgreementUpdate>>
 
     fun updateProfile(
-        name: String,
-        surname: String,
-        emails: List<String>,
-        birthdate: String
-    ): Result<Any>
+        name: String?,
+        surname: String?,
+        emails: List<String>?,
+        birthdate: String?
+    ): Result<Unit>
 
-    fun applyUserAgePrivacy(): Result<Any>
+    fun applyUserAgePrivacy(): Result<Unit>
 
     fun setProfileSubscriptions(
         chain: String,
         chainSubscription: List<ChainSubscription>
-    ): Result<Any>
+    ): Result<ProfileSubscriptions>
 
-    fun getAccount(): Result<Any>
+    fun getAccount(): Result<Account>
 
-    fun getProfileSubscriptions(): Result<Any>
+    fun getProfileSubscriptions(): Result<ProfileSubscriptions>
 
-    fun deleteAccount(): Result<Any>
+    fun deleteAccount(): Result<Unit>
 
     fun getServicePages(
         tag: String? = null,
         isPublic: Boolean? = null
-    ): Result<Any>
+    ): Result<List<ServicePage>>
 }

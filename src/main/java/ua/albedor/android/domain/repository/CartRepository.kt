@@ -13,18 +13,26 @@ import ua.albedor.android.domain.model.packing.PackingType
 import ua.albedor.android.domain.model.payment.Payment
 import ua.albedor.android.domain.model.replacement.Replacements
 import ua.albedor.android.domain.model.sync.CartItemRequest
+import ua.albedor.android.domain.model.cart.CartPacking
+import ua.albedor.android.domain.model.chains.ChainsBundle
+import ua.albedor.android.domain.model.notifications.NotificationStatus
+import ua.albedor.android.domain.model.orders.OrderCancellationReason
+import ua.albedor.android.domain.model.orders.OrderCheckUpdates
+import ua.albedor.android.domain.model.orders.OrderDetails
+import ua.albedor.android.domain.model.orders.OrderDetailsInfo
+import ua.albedor.android.domain.model.orders.Orders
+import ua.albedor.android.domain.model.payment.StorePaymentType
+import ua.albedor.android.domain.model.payment.UserAddCardInfo
+import ua.albedor.android.domain.model.payment.UserCardInfo
 
-/**
- * Apart from asyncClear, every call returns Result<Any> and callers cast the payload.
- */
 interface CartRepository {
 
     /**
      * validIfReceivedEarly defaults to -1 when not given.
      */
-    fun getCart(validIfReceivedEarly: Int = -1): Result<Any>
+    fun getCart(validIfReceivedEarly: Int = -1): Result<Cart>
 
-    fun changeCartItems(items: List<CartItemRequest>): Result<Any>
+    fun changeCartItems(items: List<CartItemRequest>): Result<Cart>
 
     /**
      * The only suspend member; it returns a Cart directly instead of wrapping it in Result.
@@ -33,13 +41,13 @@ interface CartRepository {
 
     fun pushReplacementsToCart(
         payment: Replacements
-    ): Result<Any>
+    ): Result<Cart>
 
-    fun getContacts(): Result<Any>
+    fun getContacts(): Result<Contacts>
 
     fun pushContactsToCart(
         data: Contacts
-    ): Result<Any>
+    ): Result<Cart>
 
     /**
      * chain defaults to null, as in getCartAddress.
@@ -47,54 +55,54 @@ interface CartRepository {
     fun pushAddressToCart(
         address: Address,
         chain: String? = null
-    ): Result<Any>
+    ): Result<Cart>
 
-    fun getPackingList(): Result<Any>
+    fun getPackingList(): Result<List<CartPacking>>
 
     fun pushPackingToCart(
         packingType: PackingType
-    ): Result<Any>
+    ): Result<Cart>
 
-    fun getStorePaymentType(): Result<Any>
+    fun getStorePaymentType(): Result<List<StorePaymentType>>
 
     /**
      * Keyed by store id; the parameter name storId is kept as is.
      */
     fun getUserPaymentCards(
-        storId: String
-    ): Result<Any>
+        storId: String?
+    ): Result<List<UserCardInfo>>
 
     fun pushPaymentToCart(
         payment: Payment
-    ): Result<Any>
+    ): Result<Cart>
 
-    fun getRecipient(): Result<Any>
+    fun getRecipient(): Result<CartRecipient>
 
     fun pushRecipientToCart(
         recipient: CartRecipient
-    ): Result<Any>
+    ): Result<Cart>
 
-    fun getOrderCancellationReasons(): Result<Any>
+    fun getOrderCancellationReasons(): Result<List<OrderCancellationReason>>
 
     fun cancelOrderById(
         orderId: String,
-        cancellationReason: String,
-        cancellationExtraMessage: String
-    ): Result<Any>
+        cancellationReason: String?,
+        cancellationExtraMessage: String?
+    ): Result<OrderDetails>
 
     /**
      * page and perPage page the results; PER_PAGE below gives a shared page size of 10.
      */
     fun getOrders(
-        deliveryTypes: List<String>,
+        deliveryTypes: List<String>?,
         page: Int,
         perPage: Int,
         itemsCount: Int
-    ): Result<Any>
+    ): Result<List<Orders>>
 
     fun getOrderById(
         orderId: String
-    ): Result<Any>
+    ): Result<OrderDetails>
 
     /**
      * Same lookup as getOrderById but with an explicit chain.
@@ -102,20 +110,20 @@ interface CartRepository {
     fun getOrderByIdWithDifferentChain(
         orderId: String,
         chain: String
-    ): Result<Any>
+    ): Result<OrderDetails>
 
     fun getNearestOrder(
-        deliveryTypes: List<String>
-    ): Result<Any>
+        deliveryTypes: List<String>?
+    ): Result<OrderDetailsInfo>
 
     fun getLastDeliveredOrder(
-        deliveryTypes: List<String>
-    ): Result<Any>
+        deliveryTypes: List<String>?
+    ): Result<OrderDetailsInfo>
 
     fun sendReceiveNearestOrderConfirmation(
         orderId: String,
         canReceive: Boolean
-    ): Result<Any>
+    ): Result<Unit>
 
     /**
      * Shares its signature with checkUpdates; both take the same request type.
@@ -123,47 +131,47 @@ interface CartRepository {
     fun update(
         orderId: String,
         updatesRequest: OrderCheckUpdatesRequest
-    ): Result<Any>
+    ): Result<OrderDetails>
 
     fun checkUpdates(
         orderId: String,
         updatesRequest: OrderCheckUpdatesRequest
-    ): Result<Any>
+    ): Result<OrderCheckUpdates>
 
-    fun getLatestUnratedOrder(): Result<Any>
+    fun getLatestUnratedOrder(): Result<OrderDetails>
 
-    fun getLatestUnratedOrderDetailsInfo(): Result<Any>
+    fun getLatestUnratedOrderDetailsInfo(): Result<OrderDetailsInfo>
 
     fun sendOrderFeedback(
         orderId: String,
         feedback: OrderFeedback,
-        chain: String
-    ): Result<Any>
+        chain: String?
+    ): Result<Unit>
 
     fun sendFeedback(
         orderId: String,
         feedback: Feedback
-    ): Result<Any>
+    ): Result<Unit>
 
     fun checkout(
         tag: String,
         checkout: CheckoutApiModel
-    ): Result<Any>
+    ): Result<List<Orders>>
 
     fun sendOrderRecipient(
         orderId: String,
         recipient: OrderRecipient
-    ): Result<Any>
+    ): Result<Unit>
 
     fun getNotificationsBy(
         orderId: String
-    ): Result<Any>
+    ): Result<Unit>
 
-    fun getSmsNotificationBy(msgId: String): Result<Any>
+    fun getSmsNotificationBy(msgId: String): Result<Unit>
     fun getUserChainNotifications(
         deliveryType: String,
         chainId: String
-    ): Result<Any>
+    ): Result<ChainsBundle>
 
     /**
      * The alternative is tied to originalEan, and altAmount is a whole number.
@@ -172,55 +180,55 @@ interface CartRepository {
         originalEan: String,
         altEan: String,
         altAmount: Int
-    ): Result<Any>
+    ): Result<Cart>
 
     /**
      * Removal is keyed by the original EAN, not by the alternative's.
      */
-    fun deleteCartAlternativeItem(originalEan: String): Result<Any>
+    fun deleteCartAlternativeItem(originalEan: String): Result<Cart>
 
     fun sendSupportPickerCallBackRequest(
         orderId: String,
         action: String
-    ): Result<Any>
+    ): Result<Unit>
 
     fun sendSupportCourierCallBackRequest(
         orderId: String,
         action: String
-    ): Result<Any>
+    ): Result<Unit>
 
     fun getCartAddress(
         chain: String? = null
-    ): Result<Any>
+    ): Result<Address>
 
     fun getAllNotifications(
         page: Int,
         perPage: Int
-    ): Result<Any>
+    ): Result<List<NotificationStatus>>
 
-    fun setCouponCode(coupon: String): Result<Any>
+    fun setCouponCode(coupon: String): Result<Cart>
 
     /**
      * Coins and tips are whole numbers.
      */
-    fun setCoins(coins: Int): Result<Any>
+    fun setCoins(coins: Int): Result<Cart>
 
-    fun setTips(tips: Int): Result<Any>
+    fun setTips(tips: Int): Result<Cart>
 
     fun addCardPayment(
         storId: String
-    ): Result<Any>
+    ): Result<UserAddCardInfo>
 
     fun deleteUserCardPayment(
         cardId: String
-    ): Result<Any>
+    ): Result<Unit>
 
-    fun pushTimeWindowToCart(id: String): Result<Any>
+    fun pushTimeWindowToCart(id: String): Result<Cart>
 
     fun sendMessageToOrder(
         orderId: String,
         message: String
-    ): Result<Any>
+    ): Result<Unit>
 
     /**
      * OrderPreviewItemsCount is 6 and PER_PAGE is 10.

@@ -1,6 +1,7 @@
 package ua.albedor.android.domain.repository
 
 import ua.albedor.android.data.model.comment.CommentApiModel
+import ua.albedor.android.domain.model.notifications.CommentModel
 
 /**
  * Comments are sent as API models and deleted by a string key.
@@ -9,9 +10,9 @@ interface CommentForProductRepository {
 
     fun sendComment(
         item: CommentApiModel
-    ): Result<Any>
+    ): Result<Unit>
 
-    fun getComments(): Result<Any>
+    fun getComments(): Result<List<CommentModel>>
 
-    fun deleteComment(item: String): Result<Any>
+    fun deleteComment(item: String): Result<Unit>
 }

@@ -37,7 +37,7 @@ interface FilterRepository {
     val appliedFilters: MutableMap<String, Set<FilterOption>>
     val tempEdits: MutableMap<String, Set<FilterOption>>
 
-    fun getFiltersByType(type: Type = Type.APPLIED): MutableMap<String, Set<FilterOption>>
+    fun getFiltersByType(type: Type = Type.APPLIED): Map<String, Set<FilterOption>>
     fun getFilterCount(type: Type = Type.APPLIED): Int
 
     fun prepareEdits()

@@ -1,7 +1,11 @@
 package ua.albedor.android.domain.repository
 
+import ua.albedor.android.data.model.product.WrappedProductWithInclude
 import ua.albedor.android.data.net.tools.ListHashMap
+import ua.albedor.android.domain.model.goods.GoodsCategory
 import ua.albedor.android.domain.model.orders.Feedback
+import ua.albedor.android.domain.model.product.Product
+import ua.albedor.android.domain.model.product.ProductAvailability
 import ua.albedor.android.domain.model.products.Products
 
 interface GoodsRepository {
@@ -13,8 +17,8 @@ interface GoodsRepository {
         const val PER_PAGE_PREVIEW = 10
     }
 
-    fun getGoodsCategories(storeId: String, deliveryType: String? = null): Result<GoodsCategories>
-    fun getPopularCategories(storeId: String): Result<PopularCategories>
+    fun getGoodsCategories(storeId: String, deliveryType: String? = null): Result<List<GoodsCategory>>
+    fun getPopularCategories(storeId: String): Result<List<GoodsCategory>>
     /**
      * page and perPage have no defaults here. getOwnBrandCategory, by contrast, starts at page 1
      * with PER_PAGE.
@@ -29,7 +33,7 @@ interface GoodsRepository {
         deliveryType: String? = null
     ): Result<Products>
 
-    fun getFilterCategories(storeId: String, deliveryType: String? = null): Result<FilterCategories>
+    fun getFilterCategories(storeId: String, deliveryType: String? = null): Result<List<GoodsCategory>>
     fun getProductByFilterCategory(
         storeId: String,
         categoryId: String,
@@ -44,7 +48,7 @@ interface GoodsRepository {
      * chain defaults to "*". sort defaults to POPULAR rather than DEFAULT_SORT.
      */
     fun getOwnBrandCategory(
-        chain: String = "*",
+        chain: String? = "*",
         storeId: String,
         page: Int = 1,
         perPage: Int = PER_PAGE,
@@ -57,8 +61,8 @@ interface GoodsRepository {
      * sort defaults to POPULAR.
      */
     suspend fun getPromotions(
-        storeId: String,
-        categoryId: String,
+        storeId: String?,
+        categoryId: String?,
         page: Int,
         perPage: Int,
         filters: ListHashMap = ListHashMap(),
@@ -69,8 +73,8 @@ interface GoodsRepository {
      * This also suspends. categoryId and deliveryType are optional and default to null.
      */
     suspend fun getSearchProducts(
-        storeId: String,
-        query: String,
+        storeId: String?,
+        query: String?,
         page: Int,
         perPage: Int,
         filters: ListHashMap = ListHashMap(),
@@ -84,79 +88,70 @@ interface GoodsRepository {
      * storeId is omitted.
      */
     fun getProductByEan(
-        storeId: String = "default",
+        storeId: String? = "default",
         ean: String
-    ): Result<Goods>
+    ): Result<List<Product>>
 
     fun getProductByEanWithInclude(
-        storeId: String = "default",
+        storeId: String? = "default",
         ean: String,
         byInclude: String
-    ): Result<Goods>
+    ): Result<WrappedProductWithInclude>
 
     fun getProductsByIds(
-        storeId: String = "default",
+        storeId: String? = "default",
         eanList: List<String>
-    ): Result<Products>
+    ): Result<List<Product>>
 
     /**
      * excludeEans is a single String, unlike the List parameters of the other lookups.
      */
     fun getRecommendationProducts(
-        excludeEans: String,
-        storeId: String = "default"
-    ): Result<Products>
+        excludeEans: String?,
+        storeId: String? = "default"
+    ): Result<List<Product>>
 
-    fun getSpecialForYou(storeId: String): Result<Products>
+    fun getSpecialForYou(storeId: String): Result<List<Product>>
 
     fun getAvailabilityByIds(
-        storeId: String = "default",
+        storeId: String? = "default",
         eanList: List<String>,
-    ): Result<List<Goods.Availability>>
+    ): Result<List<ProductAvailability>>
 
-    /**
-     * Each pair carries nullable Products, so callers must handle entries without products.
-     */
     fun getLinkedProducts(
-        storeId: String,
+        storeId: String?,
         listEans: List<String>,
-    ): Result<List<Pair<String, Products?>>>
+    ): Result<List<Product>>
 
     fun getSimilarProducts(
         storeId: String,
         ean: String,
         count: Int = 0,
         deliveryType: String? = null,
-    ): Result<Products>
+    ): Result<List<Product>>
 
     fun getRecommendedProducts(
         storeId: String,
         ean: String,
         count: Int = 0,
         deliveryType: String? = null,
-    ): Result<Products>
+    ): Result<List<Product>>
 
     fun getAlternativeProducts(
         storeId: String,
         ean: String,
         count: Int = 0,
         deliveryType: String? = null,
-    ): Result<Products>
+    ): Result<List<Product>>
 
-    /**
-     * deliveryType is required here, while other methods take it as optional.
-     */
     fun getOrderSuggestion(
         orderId: String,
-        deliveryType: String
-    ): Result<Products>
+        deliveryType: String?
+    ): Result<List<Product>>
 
-    /**
-     * The payload type is Any?, so only success or failure is typed.
-     */
     fun sendProductFeedback(
-        storeId: String = "default",
+        storeId: String? = "default",
         productEan: String,
         feedback: Feedback
-    ): Result<Any?>
+    ): Result<Unit>
 }

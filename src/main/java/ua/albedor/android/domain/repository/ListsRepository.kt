@@ -1,5 +1,7 @@
 package ua.albedor.android.domain.repository
 
+import ua.albedor.android.domain.model.shopping_list.ShoppingList
+import ua.albedor.android.domain.model.shopping_list.ShoppingListId
 import ua.albedor.android.domain.model.shopping_list.ShoppingListItem
 
 interface ListsRepository {
@@ -15,18 +17,15 @@ interface ListsRepository {
      */
     fun pickListeners(pairsOfEANsWithStatuses: List<Pair<String, Boolean>> = listOf())
 
-    fun getShoppingLists(): Result<ShoppingLists>
+    fun getShoppingLists(): Result<List<ShoppingList>>
 
     fun getListById(byListId: String): Result<ShoppingList>
 
-    fun createList(name: String): Result<ShoppingList>
+    fun createList(name: String): Result<ShoppingListId>
 
-    fun removeListById(listId: String): Result<Any?>
+    fun removeListById(listId: String): Result<Unit>
 
-    fun editListName(listId: String, listName: String): Result<ShoppingList>
+    fun editListName(listId: String, listName: String): Result<Unit>
 
-    /**
-     * It takes a list of items but returns a single ShoppingListItem.
-     */
-    fun editListItems(items: List<ShoppingListItem>): Result<ShoppingListItem>
+    fun editListItems(items: List<ShoppingListItem>): Result<Unit>
 }

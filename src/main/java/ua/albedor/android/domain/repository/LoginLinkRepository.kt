@@ -1,6 +1,6 @@
 package ua.albedor.android.domain.repository
 
-import ua.albedor.android.data.repository.preferences.PreferencesRepository
+import ua.albedor.android.domain.repository.PreferencesRepository
 
 interface LoginLinkRepository {
     val numberOfVisitsWithPredefinedChain: PreferencesRepository.Preference<Int>

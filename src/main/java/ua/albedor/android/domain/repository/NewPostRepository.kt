@@ -1,10 +1,11 @@
 package ua.albedor.android.domain.repository
 
-/**
- * Every query argument is nullable, and each result comes back untyped as Any.
- */
+import ua.albedor.android.domain.model.address.new_post.NewPostSettlement
+import ua.albedor.android.domain.model.address.new_post.NewPostStreet
+import ua.albedor.android.domain.model.address.new_post.NewPostWarehouse
+
 interface NewPostRepository {
-    fun getSettlementsByName_IoAF18A(name: String?): Any
-    fun getWarehousesBySettlementId_0E7RQCE(settlementId: String?, query: String?, type: String?): Any
-    fun getStreetBySettlementId_gIAlu_s(settlementId: String?, query: String?): Any
+    fun getSettlementsByName(name: String): Result<List<NewPostSettlement?>?>
+    fun getWarehousesBySettlementId(settlementId: String, query: String, type: String): Result<List<NewPostWarehouse?>?>
+    fun getStreetBySettlementId(settlementId: String, query: String): Result<List<NewPostStreet?>?>
 }

@@ -1,11 +1,14 @@
 package ua.albedor.android.domain.repository
 
+import ua.albedor.android.data.model.login.LoginResponse
+import ua.albedor.android.domain.model.profile.ProfileContact
+
 interface ProfileRepository {
     /**
      * reCapchaToken is optional and defaults to null.
      */
-    fun addNewPhone_gIAlu_s(phone: String?, reCapchaToken: String? = null): Any
-    fun deletePhone_IoAF18A(phone: String?): Any
-    fun sendNewPhoneOTP_gIAlu_s(phone: String?, otp: String?): Any
-    fun getContactsInfo_d1pmJ48(): Any
+    fun addNewPhone(phone: String, reCapchaToken: String? = null): Result<Unit?>
+    fun deletePhone(phone: String): Result<Unit?>
+    fun sendNewPhoneOTP(phone: String, otp: String): Result<LoginResponse?>
+    fun getContactsInfo(): Result<List<ProfileContact?>?>
 }

@@ -1,12 +1,12 @@
 package ua.albedor.android.domain.repository
 
-import ua.albedor.android.data.repository.preferences.PreferencesRepository
+import ua.albedor.android.domain.repository.PreferencesRepository
 
 interface PushRepository {
     fun fireBaseToken(): PreferencesRepository.Preference<String>
-    fun sendPushTokenToTheServer_IoAF18A(token: String): Any
-    fun removeTokenFromTheServer_IoAF18A(token: String?): Any
-    suspend fun getMyPushTokenFromTheFirebase_IoAF18A(): Result<String?>
+    fun sendPushTokenToTheServer(token: String): Result<Unit>
+    fun removeTokenFromTheServer(token: String): Result<Unit>
+    suspend fun getMyPushTokenFromTheFirebase(): Result<String>
 
     /**
      * Deletes only the locally stored Firebase token preference.

@@ -1,9 +1,12 @@
 package ua.albedor.android.domain.repository
 
+import ua.albedor.android.domain.model.referral_program.ReferralProgramInfoResponse
+import ua.albedor.android.domain.model.referral_program.ReturnCouponItemResponse
+
 /**
- * Neither call takes arguments, and both return untyped results.
+ * Neither call takes arguments.
  */
 interface ReferralRepository {
-    fun getReturnCoupons_d1pmJ48(): Any
-    fun getReferralProgramInfo_d1pmJ48(): Any
+    fun getReturnCoupons(): Result<List<ReturnCouponItemResponse>>
+    fun getReferralProgramInfo(): Result<ReferralProgramInfoResponse>
 }

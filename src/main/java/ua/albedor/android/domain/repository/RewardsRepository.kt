@@ -1,12 +1,13 @@
 package ua.albedor.android.domain.repository
 
+import ua.albedor.android.domain.model.rewards.Rewards
+import ua.albedor.android.domain.model.rewards.RewardsHistory
+import ua.albedor.android.domain.model.rewards.RewardsInfo
+
 interface RewardsRepository {
-    fun getRewardsInfo_d1pmJ48(): Any
-    fun getRewards_d1pmJ48(): Any
-    /**
-     * Both the list and the ids inside it may be null.
-     */
-    fun postRewardsDisplayed_IoAF18A(rewardIdList: MutableList<String?>?): Any
-    fun getRewardsHistoryWithdrawals_d1pmJ48(): Any
-    fun getRewardsHistoryIn_d1pmJ48(): Any
+    fun getRewardsInfo(): Result<List<RewardsInfo>>
+    fun getRewards(): Result<Rewards>
+    fun postRewardsDisplayed(rewardIdList: List<String>): Result<Rewards>
+    fun getRewardsHistoryWithdrawals(): Result<RewardsHistory>
+    fun getRewardsHistoryIn(): Result<RewardsHistory>
 }

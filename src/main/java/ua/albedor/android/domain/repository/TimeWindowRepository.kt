@@ -9,5 +9,5 @@ interface TimeWindowRepository {
      */
     val timeStream: ConflatedBroadcastChannel<TimeSlotShort?>
     fun restartRepository(newChain: String? = null, isNeedFindSelected: Boolean = false)
-    fun updateTimeSteam(selectedTimeSlot: TimeSlotShort, isNeedFindSelected: Boolean = false)
+    fun updateTimeSteam(selectedTimeSlot: TimeSlotShort?, isNeedFindSelected: Boolean = false)
 }

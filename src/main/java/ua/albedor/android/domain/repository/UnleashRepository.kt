@@ -1,8 +1,7 @@
 package ua.albedor.android.domain.repository
 
+import ua.albedor.android.domain.model.unleash.UnleashToggleModel
+
 interface UnleashRepository {
-    /**
-     * Both chain and storeId are nullable, and the result is untyped.
-     */
-    fun getFeatureToggles_gIAlu_s(chain: String?, storeId: String?): Any
+    fun getFeatureToggles(chain: String, storeId: String): Result<UnleashToggleModel>
 }

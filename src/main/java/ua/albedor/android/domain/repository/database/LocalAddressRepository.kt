@@ -18,9 +18,9 @@ interface LocalAddressRepository {
     fun saveNewPostDeliveryAddress(address: NewPostDeliveryAddress)
     fun saveNewPostFreshAddress(address: NewPostFreshAddress)
 
-    suspend fun getCourierAddress(): CourierAddress
-    suspend fun getPickupAddress(): PickupAddress
-    suspend fun getNewPostAddress(): NewPostClassicAddress
-    suspend fun getNewPostDeliveryAddress(): NewPostDeliveryAddress
-    suspend fun getNewPostFreshAddress(): NewPostFreshAddress
+    suspend fun getCourierAddress(): CourierAddress?
+    suspend fun getPickupAddress(): PickupAddress?
+    suspend fun getNewPostAddress(): NewPostClassicAddress?
+    suspend fun getNewPostDeliveryAddress(): NewPostDeliveryAddress?
+    suspend fun getNewPostFreshAddress(): NewPostFreshAddress?
 }

@@ -16,6 +16,6 @@ interface LocalCartRepository {
     fun updateCartItem(item: CartItem)
     fun updateMultipleCartItems(items: List<CartItem>)
 
-    suspend fun asyncReadCart(id: String): Cart
-    suspend fun asyncSubscribeToCart(id: String): Flow<Optional<Cart>>
+    suspend fun asyncReadCart(id: String): Cart?
+    suspend fun asyncSubscribeToCart(id: String): Flow<Optional<Cart?>>
 }

@@ -8,5 +8,5 @@ import ua.albedor.android.domain.model.chains.Chain
 interface LocalChainsRepository {
 
     fun saveChain(chain: Chain)
-    suspend fun getChain(id: String): Chain
+    suspend fun getChain(id: String): Chain?
 }

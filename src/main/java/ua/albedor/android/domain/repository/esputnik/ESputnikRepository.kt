@@ -3,23 +3,25 @@ package ua.albedor.android.domain.repository.esputnik
 import ua.albedor.android.data.model.esputnik.ESputnikPushReadStatusApiModel
 import ua.albedor.android.data.model.esputnik.ESputnikReadStatusApiModel
 import ua.albedor.android.domain.model.esputnik.ESputnikPage
+import ua.albedor.android.domain.model.esputnik.ESputnikToken
+import ua.albedor.android.domain.model.esputnik.ESputnikUnreadCount
 
 interface ESputnikRepository {
 
-    fun getESputnikToken(): ESputnikTokenLiteData
+    fun getESputnikToken(): Result<ESputnikToken>
 
     /**
-     * Pages default to 100 entries, and null is a valid result.
+     * Pages default to 100 entries.
      */
     suspend fun getPageInfo(
-        esToken: String,
-        pageNumber: Int,
+        eSputnikToken: String,
+        page: Int,
         pageSize: Int = 100
-    ): ESputnikPage?
+    ): ESputnikPage
 
     suspend fun updateUnreadStateForOffersIds(
-        esToken: String,
-        request: ESputnikReadStatusApiModel
+        eSputnikToken: String,
+        model: ESputnikReadStatusApiModel
     )
 
     /**
@@ -28,8 +30,8 @@ interface ESputnikRepository {
      */
     suspend fun updateESputnikPushReadStatus(
         interactionId: String,
-        body: ESputnikPushReadStatusApiModel
+        request: ESputnikPushReadStatusApiModel
     )
 
-    fun getUnreadMessagesCount(esToken: String): ESputnikUnreadCountLiteData
+    fun getUnreadMessagesCount(esToken: String): Result<ESputnikUnreadCount>
 }

@@ -17,11 +17,11 @@ interface UnavailablePresetLocalAddressRepository {
     fun saveUnavailableNewPostDeliveryAddress(address: NewPostDeliveryAddress)
     fun saveUnavailableNewPostFreshAddress(address: NewPostFreshAddress)
 
-    suspend fun getUnavailableCourierAddress(): CourierAddress
-    suspend fun getUnavailablePickupAddress(): PickupAddress
-    suspend fun getUnavailableNewPostAddress(): NewPostClassicAddress
-    suspend fun getUnavailableNewPostDeliveryAddress(): NewPostDeliveryAddress
-    suspend fun getUnavailableNewPostFreshAddress(): NewPostFreshAddress
+    suspend fun getUnavailableCourierAddress(): CourierAddress?
+    suspend fun getUnavailablePickupAddress(): PickupAddress?
+    suspend fun getUnavailableNewPostAddress(): NewPostClassicAddress?
+    suspend fun getUnavailableNewPostDeliveryAddress(): NewPostDeliveryAddress?
+    suspend fun getUnavailableNewPostFreshAddress(): NewPostFreshAddress?
 
     fun reset()
 }
