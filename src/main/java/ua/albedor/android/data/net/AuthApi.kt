@@ -101,7 +101,7 @@ interface AuthApi {
 
     @GET("user/agreements/")
     fun getAgreements(
-        @Header("x-chain") headerString: String = "*",
+        @Header("x-chain") headerString: String? = "*",
         @Query("required") required: Boolean?,
         @Query("answered") answered: Boolean?
     ): Call<List<AgreementResponseApiModel>>
@@ -112,7 +112,7 @@ interface AuthApi {
      */
     @PUT("user/agreements/")
     fun setAgreements(
-        @Header("x-chain") headerString: String = "*",
+        @Header("x-chain") headerString: String? = "*",
         @Body putRequest: AgreementsUpdateApiModel
     ): Call<List<AgreementUpdateApiModel>>
 

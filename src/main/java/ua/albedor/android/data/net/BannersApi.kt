@@ -39,7 +39,7 @@ interface BannersApi {
     @GET("promotions/main/")
     @Headers("x-version: 64")
     fun getMainPromotion(
-        @Header("x-chain") headerString: String = "*",
+        @Header("x-chain") headerString: String? = "*",
         @Query("delivery_service") deliveryService: String?,
         @Query("store_id") storeId: String?
     ): Call<PromotionsApiModel>

@@ -143,7 +143,7 @@ interface CartApi {
      * x-chain is non-null here, so a chain must always be given.
      */
     @GET("cart/delivery/")
-    fun getCartDelivery(@Header("x-chain") headerString: String): Call<CartDeliveryWrapperApiModel>
+    fun getCartDelivery(@Header("x-chain") headerString: String?): Call<CartDeliveryWrapperApiModel>
 
     /**
      * A null x-chain is omitted, so the default chain header applies.
@@ -174,7 +174,7 @@ interface CartApi {
      */
     @GET("user/orders/")
     fun getOrders(
-        @Query("only_delivery_types") only_delivery_types: List<String>,
+        @Query("only_delivery_types") only_delivery_types: List<String>?,
         @Query("page") page: Int,
         @Query("per_page") per_page: Int,
         @Query("items_count") item_count: Int
@@ -187,7 +187,7 @@ interface CartApi {
     @GET("user/orders/nearest_active/")
     @Headers("x-version: 65")
     fun getNearestActiveOrder(
-        @Query("only_delivery_types") orderTypes: List<String>
+        @Query("only_delivery_types") orderTypes: List<String>?
     ): Call<OrderDetailsInfoApiModel>
 
     /**
@@ -202,7 +202,7 @@ interface CartApi {
 
     @GET("user/orders/nearest_delivered/")
     fun getLastDeliveredOrder(
-        @Query("only_delivery_types") orderTypes: List<String>
+        @Query("only_delivery_types") orderTypes: List<String>?
     ): Call<OrderDetailsInfoApiModel>
 
     @GET("user/orders/{order_id}/")
@@ -311,7 +311,7 @@ interface CartApi {
     @POST("user/orders/{order_id}/cancel/")
     fun cancelOrderById(
         @Path("order_id") orderId: String,
-        @Body orderCancelReason: OrderCancelReasonApiModel
+        @Body orderCancelReason: OrderCancelReasonApiModel?
     ): Call<OrderDetailsApiModel>
 
     /**

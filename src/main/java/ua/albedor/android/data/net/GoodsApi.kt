@@ -58,7 +58,7 @@ interface GoodsApi {
         @Query("page") page: Int,
         @Query("per_page") perPage: Int,
         @QueryMap filters: ListHashMap = ListHashMap(),
-        @Query("sort") sort: String = FilterRepository.Sort.RELEVANT.value,
+        @Query("sort") sort: String? = FilterRepository.Sort.RELEVANT.value,
         @Header("x-delivery-type") deliveryType: String? = null,
     ): Call<ProductsListResponse>
 
@@ -72,7 +72,7 @@ interface GoodsApi {
         @Query("page") page: Int,
         @Query("per_page") perPage: Int,
         @QueryMap filters: ListHashMap = ListHashMap(),
-        @Query("sort") sort: String = FilterRepository.Sort.RELEVANT.value,
+        @Query("sort") sort: String? = FilterRepository.Sort.RELEVANT.value,
         @Header("x-delivery-type") deliveryType: String? = null,
     ): Call<ProductsListResponse>
 
@@ -81,12 +81,12 @@ interface GoodsApi {
      */
     @GET("stores/{store_id}/products/search/")
     fun getSearchProducts2(
-        @Path("store_id") storeId: String,
+        @Path("store_id") storeId: String?,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int,
-        @Query("q") query: String,
+        @Query("q") query: String?,
         @QueryMap filters: ListHashMap = ListHashMap(),
-        @Query("sort") sort: String = FilterRepository.Sort.RELEVANT.value,
+        @Query("sort") sort: String? = FilterRepository.Sort.RELEVANT.value,
         @Query("category_id") categoryId: String? = null,
         @Header("x-delivery-type") deliveryType: String? = null,
     ): Call<ProductsListResponse>
@@ -133,9 +133,9 @@ interface GoodsApi {
      */
     @GET("/stores/{store_id}/products/recommendations/")
     fun getRecommendationProducts(
-        @Path("store_id") storeId: String = "default",
+        @Path("store_id") storeId: String? = "default",
         @Query("count") count: Int = 30,
-        @Query("exclude_eans") excludeEans: String,
+        @Query("exclude_eans") excludeEans: String?,
     ): Call<List<ProductApiModel>>
 
     @GET("stores/{storeId}/products/special/")
@@ -147,13 +147,13 @@ interface GoodsApi {
      */
     @GET("stores/{storeId}/products/{ean}/")
     fun getProductByEan(
-        @Path("storeId") storeId: String = "default",
+        @Path("storeId") storeId: String? = "default",
         @Path("ean") ean: String,
     ): Call<WrappedProductApiModel>
 
     @GET("stores/{storeId}/products/{ean}/")
     fun getProductByEanWithInclude(
-        @Path("storeId") storeId: String = "default",
+        @Path("storeId") storeId: String? = "default",
         @Path("ean") ean: String,
         @Query("include") include: String,
         @Query("count") count: Int = 5
@@ -164,30 +164,30 @@ interface GoodsApi {
      */
     @POST("stores/{store_id}/products/")
     fun getProductsByIds(
-        @Path("store_id") storeId: String = "default",
+        @Path("store_id") storeId: String? = "default",
         @Body products: ProductsByIdRequestApiModel
     ): Call<List<ProductApiModel>>
 
     @POST("stores/{store_id}/products/availability/")
     fun getAvailabilityByIds(
-        @Path("store_id") storeId: String = "default",
+        @Path("store_id") storeId: String? = "default",
         @Body products: ProductsByIdRequestApiModel
     ): Call<List<ProductAvailabilityResponseApiModel>>
 
     @POST("/stores/{store_id}/products/linked_products/")
     fun getLinkedProducts(
-        @Path("store_id") storeId: String = "default",
+        @Path("store_id") storeId: String? = "default",
         @Body products: ProductsByIdRequestApiModel
     ): Call<List<ProductApiModel>>
 
     @GET("stores/{store_id}/products/promotion/")
     fun getPromotions(
-        @Path("store_id") storeId: String,
-        @Query("category_id") categoryId: String,
+        @Path("store_id") storeId: String?,
+        @Query("category_id") categoryId: String?,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int,
         @QueryMap filters: ListHashMap = ListHashMap(),
-        @Query("sort") sort: String = FilterRepository.Sort.POPULAR.value,
+        @Query("sort") sort: String? = FilterRepository.Sort.POPULAR.value,
     ): Call<ProductsListResponse>
 
     /**
@@ -195,12 +195,12 @@ interface GoodsApi {
      */
     @GET("stores/{store_id}/products/own_brands/")
     fun getOwnBrandCategory(
-        @Header("x-chain") chainHeader: String = "*",
+        @Header("x-chain") chainHeader: String? = "*",
         @Path("store_id") storeId: String,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int,
         @QueryMap filters: ListHashMap = ListHashMap(),
-        @Query("sort") sort: String = FilterRepository.Sort.POPULAR.value
+        @Query("sort") sort: String? = FilterRepository.Sort.POPULAR.value
     ): Call<ProductsListResponse>
 
     /**
@@ -208,7 +208,7 @@ interface GoodsApi {
      */
     @POST("/stores/{store_id}/products/{product_ean}/feedback/")
     fun sendProductFeedback(
-        @Path("store_id") storeId: String = "default",
+        @Path("store_id") storeId: String? = "default",
         @Path("product_ean") productEan: String,
         @Body comment: FeedbackApiModel
     ): Call<Unit>

@@ -45,7 +45,7 @@ interface UnauthorizedApi {
         @Query("per_page") perPage: Int,
         @Header("x-chain") chain: String,
         @QueryMap filtersMap: ListHashMap = ListHashMap(),
-        @Query("sort") sort: String = FilterRepository.Sort.POPULAR.value,
+        @Query("sort") sort: String? = FilterRepository.Sort.POPULAR.value,
         @Header("x-delivery-type") deliveryType: String = DeliveryType.PICKUP.type
     ): Call<ProductsListResponse>
 
@@ -60,7 +60,7 @@ interface UnauthorizedApi {
         @Query("per_page") perPage: Int,
         @Header("x-chain") chain: String,
         @QueryMap filtersMap: ListHashMap = ListHashMap(),
-        @Query("sort") sort: String = FilterRepository.Sort.RELEVANT.value,
+        @Query("sort") sort: String? = FilterRepository.Sort.RELEVANT.value,
         @Header("x-delivery-type") deliveryType: String = DeliveryType.PICKUP.type
     ): Call<ProductsListResponse>
 
@@ -74,11 +74,11 @@ interface UnauthorizedApi {
 
     @GET("partners/")
     fun getPartnersForUnauthorized(
-        @Header("x-chain") chain: String,
-        @Query("platform") platform: String,
-        @Query("place") place: String,
-        @Query("category_id") categoryId: String,
-        @Query("store_id") storeId: String,
+        @Header("x-chain") chain: String?,
+        @Query("platform") platform: String?,
+        @Query("place") place: String?,
+        @Query("category_id") categoryId: String?,
+        @Query("store_id") storeId: String?,
         @Query("chain") chainUnauth: String? = null
     ): Call<List<BannersApiModel>>
 

@@ -76,9 +76,9 @@ class AuthDataRepository @Inject constructor(
             requestEx(
                 api.login(LoginRequest(
                     phone = phone,
-                    grantType = "bearer_token",
-                    message = message,
-                    captcha = captchaToken)),
+                    scheme = "bearer_token",
+                    smsFormat = message,
+                    captchaToken = captchaToken)),
                 { _, headers ->
                     LoginResponse(headers["Retry-After"]?.toIntOrNull() ?: -1)
                 },
@@ -223,7 +223,7 @@ class AuthDataRepository @Inject constructor(
     override fun applyUserAgePrivacy(): Result<Unit> {
         return if (networkHandler.isConnected)
             request(
-                api.confirmUserPrivacyAgreement(ConfirmAgePolicyApiModel(false, 1, null)),
+                api.confirmUserPrivacyAgreement(ConfirmAgePolicyApiModel()),
                     { Unit },
                     Unit
             )

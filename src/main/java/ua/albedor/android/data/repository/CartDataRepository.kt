@@ -221,7 +221,7 @@ class CartDataRepository @Inject constructor(
         return Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
     }
 
-    override fun getCartAddress(chain: String?): Result<Address> {
+    override fun getCartAddress(chain: String?): Result<Address?> {
         if (networkHandler.isConnected)
             // The empty model wraps the mapper's null address, so it has the same shape as a real
             // delivery wrapper.

@@ -63,7 +63,7 @@ class DeliveryDataRepository @Inject constructor(
      */
     override fun getDeliveryServices(chain: String?): Result<List<DeliveryService>> =
         when {
-            networkHandler.isConnected() ->
+            networkHandler.isConnected ->
                 request(
                     call = api.getDeliveryServices(chain),
                     transform = { result -> deliveryServiceMapper.map(result) },
@@ -78,7 +78,7 @@ class DeliveryDataRepository @Inject constructor(
      */
     override fun getDeliveryServiceById(deliveryServiceId: String): Result<DeliveryService> =
         when {
-            networkHandler.isConnected() ->
+            networkHandler.isConnected ->
                 request(
                     call = api.getDeliveryServiceById(deliveryServiceId),
                     transform = { result -> deliveryServiceMapper.map(result) },
@@ -92,7 +92,7 @@ class DeliveryDataRepository @Inject constructor(
      */
     override fun getDeliveryTypes(deliveryServiceId: String?, chain: String?): Result<List<DeliveryMethod>> =
         when {
-            networkHandler.isConnected() ->
+            networkHandler.isConnected ->
                 request(
                     call = api.getDeliveryTypes(deliveryServiceId, chain),
                     transform = { result -> deliveryMethodMapper.map(result) },
@@ -106,7 +106,7 @@ class DeliveryDataRepository @Inject constructor(
      */
     override fun getDeliveryPresets(): Result<List<Address>> =
         when {
-            networkHandler.isConnected() ->
+            networkHandler.isConnected ->
                 request(
                     call = api.getDeliveryPresets(),
                     transform = { result -> cartAddressMapper.map(result) },
@@ -120,7 +120,7 @@ class DeliveryDataRepository @Inject constructor(
      */
     override fun removeDeliveryAddress(addressId: String): Result<Unit> =
         when {
-            networkHandler.isConnected() ->
+            networkHandler.isConnected ->
                 request(
                     call = api.removeAddress(addressId),
                     transform = {},
@@ -135,7 +135,7 @@ class DeliveryDataRepository @Inject constructor(
      */
     override fun setDeliveryAddress(address: Address): Result<String> =
         when {
-            networkHandler.isConnected() ->
+            networkHandler.isConnected ->
                 request(
                     call = api.addDeliveryAddress(cartAddressMapper.reverse(address)),
                     transform = { result -> result.id },
@@ -150,7 +150,7 @@ class DeliveryDataRepository @Inject constructor(
      */
     override fun saveDeliveryAddress(address: Address, chainId: String): Result<String> =
         when {
-            networkHandler.isConnected() ->
+            networkHandler.isConnected ->
                 request(
                     call = api.putDeliveryAddress(chainId, address.hash.orEmpty(), cartAddressMapper.reverse(address)),
                     transform = { result -> result.id },
@@ -166,7 +166,7 @@ class DeliveryDataRepository @Inject constructor(
      */
     override fun getPickupPoints(chain: String?, deliveryServiceId: String): Result<List<Store>> =
         when {
-            networkHandler.isConnected() ->
+            networkHandler.isConnected ->
                 request(
                     call = api.getStores(
                         chain = chain,
@@ -184,7 +184,7 @@ class DeliveryDataRepository @Inject constructor(
      */
     override fun getDefaultPlanPoints(chain: String): Result<List<Store>> =
         when {
-            networkHandler.isConnected() ->
+            networkHandler.isConnected ->
                 request(
                     call =  api.getDefaultStores(chain, DeliveryType.COURIER.type),
                     transform = { result -> result.map { storeMapper.map(it)!! } },
@@ -199,7 +199,7 @@ class DeliveryDataRepository @Inject constructor(
      */
     override fun getStoresForCourierByCoordinates(chain: String?, coordinates: String): Result<List<Store>> =
         when {
-            networkHandler.isConnected() ->
+            networkHandler.isConnected ->
                 request(
                     call = api.getStores(
                         chain = chain,
@@ -217,7 +217,7 @@ class DeliveryDataRepository @Inject constructor(
      */
     override fun getChains(): Result<List<Chain>> =
         when {
-            networkHandler.isConnected() ->
+            networkHandler.isConnected ->
                 request(
                     call = api.getChains(),
                     transform = { result -> result.map(chainsMapper::map) },
@@ -239,7 +239,7 @@ class DeliveryDataRepository @Inject constructor(
         includeDelivery: Boolean
     ): Result<List<ChainsBundle>> =
         when {
-            networkHandler.isConnected() ->
+            networkHandler.isConnected ->
                 request(
                     call = api.getChainsBundles(
                         deliveryType,
@@ -259,7 +259,7 @@ class DeliveryDataRepository @Inject constructor(
      */
     override fun getChainsUnreadMessages(): Result<List<ChainsUnreadMessages>> =
         when {
-            networkHandler.isConnected() ->
+            networkHandler.isConnected ->
                 request(
                     call = api.getChainsUnreadMessages(),
                     transform = { result -> result.map(chainsUnreadMessagesMapper::map) },
@@ -274,7 +274,7 @@ class DeliveryDataRepository @Inject constructor(
      */
     override fun getCourierTimeWindows(storeId: String, days: Int, slotTypes: String, coordinates: String, paymentType: String?, chain: String?): Result<List<TimeWindowDay>> =
         when {
-            networkHandler.isConnected() ->
+            networkHandler.isConnected ->
                 request(
                     call =  api.getCourierTimeWindows(
                         storeId,
@@ -292,7 +292,7 @@ class DeliveryDataRepository @Inject constructor(
     override fun getPickupTimeWindows(storeId: String, days: Int, slotTypes: String, paymentType: String?): Result<List<TimeWindowDay>> =
         when {
             // Unlike the courier variant, no coordinates are sent for pickup slots.
-            networkHandler.isConnected() ->
+            networkHandler.isConnected ->
                 request(
                     call =  api.getPickupTimeWindows(storeId, days, slotTypes, paymentType),
                     transform = { result -> timeWindowMapper.map(result) },
@@ -304,7 +304,7 @@ class DeliveryDataRepository @Inject constructor(
     override fun getUserDeliverySchedule(): Result<List<UserDeliveryScheduleV2>> =
         when {
             // The whole schedule list is handed to the mapper in one call.
-            networkHandler.isConnected() ->
+            networkHandler.isConnected ->
                 request(
                     call =  api.getUserDeliverySchedule(),
                     transform = { userDeliverySchedules ->
@@ -319,7 +319,7 @@ class DeliveryDataRepository @Inject constructor(
      */
     override fun getStoreById(storeId: String): Result<Store> =
         when {
-            networkHandler.isConnected() ->
+            networkHandler.isConnected ->
                 request(
                     call =  api.getStoreById(storeId),
                     transform = { storeMapper.map(it)!! },
@@ -332,7 +332,7 @@ class DeliveryDataRepository @Inject constructor(
      */
     override fun getNewPostFreshStoreStatus(deliveryType: DeliveryType, coordinates: String, chain: String?): Result<List<Store>> =
         when {
-            networkHandler.isConnected() ->
+            networkHandler.isConnected ->
                 request(
                     call = api.getNewPostFreshStoreStatus(chain = chain, coordinates = coordinates, deliveryType = deliveryType.type),
                     transform = { result -> result.map { storeMapper.map(it)!! } },
@@ -346,7 +346,7 @@ class DeliveryDataRepository @Inject constructor(
      */
     override fun getPlanStoreStatus(deliveryType: DeliveryType, coordinates: String, chain: String?): Result<List<Store>> =
         when {
-            networkHandler.isConnected() ->
+            networkHandler.isConnected ->
                 request(
                     call = api.getPlanStoreStatus(chain = chain, coordinates = coordinates, deliveryType = deliveryType.type),
                     transform = { result -> result.map { storeMapper.map(it)!! } },
@@ -359,7 +359,7 @@ class DeliveryDataRepository @Inject constructor(
         when {
             // The single mapped store is wrapped in a one-element list so the result has the same
             // shape as the other store-status methods.
-            networkHandler.isConnected() ->
+            networkHandler.isConnected ->
                 request(
                     call = api.getStoreById(chain),
                     transform = { result -> listOf(storeMapper.map(result)!!) },
@@ -375,11 +375,11 @@ class DeliveryDataRepository @Inject constructor(
      */
     override fun getSuggestAddresses(queryStreet: String, coords: LatLng, deliveryServiceId: String): Result<List<SearchSuggestAddress>> =
         when {
-            networkHandler.isConnected() ->
+            networkHandler.isConnected ->
                 request(
                     call = api.getSuggestAddresses(
                         queryStreet = queryStreet,
-                        coordinates = "${coords.latitude},${coords.longitude}",
+                        coords = "${coords.latitude},${coords.longitude}",
                         deliveryServiceId = deliveryServiceId
                     ),
                     transform = { result -> result.map(searchSuggestAddressApiMapper::map) },
@@ -394,11 +394,11 @@ class DeliveryDataRepository @Inject constructor(
      */
     override fun getSearchDetailAddress(coords: LatLng?, fullNameAddress: String?, deliveryServiceId: String): Result<SearchDetailAddress?> =
         when {
-            networkHandler.isConnected() ->
+            networkHandler.isConnected ->
                 request(
                     call = api.getSearchDetailAddress(
-                        coordinates = coords?.let { "${it.latitude},${it.longitude}" },
-                        fullNameAddress = fullNameAddress,
+                        coords = coords?.let { "${it.latitude},${it.longitude}" },
+                        fullAddress = fullNameAddress,
                         deliveryServiceId = deliveryServiceId
                     ),
                     transform = {

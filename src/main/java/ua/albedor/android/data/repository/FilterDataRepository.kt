@@ -7,6 +7,8 @@ import ua.albedor.android.domain.model.filter.Filter
 import ua.albedor.android.domain.model.filter.FilterOption
 import ua.albedor.android.domain.model.products.Products
 import ua.albedor.android.domain.repository.FilterRepository
+import ua.albedor.android.domain.repository.FilterRepository.Sort
+import ua.albedor.android.domain.repository.FilterRepository.Type
 
 /**
  * **For filter logics only, not for UI.**<br><br>

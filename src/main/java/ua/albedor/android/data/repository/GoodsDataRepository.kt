@@ -322,7 +322,7 @@ class GoodsDataRepository @Inject constructor(
                     if (it.product != null) {
                         // The response wraps at most one product, so the result has either one
                         // element or none.
-                        val response = listOf(productMapper.map(it.product))
+                        val response = listOf(productMapper.map(it.product!!))
                         // An empty EAN would match any cart item that also has an empty EAN, so
                         // the merge is skipped rather than copying unrelated cart data onto this
                         // product.
@@ -448,7 +448,7 @@ class GoodsDataRepository @Inject constructor(
      * get the same list instances back with cart fields filled. Products whose EAN is not in the
      * cart keep their mapped values.
      */
-    private suspend fun mergeWithCart(productsList: List<Product>) {
+    internal suspend fun mergeWithCart(productsList: List<Product>) {
         // With no saved chain there is no cart to read, so the products are left untouched.
         val currentChain = preferencesRepository.getChain() ?: return
         val cart = localCartRepository.asyncReadCart(currentChain)

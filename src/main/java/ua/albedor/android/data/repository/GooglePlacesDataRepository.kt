@@ -124,15 +124,15 @@ class GooglePlacesDataRepository @Inject constructor(
     override fun getAddressByCoordinates(latLng: LatLng): Result<PlaceResponse> {
         // Stays a no-connection failure unless the network check passes.
         var result = Result.failure<PlaceResponse>(RetrofitException.networkError(IOExceptionNoNetworkConnection()))
-        if (networkHandler.isConnected()) {
+        if (networkHandler.isConnected) {
             // For example, 50.45 and 30.52 become "50.45,30.52".
             val location = "${latLng.latitude},${latLng.longitude}"
             val defaultPlaceResponse = PlaceResponse(null, listOf(), "")
-            result = placesApi.getPlacesData(
+            result = request(placesApi.getPlacesData(
                 location,
                 application.applicationContext.getString(R.string.google_places_web_key),
                 getLocaleLanguageOrDefault()
-            ).request({ it }, defaultPlaceResponse)
+            ), { it }, defaultPlaceResponse)
         }
         return result
     }

@@ -32,7 +32,7 @@ class ListsDataRepository @Inject constructor(
         when (networkHandler.isConnected) {
             // Each call checks connectivity first, so offline requests fail at once with a network
             // error and never reach the API.
-            true -> api.getShoppingLists().request(
+            true -> request(api.getShoppingLists(),
                 { shoppingListMapper.map(it) },
                 emptyList()
             )
@@ -41,9 +41,9 @@ class ListsDataRepository @Inject constructor(
 
     override fun getListById(byListId: String): Result<ShoppingList> =
         when (networkHandler.isConnected) {
-            true -> this.api.getListById(byListId).request(
+            true -> request(this.api.getListById(byListId),
                 { shoppingListMapper.map(it) },
-                ShoppingListApiModel(listId = "", name = "", items = emptyList(), isAddedToOldList = false)
+                ShoppingListApiModel(id = "", name = "", items = emptyList(), isDefault = false)
             )
             false -> Result.failure(RetrofitException.networkError(IOExceptionNoNetworkConnection()))
         }
@@ -51,7 +51,7 @@ class ListsDataRepository @Inject constructor(
     override fun createList(name: String): Result<ShoppingListId> =
         when (networkHandler.isConnected) {
             // The list name is sent as the request body; the mapped result holds the new list id.
-            true -> api.createList(ShoppingListRequest(body = name)).request(
+            true -> request(api.createList(ShoppingListRequest(name = name)),
                 { shoppingItemIdMapper.map(it) },
                 ShoppingListIdApiModel("")
             )
@@ -62,7 +62,7 @@ class ListsDataRepository @Inject constructor(
         when (networkHandler.isConnected) {
             // The id goes both in the path and in the request body, with an empty item list, so
             // only the name is sent as changed.
-            true -> this.api.editListName(listId, ShoppingListRequest(listId, listName, emptyList())).request({}, Unit)
+            true -> request(this.api.editListName(listId, ShoppingListRequest(listId, listName, emptyList())), {}, Unit)
             false -> Result.failure(RetrofitException.networkError(IOExceptionNoNetworkConnection()))
         }
 
@@ -72,14 +72,14 @@ class ListsDataRepository @Inject constructor(
                 // Domain items are converted back to API models, and all of them are sent in one
                 // request.
                 val list = items.map { shoppingItemWithIdMapper.reverse(it) }
-                this.api.editListItems(ShoppingListItemRequest(list)).request({}, Unit)
+                request(this.api.editListItems(ShoppingListItemRequest(list)), {}, Unit)
             }
             false -> Result.failure(RetrofitException.networkError(IOExceptionNoNetworkConnection()))
         }
 
     override fun removeListById(listId: String): Result<Unit> =
         when (networkHandler.isConnected) {
-            true -> this.api.removeListById(listId).request({}, Unit)
+            true -> request(this.api.removeListById(listId), {}, Unit)
             false -> Result.failure(RetrofitException.networkError(IOExceptionNoNetworkConnection()))
         }
 

@@ -59,7 +59,7 @@ class LocalFavoritesListDataRepository @Inject constructor(app: Application) : L
     override fun registerFavoritesListListener(listener: OnFavoritesListChanged) {
         // Re-registers the preference listener if removing the last listener cleared it.
         if (this.internalListener == null) initInternalListener()
-        val weakListener by listener.weak()
+        val weakListener by weak(listener)
         listeners.add(weakListener)
     }
 

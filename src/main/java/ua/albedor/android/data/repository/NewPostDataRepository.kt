@@ -30,7 +30,7 @@ class NewPostDataRepository @Inject constructor(
             networkHandler.isConnected -> {
                 // The entity mapper and emptyList() go to request together. Only the connected
                 // branch reaches this call.
-                api.getSettlementsByName(name).request(
+                request(api.getSettlementsByName(name),
                     newPostSettlementMapper::map, emptyList()
                 )
             }
@@ -46,7 +46,7 @@ class NewPostDataRepository @Inject constructor(
             networkHandler.isConnected -> {
                 // settlementId, query and type are forwarded unchanged. This method adds no
                 // filtering of its own.
-                api.getWarehousesBySettlementId(settlementId, query, type).request(
+                request(api.getWarehousesBySettlementId(settlementId, query, type),
                     newPostWarehouseMapper::map, emptyList()
                 )
             }
@@ -60,7 +60,7 @@ class NewPostDataRepository @Inject constructor(
         when {
             networkHandler.isConnected -> {
                 // Same path as the warehouse lookup, without the type argument.
-                api.getStreetBySettlementId(settlementId, query).request(
+                request(api.getStreetBySettlementId(settlementId, query),
                     newPostStreetMapper::map, emptyList()
                 )
             }

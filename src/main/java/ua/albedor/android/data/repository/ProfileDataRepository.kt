@@ -29,8 +29,8 @@ class ProfileDataRepository @Inject constructor(
      */
     override fun getContactsInfo(): Result<List<ProfileContact?>?> =
         when {
-            networkHandler.isConnected -> api.getContacts().request(
-                profileContactMapper::map, emptyList()
+            networkHandler.isConnected -> request(
+                api.getContacts(), profileContactMapper::map, emptyList()
             )
             else -> Result.failure(RetrofitException.networkError(IOExceptionNoNetworkConnection()))
         }
@@ -39,7 +39,7 @@ class ProfileDataRepository @Inject constructor(
         when {
             networkHandler.isConnected -> {
                 // The response body passes through unchanged, with Unit given to request.
-                api.deletePhone(phone).request({ it }, Unit)
+                request(api.deletePhone(phone), { it }, Unit)
             }
             else -> Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
         }
@@ -50,12 +50,12 @@ class ProfileDataRepository @Inject constructor(
     override fun addNewPhone(phone: String, reCapchaToken: String?): Result<Unit?> =
         when {
             networkHandler.isConnected -> {
-                api.addNewPhone(
+                request(api.addNewPhone(
                     PhoneRequest(
-                        phone = phone,
+                        name = phone,
                         captchaToken = reCapchaToken
                     )
-                ).request({ it }, Unit)
+                ), { it }, Unit)
             }
             else -> Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
         }
@@ -66,12 +66,12 @@ class ProfileDataRepository @Inject constructor(
     override fun sendNewPhoneOTP(phone: String, otp: String): Result<LoginResponse?> =
         when {
             networkHandler.isConnected -> {
-                api.sendNewPhoneOTP(
+                requestEx(api.sendNewPhoneOTP(
                     PhoneRequest(
-                        phone = phone,
+                        name = phone,
                         otp = otp
                     )
-                ).requestEx({ _, headers ->
+                ), { _, headers ->
                     val timer = headers["Retry-After"].orEmpty().toIntOrNull() ?: -1
                     // The header is parsed as a whole number. For example, "30" gives 30, while a
                     // missing header or a value like "1.5" gives -1.

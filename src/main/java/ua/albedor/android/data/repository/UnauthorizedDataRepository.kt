@@ -45,7 +45,7 @@ class UnauthorizedDataRepository @Inject constructor(
         if (networkHandler.isConnected) {
             return request(
                 call = api.getUnauthorizedChains(),
-                transformation = { response -> response.map { chainsMapper.map(it) } },
+                transform = { response -> response.map { chainsMapper.map(it) } },
                 default = emptyList()
             )
         } else {
@@ -64,19 +64,19 @@ class UnauthorizedDataRepository @Inject constructor(
         chain: String?
     ): Result<List<BannerModel>> {
         return if (networkHandler.isConnected) {
-            // chain is sent both as platform and as chain_slug, and utm is always "mobile_app".
-            // Banners failing isValid() are dropped before mapping, so a response with only
-            // invalid banners gives a successful empty list.
+            // chain is sent both as the x-chain header and as the chain query, and platform is
+            // always "mobile_app". Banners failing isValid() are dropped before mapping, so a
+            // response with only invalid banners gives a successful empty list.
             request(
                 call = api.getPartnersForUnauthorized(
-                    platform = chain,
-                    utm = "mobile_app",
+                    chain = chain,
+                    platform = "mobile_app",
                     place = place,
-                    category_id = categoryId,
-                    catalog_id = storeId,
-                    chain_slug = chain
+                    categoryId = categoryId,
+                    storeId = storeId,
+                    chainUnauth = chain
                 ),
-                transformation = { bannerMapper.map(it.filter { banner -> banner.isValid() }) },
+                transform = { bannerMapper.map(it.filter { banner -> banner.isValid() }) },
                 default = emptyList()
             )
         } else {
@@ -106,7 +106,7 @@ class UnauthorizedDataRepository @Inject constructor(
                     filters,
                     sort.value
                 ),
-                transformation = productsMapper::map,
+                transform = productsMapper::map,
                 default = ProductsListResponse.empty()
             )
         } else {
@@ -131,7 +131,7 @@ class UnauthorizedDataRepository @Inject constructor(
                     storeId,
                     chain, deliveryType
                 ),
-                transformation = {
+                transform = {
                     goodsCategoryMapper.map(it).filter { category -> category.title.isNotBlank() }
                 },
                 default = emptyList()
@@ -167,7 +167,7 @@ class UnauthorizedDataRepository @Inject constructor(
                     sort.value,
                     deliveryType
                 ),
-                transformation = productsMapper::map,
+                transform = productsMapper::map,
                 default = ProductsListResponse.empty()
             )
         } else {
@@ -192,7 +192,7 @@ class UnauthorizedDataRepository @Inject constructor(
                     ean,
                     chain
                 ),
-                transformation = {
+                transform = {
                     val product = it.product
                     if (product != null) {
                         listOf(productMapper.map(product))

@@ -30,7 +30,7 @@ class UnleashDataRepository @Inject constructor(
         return if (isNetworkAvailable()) {
             request(
                 call = unleashApi.getFeatureToggles(chain, storeId),
-                transformation = unleashMapper::map,
+                transform = unleashMapper::map,
                 default = UnleashToggleApiModel.empty()
             )
         } else {

@@ -42,7 +42,7 @@ import ua.albedor.android.data.model.esputnik.ESputnikPushReadStatusApiModel
 import ua.albedor.android.data.net.ESputnikApi
 import ua.albedor.android.data.net.LitePushApi
 import ua.albedor.android.presentation.ui.activity.AppActivity
-import ua.albedor.android.presentation.utils.formattedDateUTC
+import ua.albedor.android.presentation.utils.getFormattedDateUTC
 import ua.albedor.android.presentation.utils.launchOnIOScope
 
 class ZakazFirebaseMessagingService : FirebaseMessagingService() {
@@ -227,7 +227,7 @@ class ZakazFirebaseMessagingService : FirebaseMessagingService() {
         GlobalScope.launch(Dispatchers.IO + exceptionHandler) {
             try {
                 litePushApiService.markAsDelivered(
-                    bearerToken = "Bearer $token",
+                    authorizationValue = "Bearer $token",
                     messageId = messageId,
                 )
             } catch (e: Exception) {
@@ -241,13 +241,13 @@ class ZakazFirebaseMessagingService : FirebaseMessagingService() {
         launchOnIOScope {
             try {
                 // The status is always DELIVERED, stamped with the current UTC date from
-                // formattedDateUTC.
+                // getFormattedDateUTC.
                 esputnikPushApiService.updatePushNotificationStatus(
-                    pushInteractionId = interactionId,
-                    pushReadStatusRequest = ESputnikPushReadStatusApiModel(
-                        readStatus = "DELIVERED",
-                        fcmToken = fcmToken,
-                        readDate = formattedDateUTC,
+                    interactionId = interactionId,
+                    body = ESputnikPushReadStatusApiModel(
+                        status = "DELIVERED",
+                        token = fcmToken,
+                        time = getFormattedDateUTC(),
                     )
                 )
             } catch (e: Exception) {
@@ -263,7 +263,7 @@ class ZakazFirebaseMessagingService : FirebaseMessagingService() {
     private val litePushApiService: LitePushApi
         get() {
             val loggingInterceptor = HttpLoggingInterceptor().apply {
-                level(HttpLoggingInterceptor.Level.BODY)
+                level = HttpLoggingInterceptor.Level.BODY
             }
             // Chucker keeps up to 250_000 bytes of each body and does not read response bodies the
             // app itself left unread.
@@ -287,7 +287,7 @@ class ZakazFirebaseMessagingService : FirebaseMessagingService() {
                         GsonBuilder().create(),
                     ),
                 )
-                .baseUrl("https://stores-api.shop.example/")
+                .baseUrl(hostSetting(HOST_NAME_KEY) ?: "https://stores-api.shop.example/")
                 .build()
                 .create(LitePushApi::class.java)
         }
@@ -298,7 +298,7 @@ class ZakazFirebaseMessagingService : FirebaseMessagingService() {
     private val esputnikPushApiService: ESputnikApi
         get() {
             val loggingInterceptor = HttpLoggingInterceptor().apply {
-                level(HttpLoggingInterceptor.Level.BODY)
+                level = HttpLoggingInterceptor.Level.BODY
             }
             val chuckerInterceptor = ChuckerInterceptor.Builder(application.applicationContext)
                 .collector(ChuckerCollector(application.applicationContext))
@@ -320,9 +320,23 @@ class ZakazFirebaseMessagingService : FirebaseMessagingService() {
                         GsonBuilder().create(),
                     ),
                 )
-                .baseUrl("https://esputnik.com/")
+                .baseUrl(hostSetting(ESPUTNIK_HOST_NAME_KEY) ?: "https://esputnik.com/")
                 .build()
                 .create(ESputnikApi::class.java)
         }
 
+    /**
+     * A host kept in the app's own preferences (the file the token is read from above), so the
+     * receipts can reach another server than the one named in the code; null when none is set.
+     */
+    private fun hostSetting(key: String): String? = getSharedPreferences(
+        "${application.packageName}_prefs",
+        Context.MODE_PRIVATE,
+    ).getString(key, null)
+
+    private companion object {
+        /** The key under which PreferencesDataRepository keeps the API host. */
+        const val HOST_NAME_KEY = "host_name_identifier"
+        const val ESPUTNIK_HOST_NAME_KEY = "esputnik_host_name"
+    }
 }

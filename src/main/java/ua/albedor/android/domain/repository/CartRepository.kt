@@ -199,7 +199,7 @@ interface CartRepository {
 
     fun getCartAddress(
         chain: String? = null
-    ): Result<Address>
+    ): Result<Address?>
 
     fun getAllNotifications(
         page: Int,

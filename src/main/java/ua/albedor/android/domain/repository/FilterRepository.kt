@@ -34,8 +34,8 @@ interface FilterRepository {
     var tempList: MutableList<Filter>
     var goodsCount: Int
 
-    val appliedFilters: MutableMap<String, Set<FilterOption>>
-    val tempEdits: MutableMap<String, Set<FilterOption>>
+    val appliedFilters: MutableMap<String, MutableSet<FilterOption>>
+    val tempEdits: MutableMap<String, MutableSet<FilterOption>>
 
     fun getFiltersByType(type: Type = Type.APPLIED): Map<String, Set<FilterOption>>
     fun getFilterCount(type: Type = Type.APPLIED): Int

@@ -5,9 +5,9 @@ import ua.albedor.android.domain.model.time_window.TimeSlotShort
 
 interface TimeWindowRepository {
     /**
-     * Conflated channel: subscribers see only the latest slot, and that slot may be null.
+     * Conflated channel: subscribers see only the latest slot.
      */
-    val timeStream: ConflatedBroadcastChannel<TimeSlotShort?>
+    val timeStream: ConflatedBroadcastChannel<TimeSlotShort>
     fun restartRepository(newChain: String? = null, isNeedFindSelected: Boolean = false)
     fun updateTimeSteam(selectedTimeSlot: TimeSlotShort?, isNeedFindSelected: Boolean = false)
 }

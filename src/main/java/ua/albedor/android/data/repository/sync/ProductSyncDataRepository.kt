@@ -313,7 +313,7 @@ class ProductSyncDataRepository @Inject constructor(
                     dequeueRequest()
                 } }
                 .onFailure { e ->
-                    e.logException()
+                    logException(e)
                     errorSubjectFlow.tryEmit(e)
                     handleFailedResponse {
                         semaphore.acquire()

@@ -10,8 +10,8 @@ interface ProductSyncRepository {
      * These hold the latest error and completion; the observe methods below give the same outcomes
      * as streams.
      */
-    val errorState: Throwable?
-    val completeState: Boolean
+    fun getErrorState(): Throwable?
+    fun getCompleteState(): Boolean
 
     fun setProductComment(product: Product)
     fun setProductAmount(product: Product)
