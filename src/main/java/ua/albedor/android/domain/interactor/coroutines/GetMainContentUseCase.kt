@@ -60,7 +60,7 @@ class GetMainContentUseCase @Inject constructor(
     private val getCategoriesUseCase: GetCategoriesUseCase,
     private val productPreviewCardViewModelMapper: ProductPreviewCardViewModelMapper,
     private val getPopularCategoriesUseCase: GetPopularCategoriesUseCase,
-) : UseCase() {
+) : UseCase<UseCase.None, MainContent>() {
 
     override suspend fun run(): Result<MainContent> {
         // A failed account load falls back to Account.empty(). Zendesk is only initialised with a

@@ -23,7 +23,7 @@ class UnauthorizedGetMainContentUseCase @Inject constructor(
     private val productPreviewCardViewModelMapper: ProductPreviewCardViewModelMapper,
     private val goodsCategoryViewModelMapper: GoodsCategoryViewModelMapper,
     private val preferencesRepository: PreferencesRepository
-) : UseCase<UnauthorizedMainContent>() {
+) : UseCase<UnauthorizedGetMainContentUseCase.Params, UnauthorizedMainContent>() {
 
     override suspend fun run() = try {
 

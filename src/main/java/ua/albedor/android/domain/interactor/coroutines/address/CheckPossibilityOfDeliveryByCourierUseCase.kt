@@ -25,7 +25,7 @@ class CheckPossibilityOfDeliveryByCourierUseCase @Inject constructor(
     override suspend fun run(): Result<Res> {
         try {
             // Missing params throw here and come back as a failure from the catch below.
-            val params = getParams() ?: throw IllegalArgumentException("Parameter required")
+            val params = params ?: throw IllegalArgumentException("Parameter required")
 
             // Both lookups start here and run concurrently; neither is awaited until the address
             // list is needed.

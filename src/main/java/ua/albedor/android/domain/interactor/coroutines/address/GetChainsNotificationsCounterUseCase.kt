@@ -11,7 +11,7 @@ import ua.albedor.android.domain.repository.DeliveryRepository
  */
 class GetChainsNotificationsCounterUseCase @Inject constructor(
     private val deliveryRepository: DeliveryRepository
-) : UseCase() {
+) : UseCase<UseCase.None, Int>() {
 
     override suspend fun run(): Result<Int> {
         return try {

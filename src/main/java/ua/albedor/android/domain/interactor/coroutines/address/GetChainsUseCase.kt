@@ -12,7 +12,7 @@ class GetChainsUseCase @Inject constructor(
     private val deliveryRepository: DeliveryRepository,
     private val preferencesRepository: PreferencesRepository,
     private val localChainsRepository: LocalChainsRepository
-) : UseCase() {
+) : UseCase<UseCase.None, List<Chain>>() {
 
     override suspend fun run(): Result<List<Chain>> {
         return try {

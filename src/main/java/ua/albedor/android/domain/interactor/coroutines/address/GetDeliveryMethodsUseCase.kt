@@ -10,7 +10,7 @@ import ua.albedor.android.domain.repository.DeliveryRepository
 class GetDeliveryMethodsUseCase @Inject constructor(
     private val deliveryRepository: DeliveryRepository,
     private val deliveryMethodMapper: DeliveryMethodViewModelMapper
-) : UseCase() {
+) : UseCase<GetDeliveryMethodsUseCase.Params, Pair<Boolean, Any?>>() {
 
     /**
      * The first value is whether any pair delivery type is offered. The second is the mapped,

@@ -43,7 +43,7 @@ class GetPickupPointsUseCase @Inject constructor(
   override suspend fun run(): Result<List<PickupPointMarker>> {
     return try {
       // Thrown here so the catch below turns missing params into a failure result.
-      val params = getParams() ?: throw IllegalStateException("GetPickupPointsUseCase.Exception: Params is null.")
+      val params = params ?: throw IllegalStateException("GetPickupPointsUseCase.Exception: Params is null.")
 
       val allShopsResult = deliveryRepository.getPickupPoints(
           chainId = params.chainId,

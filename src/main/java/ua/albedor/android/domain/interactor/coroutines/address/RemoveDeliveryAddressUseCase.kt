@@ -11,7 +11,7 @@ class RemoveDeliveryAddressUseCase @Inject constructor(
 
     override suspend fun run(): Result<Unit> = try {
         // A missing String makes error() throw, and the catch returns that as a failed Result.
-        val params = getParams() ?: error("RemoveDeliveryAddressUseCase.Exception: Params is null.")
+        val params = params ?: error("RemoveDeliveryAddressUseCase.Exception: Params is null.")
         deliveryRepository.removeDeliveryAddress(params)
     } catch (e: Exception) {
         Result.failure(e)

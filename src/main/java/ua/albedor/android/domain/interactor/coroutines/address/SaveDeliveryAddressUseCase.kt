@@ -21,7 +21,7 @@ class SaveDeliveryAddressUseCase @Inject constructor(
          * A missing Params makes error() throw, which the catch below returns as a failed Result
          * rather than propagating.
          */
-        val params = getParams()
+        val params = params
             ?: error("SaveDeliveryAddressUseCase.Exception: Params is null.")
 
         // Without a selected chain the address is saved for all chains

@@ -20,7 +20,7 @@ class SetCourierAddressDetailUseCase @Inject constructor(
     )
 
     override suspend fun run(): Result<Cart> = try {
-        val params = getParams() ?: error("SetCourierAddressDetailUseCase.Exception: Params is null.")
+        val params = params ?: error("SetCourierAddressDetailUseCase.Exception: Params is null.")
 
         val messageCart = cartRepository.pushAddressToCart(params.address)
         /**

@@ -15,7 +15,7 @@ class SetDeliveryAddressUseCase @Inject constructor(
     )
 
     override suspend fun run(): Result<Unit> = try {
-        val params = getParams()
+        val params = params
             ?: error("SetDeliveryAddressUseCase.Exception: Params is null.")
 
         /**

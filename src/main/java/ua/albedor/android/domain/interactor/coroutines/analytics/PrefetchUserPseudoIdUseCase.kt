@@ -11,7 +11,7 @@ import ua.albedor.android.domain.repository.PreferencesRepository
 class PrefetchUserPseudoIdUseCase @Inject constructor(
     private val firebaseAnalytics: FirebaseAnalytics,
     private val preferencesRepository: PreferencesRepository
-) : UseCase() {
+) : UseCase<UseCase.None, String>() {
 
     /**
      * Suspends until the appInstanceId task completes, with no timeout.

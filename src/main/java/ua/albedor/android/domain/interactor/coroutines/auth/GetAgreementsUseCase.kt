@@ -18,17 +18,17 @@ class GetAgreementsUseCase @Inject constructor(
      * required or answered filter.
      */
     init {
-        setParams(Params.EmptyParams())
+        params = Params.EmptyParams()
     }
 
     override suspend fun run(): Result<List<Agreement>> {
         // This check sits outside the try, so missing params are thrown rather than returned as a
         // failed Result.
-        if (getParams() == null) {
+        if (params == null) {
             throw IllegalArgumentException("Parameter required")
         }
         return try {
-            @Suppress("DEPRECATION") val params = getParams()!!
+            @Suppress("DEPRECATION") val params = params!!
             val result = repository.getAgreements(
                 chain = params.chain,
                 required = params.required,
@@ -47,7 +47,7 @@ class GetAgreementsUseCase @Inject constructor(
                                     ignoreCase = true
                                 ) || params.chain.isNullOrBlank()
                             ) "" else params.chain,
-                            fromWhere = when (getParams() as Params) {
+                            fromWhere = when (params as Params) {
                                 is Params.FromProfile, is Params.FromProfileWithChain ->
                                     AgreementMapper.BehaviorAsFrom.PROFILE
 

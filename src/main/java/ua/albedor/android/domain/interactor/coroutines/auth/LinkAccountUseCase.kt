@@ -13,7 +13,7 @@ class LinkAccountUseCase @Inject constructor(
     override suspend fun run(): Result<String> {
         return try {
             // The throw sits inside the try, so missing params come back as a failed Result.
-            val params = getParams()
+            val params = params
                 ?: throw IllegalStateException("LinkAccountUseCase.Exception: Params is null.")
             // The repository's Result is returned directly. Only thrown exceptions are wrapped.
             repository.linkAccount(

@@ -11,10 +11,10 @@ import ua.albedor.android.domain.repository.PreferencesRepository
 class LoginUseCase @Inject constructor(
     private val repository: AuthRepository,
     private var preferences: PreferencesRepository,
-) : UseCase() {
+) : UseCase<LoginUseCase.Params, LoginUseCase.Res>() {
 
 	override suspend fun run(): Result<Res> {
-		val params = getParams() as Params? ?: throw IllegalArgumentException("Parameter required")
+		val params = params as Params? ?: throw IllegalArgumentException("Parameter required")
 		return try {
 			val token = ZakazApplication.recaptchaClient.execute(RecaptchaAction.LOGIN)
 			// Every '+' is removed, e.g. "+123" becomes "123".

@@ -12,7 +12,7 @@ class LogoutUseCase @Inject constructor(
 	private val zakazDatabase: ZakazDatabase,
 	private val authRepository: AuthRepository,
 	private val draftsOfUserMessagesRepository: DraftsOfUserMessagesRepository,
-) : UseCase() {
+) : UseCase<UseCase.None, Unit>() {
 
 	override suspend fun run(): Result<Unit> = try {
 		// Table clearing runs alongside the logout request and draft clearing, and is awaited

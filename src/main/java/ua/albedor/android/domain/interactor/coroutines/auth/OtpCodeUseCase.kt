@@ -16,10 +16,10 @@ class OtpCodeUseCase @Inject constructor(
 	private val preferencesRepository: PreferencesRepository,
 	private val getCartUseCase: GetCartUseCase,
 	private val deliveryRepository: DeliveryRepository,
-) : UseCase() {
+) : UseCase<OtpCodeUseCase.Params, Account>() {
 
 	override suspend fun run(): Result<Account> = try {
-		val params = getParams() as Params? ?: throw IllegalStateException(
+		val params = params as Params? ?: throw IllegalStateException(
 			"OtpCodeUseCase.Exception: Params is null."
 		)
 		val phone = params.phone.replace("+", "")

@@ -7,7 +7,7 @@ import ua.albedor.android.domain.repository.AuthRepository
 
 class PasswordRecoveryUseCase @Inject constructor(
     private val repository: AuthRepository
-) : UseCase<String>() {
+) : UseCase<UseCase.None, String>() {
 
     override suspend fun run(): Result<String> =
         try {

@@ -6,7 +6,7 @@ import ua.albedor.android.domain.interactor.base.UseCase
 import ua.albedor.android.domain.repository.AuthRepository
 
 class ProfileUpdateUseCase @Inject constructor(private val repository: AuthRepository) :
-    UseCase<Unit>() {
+    UseCase<ProfileUpdateUseCase.Params, Unit>() {
 
     /**
      * Every field defaults to null, so a caller sets only the fields it means to change.

@@ -8,7 +8,7 @@ import ua.albedor.android.domain.repository.AuthRepository
 
 class SetAgreementsUseCase @Inject constructor(
     private val repository: AuthRepository
-) : UseCase<OnlyStatusResponse>() {
+) : UseCase<SetAgreementsUseCase.Params, OnlyStatusResponse>() {
 
     data class Params(
         val chain: String? = "*",

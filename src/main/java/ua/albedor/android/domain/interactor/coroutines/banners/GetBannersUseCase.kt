@@ -7,7 +7,7 @@ import ua.albedor.android.domain.repository.BannersRepository
 import ua.albedor.android.presentation.utils.areBannersTurnedOn
 
 class GetBannersUseCase @Inject constructor(private val bannersRepository: BannersRepository) :
-    UseCase<List<BannersResponse>>() {
+    UseCase<GetBannersUseCase.Params, List<BannersResponse>>() {
 
     data class Params(
         val page: String,

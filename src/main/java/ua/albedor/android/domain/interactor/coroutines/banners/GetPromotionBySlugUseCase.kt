@@ -10,7 +10,7 @@ import ua.albedor.android.domain.repository.PreferencesRepository
 class GetPromotionBySlugUseCase @Inject constructor(
     private val bannersRepository: BannersRepository,
     private val preferencesRepository: PreferencesRepository
-) : UseCase<PromotionsModel>() {
+) : UseCase<GetPromotionBySlugUseCase.Params, PromotionsModel>() {
 
     data class Params(val slug: String)
 

@@ -11,7 +11,7 @@ import ua.albedor.android.domain.repository.PreferencesRepository
 class GetPromotionsMainUseCase @Inject constructor(
     private val bannersRepository: BannersRepository,
     private val preferencesRepository: PreferencesRepository
-) : UseCase<Promotions>() {
+) : UseCase<GetPromotionsMainUseCase.Params, Promotions>() {
 
     data class Params(val deliveryService: String)
 

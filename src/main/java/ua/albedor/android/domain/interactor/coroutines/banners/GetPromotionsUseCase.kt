@@ -17,7 +17,7 @@ class GetPromotionsUseCase @Inject constructor(
     override suspend fun run(): Result<List<PromotionsItemMarker>> {
         // Thrown before the try, so missing Params reach the caller as an exception rather than a
         // failed Result.
-        val params = getParams() ?: throw IllegalArgumentException("Parameter required")
+        val params = params ?: throw IllegalArgumentException("Parameter required")
         val list = arrayListOf<PromotionsItemMarker>()
         return try {
             val res = bannersRepository.getPromotions(params.deliveryService, preferencesRepository.getStoreId())

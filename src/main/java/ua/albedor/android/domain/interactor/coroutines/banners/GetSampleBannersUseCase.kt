@@ -13,7 +13,7 @@ class GetSampleBannersUseCase @Inject constructor(
 
     override suspend fun run(): Result<List<SampleBannerModel>> {
         return try {
-            val params = getParams() ?: throw IllegalArgumentException("Parameter required")
+            val params = params ?: throw IllegalArgumentException("Parameter required")
             val res = bannersRepository.getSampleBanners(params.orderId)
 
             // Repository failures are passed on unchanged; a missing Params is caught below and

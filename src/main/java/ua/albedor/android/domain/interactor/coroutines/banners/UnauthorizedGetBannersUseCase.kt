@@ -15,7 +15,7 @@ class UnauthorizedGetBannersUseCase @Inject constructor(
      */
     override suspend fun run(): Result<BannerExtendedModel> {
         return try {
-            val p: Params = getParams()
+            val p: Params = params
                 ?: throw IllegalArgumentException("UnauthorizedGetBannersUseCase.Exception: Parameter required")
             // the third repository parameter keeps its default value
             repository.getBannersForUnauthorized(p.page, p.category_id, chain = p.chain)

@@ -9,7 +9,7 @@ import ua.albedor.android.domain.repository.database.LocalCartRepository
 class AsyncReadCartUseCase @Inject constructor(
         private val localCartRepository: LocalCartRepository,
         private val preferencesRepository: PreferencesRepository
-) : UseCase() {
+) : UseCase<UseCase.None, AsyncReadCartUseCase.Res>() {
 
     override suspend fun run(): Result<Res> {
         // With no chain saved there is no cart to read, so this succeeds with a null cart instead

@@ -11,7 +11,7 @@ class ClearCartAndReturnOldCartUseCase @Inject constructor(
         private val preferencesRepository: PreferencesRepository,
         private val localCartRepository: LocalCartRepository,
         private val cartDataRepository: CartDataRepository
-) : UseCase() {
+) : UseCase<UseCase.None, ClearCartAndReturnOldCartUseCase.Res>() {
 
     override suspend fun run(): Result<Res> {
         val chain = preferencesRepository.getChain()

@@ -9,7 +9,7 @@ import ua.albedor.android.domain.repository.PreferencesRepository
 class GetCartAddressUseCase @Inject constructor(
         private val cartRepository: CartRepository,
         private val preferencesRepository: PreferencesRepository
-) : UseCase() {
+) : UseCase<UseCase.None, GetCartAddressUseCase.Res>() {
 
     override suspend fun run(): Result<Res> {
         return try {

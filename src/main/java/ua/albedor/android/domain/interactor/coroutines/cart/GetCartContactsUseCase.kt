@@ -10,7 +10,7 @@ import ua.albedor.android.domain.repository.CartRepository
  */
 class GetCartContactsUseCase @Inject constructor(
         private val cartRepository: CartRepository
-) : UseCase() {
+) : UseCase<UseCase.None, Contacts>() {
 
     override suspend fun run(): Result<Contacts> {
         return try {

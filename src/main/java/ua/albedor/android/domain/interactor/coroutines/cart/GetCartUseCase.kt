@@ -25,7 +25,7 @@ class GetCartUseCase @Inject constructor(
     private val localAddressRepository: LocalAddressRepository,
     private val preferencesRepository: PreferencesRepository,
     private val deliveryRepository: DeliveryRepository
-) : UseCase<Cart, GetCartUseCase.Params>() {
+) : UseCase<GetCartUseCase.Params, Cart>() {
 
     data class Params(
         val saveToDB: Boolean,

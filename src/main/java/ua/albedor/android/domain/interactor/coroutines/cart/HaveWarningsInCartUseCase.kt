@@ -6,7 +6,7 @@ import ua.albedor.android.domain.repository.CartRepository
 
 // Reports whether the cart has any warning other than error code 4010.
 class HaveWarningsInCartUseCase @Inject constructor(private val cartRepository: CartRepository) :
-    UseCase<Boolean, Unit>() {
+    UseCase<Unit, Boolean>() {
 
     /**
      * The returns inside the lambdas leave run directly. An empty warning list gives false.

@@ -9,7 +9,7 @@ import ua.albedor.android.domain.repository.database.LocalCartRepository
 class SetAlternativeItemToCartUseCase @Inject constructor(
     private val cartRepository: CartRepository,
     private val localCartRepository: LocalCartRepository
-) : UseCase<Cart, SetAlternativeItemToCartUseCase.Params>() {
+) : UseCase<SetAlternativeItemToCartUseCase.Params, Cart>() {
 
     data class Params(val originalEan: String, val altEan: String, val altAmount: Int)
 

@@ -21,7 +21,7 @@ class SetCartAddressUseCase @Inject constructor(
     private val localCartRepository: LocalCartRepository,
     private val preferencesRepository: PreferencesRepository,
     private val deliveryRepository: DeliveryRepository
-) : UseCase() {
+) : UseCase<SetCartAddressUseCase.Params, Cart>() {
 
     override suspend fun run(): Result<Cart> {
         try {

@@ -10,7 +10,7 @@ import ua.albedor.android.domain.repository.database.LocalCartRepository
 class SetCartCoinsUseCase @Inject constructor(
     private val repository: CartRepository,
     private val localCartRepository: LocalCartRepository
-) : UseCase() {
+) : UseCase<SetCartCoinsUseCase.Params, Cart>() {
 
     /**
      * Null params throws to the caller. A wrong params type is caught and returned as a failure.

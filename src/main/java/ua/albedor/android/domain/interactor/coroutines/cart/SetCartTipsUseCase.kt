@@ -10,7 +10,7 @@ import ua.albedor.android.domain.repository.database.LocalCartRepository
 class SetCartTipsUseCase @Inject constructor(
     private val repository: CartRepository,
     private val localCartRepository: LocalCartRepository
-) : UseCase() {
+) : UseCase<SetCartTipsUseCase.Params, Cart>() {
 
     override suspend fun run(): Result<Cart> {
 

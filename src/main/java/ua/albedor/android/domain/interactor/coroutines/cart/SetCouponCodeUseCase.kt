@@ -10,7 +10,7 @@ import ua.albedor.android.domain.repository.database.LocalCartRepository
 class SetCouponCodeUseCase @Inject constructor(
     private val cartRepository: CartRepository,
     private val localCartRepository: LocalCartRepository
-) : UseCase() {
+) : UseCase<SetCouponCodeUseCase.Params, Cart>() {
 
     override suspend fun run(): Result<Cart> {
 

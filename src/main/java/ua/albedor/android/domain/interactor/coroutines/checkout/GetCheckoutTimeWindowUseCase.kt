@@ -13,7 +13,7 @@ class GetCheckoutTimeWindowUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val timeMapper: TimeWindowViewModelMapper
 ) :
-    UseCase<GetCheckoutTimeWindowUseCase.Res>() {
+    UseCase<UseCase.None, GetCheckoutTimeWindowUseCase.Res>() {
 
     /**
      * Holds the local cart's time window, mapped to a view model.

@@ -37,7 +37,7 @@ class GetLocalSummaryViewModelUseCase @Inject constructor(
     override suspend fun run(): Result<SummaryViewModel> {
         return try {
             // Missing params throw here and are returned as a failure by the catch below.
-            val cart = getParams()
+            val cart = params
                 ?: throw IllegalStateException("GetSummaryAddressViewModelUseCase.Exception: Params is null.")
 
             val addressType = preferencesRepository.getAddressType()

@@ -7,13 +7,13 @@ import ua.albedor.android.domain.repository.database.LocalChainsRepository
 
 class GetLocalChainUseCase @Inject constructor(
     private val localChainsRepository: LocalChainsRepository
-) : UseCase() {
+) : UseCase<UseCase.None, GetLocalChainUseCase.Res>() {
 
     override suspend fun run(): Result<Res> {
         return try {
             // A missing parameter exits early with a failed Result, so the repository is never
             // queried.
-            val input: String? = getParams()
+            val input: String? = params
                 ?: return Result.failure(IllegalArgumentException("Parameter required"))
             Result.success(
                 Res(

@@ -10,15 +10,15 @@ import ua.albedor.android.domain.repository.database.LocalChainsRepository
 class SaveLocalChainUseCase @Inject constructor(
     private val localChainsRepository: LocalChainsRepository,
     private val preferencesRepository: PreferencesRepository
-) : UseCase() {
+) : UseCase<UseCase.None, Unit>() {
 
     override suspend fun run(): Result<Unit> {
         // This require sits outside the try, so a missing Chain throws from run instead of coming
         // back as Result.failure.
-        require(getParams() != null) { "${Chain::class.java.name} required" }
+        require(params != null) { "${Chain::class.java.name} required" }
 
         return try {
-            val chain: Chain = getParams()!!
+            val chain: Chain = params!!
             // The chain is stored before its id, name and hostname go to preferences, so a failing
             // preference write leaves the stored chain in place.
             localChainsRepository.saveChain(chain)

@@ -4,10 +4,11 @@ import javax.inject.Inject
 
 import ua.albedor.android.domain.interactor.base.UseCase
 import ua.albedor.android.domain.repository.DeliveryRepository
+import ua.albedor.android.domain.model.delivery_service.DeliveryService
 
 class GetDeliveryServiceByIdUseCase @Inject constructor(
     private val deliveryRepository: DeliveryRepository
-) : UseCase() {
+) : UseCase<String, DeliveryService>() {
 
     override suspend fun run() =
         try {

@@ -25,7 +25,7 @@ class GetESputnikPageInfoUseCase @Inject constructor(
     override suspend fun run(): Flow<ESputnikPageViewModel> {
         return flow {
             kotlin.runCatching {
-                val params = getParams() ?: error("GetESputnikPageInfoUseCase.Exception: Params is null.")
+                val params = params ?: error("GetESputnikPageInfoUseCase.Exception: Params is null.")
                 val page = eSputnikRepository.getPageInfo(
                     eSputnikToken = preferencesRepository.getESputnikToken(),
                     page = params.page,

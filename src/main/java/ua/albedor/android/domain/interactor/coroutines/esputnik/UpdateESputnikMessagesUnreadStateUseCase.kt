@@ -23,7 +23,7 @@ class UpdateESputnikMessagesUnreadStateUseCase @Inject constructor(
     override suspend fun run(): Flow<Unit> {
         return flow {
             kotlin.runCatching {
-                val params = getParams() ?: throw IllegalArgumentException("Parameter required")
+                val params = params ?: throw IllegalArgumentException("Parameter required")
 
                 // All offer ids from params go out in one read-status request.
                 val model = ESputnikReadStatusApiModel(

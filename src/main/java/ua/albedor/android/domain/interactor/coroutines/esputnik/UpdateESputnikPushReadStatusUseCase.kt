@@ -29,7 +29,7 @@ class UpdateESputnikPushReadStatusUseCase @Inject constructor(
 
     override suspend fun run(): Result<Unit> {
         return try {
-            val params = getParams()
+            val params = params
                 ?: throw IllegalArgumentException("Parameter required")
             // The link is fetched synchronously and its response is not inspected. If this call
             // throws, the status update below is never sent.

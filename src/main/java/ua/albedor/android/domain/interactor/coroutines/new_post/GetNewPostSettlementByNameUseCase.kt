@@ -22,7 +22,7 @@ class GetNewPostSettlementByNameUseCase @Inject constructor(
 
     override suspend fun run(): Result<List<NewPostAddressMarker>> {
         return try {
-            val params = getParams()
+            val params = params
                 ?: throw IllegalArgumentException("Parameter required")
             // Only the first 50 characters are sent: a 60-character name is cut to 50, and shorter
             // names pass unchanged.

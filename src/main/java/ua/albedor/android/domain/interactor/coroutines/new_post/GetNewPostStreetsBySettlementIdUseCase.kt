@@ -23,7 +23,7 @@ class GetNewPostStreetsBySettlementIdUseCase @Inject constructor(
 
     override suspend fun run(): Result<List<NewPostAddressMarker>> {
         return try {
-            val params = getParams()
+            val params = params
                 ?: throw IllegalArgumentException("GetNewPostStreetsBySettlementIdUseCase.Exception: Parameter required")
             // The settlement id is sent as given. Only the query is cut to its first 50
             // characters, so a 70-character query sends 50.

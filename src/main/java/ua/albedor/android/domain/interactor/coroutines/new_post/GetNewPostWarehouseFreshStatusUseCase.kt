@@ -24,7 +24,7 @@ class GetNewPostWarehouseFreshStatusUseCase @Inject constructor(
 
     override suspend fun run(): Result<NewPostAddress> {
         return try {
-            val params = getParams()
+            val params = params
                 ?: throw IllegalArgumentException("Parameter required")
 
             deliveryRepository.getNewPostFreshStoreStatus(

@@ -9,10 +9,10 @@ import ua.albedor.android.domain.repository.CartRepository
 class CancelOrderByIdUseCase @Inject constructor(
     private val cartRepository: CartRepository,
     private val getOrderByIdUseCase: GetOrderByIdUseCase
-): UseCase<OrderDetails, CancelOrderByIdUseCase.Params>() {
+): UseCase<CancelOrderByIdUseCase.Params, OrderDetails>() {
 
     override suspend fun run(): Result<OrderDetails> {
-        val params: Params? = parameters
+        val params: Params? = params
         // Throws IllegalArgumentException before the try block, so missing parameters escape run()
         // instead of becoming a failed Result.
         requireNotNull(params) { "Parameter required" }

@@ -9,17 +9,17 @@ import ua.albedor.android.domain.repository.CartRepository
 
 class GetLastDeliveredOrderUseCase @Inject constructor(
     private val cartRepository: CartRepository
-) : UseCase<OrderDetailsInfo, GetLastDeliveredOrderUseCase.Params>() {
+) : UseCase<GetLastDeliveredOrderUseCase.Params, OrderDetailsInfo>() {
 
     /**
      * Defaults are set here so run() works without the caller assigning parameters.
      */
     init {
-        parameters = Params.DefaultParams()
+        params = Params.DefaultParams()
     }
 
     override suspend fun run(): Result<OrderDetailsInfo> {
-        val params: Params? = parameters
+        val params: Params? = params
         requireNotNull(params) { "Parameter required" }
 
         return try {

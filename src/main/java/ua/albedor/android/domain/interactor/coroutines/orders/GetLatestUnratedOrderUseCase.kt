@@ -13,7 +13,7 @@ import ua.albedor.android.domain.repository.CartRepository
 @Singleton
 class GetLatestUnratedOrderUseCase @Inject constructor(
     private val cartRepository: CartRepository
-) : UseCase<OrderDetails, Nothing>() {
+) : UseCase<UseCase.None, OrderDetails>() {
 
     /**
      * The repository Result is returned unchanged. Only thrown exceptions are wrapped into a

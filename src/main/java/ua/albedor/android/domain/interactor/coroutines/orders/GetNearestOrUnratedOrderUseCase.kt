@@ -9,17 +9,17 @@ import ua.albedor.android.domain.repository.CartRepository
 
 class GetNearestOrUnratedOrderUseCase @Inject constructor(
     private val cartRepository: CartRepository
-) : UseCase<OrderDetailsInfo, GetNearestOrUnratedOrderUseCase.Params>() {
+) : UseCase<GetNearestOrUnratedOrderUseCase.Params, OrderDetailsInfo>() {
 
     /**
      * Defaults are set here so run() works without the caller assigning parameters.
      */
     init {
-        parameters = Params.DefaultParams()
+        params = Params.DefaultParams()
     }
 
     override suspend fun run(): Result<OrderDetailsInfo> {
-        val params: Params? = parameters
+        val params: Params? = params
         // Throws IllegalArgumentException outside the try, so a null parameter is not turned into
         // a failed Result.
         requireNotNull(params) { "Parameter required" }

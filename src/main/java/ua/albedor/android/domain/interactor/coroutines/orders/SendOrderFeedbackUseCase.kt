@@ -8,7 +8,7 @@ import ua.albedor.android.domain.repository.CartRepository
 
 class SendOrderFeedbackUseCase @Inject constructor(
     private val cartRepository: CartRepository
-) : UseCase() {
+) : UseCase<SendOrderFeedbackUseCase.Params, Any>() {
 
     data class Params(val orderId: String, val feedback: OrderFeedback, val chain: String? = null)
 

@@ -8,7 +8,7 @@ import ua.albedor.android.domain.repository.CartRepository
 
 class SendOrderRecipientUseCase @Inject constructor(
     private val cartRepository: CartRepository
-) : UseCase() {
+) : UseCase<SendOrderRecipientUseCase.Params, Any>() {
 
     data class Params(val orderId: String, val recipient: OrderRecipient)
 

@@ -7,7 +7,7 @@ import ua.albedor.android.domain.repository.CartRepository
 
 class SendReceiveNearestOrderUseCase @Inject constructor(
     private val cartRepository: CartRepository
-) : UseCase() {
+) : UseCase<SendReceiveNearestOrderUseCase.Params, Any>() {
 
     data class Params(val orderId: String, val isCanReceive: Boolean)
 

@@ -18,7 +18,7 @@ class SetItemsToCartUseCase @Inject constructor(
     private val cartRepository: CartRepository,
     private val goodsRepository: GoodsRepository,
     private val localCartRepository: LocalCartRepository
-) : UseCase() {
+) : UseCase<SetItemsToCartUseCase.Params, Any>() {
 
     data class Params(
         val items: List<CartItemRequest>

@@ -6,7 +6,7 @@ import ua.albedor.android.ZakazApplication
 import ua.albedor.android.domain.interactor.base.UseCase
 import ua.albedor.android.domain.repository.ProfileRepository
 
-class AddNewPhoneUseCase @Inject constructor(private val profileRepository: ProfileRepository) : UseCase() {
+class AddNewPhoneUseCase @Inject constructor(private val profileRepository: ProfileRepository) : UseCase<AddNewPhoneUseCase.Params, Any?>() {
     override suspend fun run(): Result<Any?> =
         try {
             // params must be set before run(); if they are missing or not Params, the exception is

@@ -16,7 +16,7 @@ class DeletePhoneUseCase @Inject constructor(
     private val cartRepository: CartRepository,
     private val localCartRepository: LocalCartRepository,
     private val preferencesRepository: PreferencesRepository,
-) : UseCase() {
+) : UseCase<DeletePhoneUseCase.Params, Any?>() {
     /**
      * The returned Result comes from deletePhone alone; errors in the later cart and account steps
      * are only logged.

@@ -9,7 +9,7 @@ import ua.albedor.android.domain.repository.ProfileRepository
 class SendNewPhoneOTPUseCase @Inject constructor(
     private val profileRepository: ProfileRepository,
     private var preferences: PreferencesRepository
-) : UseCase() {
+) : UseCase<SendNewPhoneOTPUseCase.Params, Any?>() {
     override suspend fun run(): Result<Any?> = try {
         val param = params as Params? ?: throw IllegalArgumentException("Parameter required")
 

@@ -6,7 +6,7 @@ import ua.albedor.android.domain.repository.AuthRepository
 
 class ConfirmAgePrivacyUseCase @Inject constructor(
     private val repository: AuthRepository
-) : UseCase() {
+) : UseCase<UseCase.None, Unit>() {
 
     /**
      * Returns the repository's Result as it is; anything the repository throws comes back as a

@@ -11,7 +11,7 @@ import ua.albedor.android.presentation.model.goods.GoodsPreviewViewModel
 class GetAllProductsPreviewByCategoryUseCase @Inject constructor(
     private val getProductsPreviewByCategoryUseCase: GetProductsPreviewByCategoryUseCase,
     private val getPromotionsPreviewByCategoryUseCase: GetPromotionsPreviewByCategoryUseCase
-) : UseCase() {
+) : UseCase<GetAllProductsPreviewByCategoryUseCase.Params, List<GoodsPreviewViewModel>>() {
 
     private var promotionsViewModel: GoodsPreviewViewModel? = null
     private val previewsViewModelsList: MutableList<GoodsPreviewViewModel?> = mutableListOf()

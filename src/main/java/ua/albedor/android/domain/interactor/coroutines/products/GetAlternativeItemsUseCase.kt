@@ -14,7 +14,7 @@ class GetAlternativeItemsUseCase @Inject constructor(
     private val localFavoritesListRepository: LocalFavoritesListRepository,
     private val preferencesRepository: PreferencesRepository,
     private val productPreviewItemViewModelMapper: ProductPreviewItemViewModelMapper
-) : UseCase() {
+) : UseCase<GetAlternativeItemsUseCase.Params, List<GoodsPreviewProductViewModel>>() {
 
     data class Params(
         val originalProductEan: String,

@@ -19,13 +19,13 @@ class GetLinkedOrRecommendedProductsUseCase @Inject constructor(
     val preferencesRepository: PreferencesRepository,
     private val productPreviewItemViewModelMapper: ProductPreviewItemViewModelMapper,
     private val localFavoritesListRepository: LocalFavoritesListRepository
-) : UseCase() {
+) : UseCase<String, List<GoodsPreviewProductViewModel>>() {
     override suspend fun run(): Result<List<GoodsPreviewProductViewModel>> {
-        requireParams()
+        requireNotNull(params) { "Parameter required" }
 
         return try {
             // A null EAN returns an empty list without querying the repository.
-            val eanProduct = getParams<String?>()
+            val eanProduct = params
 
             if (eanProduct != null) {
                 val fetchRelatedRecommendedProduct =

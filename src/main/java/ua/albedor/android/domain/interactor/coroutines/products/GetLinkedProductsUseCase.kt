@@ -15,17 +15,17 @@ class GetLinkedProductsUseCase @Inject constructor(
     private val goodsRepository: GoodsRepository,
     private val localFavoritesListRepository: LocalFavoritesListRepository,
     private val preferencesRepository: PreferencesRepository
-) : UseCase() {
+) : UseCase<GetLinkedProductsUseCase.Params, List<Product>>() {
 
     data class Params(
         val listEans: List<String>
     )
 
     override suspend fun run(): Result<List<Product>> {
-        requireParams()
+        requireNotNull(params) { "Parameter required" }
         return try {
             // Missing Params throws here. The catch below turns that into a failed Result.
-            val params = getParams<Params>()!!
+            val params = params!!
 
             val fetchLinkedProduct =
                 goodsRepository.getLinkedProducts(preferencesRepository.getStoreId(), params.listEans)

@@ -21,7 +21,7 @@ class GetPopularProductsUseCase @Inject constructor(
     private val goodsRepository: GoodsRepository,
     private val preferencesRepository: PreferencesRepository,
     private val localFavoritesListRepository: LocalFavoritesListRepository
-) : UseCase() {
+) : UseCase<GetPopularProductsUseCase.Params, GoodsPopularProductsViewModel>() {
     data class Params(val category: GoodsCategory)
 
     override suspend fun run(): Result<GoodsPopularProductsViewModel> {
@@ -29,7 +29,7 @@ class GetPopularProductsUseCase @Inject constructor(
          * Missing params or category gives a failure. A missing store id gives an empty success
          * block.
          */
-        getParams<Params>()?.category?.let {
+        params?.category?.let {
             preferencesRepository.getStoreId()?.let { storeId ->
                 val isHoreca = preferencesRepository.isAccountHoreca()
 
@@ -58,7 +58,7 @@ class GetPopularProductsUseCase @Inject constructor(
             // No store selected yet: return an empty block for the category
             return Result.success(
                 GoodsPopularProductsViewModel(
-                    category = getParams<Params>()?.category,
+                    category = params?.category,
                     productsCount = 0,
                     products = emptyList(),
                     isShowShowAllBtn = false

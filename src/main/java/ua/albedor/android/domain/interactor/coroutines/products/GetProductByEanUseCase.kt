@@ -13,11 +13,11 @@ import ua.albedor.android.domain.repository.PreferencesRepository
 class GetProductByEanUseCase @Inject constructor(
     val preferencesRepository: PreferencesRepository,
     val goodsRepository: GoodsRepository
-) : UseCase() {
+) : UseCase<String, Product>() {
     override suspend fun run(): Result<Product> {
         return try {
             // A missing EAN throws, and the catch returns it as a failed Result.
-            val params = getParams<String>()
+            val params = params
                 ?: throw IllegalArgumentException("Parameter required")
 
             goodsRepository.getProductByEan(preferencesRepository.getStoreId(), params)

@@ -16,7 +16,7 @@ class GetProductsByCategoryUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val repository: FilterRepository,
     private val listMapper: FilterSetToListMapper
-) : UseCase() {
+) : UseCase<GetProductsByCategoryUseCase.Params, Products>() {
 
     /**
      * Missing or wrong-typed params, and any exception below, come back as a failed Result instead

@@ -16,7 +16,7 @@ import ua.albedor.android.domain.repository.PreferencesRepository
 class GetProductsByEansUseCase @Inject constructor(
         private val goodsRepository: GoodsRepository,
         private val preferencesRepository: PreferencesRepository
-) : UseCase() {
+) : UseCase<GetProductsByEansUseCase.Params, List<Product>>() {
 
     /**
      * Maximum eans per request; 450 eans become three requests of 200, 200 and 50.

@@ -16,7 +16,7 @@ class GetProductsByFilterCategoryUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val repository: FilterRepository,
     private val listMapper: FilterSetToListMapper
-) : UseCase() {
+) : UseCase<GetProductsByFilterCategoryUseCase.Params, Products>() {
 
     /**
      * Null or mistyped params and any exception thrown below are returned as Result.failure, never

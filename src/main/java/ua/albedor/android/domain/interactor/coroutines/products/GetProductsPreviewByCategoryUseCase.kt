@@ -25,8 +25,8 @@ class GetProductsPreviewByCategoryUseCase @Inject constructor(
     override suspend fun run(): Result<Res> {
         // Missing params or a missing store id both give success with Res(null), not a failure, so
         // callers see "no preview" either way.
-        getParams() ?: return Result.success(Res(null))
-        val category = categoryViewModelMapper.reverse(requireNotNull(getParams()).category)
+        params ?: return Result.success(Res(null))
+        val category = categoryViewModelMapper.reverse(requireNotNull(params).category)
         val storeId = preferencesRepository.storeId ?: return Result.success(Res(null))
         // Only the first page of 10 products is fetched; the count check at the end relies on this
         // page size.

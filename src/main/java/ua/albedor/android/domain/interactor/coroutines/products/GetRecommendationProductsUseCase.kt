@@ -25,7 +25,7 @@ class GetRecommendationProductsUseCase @Inject constructor(
 
     override suspend fun run(): Result<List<RecommendationProductItemsMarker>> {
         // Null params give a failed Result rather than an exception.
-        return getParams()?.let { params ->
+        return params?.let { params ->
 
             Result.runCatching {
                 goodsRepository.getRecommendationProducts(

@@ -20,11 +20,11 @@ class GetRecommendedProductsUseCase @Inject constructor(
     override suspend fun run(): Result<List<GoodsPreviewProductViewModel>> {
         // getOrThrow here throws IllegalArgumentException out of run instead of returning a failed
         // Result.
-        getParams() ?: return Result.failure(IllegalArgumentException("Parameter required"))
+        params ?: return Result.failure(IllegalArgumentException("Parameter required"))
             .getOrThrow()
         return Result.runCatching {
             // A null or blank params.storeId falls back to the stored preference.
-            val params = getParams() as Params
+            val params = params as Params
             // Without any known store there is nothing to recommend
             val storeId = (if (params.storeId.isNullOrBlank()) preferencesRepository.storeId
             else requireNotNull(params.storeId)) ?: return Result.success(emptyList())

@@ -11,13 +11,13 @@ class UnauthorizedGetProductsByCategoryUseCase @Inject constructor(
     private val unauthorizedRepository: UnauthorizedRepository,
     private val repository: FilterRepository,
     private val listMapper: FilterSetToListMapper
-) : UseCase() {
+) : UseCase<UnauthorizedGetProductsByCategoryUseCase.Params, Products>() {
 
     override suspend fun run(): Result<Products> {
         return try {
             // A missing Params throws inside the try, so the caller gets a failure Result rather
             // than an exception.
-            val params = (getParams() as Params?)
+            val params = (params as Params?)
                 ?: throw IllegalStateException("UnauthorizedGetProductsByCategoryUseCase.Exception: Params is null")
 
             // Filters of the requested type are read before the request so the call uses the

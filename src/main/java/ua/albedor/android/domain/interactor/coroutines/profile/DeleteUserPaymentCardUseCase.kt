@@ -16,10 +16,10 @@ class DeleteUserPaymentCardUseCase @Inject constructor(
          * This check sits outside the try, so missing Params throw to the caller instead of
          * returning a failed Result.
          */
-        getParams() ?: throw IllegalArgumentException("Parameter required")
+        params ?: throw IllegalArgumentException("Parameter required")
         return try {
             // A repository failure returns early as is.
-            cartRepository.deleteUserCardPayment(getParams()!!.cardId).getOrElse { return Result.failure(it) }
+            cartRepository.deleteUserCardPayment(params!!.cardId).getOrElse { return Result.failure(it) }
             Result.success(Unit)
         } catch (e: Exception) {
             Result.failure(e)

@@ -19,14 +19,14 @@ class SetProfileSubscriptionsUseCase @Inject constructor(private val repository:
          * Default Params let run() work without an explicit setParams call, sending an empty
          * subscription list.
          */
-        setParams(Params())
+        params = Params()
     }
 
     override suspend fun run(): Result<List<ChainSubscription>> {
         return try {
             // The request always uses DEF_CHAIN ("*"). Only subscriptions are read from Params.
             repository.setProfileSubscriptions(
-                DEF_CHAIN, getParams()!!.subscriptions
+                DEF_CHAIN, params!!.subscriptions
             ).map { it.subscriptions }
         } catch (e: Exception) {
             Result.failure(e)

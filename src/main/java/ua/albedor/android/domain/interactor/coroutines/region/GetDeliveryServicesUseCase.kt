@@ -10,7 +10,7 @@ import ua.albedor.android.presentation.model.delivery_service.DeliveryServiceVie
 class GetDeliveryServicesUseCase @Inject constructor(
     private val deliveryDataRepository: DeliveryDataRepository,
     private val deliveryServiceViewModelMapper: DeliveryServiceViewModelMapper
-) : UseCase() {
+) : UseCase<GetDeliveryServicesUseCase.Params, List<DeliveryServiceViewModel>>() {
 
     data class Params(
         val chain: String? = null

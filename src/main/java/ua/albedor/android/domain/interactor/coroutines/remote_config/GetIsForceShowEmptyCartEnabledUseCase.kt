@@ -14,7 +14,7 @@ class GetIsForceShowEmptyCartEnabledUseCase @Inject constructor(
     private val getSplitTestEmptyCartRepresentationUseCase: GetSplitTestEmptyCartRepresentationUseCase,
     private val getCartUseCase: GetCartUseCase,
     private val getOrdersUseCase: GetOrdersUseCase
-) : UseCase() {
+) : UseCase<UseCase.None, Boolean>() {
 
     override suspend fun run(): Result<Boolean> {
         return try {

@@ -12,7 +12,7 @@ import ua.albedor.android.domain.interactor.base.UseCase
 
 class GetIsForceUpdateEnabledUseCase @Inject constructor(
     private val remoteConfig: FirebaseRemoteConfig
-) : UseCase() {
+) : UseCase<UseCase.None, String?>() {
 
     override suspend fun run(): Result<String?> {
         return try {

@@ -7,7 +7,7 @@ import ua.albedor.android.domain.interactor.base.UseCase
 
 class GetIsNeedShowRecommendationForMeAnimationUseCase @Inject constructor(
     private val preferencesDataRepository: PreferencesDataRepository
-) : UseCase() {
+) : UseCase<UseCase.None, Boolean>() {
 
     override suspend fun run(): Result<Boolean> {
         return try {

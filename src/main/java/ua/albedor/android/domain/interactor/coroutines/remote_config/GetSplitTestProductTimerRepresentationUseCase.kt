@@ -9,7 +9,7 @@ import ua.albedor.android.domain.interactor.base.UseCase
 
 class GetSplitTestProductTimerRepresentationUseCase @Inject constructor(
     private val remoteConfig: FirebaseRemoteConfig
-): UseCase() {
+): UseCase<UseCase.None, Boolean>() {
 
     override suspend fun run(): Result<Boolean> = try {
         // True only for "variant_B" in any letter case; a failed fetch yields "", so this returns

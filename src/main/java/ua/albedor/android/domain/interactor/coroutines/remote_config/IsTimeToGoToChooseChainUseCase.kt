@@ -14,7 +14,7 @@ import ua.albedor.android.domain.repository.PreferencesRepository
 class IsTimeToGoToChooseChainUseCase @Inject constructor(
     private val prefRepository: PreferencesRepository,
     private val remoteConfig: FirebaseRemoteConfig
-) : UseCase() {
+) : UseCase<IsTimeToGoToChooseChainUseCase.Params, Boolean>() {
 
     data class Params(val now: Calendar)
 

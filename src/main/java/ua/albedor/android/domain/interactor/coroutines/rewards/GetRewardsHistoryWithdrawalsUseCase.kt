@@ -7,7 +7,7 @@ import ua.albedor.android.domain.repository.RewardsRepository
 
 class GetRewardsHistoryWithdrawalsUseCase @Inject constructor(
     private val repository: RewardsRepository
-) : UseCase<RewardsHistory>() {
+) : UseCase<UseCase.None, RewardsHistory>() {
 
     override suspend fun run(): Result<RewardsHistory> {
         val response = repository.getRewardsHistoryWithdrawals()

@@ -8,7 +8,7 @@ import ua.albedor.android.presentation.ui.bonus_flow.bonus_program.info.BonusPro
 
 class GetRewardsInfoUseCase @Inject constructor(
     private val repository: RewardsRepository
-) : UseCase<List<BonusProgramInfoViewModel>>() {
+) : UseCase<UseCase.None, List<BonusProgramInfoViewModel>>() {
 
     override suspend fun run(): Result<List<BonusProgramInfoViewModel>> {
         val response = repository.getRewardsInfo()

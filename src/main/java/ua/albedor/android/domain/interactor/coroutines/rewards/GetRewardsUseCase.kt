@@ -7,7 +7,7 @@ import ua.albedor.android.domain.repository.RewardsRepository
 
 class GetRewardsUseCase @Inject constructor(
     private val repository: RewardsRepository
-) : UseCase<Rewards>() {
+) : UseCase<UseCase.None, Rewards>() {
 
     override suspend fun run(): Result<Rewards> {
         // The repository result is passed on unchanged.

@@ -7,12 +7,12 @@ import ua.albedor.android.domain.repository.RewardsRepository
 
 class PostRewardsDisplayedUseCase @Inject constructor(
     private val repository: RewardsRepository
-) : UseCase<Rewards>() {
+) : UseCase<UseCase.None, Rewards>() {
 
     override suspend fun run(): Result<Rewards> {
         // Unset params throw here and a non-list value fails the cast; neither becomes a failure
         // Result, unlike repository errors.
-        val params = getParams()!!
+        val params = params!!
         val response = repository.postRewardsDisplayed(params as List<*>)
         return if (response.isSuccess) {
             val rewards = response.getOrThrow()

@@ -12,7 +12,7 @@ import ua.albedor.android.domain.repository.GooglePlacesRepository
 class CheckDetailAddressUseCase @Inject constructor(
     private val deliveryRepository: DeliveryRepository,
     private val googlePlacesRepository: GooglePlacesRepository
-) : UseCase<SearchDetailAddress>() {
+) : UseCase<CheckDetailAddressUseCase.Params, SearchDetailAddress>() {
 
     data class Params(
         val coords: LatLng? = null,
@@ -24,7 +24,7 @@ class CheckDetailAddressUseCase @Inject constructor(
         return try {
             // Missing or wrong-typed params, and any exception from either lookup, end up as a
             // failure Result instead of escaping.
-            val params = getParams() as Params? ?: error("CheckDetailAddressUseCase.Exception: Params is null.")
+            val params = params as Params? ?: error("CheckDetailAddressUseCase.Exception: Params is null.")
             when (params.deliveryService.mapProvider) {
                 MapProviderType.GOOGLE_MAP -> checkGoogleDetailAddress()
                 MapProviderType.OSM_MAP    -> checkOSMDetailAddress()
@@ -35,7 +35,7 @@ class CheckDetailAddressUseCase @Inject constructor(
     }
 
     private suspend fun checkGoogleDetailAddress(): Result<SearchDetailAddress> {
-        val params = getParams() as Params
+        val params = params as Params
         val fullAddress = params.fullAddress
         val response = googlePlacesRepository.getSuggestStreets(fullAddress)
         // This returns from the whole function on failure, so getOrThrow below cannot throw.
@@ -54,9 +54,9 @@ class CheckDetailAddressUseCase @Inject constructor(
 
     private fun checkOSMDetailAddress(): Result<SearchDetailAddress> {
         // Coords may be null and are passed as is; only the delivery service's id is sent.
-        val coords = (getParams() as Params).coords
-        val fullAddress = (getParams() as Params).fullAddress
-        val deliveryService = (getParams() as Params).deliveryService
+        val coords = (params as Params).coords
+        val fullAddress = (params as Params).fullAddress
+        val deliveryService = (params as Params).deliveryService
         return deliveryRepository.getSearchDetailAddress(coords, fullAddress, deliveryService.id)
     }
 }

@@ -43,7 +43,7 @@ class GetFullSingleListUseCase @Inject constructor(
         isNewPostDeliveryType = preferencesRepository.isNewPostAddressType()
         deliveryType = preferencesRepository.getDeliveryType().type
         return try {
-            val params = getParams() ?: throw IllegalArgumentException("Parameter required")
+            val params = params ?: throw IllegalArgumentException("Parameter required")
             // A repository failure is returned as it is, without reaching the catch below.
             val shoppingList = repository.getListById(params.listId).getOrElse { return Result.failure(it) }
 

@@ -25,7 +25,7 @@ class GetShoppingListsCheckBoxUseCase @Inject constructor(
 
     override suspend fun run(): Result<List<ShoppingListMarker>> {
         return try {
-            val params = getParams() ?: throw IllegalStateException(
+            val params = params ?: throw IllegalStateException(
                             "GetShoppingListsCheckBoxUseCase.Exception: Params is null.")
 
             // A repository failure passes through unchanged. Only success is mapped to view

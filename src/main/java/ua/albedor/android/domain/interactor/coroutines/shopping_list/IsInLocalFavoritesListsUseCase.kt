@@ -8,7 +8,7 @@ import ua.albedor.android.domain.repository.ListsRepository
 
     class IsInLocalFavoritesListsUseCase @Inject constructor(
         private val repository: ListsRepository
-    ) : UseCase() {
+    ) : UseCase<IsInLocalFavoritesListsUseCase.Params, Pair<String, Boolean>>() {
 
         override suspend fun run(): Result<Pair<String, Boolean>> {
             // A missing or wrong-typed Params throws instead of returning a failed Result.

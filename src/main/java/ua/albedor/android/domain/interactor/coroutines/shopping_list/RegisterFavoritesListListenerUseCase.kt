@@ -10,7 +10,7 @@ import ua.albedor.android.domain.repository.OnFavoritesListChanged
  */
 class RegisterFavoritesListListenerUseCase @Inject constructor(
     private val listsRepository: ListsRepository
-) : UseCase() {
+) : UseCase<RegisterFavoritesListListenerUseCase.Params, Unit>() {
 
     override suspend fun run(): Result<Unit> {
         // A missing Params throws instead of returning a failure.

@@ -11,7 +11,7 @@ import ua.albedor.android.domain.repository.ListsRepository
  */
 class RemoveShoppingListUseCase @Inject constructor(
     private val repository: ListsRepository
-) : UseCase() {
+) : UseCase<RemoveShoppingListUseCase.Params, Unit>() {
 
     override suspend fun run(): Result<Unit> {
         if (params == null) throw IllegalArgumentException("Parameter required")

@@ -8,7 +8,7 @@ import ua.albedor.android.domain.repository.PreferencesRepository
 class SaveLastEditShoppingListsUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val repository: ListsRepository
-) : UseCase(){
+) : UseCase<SaveLastEditShoppingListsUseCase.Params, Unit>(){
 
     /**
      * Maps each matching id to its list name. Ids with no list are dropped, and a failed fetch

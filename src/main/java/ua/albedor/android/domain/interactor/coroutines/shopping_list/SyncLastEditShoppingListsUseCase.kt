@@ -9,7 +9,7 @@ import ua.albedor.android.domain.repository.PreferencesRepository
 class SyncLastEditShoppingListsUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val repository: ListsRepository,
-) : UseCase<Unit?, UseCase.None?>() {
+) : UseCase<UseCase.None?, Unit?>() {
 
     override suspend fun run(): Result<Unit> {
         val lastEditShoppingLists = preferencesRepository.lastEditShoppingLists

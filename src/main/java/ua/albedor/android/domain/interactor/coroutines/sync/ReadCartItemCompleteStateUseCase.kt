@@ -7,7 +7,7 @@ import ua.albedor.android.domain.repository.sync.ProductSyncRepository
 
 class ReadCartItemCompleteStateUseCase @Inject constructor(
     private val productSyncRepository: ProductSyncRepository,
-) : UseCase<Boolean?, UseCase.None?>() {
+) : UseCase<UseCase.None?, Boolean?>() {
 
     /**
      * This never fails. The state is read once on the caller's dispatcher and wrapped as a

@@ -14,7 +14,7 @@ class RemoveMultipleCartItemsUseCase @Inject constructor(
     private val productSyncRepository: ProductSyncRepository,
     private val localCartRepository: LocalCartRepository,
     private val preferencesRepository: PreferencesRepository,
-) : UseCase<Unit?, List<Product>?>() {
+) : UseCase<List<Product>?, Unit?>() {
 
     override suspend fun run(): Result<Unit> = try {
         // Null params raise IllegalArgumentException, which the catch below returns as a failure.

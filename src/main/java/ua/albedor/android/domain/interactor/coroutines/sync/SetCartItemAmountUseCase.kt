@@ -9,7 +9,7 @@ import ua.albedor.android.domain.repository.sync.ProductSyncRepository
 
 class SetCartItemAmountUseCase @Inject constructor(
     private val productSyncRepository: ProductSyncRepository,
-) : UseCase<Unit?, SetCartItemAmountUseCase.Params>() {
+) : UseCase<SetCartItemAmountUseCase.Params, Unit?>() {
 
     data class Params(val product: Product)
 

@@ -14,7 +14,7 @@ import ua.albedor.android.domain.repository.PreferencesRepository
 class GetCourierTimeWindowsUseCase @Inject constructor(
 	private val deliveryRepository: DeliveryRepository,
 	private val preferencesRepository: PreferencesRepository
-) : UseCase() {
+) : UseCase<GetCourierTimeWindowsUseCase.Params, Any>() {
 
 	data class Params(
 		val chainId: String?,

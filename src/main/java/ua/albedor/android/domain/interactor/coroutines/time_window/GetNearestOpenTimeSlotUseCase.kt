@@ -28,7 +28,7 @@ class GetNearestOpenTimeSlotUseCase @Inject constructor(
     private val localCartRepository: LocalCartRepository,
     private val preferencesRepository: PreferencesRepository,
     private val getLocalAddressUseCase: GetLocalAddressUseCase
-) : UseCase<TimeSlotShort, Params>() {
+) : UseCase<GetNearestOpenTimeSlotUseCase.Params, TimeSlotShort>() {
 
     override suspend fun run(): Result<TimeSlotShort> {
         // Thrown outside the try block, so a missing Params escapes as an exception instead of

@@ -14,7 +14,7 @@ import ua.albedor.android.domain.repository.PreferencesRepository
 class GetPickupTimeWindowsUseCase @Inject constructor(
 	private val deliveryRepository: DeliveryRepository,
 	private val preferencesRepository: PreferencesRepository
-) : UseCase() {
+) : UseCase<GetPickupTimeWindowsUseCase.Params, Any>() {
 
 	/**
 	 * A null storeId means the saved store id is used.

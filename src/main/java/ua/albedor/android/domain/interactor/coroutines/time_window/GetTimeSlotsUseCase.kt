@@ -44,13 +44,13 @@ class GetTimeSlotsUseCase @Inject constructor(
     private val setTimeWindowUseCase: SetTimeWindowUseCase,
     private val getPromotionsUseCase: GetPromotionsUseCase,
     private val getLocalAddressUseCase: GetLocalAddressUseCase
-) : UseCase() {
+) : UseCase<GetTimeSlotsUseCase.Params, GetTimeSlotsUseCase.Res>() {
 
     /**
      * Any exception, including a null or wrong-typed Params, becomes Result.failure.
      */
     override suspend fun run(): Result<Res> = try {
-        val params = getParams()!! as Params
+        val params = params!! as Params
 
         // An address failure does not fail the use case. It only affects the analytics delivery
         // type.

@@ -14,7 +14,7 @@ import ua.albedor.android.domain.repository.DeliveryRepository
 class GetUnavailableChainCourierAddressUseCase @Inject constructor(
 	private val deliveryRepository: DeliveryRepository,
 	private val deliveryDataRepository: DeliveryDataRepository
-) : UseCase() {
+) : UseCase<GetUnavailableChainCourierAddressUseCase.Params, Any?>() {
 
 	data class Params(
 		val chainId: String

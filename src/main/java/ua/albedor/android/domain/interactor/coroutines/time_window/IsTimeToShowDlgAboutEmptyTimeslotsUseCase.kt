@@ -14,7 +14,7 @@ import ua.albedor.android.domain.repository.PreferencesRepository
 class IsTimeToShowDlgAboutEmptyTimeslotsUseCase @Inject constructor(
     private val prefRepository: PreferencesRepository,
     private val remoteConfig: FirebaseRemoteConfig
-) : UseCase() {
+) : UseCase<IsTimeToShowDlgAboutEmptyTimeslotsUseCase.Params, Boolean>() {
 
     /**
      * The reference time defaults to when this use case was constructed, so callers wanting a
@@ -22,13 +22,13 @@ class IsTimeToShowDlgAboutEmptyTimeslotsUseCase @Inject constructor(
      */
     init {
         val params = Params(Calendar.getInstance())
-        setParams(params)
+        params = params
     }
 
     override suspend fun run(): Result<Boolean> {
         // A missing parameter throws here, outside the try, so it is not turned into
         // Result.failure.
-        requireNotNull(getParams()) { "Parameter required" }
+        requireNotNull(params) { "Parameter required" }
 
         return try {
             val period = getPeriod()
@@ -40,7 +40,7 @@ class IsTimeToShowDlgAboutEmptyTimeslotsUseCase @Inject constructor(
                 add(Calendar.MINUTE, period.toInt())
             }
             // Strictly after, so an equal time gives false, and so do params of another type.
-            val isReady = (getParams() as Params?)?.now?.after(lastDlgCalendar) == true
+            val isReady = (params as Params?)?.now?.after(lastDlgCalendar) == true
             Result.success(isReady)
         } catch (e: Exception) {
             Result.failure(e)

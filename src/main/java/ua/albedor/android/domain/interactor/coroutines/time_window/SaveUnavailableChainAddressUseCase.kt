@@ -15,12 +15,12 @@ import ua.albedor.android.domain.repository.database.unavailable.UnavailablePres
 class SaveUnavailableChainAddressUseCase @Inject constructor(
     private val repository: UnavailablePresetLocalAddressRepository,
     private val preferencesRepository: PreferencesRepository
-) : UseCase() {
+) : UseCase<UseCase.None, Unit>() {
     override suspend fun run(): Result<Unit> {
         return try {
             // A value of another type makes this cast throw inside the try, so it comes back as a
             // failure.
-            val params = getParams() as Param?
+            val params = params as Param?
 
             requireNotNull(params) {
                 "Parameter required"

@@ -9,11 +9,11 @@ import ua.albedor.android.domain.repository.database.LocalCartRepository
 class SetTimeWindowUseCase @Inject constructor(
     private val cartRepository: CartRepository,
     private val localCartRepository: LocalCartRepository
-) : UseCase() {
+) : UseCase<SetTimeWindowUseCase.Params, Cart>() {
 
     override suspend fun run(): Result<Cart> {
         return try {
-            val params = getParams() as Params?
+            val params = params as Params?
 
             requireNotNull(params) {
                 "Parameter required"

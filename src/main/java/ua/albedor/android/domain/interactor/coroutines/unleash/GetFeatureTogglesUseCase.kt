@@ -12,7 +12,7 @@ import ua.albedor.android.domain.repository.UnleashRepository
 class GetFeatureTogglesUseCase @Inject constructor(
     private val unleashRepository: UnleashRepository,
     private val preferencesRepository: PreferencesRepository
-) : UseCase() {
+) : UseCase<GetFeatureTogglesUseCase.Params, Any>() {
 
     /**
      * Always returns success. The Boolean is true only when the toggles were fetched and every
@@ -21,7 +21,7 @@ class GetFeatureTogglesUseCase @Inject constructor(
     override suspend fun run(): Result<Any> {
         try {
             // With no params, nothing is requested and the result is false.
-            getParams<Params>()?.let { params ->
+            params?.let { params ->
                 val featuresTogglesResult = unleashRepository.getFeatureToggles(params.chain, params.storeId)
 
                 // A failed repository result leaves the previously saved flags unchanged.

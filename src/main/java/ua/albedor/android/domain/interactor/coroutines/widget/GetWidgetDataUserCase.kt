@@ -44,7 +44,7 @@ import ua.albedor.android.presentation.utils.getString
  * Builds WidgetData from one widget API call. The mappers are wired by hand here because the class
  * takes no constructor dependencies.
  */
-class GetWidgetDataUserCase : UseCase() {
+class GetWidgetDataUserCase : UseCase<GetWidgetDataUserCase.Params, Any>() {
     private val quantityMapper = QuantityMapper()
     private val productMapper = ProductMapper(quantityMapper)
     private val storePickupZonesMapper = StorePickupZonesMapper()
@@ -62,7 +62,7 @@ class GetWidgetDataUserCase : UseCase() {
      * from execute() or from date parsing propagate out.
      */
     override suspend fun run(): Result<Any> {
-        getParams<Params>()?.let { params ->
+        params?.let { params ->
             val apiService = getWidgetApiService(params.context)
             // The raw token gets the Bearer scheme prefix.
             val token = "Bearer ${params.token}"

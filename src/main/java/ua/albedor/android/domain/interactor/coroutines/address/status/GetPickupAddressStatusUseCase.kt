@@ -7,12 +7,12 @@ import ua.albedor.android.domain.repository.DeliveryRepository
 
 class GetPickupAddressStatusUseCase @Inject constructor(
     private val deliveryRepository: DeliveryRepository
-) : UseCase() {
+) : UseCase<GetPickupAddressStatusUseCase.Params, Boolean>() {
 
     override suspend fun run(): Result<Boolean> {
         return try {
             // Missing params end as failure through the catch below.
-            val params = getParams<Params>() ?: throw IllegalArgumentException("Parameter required")
+            val params = params ?: throw IllegalArgumentException("Parameter required")
             // Uses the Double.toString form, e.g. lat 50.45 and lng 30.52 give "50.45,30.52".
             val coordinates = "${params.lat},${params.lng}"
             val planStoreStatus = deliveryRepository

@@ -10,12 +10,12 @@ import ua.albedor.android.domain.repository.DeliveryRepository
  */
 class GetPlanAddressStatusUseCase @Inject constructor(
     private val deliveryRepository: DeliveryRepository
-) : UseCase() {
+) : UseCase<GetPlanAddressStatusUseCase.Params, Boolean>() {
 
     override suspend fun run(): Result<Boolean> {
         return try {
             // Missing params, like any exception thrown here, are returned as failure.
-            val params = getParams<Params>() ?: throw IllegalArgumentException("Parameter required")
+            val params = params ?: throw IllegalArgumentException("Parameter required")
             val coordinates = "${params.lat},${params.lng}"
             // Courier version of the pickup check. A failed repository call gives success(false),
             // and true needs an entry with the requested chainId.

@@ -10,7 +10,7 @@ import ua.albedor.android.domain.repository.database.LocalAddressRepository
 class GetLocalAddressUseCase @Inject constructor(
     private val localAddressRepository: LocalAddressRepository,
     private val preferencesRepository: PreferencesRepository
-) : UseCase() {
+) : UseCase<UseCase.None, GetLocalAddressUseCase.Res>() {
 
     override suspend fun run(): Result<Res> {
         return try {

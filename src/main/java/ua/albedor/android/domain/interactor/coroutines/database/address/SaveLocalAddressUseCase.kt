@@ -15,12 +15,12 @@ import ua.albedor.android.domain.repository.database.LocalAddressRepository
 class SaveLocalAddressUseCase @Inject constructor(
     private val repository: LocalAddressRepository,
     private val preferencesRepository: PreferencesRepository
-) : UseCase() {
+) : UseCase<Address, Unit>() {
 
     override suspend fun run(): Result<Unit> {
         return try {
             // A missing parameter returns a failed Result rather than throwing.
-            val input = getParams<Address>()
+            val input = params
                 ?: return Result.failure(IllegalArgumentException("Parameter required"))
 
             // Address subtypes not listed here fall through without being stored or recorded, and

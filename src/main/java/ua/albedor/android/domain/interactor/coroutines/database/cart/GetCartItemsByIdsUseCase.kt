@@ -54,7 +54,7 @@ class GetCartItemsByIdsUseCase @Inject constructor(
 
     override suspend fun run(): Result<List<CartItemsMarker>> {
         val storeId = preferencesRepository.storeId ?: return Result.success(emptyList())
-        val params = getParams() ?: return Result.success(emptyList())
+        val params = params ?: return Result.success(emptyList())
         val comments = getCommentsUseCase().getOrNull() ?: emptyList()
         // Only items with a positive amount are requested. A product fetch failure is returned as
         // a failure, while a missing store, missing params, missing cart or failed lists all give

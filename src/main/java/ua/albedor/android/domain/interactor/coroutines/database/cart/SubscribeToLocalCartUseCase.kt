@@ -8,11 +8,13 @@ import kotlinx.coroutines.flow.flowOn
 import ua.albedor.android.domain.interactor.base.FlowUseCase
 import ua.albedor.android.domain.repository.PreferencesRepository
 import ua.albedor.android.domain.repository.database.LocalCartRepository
+import ua.albedor.android.domain.model.cart.Cart
+import ua.albedor.android.presentation.utils.Optional
 
 class SubscribeToLocalCartUseCase @Inject constructor(
     private val localCartRepository: LocalCartRepository,
     private val preferencesRepository: PreferencesRepository
-) : FlowUseCase() {
+) : FlowUseCase<FlowUseCase.None, Optional<Cart?>>() {
 
     /**
      * The chain is read once, when run is called. A later chain change needs a new subscription.

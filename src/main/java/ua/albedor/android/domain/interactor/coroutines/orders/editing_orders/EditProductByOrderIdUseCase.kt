@@ -23,8 +23,7 @@ class EditProductByOrderIdUseCase @Inject constructor(
 ) : UseCase<EditProductByOrderIdUseCase.Params, EditProductByOrderIdUseCase.Res>() {
 
     override suspend fun run(): Result<Res> {
-        return requireParameter()
-            .coerceToNotNull { if (it.orderId.isBlank()) null else it }
+        return (params?.takeIf { it.orderId.isNotBlank() } ?: throw IllegalArgumentException("Parameter required"))
             .runCatching {
                 // Items are sent with SET, so each quantity is the absolute target for that
                 // product, not a change.
@@ -49,14 +48,14 @@ class EditProductByOrderIdUseCase @Inject constructor(
                     }
                     // Non-local return from run(): the checkUpdates error is returned as is,
                     // without waiting for the background reload.
-                    return error.asFailure()
+                    return Result.failure(error)
                 }
                 // Only runs after checkUpdates succeeded, so failed edits are never pushed; null
                 // items push an empty list.
                 editableProductsRepository.pushNewProducts(this.orderId, this.items.orEmpty())
                 var updatedOrder = getOrderByIdUseCase(
                     GetOrderByIdUseCase.Params(this.orderId)
-                ).getOrElse { error -> return error.asFailure() }
+                ).getOrElse { error -> return Result.failure(error) }
 
                 // Apply the recalculated weight and price when the server returned a price
                 if (updates.price != null)

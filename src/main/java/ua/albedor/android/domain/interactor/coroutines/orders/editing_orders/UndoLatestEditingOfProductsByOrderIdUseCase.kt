@@ -11,8 +11,7 @@ class UndoLatestEditingOfProductsByOrderIdUseCase @Inject constructor(
 ) : UseCase<UndoLatestEditingOfProductsByOrderIdUseCase.Params, EditProductByOrderIdUseCase.Res>() {
 
     override suspend fun run(): Result<EditProductByOrderIdUseCase.Res> {
-        return requireParameter()
-            .coerceToNotNull { if (it.orderId.isBlank()) null else it }
+        return (params?.takeIf { it.orderId.isNotBlank() } ?: throw IllegalArgumentException("Parameter required"))
             .runCatching {
                 // The undo is applied before the server call and is not reverted here if the edit
                 // fails. On success, the edit path pushes the restored items via pushNewProducts.

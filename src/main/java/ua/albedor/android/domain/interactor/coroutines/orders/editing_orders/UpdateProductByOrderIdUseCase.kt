@@ -21,13 +21,13 @@ class UpdateProductByOrderIdUseCase @Inject constructor(
 	private val cartRepository: CartRepository,
 	private val editableProductsRepository: EditableProductsRepository,
 	private val getOrderByIdUseCase: GetOrderByIdUseCase,
-) : UseCase() {
+) : UseCase<UpdateProductByOrderIdUseCase.Params, EditProductByOrderIdUseCase.Res>() {
 
 	/**
 	 * Missing params or a blank orderId throw before the try, so they reach the caller as an
 	 * exception, not Result.failure.
 	 */
-	override suspend fun run() = (getParams()
+	override suspend fun run() = (params
 		?.takeIf { it.orderId.isNotBlank() }
 		?: throw IllegalArgumentException("Parameter required")
 	).let { params ->

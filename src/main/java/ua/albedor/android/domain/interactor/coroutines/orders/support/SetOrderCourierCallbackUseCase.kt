@@ -10,14 +10,14 @@ import ua.albedor.android.domain.repository.CartRepository
  */
 class SetOrderCourierCallbackUseCase @Inject constructor(
 	private val cartRepository: CartRepository,
-) : UseCase() {
+) : UseCase<SetOrderCourierCallbackUseCase.Params, Unit>() {
 
 	/**
 	 * A missing params object is caught below and returned as Result.failure instead of being
 	 * thrown.
 	 */
 	override suspend fun run() = try {
-		val params = getParams()
+		val params = params
 			.let { it ?: throw IllegalArgumentException("SetOrderCourierCallbackUseCase.Exception: Parameter required") }
 
 		cartRepository.sendSupportCourierCallBackRequest(

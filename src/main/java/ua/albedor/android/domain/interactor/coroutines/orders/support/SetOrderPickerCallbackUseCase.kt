@@ -10,14 +10,14 @@ import ua.albedor.android.domain.repository.CartRepository
  */
 class SetOrderPickerCallbackUseCase @Inject constructor(
     private val cartRepository: CartRepository,
-) : UseCase() {
+) : UseCase<SetOrderPickerCallbackUseCase.Params, Unit>() {
 
     /**
      * Any exception, including missing params, is returned as Result.failure rather than thrown to
      * the caller.
      */
     override suspend fun run() = try {
-        val params = getParams()
+        val params = params
             .let { it ?: throw IllegalArgumentException("SetOrderCourierCallbackUseCase.Exception: Parameter required") }
 
         cartRepository.sendSupportPickerCallBackRequest(

@@ -6,7 +6,7 @@ import ua.albedor.android.domain.repository.FilterRepository
 
 class GetFilterCopyUseCase @Inject constructor(
     private val repository: FilterRepository
-) : UseCase() {
+) : UseCase<UseCase.None, Unit>() {
 
     /**
      * This always returns success; an exception from prepareEdits propagates instead of becoming a

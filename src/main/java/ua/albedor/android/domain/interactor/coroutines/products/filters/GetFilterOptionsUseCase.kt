@@ -10,7 +10,7 @@ import ua.albedor.android.presentation.ui.main_flow.common.filters.child.list.Fi
 
 class GetFilterOptionsUseCase @Inject constructor(
     private val repository: FilterRepository
-) : UseCase() {
+) : UseCase<GetFilterOptionsUseCase.Params, FilterChildListWithCallback>() {
 
     data class Params(
         val categoryId: String, val query: String? = null, val oldList: List<FilterOption>
@@ -18,7 +18,7 @@ class GetFilterOptionsUseCase @Inject constructor(
 
     override suspend fun run(): Result<FilterChildListWithCallback> {
         return try {
-            val params = (getParams() as Params?)
+            val params = (params as Params?)
                 ?: throw IllegalStateException("GetFilterOptionsUseCase.Exception: Params is null.")
 
             // An unknown categoryId yields an empty list, not an error.

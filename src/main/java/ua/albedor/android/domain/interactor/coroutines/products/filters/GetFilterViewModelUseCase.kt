@@ -15,12 +15,12 @@ import ua.albedor.android.presentation.ui.main_flow.common.filters.parent.list.F
 class GetFilterViewModelUseCase @Inject constructor(
     private val repository: FilterRepository,
     private val mapper: FilterViewModelMapper
-) : UseCase() {
+) : UseCase<GetFilterViewModelUseCase.Params, FilterParentListWithCallback>() {
 
     override suspend fun run(): Result<FilterParentListWithCallback> {
         // Unlike the other steps, a missing Params is checked outside the try and is thrown, not
         // returned as a failure.
-        val params = (getParams() as Params?) ?: throw IllegalArgumentException("Parameter required")
+        val params = (params as Params?) ?: throw IllegalArgumentException("Parameter required")
 
         return try {
             var list = repository.getFilterList()

@@ -20,11 +20,11 @@ class GetPromotionsByCategoryUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val repository: FilterRepository,
     private val listMapper: FilterSetToListMapper,
-) : UseCase() {
+) : UseCase<GetPromotionsByCategoryUseCase.Params, Products>() {
 
     override suspend fun run(): Result<Products> {
         try {
-            val params: Params = getParams()
+            val params: Params = params
                 ?: throw IllegalStateException("GetProductsByCategoryUseCase.Exception: Params is null")
 
             val catalogFilters = listMapper.map(repository.getFiltersByType(params.filter))

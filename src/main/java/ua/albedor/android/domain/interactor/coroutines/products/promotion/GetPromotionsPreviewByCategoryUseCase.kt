@@ -17,14 +17,14 @@ class GetPromotionsPreviewByCategoryUseCase @Inject constructor(
     private val localFavoritesListRepository: LocalFavoritesListRepository,
     private val preferencesRepository: PreferencesRepository,
     private val productPreviewCardViewModelMapper: ProductPreviewCardViewModelMapper,
-) : UseCase() {
+) : UseCase<GetPromotionsPreviewByCategoryUseCase.Params, GetPromotionsPreviewByCategoryUseCase.Res>() {
 
     /**
      * Result.map does not catch, so exceptions from favourites or mapping reach the caller.
      */
     override suspend fun run(): Result<Res> {
         val storeId = preferencesRepository.storeId ?: return Result.success(Res(null))
-        val category = getParams<Params?>()?.category
+        val category = params?.category
 
         // Always the first page of 10; the show-all check below relies on this size.
         return goodsRepository.getPromotions(storeId, category, 1, 10)
@@ -54,7 +54,7 @@ class GetPromotionsPreviewByCategoryUseCase @Inject constructor(
             it.setIsHorecaEnabled(isHorecaEnabled)
         }.map(preview.productList).also {
             // Falls back to "promotions" when Params or its category is null.
-            it.categoryData = GoodsCategory.getPromotionCategory(preview.count, getParams<Params?>()?.category ?: "promotions")
+            it.categoryData = GoodsCategory.getPromotionCategory(preview.count, params?.category ?: "promotions")
             // The tile is added only when the total is above the 10 fetched. For example, count 25
             // gives 10 cards plus show-all.
             if (it.categoryData.count > 10) {

@@ -12,7 +12,7 @@ class GetPromotionsViewModeUseCase @Inject constructor(
     private val goodsRepository: GoodsRepository,
     private val preferencesRepository: PreferencesRepository,
     private val mapper: GoodsSubCategoryViewModelMapper
-) : UseCase() {
+) : UseCase<GetPromotionsViewModeUseCase.Params, List<GoodsSubCategoryViewModel>>() {
 
     data class Params(
         val category: GoodsCategory?,
@@ -22,7 +22,7 @@ class GetPromotionsViewModeUseCase @Inject constructor(
     override suspend fun run(): Result<List<GoodsSubCategoryViewModel>> {
         return try {
             // Missing params or no stored store id give an empty list, not a failure.
-            val params = getParams<Params>() ?: return Result.success(emptyList())
+            val params = params ?: return Result.success(emptyList())
             val storeId = preferencesRepository.getStoreId() ?: return Result.success(emptyList())
             val promotions = goodsRepository.getPromotions(
                 storeId,

@@ -10,7 +10,7 @@ import ua.albedor.android.presentation.model.goods.GoodsPreviewViewModel
 class UnauthorizedGetAllProductsPreviewByCategoryUseCase @Inject constructor(
     private val unauthorizedGetProductsPreviewByCategoryUseCase: UnauthorizedGetProductsPreviewByCategoryUseCase,
     private val unauthorizedGetPromotionsPreviewByCategoryUseCase: UnauthorizedGetPromotionsPreviewByCategoryUseCase
-) : UseCase() {
+) : UseCase<UnauthorizedGetAllProductsPreviewByCategoryUseCase.Params, List<GoodsPreviewViewModel>>() {
 
     data class Params(
         val categories: List<GoodsCategoryMarker>,
@@ -22,7 +22,7 @@ class UnauthorizedGetAllProductsPreviewByCategoryUseCase @Inject constructor(
 
     override suspend fun run(): Result<List<GoodsPreviewViewModel>> {
         return try {
-            val params = getParams<Params>()
+            val params = params
                 ?: throw IllegalStateException("UnauthorizedGetAllProductsPreviewByCategoryUseCase.Exception: Params is null")
 
             // Each category is awaited before the next starts, so previews keep the order of the

@@ -8,7 +8,7 @@ import ua.albedor.android.domain.repository.UnauthorizedRepository
 
 class UnauthorizedGetDiscountItemsUseCase @Inject constructor(
     private val repository: UnauthorizedRepository
-) : UseCase() {
+) : UseCase<UnauthorizedGetDiscountItemsUseCase.Params, Products>() {
 
     // Returned when there are no params or the request fails
     private val defaultResult: Result<Products> =

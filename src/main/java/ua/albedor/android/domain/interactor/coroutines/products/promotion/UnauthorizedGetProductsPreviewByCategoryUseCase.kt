@@ -18,7 +18,7 @@ class UnauthorizedGetProductsPreviewByCategoryUseCase @Inject constructor(
     private val categoryViewModelMapper: GoodsCategoryViewModelMapper,
     private val productPreviewCardViewModelMapper: ProductPreviewCardViewModelMapper,
     private val preferencesRepository: PreferencesRepository,
-) : UseCase() {
+) : UseCase<UnauthorizedGetProductsPreviewByCategoryUseCase.Params, UnauthorizedGetProductsPreviewByCategoryUseCase.Res>() {
 
     override suspend fun run(): Result<Res> {
         // Missing params succeed with a null preview rather than failing.

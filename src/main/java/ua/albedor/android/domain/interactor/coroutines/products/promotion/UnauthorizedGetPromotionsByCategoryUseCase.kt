@@ -12,7 +12,7 @@ class UnauthorizedGetPromotionsByCategoryUseCase @Inject constructor(
     private val unauthorizedRepository: UnauthorizedRepository,
     private val repository: FilterRepository,
     private val listMapper: FilterSetToListMapper,
-) : UseCase() {
+) : UseCase<UnauthorizedGetPromotionsByCategoryUseCase.Params, Products>() {
 
     override suspend fun run(): Result<Products> {
         // Every exception, including missing params, is returned as a failure instead of being

@@ -14,7 +14,7 @@ class UnauthorizedGetPromotionsPreviewByCategoryUseCase @Inject constructor(
     private val unauthorizedRepository: UnauthorizedRepository,
     private val productPreviewCardViewModelMapper: ProductPreviewCardViewModelMapper,
     private val preferencesRepository: PreferencesRepository,
-) : UseCase() {
+) : UseCase<UnauthorizedGetPromotionsPreviewByCategoryUseCase.Params, Any>() {
 
     data class Res(
         val goodsPreviewViewModel: GoodsPreviewViewModel?,

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class UnauthorizedGetPromotionsViewModeUseCase @Inject constructor(
     private val unauthorizedRepository: UnauthorizedRepository,
     private val mapper: GoodsSubCategoryViewModelMapper,
-) : UseCase() {
+) : UseCase<UnauthorizedGetPromotionsViewModeUseCase.Params, Any>() {
     data class Params(
         val category: GoodsCategory?,
         val allText: String,

@@ -27,7 +27,7 @@ class SearchAltProductsUseCase @Inject constructor(
     override suspend fun run(): Result<List<ProductPreviewViewModel>> {
         return try {
             // A missing query throws here, but the catch below turns it into a failed Result.
-            val queryString = getParams() ?: throw IllegalStateException("SearchAltProductsUseCase.Exception: Params is null")
+            val queryString = params ?: throw IllegalStateException("SearchAltProductsUseCase.Exception: Params is null")
 
             val storeId = preferencesRepository.getStoreId()
             val deliveryType = preferencesRepository.getDeliveryType().type

@@ -11,7 +11,7 @@ import ua.albedor.android.domain.repository.database.unavailable.UnavailablePres
 class GetUnavailablePresetLocalAddressUseCase @Inject constructor(
     private val unavailablePresetLocalAddressRepository: UnavailablePresetLocalAddressRepository,
     private val preferencesRepository: PreferencesRepository
-) : UseCase() {
+) : UseCase<UseCase.None, GetUnavailablePresetLocalAddressUseCase.Res>() {
     data class Res(val address: Address?)
 
     override suspend fun run(): Result<Res> {
