@@ -523,26 +523,26 @@ class CartDataRepository @Inject constructor(
         return Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
     }
 
-    override fun getNotificationsBy(orderId: String): Result<Unit> {
+    override fun getNotificationsBy(orderId: String): Result<NotificationsListMessageModel> {
         if (networkHandler.isConnected)
-            // The response body is discarded and only success or failure is reported. The empty
-            // model is built for this orderId.
+            // The messages model is passed on as the server sent it. The empty model is built for
+            // this orderId.
             return request(
                 api.getNotificationsBy(orderId),
-                { },
+                CartNotificationsByIdentity,
                 NotificationsListMessageModel.generateEmpty(orderId)
             )
 
         return Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
     }
 
-    override fun getSmsNotificationBy(msgId: String): Result<Unit> {
+    override fun getSmsNotificationBy(msgId: String): Result<SmsNotificationApiModel> {
         if (networkHandler.isConnected)
-            // The response body is discarded. The empty model is built with an empty id because no
-            // order id is known here.
+            // The message model is passed on as the server sent it. The empty model is built with
+            // an empty text.
             return request(
                 api.getNotificationMsgBy(msgId),
-                { },
+                CartSmsNotificationByIdentity,
                 SmsNotificationApiModel.generateEmpty("")
             )
 

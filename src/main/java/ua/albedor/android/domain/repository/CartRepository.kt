@@ -1,6 +1,8 @@
 package ua.albedor.android.domain.repository
 
 import ua.albedor.android.data.model.cart.request.CheckoutApiModel
+import ua.albedor.android.data.model.notifications.NotificationsListMessageModel
+import ua.albedor.android.data.model.notifications.SmsNotificationApiModel
 import ua.albedor.android.domain.model.address.Address
 import ua.albedor.android.domain.model.cart.Cart
 import ua.albedor.android.domain.model.cart_recipient.CartRecipient
@@ -165,9 +167,9 @@ interface CartRepository {
 
     fun getNotificationsBy(
         orderId: String
-    ): Result<Unit>
+    ): Result<NotificationsListMessageModel>
 
-    fun getSmsNotificationBy(msgId: String): Result<Unit>
+    fun getSmsNotificationBy(msgId: String): Result<SmsNotificationApiModel>
     fun getUserChainNotifications(
         deliveryType: String,
         chainId: String

@@ -5,13 +5,14 @@ import javax.inject.Inject
 import ua.albedor.android.domain.interactor.base.UseCase
 import ua.albedor.android.domain.mapper.goods.GoodsSubCategoryViewModelMapper
 import ua.albedor.android.domain.model.goods.GoodsCategory
+import ua.albedor.android.presentation.model.goods.GoodsSubCategoryViewModel
 
 class GetThirdLayerCategoriesUseCase @Inject constructor(
     private val getCategoriesUseCase: GetCategoriesUseCase,
     private val goodsSubCategoryViewModelMapper: GoodsSubCategoryViewModelMapper
-) : UseCase<GetThirdLayerCategoriesUseCase.Params, Any>() {
+) : UseCase<GetThirdLayerCategoriesUseCase.Params, List<GoodsSubCategoryViewModel>>() {
 
-    override suspend fun run(): Result<Any> {
+    override suspend fun run(): Result<List<GoodsSubCategoryViewModel>> {
         try {
             // Missing or wrong-typed params throw here and the catch below turns that into a
             // failure.
@@ -54,7 +55,7 @@ class GetThirdLayerCategoriesUseCase @Inject constructor(
                         id = "all",
                         title = params.allText,
                         count = params.category.count,
-                        children = null
+                        image = null
                     )
                 )
             }

@@ -5,13 +5,14 @@ import javax.inject.Inject
 import ua.albedor.android.domain.interactor.base.UseCase
 import ua.albedor.android.domain.mapper.notifications.MessageMarkerMapper
 import ua.albedor.android.domain.repository.CartRepository
+import ua.albedor.android.domain.model.notifications.list_of_messages.MessageMarkerContainer
 
 class GetMessagesByOrderUseCase @Inject constructor(
     private val cartRepository: CartRepository,
     private val messageMarkerMapper: MessageMarkerMapper
-) : UseCase<GetMessagesByOrderUseCase.Params, Any>() {
+) : UseCase<GetMessagesByOrderUseCase.Params, MessageMarkerContainer>() {
 
-    override suspend fun run(): Result<Any> {
+    override suspend fun run(): Result<MessageMarkerContainer> {
         // Placed outside the try, so missing params throw instead of returning Result.failure.
         val params = params ?: throw IllegalArgumentException("Parameter required")
         try {

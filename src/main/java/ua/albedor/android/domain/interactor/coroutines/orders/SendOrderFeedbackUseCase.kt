@@ -8,11 +8,11 @@ import ua.albedor.android.domain.repository.CartRepository
 
 class SendOrderFeedbackUseCase @Inject constructor(
     private val cartRepository: CartRepository
-) : UseCase<SendOrderFeedbackUseCase.Params, Any>() {
+) : UseCase<SendOrderFeedbackUseCase.Params, Unit>() {
 
     data class Params(val orderId: String, val feedback: OrderFeedback, val chain: String? = null)
 
-    override suspend fun run(): Result<Any> {
+    override suspend fun run(): Result<Unit> {
         /**
          * Sits outside the try, so missing params throw instead of returning a failure.
          */
@@ -26,7 +26,7 @@ class SendOrderFeedbackUseCase @Inject constructor(
                 )
             }
         } catch (exception: Exception) {
-            Result.failure<Any>(exception)
+            Result.failure(exception)
         }
     }
 }

@@ -8,11 +8,11 @@ import ua.albedor.android.domain.repository.CartRepository
 
 class SendOrderRecipientUseCase @Inject constructor(
     private val cartRepository: CartRepository
-) : UseCase<SendOrderRecipientUseCase.Params, Any>() {
+) : UseCase<SendOrderRecipientUseCase.Params, Unit>() {
 
     data class Params(val orderId: String, val recipient: OrderRecipient)
 
-    override suspend fun run(): Result<Any> {
+    override suspend fun run(): Result<Unit> {
         return try {
             // Unlike the sibling use cases, the null check is inside the try, so missing or
             // mismatched params come back as a failure rather than throwing.
@@ -23,7 +23,7 @@ class SendOrderRecipientUseCase @Inject constructor(
                 )
             }
         } catch (exception: Exception) {
-            Result.failure<Any>(exception)
+            Result.failure(exception)
         }
     }
 }

@@ -7,11 +7,11 @@ import ua.albedor.android.domain.repository.CartRepository
 
 class SendReceiveNearestOrderUseCase @Inject constructor(
     private val cartRepository: CartRepository
-) : UseCase<SendReceiveNearestOrderUseCase.Params, Any>() {
+) : UseCase<SendReceiveNearestOrderUseCase.Params, Unit>() {
 
     data class Params(val orderId: String, val isCanReceive: Boolean)
 
-    override suspend fun run(): Result<Any> {
+    override suspend fun run(): Result<Unit> {
         return try {
             // Null or mismatched params raise IllegalStateException or ClassCastException, which
             // the catch returns as a failure.
@@ -30,7 +30,7 @@ class SendReceiveNearestOrderUseCase @Inject constructor(
                 result
             }
         } catch (exception: Exception) {
-            Result.failure<Any>(exception)
+            Result.failure(exception)
         }
     }
 }

@@ -18,13 +18,13 @@ class SetItemsToCartUseCase @Inject constructor(
     private val cartRepository: CartRepository,
     private val goodsRepository: GoodsRepository,
     private val localCartRepository: LocalCartRepository
-) : UseCase<SetItemsToCartUseCase.Params, Any>() {
+) : UseCase<SetItemsToCartUseCase.Params, Cart>() {
 
     data class Params(
         val items: List<CartItemRequest>
     )
 
-    override suspend fun run(): Result<Any> {
+    override suspend fun run(): Result<Cart> {
         Timber.d("SetItemsToCartUseCase.run")
         /**
          * Outside the try, so missing params throw rather than returning a failure.
@@ -83,7 +83,7 @@ class SetItemsToCartUseCase @Inject constructor(
                 result
             }
         } catch (exception: Exception) {
-            Result.failure<Any>(exception)
+            Result.failure(exception)
         }
     }
 

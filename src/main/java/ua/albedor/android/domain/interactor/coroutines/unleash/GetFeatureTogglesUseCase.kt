@@ -12,13 +12,13 @@ import ua.albedor.android.domain.repository.UnleashRepository
 class GetFeatureTogglesUseCase @Inject constructor(
     private val unleashRepository: UnleashRepository,
     private val preferencesRepository: PreferencesRepository
-) : UseCase<GetFeatureTogglesUseCase.Params, Any>() {
+) : UseCase<GetFeatureTogglesUseCase.Params, Boolean>() {
 
     /**
      * Always returns success. The Boolean is true only when the toggles were fetched and every
      * flag was saved.
      */
-    override suspend fun run(): Result<Any> {
+    override suspend fun run(): Result<Boolean> {
         try {
             // With no params, nothing is requested and the result is false.
             params?.let { params ->
