@@ -31,6 +31,7 @@ import ua.albedor.android.domain.repository.initZendeskWithUserIdJWT
 import ua.albedor.android.domain.repository.setZendeskUserFullInfo
 import ua.albedor.android.presentation.di.requireActivityContext
 import ua.albedor.android.presentation.model.devider.ItemMainDividerViewModel
+import ua.albedor.android.presentation.model.goods.GoodsCategoryMarker
 import ua.albedor.android.presentation.model.goods.GoodsPopularCategoryViewModel
 import ua.albedor.android.presentation.model.goods.GoodsPopularProductsViewModel
 import ua.albedor.android.presentation.model.goods.GoodsPreviewViewModel
@@ -38,6 +39,7 @@ import ua.albedor.android.presentation.model.goods.PromotionalViewModel
 import ua.albedor.android.presentation.model.goods.RecommendationForYouPreviewViewModel
 import ua.albedor.android.presentation.model.goods.SpecialForYouPreviewViewModel
 import ua.albedor.android.presentation.model.goods.preview.EmptyDividerViewModel
+import ua.albedor.android.presentation.model.goods.preview.GoodsCategoryPreviewMarker
 import ua.albedor.android.presentation.model.goods.preview.GoodsPreviewProductViewModel
 import ua.albedor.android.presentation.model.goods.preview.GoodsPreviewShowAllProductViewModel
 import ua.albedor.android.presentation.model.personal.ItemMainPersonalViewModel
@@ -70,7 +72,7 @@ class GetMainContentUseCase @Inject constructor(
         with(account) {
             metaUserId?.let { initZendeskWithUserIdJWT(it) }
             setZendeskUserFullInfo(
-                phone = account.login.phone,
+                userPhone = account.login.phone,
                 name = account.name,
                 email = account.emails.firstOrNull()?.email
             )
@@ -118,7 +120,7 @@ class GetMainContentUseCase @Inject constructor(
         }
 
         // show categories modal
-        getCategoriesUseCase(GetCategoriesUseCase.Params(showCategoriesModal = true)) {}
+        getCategoriesUseCase(GetCategoriesUseCase.Params(isFull = true)) {}
 
         var popularProducts: GoodsPopularProductsViewModel? = null
 
@@ -129,9 +131,9 @@ class GetMainContentUseCase @Inject constructor(
                 val currentDelivery = cart.delivery?.deliveryType?.type
                 val methods = getDeliveryMethodsUseCase(
                     GetDeliveryMethodsUseCase.Params(
-                        deliveryService = it,
+                        deliveryServiceId = it,
                         chainId = cart.chainId,
-                        currentDelivery = currentDelivery
+                        deliveryType = currentDelivery
                     )
                 ) {}.await().getOrNull()
 
@@ -168,7 +170,7 @@ class GetMainContentUseCase @Inject constructor(
         val popularCategoriesViewModel = getPopularCategoriesViewModelOrNull(popularCategories?.filter { it.count > 3 })
         val popularProductsViewModel = getPopularProductsViewModelOrNull(popularCategories?.firstOrNull(), popularProducts)
 
-        val list = mutableListOf<Any>()
+        val list = mutableListOf<GoodsCategoryMarker>()
         // The main banner is added only when both iconUrl and showcaseInfo are present. Otherwise
         // return@let skips it.
         promotionsMain?.let {
@@ -185,12 +187,11 @@ class GetMainContentUseCase @Inject constructor(
 
         list.add(
             ItemMainPersonalViewModel(
-                showOrders = true,
-                showNps = false,
-                showShare = hasCoupon,
-                showRewards = shouldShowRewards,
-                hasNewRewards = hasNewUnusedCoupon,
-                rewards = rewardsValue
+                isRecommendationForMeBudgeVisible = preferencesRepository.isNeedShowRecommendationForMeBudgeOnMain(),
+                isBestForMeVisible = hasCoupon,
+                isBonusProgramAvailable = shouldShowRewards,
+                isBonusProgramBudgeVisible = hasNewUnusedCoupon,
+                bonusProgramKoinsCount = rewardsValue
             )
         )
         // The order of additions is the order on screen. Each optional section is preceded by its
@@ -268,7 +269,7 @@ class GetMainContentUseCase @Inject constructor(
                 category = firstCategory,
                 productsCount = popularProducts.products.size,
                 products = popularProducts.products.take(4),
-                showAllProducts = popularProducts.products.size > 4
+                isShowAll = popularProducts.products.size > 4
             )
         }
     }
@@ -280,13 +281,12 @@ class GetMainContentUseCase @Inject constructor(
         // This section needs at least 2 products, so a single item hides it.
         return if (itemsSpeciallyForYou.productList.size > 1) {
             SpecialForYouPreviewViewModel(
-                isExpandable = false,
                 categoryData = GoodsCategory.getSpeciallyForYouCategory(
-                    categoryName = requireActivityContext().getString(R.string.goods_specially_for_you)
+                    title = requireActivityContext().getString(R.string.goods_specially_for_you)
                 ),
                 products = itemsSpeciallyForYou.productList.map {
                     GoodsPreviewProductViewModel(it, isHorecaEnabled)
-                }.toMutableList()
+                }.toMutableList<GoodsCategoryPreviewMarker>()
             )
         } else null
     }
@@ -297,7 +297,7 @@ class GetMainContentUseCase @Inject constructor(
     ): RecommendationForYouPreviewViewModel? {
         val categoryData = GoodsCategory.getRecommendationForYouCategory(
             count = itemsRecommendedForYou.size,
-            categoryName = requireActivityContext().getString(R.string.recommendation_products_title)
+            title = requireActivityContext().getString(R.string.recommendation_products_title)
         )
 
         // This section needs at least 2 products. At most 10 previews are shown, and a show-all
@@ -305,14 +305,13 @@ class GetMainContentUseCase @Inject constructor(
         // categoryData still counts 14.
         return if (itemsRecommendedForYou.size > 1) {
             val previews = itemsRecommendedForYou.take(10).map { GoodsPreviewProductViewModel(it, isHorecaEnabled) }
-            val products = previews.toMutableList<Any>().apply {
+            val products = previews.toMutableList<GoodsCategoryPreviewMarker>().apply {
                 if (itemsRecommendedForYou.size > 10) {
                     add(GoodsPreviewShowAllProductViewModel(categoryData))
                 }
             }
 
             RecommendationForYouPreviewViewModel(
-                isExpandable = false,
                 categoryData = categoryData,
                 products = products
             )

@@ -11,6 +11,7 @@ import ua.albedor.android.domain.model.UnauthorizedMainContent
 import ua.albedor.android.domain.model.goods.GoodsCategory
 import ua.albedor.android.domain.model.products.Products
 import ua.albedor.android.domain.repository.PreferencesRepository
+import ua.albedor.android.presentation.model.goods.GoodsCategoryMarker
 import ua.albedor.android.presentation.model.goods.GoodsDividerViewModel
 import ua.albedor.android.presentation.model.goods.GoodsPreviewViewModel
 import ua.albedor.android.presentation.model.goods.GoodsTitleViewModel
@@ -36,17 +37,16 @@ class UnauthorizedGetMainContentUseCase @Inject constructor(
         // A failed category load only empties the category list. Banner or discount failures throw
         // and fail the whole result instead.
         val categoriesOrNull = getCategoriesUseCase(UnauthorizedGetCategoriesUseCase.Params(
-            hasDiscounts = true,
-            additionalCategories = listOf(GoodsCategory.getPromotionCategory(discountItemsPreviews.count)),
-            allItemsCount = discountItemsPreviews.count,
+            promotionsCategories = listOf(GoodsCategory.getPromotionCategory(discountItemsPreviews.count)),
+            promotionCount = discountItemsPreviews.count,
             chain = params.chain
         )) {}.await().getOrNull().orEmpty()
 
         // Display order is the optional discount preview, then the title, the categories and a
         // closing divider.
-        val goodsViewModels = mutableListOf<Any>().apply {
+        val goodsViewModels = mutableListOf<GoodsCategoryMarker>().apply {
             discountItemsPreviewsOrNull?.let { add(it) }
-            add(GoodsTitleViewModel(isMainPage = true))
+            add(GoodsTitleViewModel(isMain = true))
             addAll(goodsCategoryViewModelMapper.map(categoriesOrNull))
             add(GoodsDividerViewModel())
         }

@@ -6,25 +6,26 @@ import ua.albedor.android.domain.mapper.DeliveryMethodViewModelMapper
 import ua.albedor.android.domain.model.delivery.DeliveryMethod
 import ua.albedor.android.domain.model.delivery.DeliveryType
 import ua.albedor.android.domain.repository.DeliveryRepository
+import ua.albedor.android.presentation.model.delivery_method.DeliveryMethodViewModel
 
 class GetDeliveryMethodsUseCase @Inject constructor(
     private val deliveryRepository: DeliveryRepository,
     private val deliveryMethodMapper: DeliveryMethodViewModelMapper
-) : UseCase<GetDeliveryMethodsUseCase.Params, Pair<Boolean, Any?>>() {
+) : UseCase<GetDeliveryMethodsUseCase.Params, Pair<Boolean, List<DeliveryMethodViewModel>>>() {
 
     /**
      * The first value is whether any pair delivery type is offered. The second is the mapped,
      * filtered methods.
      */
-    override suspend fun run(): Result<Pair<Boolean, Any?>> {
+    override suspend fun run(): Result<Pair<Boolean, List<DeliveryMethodViewModel>>> {
         return try {
             val params = params as? Params ?: throw IllegalStateException("GetDeliveryMethodsUseCase.Exception: Params is null")
 
             deliveryRepository.getDeliveryTypes(
                 deliveryServiceId = params.deliveryServiceId,
-                chainId = params.chainId,
+                chain = params.chainId,
             ).fold(onSuccess = { response ->
-                val deliveryMethodsFiltered = filterDeliveryType(response, params.deliveryType, params.pairDeliveryType)
+                val deliveryMethodsFiltered = filterDeliveryType(response, params.deliveryType, params.deliveryTypes)
                 Result.success(Pair(deliveryMethodsFiltered.first, deliveryMethodMapper.map(deliveryMethodsFiltered.second)))
             }, onFailure = { error ->
                 Result.failure(error)
@@ -89,6 +90,6 @@ class GetDeliveryMethodsUseCase @Inject constructor(
         val deliveryServiceId: String?,
         val chainId: String?,
         var deliveryType: String? = null,
-        var pairDeliveryType: Set<DeliveryType>? = null
+        var deliveryTypes: Set<DeliveryType>? = null
     )
 }

@@ -12,8 +12,8 @@ class GetCategoriesUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
 ) : UseCase<GetCategoriesUseCase.Params, List<GoodsCategory>>() {
     data class Params(
-        val subCategory: String? = null,
-        val reload: Boolean = false
+        val categoryId: String? = null,
+        val isFull: Boolean = false
     )
 
     override suspend fun run(): Result<List<GoodsCategory>> {
@@ -23,7 +23,7 @@ class GetCategoriesUseCase @Inject constructor(
 
             // The list lives in the shared CategoryListCache, so it is fetched only when empty or
             // when reload is asked.
-            if (CategoryListCache.categoriesCachedList.isEmpty() || params.reload) {
+            if (CategoryListCache.categoriesCachedList.isEmpty() || params.isFull) {
                 val storeId = preferencesRepository.getStoreId()
                 // With no store id, the current cache, which may be empty, is returned unchanged.
                 if (storeId != null) {

@@ -26,8 +26,8 @@ class GetLocalCategoryByIdUseCase @Inject constructor() : UseCase<String, Catego
         return category?.let {
             Result.success(
                 CategoryViewModel(
-                    name = it.title,
-                    category = it,
+                    title = it.title,
+                    goodsCategory = it,
                     parentCategory = parentCategory
                 )
             )

@@ -27,7 +27,7 @@ class GetSecondLayerCategoriesUseCase @Inject constructor(
             val categories: List<GoodsCategory> = getCategoriesUseCaseResult.getOrThrow()
             // Only top-level categories are searched. An unknown id gives an empty list, not a
             // failure.
-            val subCategory = categories.find { it.id == params.subCategory }
+            val subCategory = categories.find { it.id == params.categoryId }
             val list = subCategory?.children ?: listOf()
 
             // Children with a count of 0 are hidden.

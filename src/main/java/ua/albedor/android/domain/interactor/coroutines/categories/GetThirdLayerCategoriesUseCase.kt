@@ -21,7 +21,7 @@ class GetThirdLayerCategoriesUseCase @Inject constructor(
             )
             // Only needReload is passed on, so the full category tree is fetched.
             val getCategoriesUseCaseResult = getCategoriesUseCase.invoke(
-                GetCategoriesUseCase.Params(needReload = params.needReload)
+                GetCategoriesUseCase.Params(isFull = params.needReload)
             )
 
             getCategoriesUseCaseResult.exceptionOrNull()?.let {

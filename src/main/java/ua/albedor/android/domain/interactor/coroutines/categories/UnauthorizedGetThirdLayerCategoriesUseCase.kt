@@ -22,7 +22,7 @@ class UnauthorizedGetThirdLayerCategoriesUseCase @Inject constructor(
 
             val result = unauthorizedGetCategoriesUseCase(
                 UnauthorizedGetCategoriesUseCase.Params(
-                    needReload = params.needReload,
+                    reload = params.needReload,
                     chain = params.chain
                 )
             ).getOrElse { return Result.failure(it) }
@@ -44,9 +44,9 @@ class UnauthorizedGetThirdLayerCategoriesUseCase @Inject constructor(
                 // its subcategories.
                 val goodsCategory = GoodsCategory(
                     id = "all",
-                    name = params.allText,
+                    title = params.allText,
                     count = params.category.count,
-                    iconUrl = null
+                    image = null
                 )
                 finalList.add(0, goodsCategory)
             }
