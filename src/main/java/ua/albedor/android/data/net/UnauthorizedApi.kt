@@ -40,7 +40,7 @@ interface UnauthorizedApi {
     @GET("stores/{store_id}/products/promotion/")
     fun getPromotionsForUnauthorized(
         @Path("store_id") storeId: String,
-        @Query("category_id") partnerCategoryId: String,
+        @Query("category_id") partnerCategoryId: String?,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int,
         @Header("x-chain") chain: String,

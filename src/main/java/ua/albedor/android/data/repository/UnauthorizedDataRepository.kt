@@ -88,13 +88,13 @@ class UnauthorizedDataRepository @Inject constructor(
 
     override suspend fun getPromotionsForUnauthorized(
         storeId: String,
-        categoryId: String,
+        categoryId: String?,
         page: Int,
         perPage: Int,
         chain: String,
         filters: ListHashMap,
         sort: FilterRepository.Sort
-    ): Result<Products?> {
+    ): Result<Products> {
 
         // sort is sent as its value string. filters are passed to the API as the given
         // ListHashMap.
@@ -153,7 +153,7 @@ class UnauthorizedDataRepository @Inject constructor(
         filters: ListHashMap,
         sort: FilterRepository.Sort,
         deliveryType: String
-    ): Result<Products?> {
+    ): Result<Products> {
 
         // Same request shape as promotions, plus deliveryType.
         return if (isNetworkAvailable()) {

@@ -28,7 +28,7 @@ interface UnauthorizedRepository {
         filters: ListHashMap = ListHashMap(),
         sort: FilterRepository.Sort = FilterRepository.Sort.DEFAULT_SORT,
         deliveryType: String = DeliveryType.PICKUP.type
-    ): Result<Products?>
+    ): Result<Products>
 
     suspend fun getProductByEanForUnauthorized(
         storeId: String = "default",
@@ -41,13 +41,13 @@ interface UnauthorizedRepository {
      */
     suspend fun getPromotionsForUnauthorized(
         storeId: String = "default",
-        categoryId: String,
+        categoryId: String?,
         page: Int,
         perPage: Int,
         chain: String,
         filters: ListHashMap = ListHashMap(),
         sort: FilterRepository.Sort = FilterRepository.Sort.POPULAR
-    ): Result<Products?>
+    ): Result<Products>
 
     /**
      * chain follows the defaulted storeId, so it must be passed by name unless storeId is given.

@@ -35,7 +35,7 @@ abstract class FlowUseCase<Params, Type> {
     protected val UI: MainCoroutineDispatcher = Dispatchers.Main
     private val BG: CoroutineDispatcher = Dispatchers.Default
 
-    fun invoke(params: Params?, onResult: (Flow<Type>) -> Unit = {}): Deferred<Flow<Type>> {
+    operator fun invoke(params: Params?, onResult: (Flow<Type>) -> Unit = {}): Deferred<Flow<Type>> {
         withParams(params)
 
         // Each call replaces job, so isActive, isCancelled and isCompleted report only the most
@@ -62,7 +62,7 @@ abstract class FlowUseCase<Params, Type> {
      * Params are left untouched, so run() sees the value from the last params-taking call, or null
      * if none has happened.
      */
-    fun invoke(onResult: (Flow<Type>) -> Unit = {}): Deferred<Flow<Type>> {
+    operator fun invoke(onResult: (Flow<Type>) -> Unit = {}): Deferred<Flow<Type>> {
         job = GlobalScope.async(BG) { run() }
         GlobalScope.launch(UI) {
             val result = try {
@@ -116,12 +116,12 @@ abstract class FlowUseCase<Params, Type> {
     /**
      * This runs in the caller's coroutine and never sets job, so the status getters ignore it.
      */
-    suspend fun invoke(params: Params?) : Flow<Type> {
+    suspend operator fun invoke(params: Params?) : Flow<Type> {
         withParams(params)
         return run()
     }
 
-    suspend fun invoke() : Flow<Type> = run()
+    suspend operator fun invoke() : Flow<Type> = run()
 
     class None
 }

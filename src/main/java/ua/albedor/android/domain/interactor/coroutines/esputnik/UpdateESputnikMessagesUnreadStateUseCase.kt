@@ -27,7 +27,7 @@ class UpdateESputnikMessagesUnreadStateUseCase @Inject constructor(
 
                 // All offer ids from params go out in one read-status request.
                 val model = ESputnikReadStatusApiModel(
-                    offerIds = params.ids,
+                    ids = params.ids,
                 )
 
                 eSputnikRepository.updateUnreadStateForOffersIds(

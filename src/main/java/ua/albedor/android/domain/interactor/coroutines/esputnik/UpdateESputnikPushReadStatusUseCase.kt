@@ -45,8 +45,8 @@ class UpdateESputnikPushReadStatusUseCase @Inject constructor(
             eSputnikRepository.updateESputnikPushReadStatus(
                 interactionId = params.interactionId,
                 request = ESputnikPushReadStatusApiModel(
-                    deviceToken = token,
-                    contactKey = getFormattedDateUTC()
+                    token = token,
+                    time = getFormattedDateUTC()
                 )
             )
             Result.success(Unit)

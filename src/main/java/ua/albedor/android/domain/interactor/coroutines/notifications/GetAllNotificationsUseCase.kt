@@ -30,9 +30,9 @@ class GetAllNotificationsUseCase @Inject constructor(
                     val notificationsActive = mutableListOf<NotificationStatus>()
                     val notificationsOther = mutableListOf<NotificationStatus>()
                     notifications.forEach {
-                        if (it.isInWork)
+                        if (it.isInWork())
                             notificationsActive.add(it)
-                        else if (it.isDeliveredOrCancelled)
+                        else if (it.isDeliveredOrCancelled())
                             notificationsOther.add(it)
                     }
                     sortedList.addAll(notificationsActive)
@@ -46,12 +46,12 @@ class GetAllNotificationsUseCase @Inject constructor(
                     // On page 1 with two in-work items and one delivered, the output is active
                     // title, data, data, divider, done title, data.
                     when {
-                        (params.page == 1 && it.isInWork && !addedActive) -> {
+                        (params.page == 1 && it.isInWork() && !addedActive) -> {
                             updatedList.add(NotificationForTitle.forActive())
                             updatedList.add(NotificationForData(it))
                             addedActive = true
                         }
-                        (params.page == 1 && it.isDeliveredOrCancelled && !addedOther) -> {
+                        (params.page == 1 && it.isDeliveredOrCancelled() && !addedOther) -> {
                             // A divider appears only when an active section comes before the done
                             // section.
                             if(addedActive)

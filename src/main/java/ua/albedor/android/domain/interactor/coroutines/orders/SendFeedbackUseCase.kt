@@ -32,14 +32,14 @@ class SendFeedbackUseCase @Inject constructor(private val cartRepository: CartRe
             // middle stay.
             val clientVersion = ver.trim { it.isLetter() }
             val clientInfo = ClientInfo(
-                    client = "Android",
-                    name = clientName,
-                    version = clientVersion
+                    platform = "Android",
+                    device = clientName,
+                    appVersion = clientVersion
             )
             val feedback = Feedback(
                     problems = params?.problems!!,
                     comment = params?.comment!!,
-                    client = clientInfo
+                    clientInfo = clientInfo
             )
             // The repository's Result is returned as is; only thrown exceptions are wrapped below.
             return cartRepository.sendFeedback(

@@ -79,7 +79,7 @@ class SetItemsToCartUseCase @Inject constructor(
                 localCartRepository.saveCart(cart)
                 Result.success(cart)
             } else {
-                logException(result.exceptionOrNull())
+                result.exceptionOrNull()?.let { logException(it) }
                 result
             }
         } catch (exception: Exception) {

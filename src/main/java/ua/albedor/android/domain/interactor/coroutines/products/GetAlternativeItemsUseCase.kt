@@ -42,7 +42,7 @@ class GetAlternativeItemsUseCase @Inject constructor(
             if(currentStoreId != null) {
                 val result = goodsRepository.getAlternativeProducts(
                     storeId = currentStoreId,
-                    productEan = myParams.originalProductEan,
+                    ean = myParams.originalProductEan,
                     count = myParams.count,
                     deliveryType = myParams.deliveryType
                 )
@@ -50,7 +50,7 @@ class GetAlternativeItemsUseCase @Inject constructor(
                 var listAlternativeProducts = result.getOrThrow()
                 // Set before map() below, because the mapper reads this flag while building the
                 // view models.
-                productPreviewItemViewModelMapper.isHorecaEnabled = preferencesRepository.isAccountHoreca
+                productPreviewItemViewModelMapper.setIsHorecaEnabled(preferencesRepository.isAccountHoreca)
                 val mutableList = listAlternativeProducts.toMutableList()
                 if(myParams.alternativeItemEan != null) {
                     val productResult = goodsRepository.getProductByEan(currentStoreId, myParams.alternativeItemEan)
@@ -68,7 +68,7 @@ class GetAlternativeItemsUseCase @Inject constructor(
                         }
                         else viewModel.first().run {
                             cartData.amount = myParams.alternativeItemAmount
-                            mutableList.addFirst(this)
+                            mutableList.add(0, this)
                         }
                     }
                 }

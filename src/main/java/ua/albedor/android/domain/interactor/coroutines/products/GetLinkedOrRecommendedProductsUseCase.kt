@@ -80,7 +80,7 @@ class GetLinkedOrRecommendedProductsUseCase @Inject constructor(
         favoritesEans: List<String>
     ): List<Product> {
         listProducts.forEach { product ->
-            product.favorite = favoritesEans.any { s -> s == product.ean }
+            product.isFavorite = favoritesEans.any { s -> s == product.ean }
         }
 
         return listProducts

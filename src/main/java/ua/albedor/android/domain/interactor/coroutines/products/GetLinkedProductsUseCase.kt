@@ -47,7 +47,7 @@ class GetLinkedProductsUseCase @Inject constructor(
         favoritesEans: List<String>
     ): List<Product> {
         listProducts.forEach { product ->
-            product.favorite = favoritesEans.any { s -> s == product.ean }
+            product.isFavorite = favoritesEans.any { s -> s == product.ean }
         }
 
         return listProducts

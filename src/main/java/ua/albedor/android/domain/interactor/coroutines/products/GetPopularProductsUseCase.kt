@@ -39,9 +39,9 @@ class GetPopularProductsUseCase @Inject constructor(
                     storeId = storeId,
                     categoryId = it.id,
                     page = 1,
-                    perpage = 20,
-                    filtersParams = ListHashMap(),
-                    sortMode = FilterRepository.Sort.DEFAULT_SORT
+                    perPage = 20,
+                    filters = ListHashMap(),
+                    sort = FilterRepository.Sort.DEFAULT_SORT
                 ).map { source ->
                     val products: Products = source
                     val fetchProduct = fetchProduct(products, localFavoritesListRepository.restoreLocalFavorites())
@@ -50,7 +50,7 @@ class GetPopularProductsUseCase @Inject constructor(
                         category = it,
                         productsCount = products.count,
                         products = getProductListFromResult(fetchProduct, isHoreca),
-                        isShowShowAllBtn = products.productList.isNotEmpty() && products.count > 4
+                        isShowAll = products.productList.isNotEmpty() && products.count > 4
                     )
                 }
             }
@@ -61,7 +61,7 @@ class GetPopularProductsUseCase @Inject constructor(
                     category = params?.category,
                     productsCount = 0,
                     products = emptyList(),
-                    isShowShowAllBtn = false
+                    isShowAll = false
                 )
             )
         }
@@ -84,7 +84,7 @@ class GetPopularProductsUseCase @Inject constructor(
         in 1..3 -> products.productList.map {
             ProductFullCardViewModel(
                 product = it,
-                isAccountTypeHoreca = isAccountTypeHoreca
+                isHorecaEnabled = isAccountTypeHoreca
             )
         }
 
@@ -93,7 +93,7 @@ class GetPopularProductsUseCase @Inject constructor(
                 products.productList.take(4).map {
                     ProductFullCardViewModel(
                         product = it,
-                        isAccountTypeHoreca = isAccountTypeHoreca
+                        isHorecaEnabled = isAccountTypeHoreca
                     )
                 }
             } else {
@@ -110,7 +110,7 @@ class GetPopularProductsUseCase @Inject constructor(
         val listProducts = products.productList
 
         listProducts.forEach { product ->
-            product.favorite = favorites.any { s -> s == product.ean }
+            product.isFavorite = favorites.any { s -> s == product.ean }
         }
 
         return Products(

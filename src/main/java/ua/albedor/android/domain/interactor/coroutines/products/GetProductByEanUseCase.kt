@@ -13,8 +13,8 @@ import ua.albedor.android.domain.repository.PreferencesRepository
 class GetProductByEanUseCase @Inject constructor(
     val preferencesRepository: PreferencesRepository,
     val goodsRepository: GoodsRepository
-) : UseCase<String, Product>() {
-    override suspend fun run(): Result<Product> {
+) : UseCase<String, List<Product>>() {
+    override suspend fun run(): Result<List<Product>> {
         return try {
             // A missing EAN throws, and the catch returns it as a failed Result.
             val params = params

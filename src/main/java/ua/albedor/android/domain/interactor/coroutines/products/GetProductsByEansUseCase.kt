@@ -51,7 +51,7 @@ class GetProductsByEansUseCase @Inject constructor(
                     CoroutineScope(coroutineContext).async {
                         goodsRepository.getProductsByIds(
                                 storeId = storeId,
-                                eansList = it
+                                eanList = it
                         ).getOrElse {
                             // A failed chunk contributes no products, so the overall result can be
                             // partial yet still succeed.

@@ -38,8 +38,8 @@ class GetProductsByFilterCategoryUseCase @Inject constructor(
                     categoryId = params.categoryId,
                     page = params.page,
                     perPage = params.perPage,
-                    availableFilters = availableFilters,
-                    orderBy = repository.getCurrentSortInMainList()
+                    filters = availableFilters,
+                    sort = repository.currentSortInMainList
                 )
 
                 if (result.isSuccess) {
@@ -71,7 +71,7 @@ class GetProductsByFilterCategoryUseCase @Inject constructor(
     private fun fetchProduct(products: Products, localFavList: List<String?>): Products {
         return products.productList.let {
             it.forEach { product ->
-                product.favorite = localFavList.contains(product.ean)
+                product.isFavorite = localFavList.contains(product.ean)
             }
             Products(
                 count = products.count,

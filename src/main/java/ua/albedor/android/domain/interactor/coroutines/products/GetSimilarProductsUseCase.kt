@@ -60,7 +60,7 @@ class GetSimilarProductsUseCase @Inject constructor(
             return Result.success(
                 productPreviewItemViewModelMapper.run {
                     // Set before map so the mapping uses the current account's Horeca flag.
-                    isHorecaEnabled = preferencesRepository.isAccountHoreca()
+                    setIsHorecaEnabled(preferencesRepository.isAccountHoreca())
                     map(fetchProduct(products, localFavoritesListRepository.restoreLocalFavorites()))
                 }
             )
@@ -75,7 +75,7 @@ class GetSimilarProductsUseCase @Inject constructor(
      */
     private fun fetchProduct(
         listProducts: MutableList<Product>,
-        favoritesEans: MutableList<String>
+        favoritesEans: List<String>
     ): MutableList<Product> {
         listProducts.forEach { item ->
             item.isFavorite = favoritesEans.any { it == item.ean }

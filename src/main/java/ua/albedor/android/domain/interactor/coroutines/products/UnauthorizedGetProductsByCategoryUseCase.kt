@@ -29,7 +29,7 @@ class UnauthorizedGetProductsByCategoryUseCase @Inject constructor(
                 perPage = params.perPage,
                 chain = params.chain,
                 filters = filters,
-                sortData = repository.getCurrentSortInMainList()
+                sort = repository.currentSortInMainList
             )
 
             if (result.isSuccess) {

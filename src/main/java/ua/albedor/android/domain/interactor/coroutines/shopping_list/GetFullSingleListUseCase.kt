@@ -158,7 +158,7 @@ class GetFullSingleListUseCase @Inject constructor(
     private fun getUpdatedProductMarker(viewModel: ShoppingListFullCardViewModel,
                                         isHorecaEnabled: Boolean): ShoppingMarker {
         // This sets favorite on the shared Product object itself, not on a copy.
-        viewModel.product.favorite = true
+        viewModel.product.isFavorite = true
         // The New Post check comes before stock, so a product that is restricted and also out of
         // stock is flagged isNotAvailableForNewPost = true.
         return if (isNotAvailableForNewPost(viewModel.product)) {

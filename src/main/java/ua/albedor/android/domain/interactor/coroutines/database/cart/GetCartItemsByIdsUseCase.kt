@@ -61,7 +61,7 @@ class GetCartItemsByIdsUseCase @Inject constructor(
         // an empty success.
         val productsByIds = goodsRepository.getProductsByIds(
             storeId = storeId,
-            goodsIds = buildCartItems(params.cart)
+            eanList = buildCartItems(params.cart)
         ).getOrElse { return Result.failure(it) }
         val cart = localCartRepository.asyncReadCart(params.cart.chainId) ?: return Result.success(emptyList())
         // The delivery from the params overrides the stored one; `warehouseType` below is read
@@ -113,7 +113,7 @@ class GetCartItemsByIdsUseCase @Inject constructor(
                 if (parent == CartParentScreen.CHECKOUT) cart.timeWindow?.dateTime
                 else null
             val warehouseType = (cart.delivery as? NewPostAddress)?.warehouse?.type
-            product.favorite = favEans.contains(product.ean)
+            product.isFavorite = favEans.contains(product.ean)
             if (product.inStock) {
                 // A `return@forEach` inside this loop ends only the current warning's lambda, not
                 // the product's, so the remaining warnings are still checked and `product.warning`
@@ -128,14 +128,14 @@ class GetCartItemsByIdsUseCase @Inject constructor(
                             availableItemsList.add(
                                AvailableCartItemViewModel(
                                     product = product,
-                                    amount = 0,
-                                    dateMillis = timeWindow ?: 0L,
-                                    isHoreca = isHoreca,
+                                    availableCode = 0,
+                                    deliveryDateTime = timeWindow ?: 0L,
+                                    isHorecaEnabled = isHoreca,
                                     comment = comment,
-                                    isCommentAvailable = comment != null,
-                                    isCommentDraft = comment != null && comment.persisted,
-                                    discountWarning = getDiscountWarning(cart.items, product.ean),
-                                    isAlternativeItemButtonShown = isAlternativeItemButtonShown
+                                    isCommentVisible = comment != null,
+                                    wasCommentPersisted = comment != null && comment.persisted,
+                                    discountExpiredWarningData = getDiscountWarning(cart.items, product.ean),
+                                    isAlternativeItemButtonSown = isAlternativeItemButtonShown
                                 )
                             )
                             return@forEach
@@ -146,9 +146,9 @@ class GetCartItemsByIdsUseCase @Inject constructor(
                             unavailableItemsList.add(
                                 UnavailableCartItemViewModel(
                                     product = product,
-                                    errCode = warning.errorCode,
-                                    dateMillis = timeWindow ?: 0L,
-                                    isHoreca = isHoreca,
+                                    unavailableCode = warning.errorCode,
+                                    deliveryDateTime = timeWindow ?: 0L,
+                                    isHorecaEnabled = isHoreca,
                                 )
                             )
                             return@forEach
@@ -156,10 +156,10 @@ class GetCartItemsByIdsUseCase @Inject constructor(
                         unavailableNewPostItemsList.add(
                             UnavailableNewPostCartItemViewModel(
                                 product = product,
-                                errCode = warning.errorCode,
-                                dateMillis = timeWindow ?: 0L,
-                                isHoreca = isHoreca,
-                                itemNewPostType = warehouseType
+                                unavailableCode = warning.errorCode,
+                                deliveryDateTime = timeWindow ?: 0L,
+                                isHorecaEnabled = isHoreca,
+                                newPostType = warehouseType
                             )
                         )
                     }
@@ -170,14 +170,14 @@ class GetCartItemsByIdsUseCase @Inject constructor(
                     availableItemsList.add(
                         AvailableCartItemViewModel(
                             product = product,
-                            amount = 0,
-                            dateMillis = timeWindow ?: 0L,
-                            isHoreca = isHoreca,
+                            availableCode = 0,
+                            deliveryDateTime = timeWindow ?: 0L,
+                            isHorecaEnabled = isHoreca,
                             comment = comment,
-                            isCommentAvailable = comment != null,
-                            isCommentDraft = comment != null && comment.persisted,
-                            discountWarning = getDiscountWarning(cart.items, product.ean),
-                            isAlternativeItemButtonShown = isAlternativeItemButtonShown
+                            isCommentVisible = comment != null,
+                            wasCommentPersisted = comment != null && comment.persisted,
+                            discountExpiredWarningData = getDiscountWarning(cart.items, product.ean),
+                            isAlternativeItemButtonSown = isAlternativeItemButtonShown
                         )
                     )
                 }
@@ -189,10 +189,10 @@ class GetCartItemsByIdsUseCase @Inject constructor(
                     unavailableNewPostItemsList.add(
                         UnavailableNewPostCartItemViewModel(
                             product = product,
-                            errCode = 4164,
-                            dateMillis = timeWindow ?: 0L,
-                            isHoreca = isHoreca,
-                            itemNewPostType = warehouseType
+                            unavailableCode = 4164,
+                            deliveryDateTime = timeWindow ?: 0L,
+                            isHorecaEnabled = isHoreca,
+                            newPostType = warehouseType
                         )
                     )
                 } else {
@@ -200,9 +200,9 @@ class GetCartItemsByIdsUseCase @Inject constructor(
                     unavailableItemsList.add(
                         UnavailableCartItemViewModel(
                             product = product,
-                            errCode = 4160,
-                            dateMillis = timeWindow ?: 0L,
-                            isHoreca = isHoreca,
+                            unavailableCode = 4160,
+                            deliveryDateTime = timeWindow ?: 0L,
+                            isHorecaEnabled = isHoreca,
                         )
                     )
                 }
@@ -219,7 +219,7 @@ class GetCartItemsByIdsUseCase @Inject constructor(
             }
             result.add(
                 UnavailableCartItemTitleViewModel(
-                    itemsCount = unavailableItemsList.size + unavailableNewPostItemsList.size
+                    unavailableItemsCount = unavailableItemsList.size + unavailableNewPostItemsList.size
                 )
             )
             result.addAll(unavailableItemsList)
@@ -229,8 +229,8 @@ class GetCartItemsByIdsUseCase @Inject constructor(
         if (availableItemsList.isNotEmpty()) {
             result.add(
                 AvailableCartItemsTitleViewModel(
-                    itemsCount = availableItemsList.size,
-                    isSortCategory = isSortCategory
+                    titleCartSize = availableItemsList.size,
+                    isCategorySort = isSortCategory
                 )
             )
             // Each top category's header is followed by its items. Items whose category cannot be

@@ -33,10 +33,10 @@ class EditProductByOrderIdUseCase @Inject constructor(
                         tips = this.tips,
                         items = this.items?.map { (productId, quantity) ->
                             CartItemRequest(
-                                productId = productId,
-                                type = CartItemOperationType.SET,
-                                quantity = quantity,
-                                measurement = 0
+                                ean = productId,
+                                operation = CartItemOperationType.SET,
+                                amount = quantity,
+                                cached = 0
                             )
                         },
                         couponCode = this.couponCode

@@ -34,14 +34,14 @@ class UpdateProductByOrderIdUseCase @Inject constructor(
 		try {
 			// Reversed, so the request items go in the opposite order to the restored list.
 			val productsWithAmount = editableProductsRepository
-				.restoreEditableProducts(params.orderId)
+				.restoreEditableProducts(params.orderId).orEmpty()
 				.reversed()
 
 			Timber.d("try to update this one ${productsWithAmount.joinToString()}")
 
 			val orderUpdateRequest = OrderCheckUpdatesRequest(
 				tips = params.tips,
-				products = productsWithAmount.map { (id, amount) ->
+				items = productsWithAmount.map { (id, amount) ->
 					CartItemRequest(
 						id,
 						CartItemOperationType.SET,
@@ -61,7 +61,7 @@ class UpdateProductByOrderIdUseCase @Inject constructor(
 			// before the change.
 			val oldestOrder = getOrderByIdUseCase.getLatestRealOrderDetailsForAnalytics()
 
-			cartRepository.update(orderId = params.orderId, orderCheckUpdatesRequest = orderUpdateRequest).fold(
+			cartRepository.update(orderId = params.orderId, updatesRequest = orderUpdateRequest).fold(
 				onSuccess = {
 					val versionWithFullData = getOrderByIdUseCase.downloadProducts(it)
 

@@ -22,7 +22,7 @@ class SetOrderCourierCallbackUseCase @Inject constructor(
 
 		cartRepository.sendSupportCourierCallBackRequest(
 			orderId = params.orderId,
-			callBack = when (params.isNeedCallBack) {
+			action = when (params.isNeedCallBack) {
 				// The repository receives "request" to ask for a callback and "cancel" otherwise.
 				true -> "request"
 				false -> "cancel"

@@ -22,7 +22,7 @@ class SetOrderPickerCallbackUseCase @Inject constructor(
 
         cartRepository.sendSupportPickerCallBackRequest(
             orderId = params.orderId,
-            callBack = when (params.isNeedCallBack) {
+            action = when (params.isNeedCallBack) {
                 // The boolean is sent as a string: true becomes "request", false becomes "cancel".
                 true -> "request"
                 false -> "cancel"

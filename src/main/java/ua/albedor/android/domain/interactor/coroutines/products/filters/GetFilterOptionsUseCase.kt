@@ -22,7 +22,7 @@ class GetFilterOptionsUseCase @Inject constructor(
                 ?: throw IllegalStateException("GetFilterOptionsUseCase.Exception: Params is null.")
 
             // An unknown categoryId yields an empty list, not an error.
-            val filter = repository.getTempList().firstOrNull { it.key == params.categoryId }
+            val filter = repository.tempList.firstOrNull { it.key == params.categoryId }
             var list: List<FilterOption> = filter?.options ?: emptyList()
             if (!params.query.isNullOrEmpty()) {
                 // The match works both ways, ignoring case: query "mil" matches option "Milk", and

@@ -23,7 +23,7 @@ class GetFilterViewModelUseCase @Inject constructor(
         val params = (params as Params?) ?: throw IllegalArgumentException("Parameter required")
 
         return try {
-            var list = repository.getFilterList()
+            var list = repository.filterList
                 .toList()
 
             if (!params.query.isNullOrEmpty()) {

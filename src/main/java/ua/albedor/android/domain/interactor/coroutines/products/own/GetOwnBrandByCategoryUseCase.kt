@@ -37,7 +37,7 @@ class GetOwnBrandByCategoryUseCase @Inject constructor(
                     chain = preferencesRepository.getChain(),
                     storeId = storeId, page = params.page,
                     perPage = params.perPage, filters = usedFilters,
-                    sort = repository.getCurrentSortInMainList()).getOrNull()
+                    sort = repository.currentSortInMainList).getOrNull()
 
                 if(products != null) {
                     val sub = fetchProduct(products,

@@ -25,7 +25,7 @@ class UnauthorizedGetDiscountItemsUseCase @Inject constructor(
                 categoryId = null,
                 page = 1,
                 perPage = 10,
-                chainUri = params.chain
+                chain = params.chain
             )
             .fold(
                 onSuccess = { Result.success(it) },

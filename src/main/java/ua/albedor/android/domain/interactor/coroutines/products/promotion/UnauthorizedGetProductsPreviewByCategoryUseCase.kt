@@ -31,7 +31,7 @@ class UnauthorizedGetProductsPreviewByCategoryUseCase @Inject constructor(
                 categoryId = id,
                 page = 1,
                 perPage = 10,
-                chainUri = params.chain
+                chain = params.chain
             )
 
         // Unlike the discount use case, request failures propagate to the caller.

@@ -26,7 +26,7 @@ class UnauthorizedGetPromotionsByCategoryUseCase @Inject constructor(
                 categoryId = params.categoryId,
                 page = params.page,
                 perPage = params.perPage,
-                chainUri = params.chain,
+                chain = params.chain,
                 filters = filters,
                 sort = repository.currentSortInMainList
             )

@@ -14,7 +14,7 @@ class UnauthorizedGetPromotionsPreviewByCategoryUseCase @Inject constructor(
     private val unauthorizedRepository: UnauthorizedRepository,
     private val productPreviewCardViewModelMapper: ProductPreviewCardViewModelMapper,
     private val preferencesRepository: PreferencesRepository,
-) : UseCase<UnauthorizedGetPromotionsPreviewByCategoryUseCase.Params, Any>() {
+) : UseCase<UnauthorizedGetPromotionsPreviewByCategoryUseCase.Params, UnauthorizedGetPromotionsPreviewByCategoryUseCase.Res>() {
 
     data class Res(
         val goodsPreviewViewModel: GoodsPreviewViewModel?,
@@ -25,7 +25,7 @@ class UnauthorizedGetPromotionsPreviewByCategoryUseCase @Inject constructor(
         val chain: String,
     )
 
-    override suspend fun run(): Result<Any> {
+    override suspend fun run(): Result<Res> {
         /**
          * Null params throw here instead of returning a failed Result, because run has no
          * try/catch.
@@ -38,9 +38,9 @@ class UnauthorizedGetPromotionsPreviewByCategoryUseCase @Inject constructor(
          * limit of ten.
          */
         return unauthorizedRepository.getPromotionsForUnauthorized(
-            categoryName = category,
+            categoryId = category,
             page = 1,
-            limit = 10,
+            perPage = 10,
             chain = params.chain
         ).map {
             Res(goodsPreviewViewModel = getDiscountItemsPreviewsOrNull(it, preferencesRepository.isAccountHoreca()))
@@ -65,7 +65,7 @@ class UnauthorizedGetPromotionsPreviewByCategoryUseCase @Inject constructor(
                 if (this.categoryData.count > 10) {
                     this.products.add(
                         GoodsPreviewShowAllProductViewModel(
-                            category = this.categoryData
+                            categoryData = this.categoryData
                         )
                     )
                 }

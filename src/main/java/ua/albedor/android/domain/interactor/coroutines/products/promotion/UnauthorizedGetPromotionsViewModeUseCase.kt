@@ -5,21 +5,22 @@ import ua.albedor.android.domain.mapper.goods.GoodsSubCategoryViewModelMapper
 import ua.albedor.android.domain.model.goods.GoodsCategory
 import ua.albedor.android.domain.repository.UnauthorizedRepository
 import javax.inject.Inject
+import ua.albedor.android.presentation.model.goods.GoodsSubCategoryViewModel
 
 class UnauthorizedGetPromotionsViewModeUseCase @Inject constructor(
     private val unauthorizedRepository: UnauthorizedRepository,
     private val mapper: GoodsSubCategoryViewModelMapper,
-) : UseCase<UnauthorizedGetPromotionsViewModeUseCase.Params, Any>() {
+) : UseCase<UnauthorizedGetPromotionsViewModeUseCase.Params, List<GoodsSubCategoryViewModel>>() {
     data class Params(
         val category: GoodsCategory?,
         val allText: String,
         val chain: String,
     )
 
-    override suspend fun run(): Result<Any> {
+    override suspend fun run(): Result<List<GoodsSubCategoryViewModel>> {
         return try {
             // Missing params give a successful empty list rather than a failure.
-            val params = params as Params? ?: return Result.success(emptyList<Any>())
+            val params = params as Params? ?: return Result.success(emptyList())
             // The "promotions" and "all" pseudo-categories are requested without a category filter
             val category = if (params.category?.id != "promotions" && params.category?.id != "all") {
                 params.category?.id
@@ -27,9 +28,9 @@ class UnauthorizedGetPromotionsViewModeUseCase @Inject constructor(
                 null
             }
             unauthorizedRepository.getPromotionsForUnauthorized(
-                categoryName = category,
+                categoryId = category,
                 page = 1,
-                limit = 20,
+                perPage = 20,
                 chain = params.chain
             ).map { products ->
                 val categories = products.categoryList.filterNot {

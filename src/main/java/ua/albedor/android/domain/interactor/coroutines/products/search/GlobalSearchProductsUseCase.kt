@@ -40,7 +40,7 @@ class GlobalSearchProductsUseCase @Inject constructor(
                 page = args.page,
                 perPage = args.perPage,
                 filterListSelected = filterListSelected,
-                sort = repository.getCurrentSortInSearchList(),
+                sort = repository.currentSortInSearchList,
                 categoryId = args.categoryId,
                 deliveryType = args.deliveryType
             )

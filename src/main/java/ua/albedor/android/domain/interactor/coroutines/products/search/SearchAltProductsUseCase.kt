@@ -68,7 +68,7 @@ class SearchAltProductsUseCase @Inject constructor(
         p.apply {
             // onEach changes the products in place and returns the same list. A product is a
             // favorite when its EAN matches any stored favorite.
-            p.favorite = favoritesEans.any { it == p.ean }
+            p.isFavorite = favoritesEans.any { it == p.ean }
 
             cartData = ProductCartData(0, 0)
         }
