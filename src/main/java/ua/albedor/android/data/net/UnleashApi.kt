@@ -13,7 +13,7 @@ interface UnleashApi {
      */
     @GET("features/")
     fun getFeatureToggles(
-        @Header("x-chain") chain: String = "*",
-        @Query("store_id") storeId: String
+        @Header("x-chain") chain: String? = "*",
+        @Query("store_id") storeId: String?
     ): Call<UnleashToggleApiModel>
 }

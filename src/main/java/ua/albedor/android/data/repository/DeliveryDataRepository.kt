@@ -392,7 +392,7 @@ class DeliveryDataRepository @Inject constructor(
      * When coords is null, coordinates is sent as null and only fullNameAddress and
      * deliveryServiceId describe the address.
      */
-    override fun getSearchDetailAddress(coords: LatLng?, fullNameAddress: String?, deliveryServiceId: String): Result<SearchDetailAddress?> =
+    override fun getSearchDetailAddress(coords: LatLng?, fullNameAddress: String?, deliveryServiceId: String): Result<SearchDetailAddress> =
         when {
             networkHandler.isConnected ->
                 request(

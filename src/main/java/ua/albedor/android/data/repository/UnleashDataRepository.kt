@@ -22,8 +22,8 @@ class UnleashDataRepository @Inject constructor(
     private val unleashMapper: UnleashMapper
 ) : UnleashRepository {
     override fun getFeatureToggles(
-        chain: String,
-        storeId: String
+        chain: String?,
+        storeId: String?
     ): Result<UnleashToggleModel> {
         // When offline this returns a failure, not empty toggles, so callers must choose their own
         // fallback when toggles cannot be fetched.

@@ -67,7 +67,7 @@ interface DeliveryRepository {
     /**
      * coords and fullNameAddress are both optional; nothing here rejects both being null.
      */
-    fun getSearchDetailAddress(coords: LatLng? = null, fullNameAddress: String? = null, deliveryServiceId: String): Result<SearchDetailAddress?>
+    fun getSearchDetailAddress(coords: LatLng? = null, fullNameAddress: String? = null, deliveryServiceId: String): Result<SearchDetailAddress>
 
     /**
      * Unlike getSearchDetailAddress, coords are required here.

@@ -3,5 +3,5 @@ package ua.albedor.android.domain.repository
 import ua.albedor.android.domain.model.unleash.UnleashToggleModel
 
 interface UnleashRepository {
-    fun getFeatureToggles(chain: String, storeId: String): Result<UnleashToggleModel>
+    fun getFeatureToggles(chain: String?, storeId: String?): Result<UnleashToggleModel>
 }

@@ -7,13 +7,13 @@ import ua.albedor.android.data.net.tools.ListHashMap
 import ua.albedor.android.domain.model.filter.FilterOption
 
 class FilterSetToListMapper
-@Inject constructor(): Mapper<MutableMap<String, Set<FilterOption>>, ListHashMap>() {
+@Inject constructor(): Mapper<Map<String, Set<FilterOption>>, ListHashMap>() {
 
-    override fun reverse(to: ListHashMap): MutableMap<String, Set<FilterOption>> {
+    override fun reverse(to: ListHashMap): Map<String, Set<FilterOption>> {
         TODO()
     }
 
-    override fun map(from: MutableMap<String, Set<FilterOption>>): ListHashMap {
+    override fun map(from: Map<String, Set<FilterOption>>): ListHashMap {
         val mapSet = mutableSetOf<MutableMap.MutableEntry<String, String>>()
         from.forEach { entry ->
             entry.value.forEach {

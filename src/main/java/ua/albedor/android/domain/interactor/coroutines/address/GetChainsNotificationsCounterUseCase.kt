@@ -11,7 +11,7 @@ import ua.albedor.android.domain.repository.DeliveryRepository
  */
 class GetChainsNotificationsCounterUseCase @Inject constructor(
     private val deliveryRepository: DeliveryRepository
-) : UseCase<UseCase.None, Int>() {
+) : UseCase<GetChainsNotificationsCounterUseCase.Param, Int>() {
 
     override suspend fun run(): Result<Int> {
         return try {
@@ -25,7 +25,7 @@ class GetChainsNotificationsCounterUseCase @Inject constructor(
                     deliveryRepository.getChainsBundles(
                         deliveryType = params.deliveryType.type,
                         coordinates = params.coordinates,
-                        settlementRefId = params.settlementId
+                        settlementId = params.settlementId
                     )
                 }
                 else -> {

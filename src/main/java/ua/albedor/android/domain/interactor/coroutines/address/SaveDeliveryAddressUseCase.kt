@@ -10,13 +10,13 @@ import ua.albedor.android.domain.repository.PreferencesRepository
 class SaveDeliveryAddressUseCase @Inject constructor(
     private val deliveryRepository: DeliveryRepository,
     private val preferencesRepository: PreferencesRepository
-) : UseCase<SaveDeliveryAddressUseCase.Params, Unit>() {
+) : UseCase<SaveDeliveryAddressUseCase.Params, String>() {
 
     data class Params(
         val address: Address
     )
 
-    override suspend fun run(): Result<Unit> = try {
+    override suspend fun run(): Result<String> = try {
         /**
          * A missing Params makes error() throw, which the catch below returns as a failed Result
          * rather than propagating.

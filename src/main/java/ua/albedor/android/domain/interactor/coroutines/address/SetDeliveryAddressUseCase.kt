@@ -8,13 +8,13 @@ import ua.albedor.android.domain.repository.DeliveryRepository
 
 class SetDeliveryAddressUseCase @Inject constructor(
     private val deliveryRepository: DeliveryRepository
-) : UseCase<SetDeliveryAddressUseCase.Params, Unit>() {
+) : UseCase<SetDeliveryAddressUseCase.Params, String>() {
 
     data class Params(
         val address: Address
     )
 
-    override suspend fun run(): Result<Unit> = try {
+    override suspend fun run(): Result<String> = try {
         val params = params
             ?: error("SetDeliveryAddressUseCase.Exception: Params is null.")
 

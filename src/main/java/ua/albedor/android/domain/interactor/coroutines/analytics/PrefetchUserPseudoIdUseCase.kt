@@ -7,6 +7,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import ua.albedor.android.domain.interactor.base.UseCase
 import ua.albedor.android.domain.repository.PreferencesRepository
+import kotlin.Result.Companion.failure
+import kotlin.Result.Companion.success
 
 class PrefetchUserPseudoIdUseCase @Inject constructor(
     private val firebaseAnalytics: FirebaseAnalytics,

@@ -8,9 +8,9 @@ import ua.albedor.android.domain.repository.AuthRepository
 @Suppress("unused")
 class LinkAccountUseCase @Inject constructor(
     private val repository: AuthRepository
-) : UseCase<LinkAccountUseCase.Params, String>() {
+) : UseCase<LinkAccountUseCase.Params, Unit>() {
 
-    override suspend fun run(): Result<String> {
+    override suspend fun run(): Result<Unit> {
         return try {
             // The throw sits inside the try, so missing params come back as a failed Result.
             val params = params
@@ -19,7 +19,7 @@ class LinkAccountUseCase @Inject constructor(
             repository.linkAccount(
                 login = params.login,
                 password = params.password,
-                rewritePhone = params.overwriteLoginPhone
+                overwriteLoginPhone = params.overwriteLoginPhone
             )
         } catch (e: Exception) {
             Result.failure(e)

@@ -7,9 +7,9 @@ import ua.albedor.android.domain.repository.AuthRepository
 
 class PasswordRecoveryUseCase @Inject constructor(
     private val repository: AuthRepository
-) : UseCase<UseCase.None, String>() {
+) : UseCase<String, Unit>() {
 
-    override suspend fun run(): Result<String> =
+    override suspend fun run(): Result<Unit> =
         try {
             // Both a null params and a non-String params end up as a failed Result, since the cast
             // and the throw are inside the try.

@@ -9,7 +9,7 @@ import ua.albedor.android.domain.repository.database.LocalCartRepository
 class DeleteAlternativeItemFromCartUseCase @Inject constructor(
     private val cartRepository: CartRepository,
     private val localCartRepository: LocalCartRepository
-) : UseCase<UseCase.None, Cart>() {
+) : UseCase<String, Cart>() {
 
     override suspend fun run(): Result<Cart> {
         // This check sits outside the try, so a missing parameter throws rather than returning a

@@ -62,7 +62,7 @@ class GetCategoriesByCategoryIDsUseCase @Inject constructor(
                             val catalogTree = LinkedList<GoodsCategory>()
                             // A product catalog is left out of its own tree but is still returned
                             // as targetProductCatalog.
-                            if (!category.isItCatalogOfProducts) {
+                            if (!category.isItCatalogOfProducts()) {
                                 catalogTree.addFirst(category)
                             }
                             // The walk stops at the first parentId not in the map. addFirst puts

@@ -45,14 +45,14 @@ class GetPackingListUseCase @Inject constructor(
         // An empty list selects nothing.
         models.forEach {
             if (type == it.type) {
-                it.selected = true
+                it.isSelected = true
                 hasSelected = true
             }
         }
 
         // Fall back to the first packing when none matches the requested type
         if (!hasSelected && models.isNotEmpty()) {
-            models.first().selected = true
+            models.first().isSelected = true
         }
         return models
     }

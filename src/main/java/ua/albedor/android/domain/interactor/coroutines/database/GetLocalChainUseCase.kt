@@ -7,7 +7,7 @@ import ua.albedor.android.domain.repository.database.LocalChainsRepository
 
 class GetLocalChainUseCase @Inject constructor(
     private val localChainsRepository: LocalChainsRepository
-) : UseCase<UseCase.None, GetLocalChainUseCase.Res>() {
+) : UseCase<String, GetLocalChainUseCase.Res>() {
 
     override suspend fun run(): Result<Res> {
         return try {

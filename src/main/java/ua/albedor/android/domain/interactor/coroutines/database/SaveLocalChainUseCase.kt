@@ -10,7 +10,7 @@ import ua.albedor.android.domain.repository.database.LocalChainsRepository
 class SaveLocalChainUseCase @Inject constructor(
     private val localChainsRepository: LocalChainsRepository,
     private val preferencesRepository: PreferencesRepository
-) : UseCase<UseCase.None, Unit>() {
+) : UseCase<Chain, Unit>() {
 
     override suspend fun run(): Result<Unit> {
         // This require sits outside the try, so a missing Chain throws from run instead of coming
@@ -23,9 +23,9 @@ class SaveLocalChainUseCase @Inject constructor(
             // preference write leaves the stored chain in place.
             localChainsRepository.saveChain(chain)
 
-            preferencesRepository.saveChain(chainId = chain.id)
-            preferencesRepository.saveChainName(chainName = chain.name)
-            preferencesRepository.saveChainHostName(hostname = chain.hostname)
+            preferencesRepository.saveChain(chain.id)
+            preferencesRepository.saveChainName(chain.name)
+            preferencesRepository.saveChainHostName(chain.hostname)
 
             Result.success(Unit)
         } catch (e: Exception) {

@@ -7,13 +7,13 @@ import ua.albedor.android.domain.repository.RewardsRepository
 
 class PostRewardsDisplayedUseCase @Inject constructor(
     private val repository: RewardsRepository
-) : UseCase<UseCase.None, Rewards>() {
+) : UseCase<List<String>, Rewards>() {
 
     override suspend fun run(): Result<Rewards> {
         // Unset params throw here and a non-list value fails the cast; neither becomes a failure
         // Result, unlike repository errors.
         val params = params!!
-        val response = repository.postRewardsDisplayed(params as List<*>)
+        val response = repository.postRewardsDisplayed(params)
         return if (response.isSuccess) {
             val rewards = response.getOrThrow()
             Result.success(rewards)

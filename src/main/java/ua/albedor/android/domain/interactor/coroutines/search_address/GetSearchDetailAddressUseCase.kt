@@ -50,10 +50,10 @@ class GetSearchDetailAddressUseCase @Inject constructor(
         val params = params as Params
         // Only fullAddress is sent; coords and the delivery service are ignored on this path.
         val detailAddressResult = googlePlacesRepository.getDetailAddress(
-            searchAddress = params.fullAddress
+            id = params.fullAddress
         )
         return detailAddressResult.map { detailAddress ->
-            searchDetailAddressMapper.map(source = detailAddress)
+            searchDetailAddressMapper.map(detailAddress)
         }
     }
 
@@ -61,11 +61,11 @@ class GetSearchDetailAddressUseCase @Inject constructor(
         val params = params as Params
         val detailAddressResult = deliveryRepository.getSearchDetailAddress(
             coords = params.coords,
-            fullAddress = params.fullAddress,
+            fullNameAddress = params.fullAddress,
             deliveryServiceId = params.deliveryService.id
         )
         return detailAddressResult.map { detailAddress ->
-            searchDetailAddressMapper.map(source = detailAddress)
+            searchDetailAddressMapper.map(detailAddress)
         }
     }
 

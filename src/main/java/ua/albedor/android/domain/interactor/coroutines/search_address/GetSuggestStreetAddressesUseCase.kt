@@ -47,10 +47,10 @@ class GetSuggestStreetAddressesUseCase @Inject constructor(
         val params = params as Params
         // Only the query text is sent; coords and deliveryServiceId are ignored here.
         val addressesResult = googlePlacesRepository.getSuggestStreets(
-            searchQuery = params.queryString
+            street = params.queryString
         )
         return addressesResult.map { addresses ->
-            searchSuggestAddressMapper.map(source = addresses).toMutableList()
+            searchSuggestAddressMapper.map(addresses).toMutableList<SearchAddressMarker?>()
         }
     }
 
@@ -63,7 +63,7 @@ class GetSuggestStreetAddressesUseCase @Inject constructor(
         )
         // A failed repository Result passes through without reaching the mapper.
         return addressesResult.map { addresses ->
-            searchSuggestAddressMapper.map(source = addresses).toMutableList()
+            searchSuggestAddressMapper.map(addresses).toMutableList<SearchAddressMarker?>()
         }
     }
 

@@ -138,7 +138,7 @@ class GetFullSingleListUseCase @Inject constructor(
                 val model = getUpdatedProductMarker(
                         viewModel = ShoppingListFullCardViewModel(
                                 product = it,
-                                count = count,
+                                amount = count,
                                 isHorecaEnabled = isHorecaEnabled
                         ),
                         isHorecaEnabled = isHorecaEnabled
@@ -164,12 +164,12 @@ class GetFullSingleListUseCase @Inject constructor(
         return if (isNotAvailableForNewPost(viewModel.product)) {
             // Np addresses restriction
             ShoppingListUnavailableFullCardViewModel(
-                viewModel = viewModel,
+                model = viewModel,
                 isNotAvailableForNewPost = true,
                 isHorecaEnabled = isHorecaEnabled
             )}
         else if (!viewModel.product.inStock) ShoppingListUnavailableFullCardViewModel(
-            viewModel = viewModel,
+            model = viewModel,
             isNotAvailableForNewPost = false,
             isHorecaEnabled = isHorecaEnabled)
         else viewModel

@@ -105,9 +105,9 @@ class GetShoppingListsNameUseCase @Inject constructor(
                 val marker = getUpdatedProductMarker(
                     ShoppingListFullCardViewModel(
                         product = product,
-                        quantityInOrder = orderedProduct?.amount ?: 1,
+                        amount = orderedProduct?.amount ?: 1,
                         listId = shoppingList.id,
-                        isHorecaType = isHoreca
+                        isHorecaEnabled = isHoreca
                     ), isHoreca
                 )
                 shoppingMarkers.add(marker)

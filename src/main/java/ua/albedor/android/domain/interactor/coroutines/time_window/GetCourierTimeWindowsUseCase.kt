@@ -7,6 +7,7 @@ import ua.albedor.android.domain.model.payment.PaymentType
 import ua.albedor.android.domain.model.time_window.SlotTypes
 import ua.albedor.android.domain.repository.DeliveryRepository
 import ua.albedor.android.domain.repository.PreferencesRepository
+import ua.albedor.android.domain.model.time_window.v1.TimeWindowDay
 
 /**
  * Saves the store found for the coordinates, then loads its courier time windows.
@@ -14,7 +15,7 @@ import ua.albedor.android.domain.repository.PreferencesRepository
 class GetCourierTimeWindowsUseCase @Inject constructor(
 	private val deliveryRepository: DeliveryRepository,
 	private val preferencesRepository: PreferencesRepository
-) : UseCase<GetCourierTimeWindowsUseCase.Params, Any>() {
+) : UseCase<GetCourierTimeWindowsUseCase.Params, List<TimeWindowDay>>() {
 
 	data class Params(
 		val chainId: String?,
@@ -25,7 +26,7 @@ class GetCourierTimeWindowsUseCase @Inject constructor(
 		val paymentType: PaymentType? = PaymentType.COD
 	)
 
-	override suspend fun run(): Result<Any> {
+	override suspend fun run(): Result<List<TimeWindowDay>> {
 		return try {
 			// A missing or wrong-typed params object throws here and comes back as a failure.
 			val params = params as GetCourierTimeWindowsUseCase.Params?
@@ -49,11 +50,11 @@ class GetCourierTimeWindowsUseCase @Inject constructor(
 						preferencesRepository.saveStoreId(storeId)
 						deliveryRepository.getCourierTimeWindows(
 							storeId = storeId,
-							daysCounts = params.daysCounts,
+							days = params.daysCounts,
 							slotTypes = slotType.type,
 							coordinates = params.coordinates,
 							paymentType = params.paymentType?.type,
-							chainId = params.chainId
+							chain = params.chainId
 						)
 					}
 				},

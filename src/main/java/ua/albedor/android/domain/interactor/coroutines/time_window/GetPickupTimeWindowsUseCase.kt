@@ -7,6 +7,7 @@ import ua.albedor.android.domain.model.payment.PaymentType
 import ua.albedor.android.domain.model.time_window.SlotTypes
 import ua.albedor.android.domain.repository.DeliveryRepository
 import ua.albedor.android.domain.repository.PreferencesRepository
+import ua.albedor.android.domain.model.time_window.v1.TimeWindowDay
 
 /**
  * Loads pickup time windows for the given store or the saved one.
@@ -14,7 +15,7 @@ import ua.albedor.android.domain.repository.PreferencesRepository
 class GetPickupTimeWindowsUseCase @Inject constructor(
 	private val deliveryRepository: DeliveryRepository,
 	private val preferencesRepository: PreferencesRepository
-) : UseCase<GetPickupTimeWindowsUseCase.Params, Any>() {
+) : UseCase<GetPickupTimeWindowsUseCase.Params, List<TimeWindowDay>>() {
 
 	/**
 	 * A null storeId means the saved store id is used.
@@ -26,7 +27,7 @@ class GetPickupTimeWindowsUseCase @Inject constructor(
 		val paymentType: PaymentType? = PaymentType.COD
 	)
 
-	override suspend fun run(): Result<Any> {
+	override suspend fun run(): Result<List<TimeWindowDay>> {
 		return try {
 			// A missing or wrong-typed params object throws here and comes back as a failure.
 			val params = params as GetPickupTimeWindowsUseCase.Params?
@@ -38,7 +39,7 @@ class GetPickupTimeWindowsUseCase @Inject constructor(
 			(params.storeId ?: preferencesRepository.getStoreId())?.let { storeId ->
 				deliveryRepository.getPickupTimeWindows(
 					storeId = storeId,
-					daysCounts = params.daysCounts,
+					days = params.daysCounts,
 					slotTypes = slotType.type,
 					paymentType = params.paymentType?.type
 				)

@@ -22,7 +22,7 @@ class IsTimeToShowDlgAboutEmptyTimeslotsUseCase @Inject constructor(
      */
     init {
         val params = Params(Calendar.getInstance())
-        params = params
+        this.params = params
     }
 
     override suspend fun run(): Result<Boolean> {

@@ -15,7 +15,7 @@ import ua.albedor.android.domain.repository.database.unavailable.UnavailablePres
 class SaveUnavailableChainAddressUseCase @Inject constructor(
     private val repository: UnavailablePresetLocalAddressRepository,
     private val preferencesRepository: PreferencesRepository
-) : UseCase<UseCase.None, Unit>() {
+) : UseCase<SaveUnavailableChainAddressUseCase.Param, Unit>() {
     override suspend fun run(): Result<Unit> {
         return try {
             // A value of another type makes this cast throw inside the try, so it comes back as a

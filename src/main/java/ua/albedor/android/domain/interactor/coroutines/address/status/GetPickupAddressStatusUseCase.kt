@@ -4,6 +4,8 @@ import javax.inject.Inject
 import ua.albedor.android.domain.interactor.base.UseCase
 import ua.albedor.android.domain.model.delivery.DeliveryType
 import ua.albedor.android.domain.repository.DeliveryRepository
+import kotlin.Result.Companion.failure
+import kotlin.Result.Companion.success
 
 class GetPickupAddressStatusUseCase @Inject constructor(
     private val deliveryRepository: DeliveryRepository

@@ -11,6 +11,7 @@ import ua.albedor.android.domain.repository.database.LocalCartRepository
 import ua.albedor.android.presentation.di.requireActivityContext
 import ua.albedor.android.presentation.model.goods.GoodsCategoryMarker
 import ua.albedor.android.presentation.model.goods.RecommendationForYouPreviewViewModel
+import ua.albedor.android.presentation.model.goods.preview.GoodsCategoryPreviewMarker
 import ua.albedor.android.presentation.model.goods.preview.GoodsPreviewProductViewModel
 import ua.albedor.android.presentation.model.goods.preview.GoodsPreviewShowAllProductViewModel
 
@@ -63,7 +64,7 @@ class GetEmptySearchRecommendationUseCase @Inject constructor(
         // With zero or one product no preview is built and null is returned.
         if (previewProducts.size > 1) {
             val divideLimit = 10
-            val viewModels = mutableListOf<GoodsCategoryMarker>().apply {
+            val viewModels = mutableListOf<GoodsCategoryPreviewMarker>().apply {
                 // At most ten product cards are shown.
                 previewProducts.take(divideLimit).forEach { addToList ->
                     add(
@@ -83,9 +84,9 @@ class GetEmptySearchRecommendationUseCase @Inject constructor(
                 )
             }.toMutableList()
             RecommendationForYouPreviewViewModel(
-                needSkeleton = false,
-                goodsCategory = category,
-                goodsList = viewModels
+                isLoaded = false,
+                categoryData = category,
+                products = viewModels
             )
         } else null
     }

@@ -36,10 +36,10 @@ class GlobalSearchProductsUseCase @Inject constructor(
 
             val products = goodsRepository.getSearchProducts(
                 storeId = storeId,
-                searchQuery = args.searchQuery,
+                query = args.searchQuery,
                 page = args.page,
                 perPage = args.perPage,
-                filterListSelected = filterListSelected,
+                filters = filterListSelected,
                 sort = repository.currentSortInSearchList,
                 categoryId = args.categoryId,
                 deliveryType = args.deliveryType

@@ -45,7 +45,7 @@ class SearchAltProductsUseCase @Inject constructor(
                 // Local favorites are read only after the search succeeds; a failed search passes
                 // through unchanged.
                 goodsRepository.getSearchProducts(
-                    storeId, queryString, page, perPage, queryParams, sort, receiptId = null,
+                    storeId, queryString, page, perPage, queryParams, sort, categoryId = null,
                     deliveryType = deliveryType
                 ).map { list ->
                     val fetchedList = fetchProduct(
