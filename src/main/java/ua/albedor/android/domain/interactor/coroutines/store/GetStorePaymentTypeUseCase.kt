@@ -67,10 +67,10 @@ class GetStorePaymentTypeUseCase @Inject constructor(
                                 list.add(
                                     CheckoutPaymentWarningViewModel(
                                         null,
-                                        priceWithoutExcise = (price.subTotal - price.subTotalExcisable) * 10.0 / 1000.0,
-                                        exciseTax = price.subTotalExcisable * 10.0 / 1000.0,
-                                        currencyUnit = price.currency,
-                                        splitOrderPossible = list1.any { it.splitOrderPossible }
+                                        sumAll = (price.subTotal - price.subTotalExcisable) * 10.0 / 1000.0,
+                                        sumAlcohol = price.subTotalExcisable * 10.0 / 1000.0,
+                                        currency = price.currency,
+                                        isSplitOrderEnable = list1.any { it.splitOrderPossible }
                                     )
                                 )
                             }
@@ -137,7 +137,7 @@ class GetStorePaymentTypeUseCase @Inject constructor(
         val viewModel = check.firstOrNull { it.isShowPrice && it.isSelected }
         if (viewModel != null) {
             listMarker.filterIsInstance<CheckoutPaymentWarningViewModel>().firstOrNull()?.let {
-                it.showSumm = true
+                it.isShowSumm = true
             }
         }
     }
@@ -228,15 +228,13 @@ class GetStorePaymentTypeUseCase @Inject constructor(
             }
 
             CheckoutPaymentViewModel(
-                payment = it.paymentMethod,
+                type = it.paymentMethod,
                 isShowPrice = it.enabled,
                 isSelected = isSelected,
-                messageStatus = statusMessage,
-                messageText = message,
-                isCardEnable = isCardPayment,
-                isBankEnable = it.splitOrderPossible,
+                isOpened = statusMessage,
+                helpMessage = message,
                 label = it.label,
-                listCardItems = listCard
+                innerPaymentItems = listCard
             )
         }
         listFilter.addAll(marker)

@@ -74,7 +74,7 @@ class GetNearestOpenTimeSlotUseCase @Inject constructor(
                 Result.success(
                     TimeSlotShort(
                         deliveryType = params.deliveryType,
-                        timeWindowState = warningType
+                        state = warningType
                     )
                 )
             } else {
@@ -83,7 +83,7 @@ class GetNearestOpenTimeSlotUseCase @Inject constructor(
                     Result.success(
                         TimeSlotShort(
                             deliveryType = params.deliveryType,
-                            timeWindowState = TimeWindowState.FINISHED
+                            state = TimeWindowState.FINISHED
                         )
                     )
                 } else {
@@ -112,14 +112,14 @@ class GetNearestOpenTimeSlotUseCase @Inject constructor(
                     val timeWindowAmount = deliveryTimeSlotsList.size
                     aMainUserDeliveryContractSet(
                         TimeSlotDataForAnalytics(
-                            storeCode = storeId,
+                            storeId = storeId,
                             chain = chain,
-                            dataSource = dataSource,
-                            cityId = cityId,
-                            timeWindowDate = timeWindowDate,
-                            timeWindowHour = timeWindowHour,
-                            timeWindowCounter = timeWindowCounter,
-                            timeWindowAmount = timeWindowAmount
+                            deliveryType = dataSource,
+                            deliveryArea = cityId,
+                            timeDate = timeWindowDate,
+                            timeRange = timeWindowHour,
+                            availableSlotNumber = timeWindowCounter,
+                            totalAvailableSlots = timeWindowAmount
                         )
                     )
                     // Every successful lookup reports FINISHED together with the slot's date label
@@ -127,13 +127,13 @@ class GetNearestOpenTimeSlotUseCase @Inject constructor(
                     Result.success(
                         TimeSlotShort(
                             deliveryType = params.deliveryType,
-                            timeWindowDate = firstTimeSlot?.let {
+                            date = firstTimeSlot?.let {
                                 getDatePeriod(
                                     it.date
                                 )
                             },
-                            timeWindowName = firstTimeSlot?.timeRange,
-                            timeWindowState = TimeWindowState.FINISHED,
+                            timeRange = firstTimeSlot?.timeRange,
+                            state = TimeWindowState.FINISHED,
 
                             )
                     )

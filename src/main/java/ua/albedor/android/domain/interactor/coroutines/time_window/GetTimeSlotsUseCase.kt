@@ -85,7 +85,7 @@ class GetTimeSlotsUseCase @Inject constructor(
                 val slotPopupMessage = requireActivityContext().getString(
                     R.string.time_window_slot_popup_message,
                     determineDateWithoutDay(item.endOrderingTime),
-                    getTimerFormatTime(item.endOrderingTime).substringBeforeLast(":")
+                    item.endOrderingTime.getTimerFormatTime().substringBeforeLast(":")
                 )
                 val periodTitle = if (item.isOpen) {
                     slotPopupMessage
@@ -290,14 +290,14 @@ class GetTimeSlotsUseCase @Inject constructor(
 
         aMainUserDeliveryContractSet(
             TimeSlotDataForAnalytics(
-                merchantId = merchantId,
-                partnerId = partnerId,
+                storeId = merchantId,
+                chain = partnerId,
                 deliveryType = deliveryType,
-                deliveryZone = deliveryZone,
-                deliveryDate = deliveryDate,
+                deliveryArea = deliveryZone,
+                timeDate = deliveryDate,
                 timeRange = timeRange,
-                position = position,
-                totalItems = totalItems
+                availableSlotNumber = position,
+                totalAvailableSlots = totalItems
             )
         )
 
@@ -394,7 +394,7 @@ class GetTimeSlotsUseCase @Inject constructor(
         val priceRes = remapPrice ?: 0
         return requireActivityContext().getString(
             R.string.checkout_delivery_unknown_method,
-            "${getDecimalPrice(priceRes)} ${getString(currencyType)}"
+            "${getDecimalPrice(priceRes)} ${currencyType.getString()}"
         )
     }
 
@@ -466,8 +466,7 @@ class GetTimeSlotsUseCase @Inject constructor(
 
             fun getPromptedColor(context: Context): Int {
                 // Dark grey only for a present, non-negative date, otherwise red.
-                return color(
-                    context,
+                return context.color(
                     if (date != null && date >= 0) R.color.dark_grey else R.color.red
                 )
             }

@@ -44,7 +44,7 @@ import ua.albedor.android.presentation.utils.getString
  * Builds WidgetData from one widget API call. The mappers are wired by hand here because the class
  * takes no constructor dependencies.
  */
-class GetWidgetDataUserCase : UseCase<GetWidgetDataUserCase.Params, Any>() {
+class GetWidgetDataUserCase : UseCase<GetWidgetDataUserCase.Params, WidgetData>() {
     private val quantityMapper = QuantityMapper()
     private val productMapper = ProductMapper(quantityMapper)
     private val storePickupZonesMapper = StorePickupZonesMapper()
@@ -61,13 +61,13 @@ class GetWidgetDataUserCase : UseCase<GetWidgetDataUserCase.Params, Any>() {
      * Missing params, an unsuccessful response or a null body all give emptyWidgetData. Exceptions
      * from execute() or from date parsing propagate out.
      */
-    override suspend fun run(): Result<Any> {
+    override suspend fun run(): Result<WidgetData> {
         params?.let { params ->
-            val apiService = getWidgetApiService(params.context)
+            val apiService = getWidgetApiService(params.appContext)
             // The raw token gets the Bearer scheme prefix.
             val token = "Bearer ${params.token}"
             // Only the language code of the current locale is sent, lowercased, e.g. "uk".
-            val language = params.context.getCurrentLocale().language.lowercase()
+            val language = params.appContext.getCurrentLocale().language.lowercase()
 
             // execute() is synchronous and blocks the calling thread for up to the 15-second
             // client timeouts.
@@ -126,16 +126,16 @@ class GetWidgetDataUserCase : UseCase<GetWidgetDataUserCase.Params, Any>() {
                 id = id,
                 status = status,
                 isEditable = isEditable,
-                address = address,
+                delivery = address,
                 deliveryVerificationCode = deliveryVerificationCode,
                 links = links,
                 canBePaidOnline = canBePaidOnline,
                 timeWindow = timeWindow,
-                orderLink = orderLink,
-                price = price,
+                openOrderLink = orderLink,
+                toPay = price,
                 currency = currencyType,
-                canLeaveFeedback = canLeaveFeedback,
-                feedBackLink = feedBackLink
+                canLiveFeedback = canLeaveFeedback,
+                openFeedbackLink = feedBackLink
             )
         }
     }
@@ -157,7 +157,7 @@ class GetWidgetDataUserCase : UseCase<GetWidgetDataUserCase.Params, Any>() {
                 currency.type.equals(data.randomProduct.currency, true)
             } ?: CurrencyType.valueOf("UAH")
             // The currency is shown as a display string rather than as the enum.
-            val currencyValue = getString(currency)
+            val currencyValue = currency.getString()
             val webUrl = "https://${hostName}/uk/cart/"
             BrokenCart(quantity, title, value, oldPrice, endDate, imgLink, currencyValue, chainLogo, webUrl)
         }
@@ -169,14 +169,14 @@ class GetWidgetDataUserCase : UseCase<GetWidgetDataUserCase.Params, Any>() {
             // building a link from hostName.
             val product = productMapper.map(it)
             PromotionalProduct(
-                title = product.title,
-                price = product.price,
-                imgLink = product.img.small,
-                currency = getString(product.currency),
-                chainLogo = chainLogo,
-                productLink = product.webUrl,
+                productName = product.title,
+                productPrice = product.price,
+                productIcon = product.img.small,
+                productCurrency = product.currency.getString(),
+                chainIcon = chainLogo,
+                openProductLink = product.webUrl,
                 oldPrice = product.discount?.oldPrice ?: 0L,
-                endDate = product.discount?.dueDate
+                discountDueDate = product.discount?.dueDate
             )
         }
     }
@@ -187,7 +187,7 @@ class GetWidgetDataUserCase : UseCase<GetWidgetDataUserCase.Params, Any>() {
      */
     private fun getWidgetApiService(context: Context): WidgetApi {
         HttpLoggingInterceptor().apply {
-            level(HttpLoggingInterceptor.Level.BODY)
+            level = HttpLoggingInterceptor.Level.BODY
         }
         ChuckerInterceptor.Builder(context).apply {
             collector(ChuckerCollector(context))
@@ -215,5 +215,5 @@ class GetWidgetDataUserCase : UseCase<GetWidgetDataUserCase.Params, Any>() {
      * The context supplies both the locale for the language parameter and the context for client
      * setup.
      */
-    data class Params(val token: String, val context: Context)
+    data class Params(val token: String, val appContext: Context)
 }
