@@ -33,14 +33,14 @@ class CheckPossibilityOfDeliveryByCourierUseCase @Inject constructor(
                 when (params.deliveryService.mapProvider) {
                     MapProviderType.GOOGLE_MAP -> {
                         getNotCompletedGoogleAddresses(
-                            googlePlacesRepository.getAddressByCoordinates(params.place.latLng)
+                            googlePlacesRepository.getAddressByCoordinates(params.place.getLatLng())
                         )
                     }
 
                     MapProviderType.OSM_MAP -> {
                         getNotCompletedOSMAddresses(
                             deliveryRepository.getSearchDetailAddress(
-                                params.place.latLng,
+                                params.place.getLatLng(),
                                 deliveryServiceId = params.deliveryService.id
                             )
                         )
@@ -73,10 +73,10 @@ class CheckPossibilityOfDeliveryByCourierUseCase @Inject constructor(
 
             // An incomplete address with stores asks for completion. With no stores it reports
             // CouldNotDeliver using the stub.
-            return if (address.completeAddress == null) {
+            return if (address.getCompleteAddress() == null) {
                 deferredStoresResult.await().fold({ stores ->
                     if (stores.isEmpty())
-                        return@fold Result.success(Res.couldNotDeliver(address.completeAddressOrStub))
+                        return@fold Result.success(Res.couldNotDeliver(address.getCompleteAddressOrStub()))
                     Result.success(Res.notCompleteAddress(address, stores))
                 }, { exception ->
                     Result.failure(exception)
@@ -86,10 +86,10 @@ class CheckPossibilityOfDeliveryByCourierUseCase @Inject constructor(
                 // NoNetworkConnection.
                 deferredStoresResult.await().fold({ stores ->
                     if (stores.isEmpty())
-                        return@fold Result.success(Res.couldNotDeliver(address.completeAddress!!))
+                        return@fold Result.success(Res.couldNotDeliver(address.getCompleteAddress()!!))
                     Result.success(
                         Res.deliveryAvailable(
-                            if (!params.place.isEmpty()) params.place else address.completeAddress!!,
+                            if (!params.place.isEmpty()) params.place else address.getCompleteAddress()!!,
                             stores
                         )
                     )

@@ -148,8 +148,8 @@ class GetChainsChooseWithNewFlowUseCase @Inject constructor(
         if (notAvailableChains.isNotEmpty()) {
             result.add(
                 ChainsNotAvailableTitleViewModel(
-                    deliveryType = deliveryType,
-                    size = notAvailableChains.size
+                    type = deliveryType,
+                    unavailableChainSize = notAvailableChains.size
                 )
             )
             result.addAll(notAvailableChains)
@@ -162,14 +162,14 @@ class GetChainsChooseWithNewFlowUseCase @Inject constructor(
         bundle: ChainsBundle?,
         deliveryType: DeliveryType
     ) = ChainsDisabledViewModel(
-        chainId = chain.id,
-        chainName = chain.name,
-        mainImage = chain.main,
+        id = chain.id,
+        name = chain.name,
+        logo = chain.main,
         cartItemsCount = bundle?.cartItemsCount ?: 0,
-        orderCount = bundle?.countOfOrdersWithUnreadMsgs ?: 0,
-        selectedDeliveryType = deliveryType,
-        mainPromotion = bundle?.mainPromotion,
-        rawChain = chain
+        countOfOrdersWithUnreadMsgs = bundle?.countOfOrdersWithUnreadMsgs ?: 0,
+        deliveryType = deliveryType,
+        promotion = bundle?.mainPromotion,
+        chain = chain
     )
 
     private fun getAvailableViewModel(
@@ -179,10 +179,10 @@ class GetChainsChooseWithNewFlowUseCase @Inject constructor(
     ) = ChainWithBundleViewModel(
         chain = chain,
         cartItemsCount = bundle?.cartItemsCount ?: 0,
-        orderCount = bundle?.countOfOrdersWithUnreadMsgs ?: 0,
+        countOfOrdersWithUnreadMsgs = bundle?.countOfOrdersWithUnreadMsgs ?: 0,
         isDeliveryAvailable = bundle?.isDeliveryAvailable ?: false,
         nearestTimeWindow = bundle?.nearestTimeWindow,
-        mainPromotion = bundle?.mainPromotion,
+        promotion = bundle?.mainPromotion,
         deliveryType = deliveryType
     )
 
@@ -193,6 +193,6 @@ class GetChainsChooseWithNewFlowUseCase @Inject constructor(
     ) = UnavailableChainWithBundleViewModel(
         chain = chain,
         deliveryType = deliveryType,
-        mainPromotion = promotion
+        promotion = promotion
     )
 }

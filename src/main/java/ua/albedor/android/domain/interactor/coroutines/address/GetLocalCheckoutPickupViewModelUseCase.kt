@@ -46,9 +46,9 @@ class GetLocalCheckoutPickupViewModelUseCase @Inject constructor(
             chainName = chain.header
         }
         val result = CheckoutPickUpViewModel(
-            chainName = chainName,
-            startWorkingDay = startWorkingDay,
-            endWorkingDay = endWorkingDay,
+            logo = chainName,
+            timeStart = startWorkingDay,
+            timeEnd = endWorkingDay,
             address = address,
             cityName = cityName
         )

@@ -46,7 +46,7 @@ class GetPickupPointsUseCase @Inject constructor(
       val params = params ?: throw IllegalStateException("GetPickupPointsUseCase.Exception: Params is null.")
 
       val allShopsResult = deliveryRepository.getPickupPoints(
-          chainId = params.chainId,
+          chain = params.chainId,
           deliveryServiceId = params.deliveryServiceId
       )
 
@@ -86,8 +86,8 @@ class GetPickupPointsUseCase @Inject constructor(
       }.forEach { store ->
         deliveryRepository
           .getPickupTimeWindows(
-            deliveryPointId = store.id,
-            dayCount = 8,
+            storeId = store.id,
+            days = 8,
             slotTypes = SlotTypes.ALL.type,
             paymentType = preferencesRepository.paymentType.type
           )
@@ -136,7 +136,7 @@ class GetPickupPointsUseCase @Inject constructor(
       points.forEach { store ->
         if (store.chainId == network.id) {
           val shop = pickupShopViewModelMapper.map(store)
-          shop.radioButton = isRadioButtons
+          shop.isRadioButton = isRadioButtons
           shop.chain = cuurentNetwork
           result.add(shop)
         }

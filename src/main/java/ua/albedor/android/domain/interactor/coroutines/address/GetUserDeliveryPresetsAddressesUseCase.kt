@@ -22,7 +22,7 @@ class GetUserDeliveryPresetsAddressesUseCase @Inject constructor(
       // chainName must be set before this runs. A null throws here instead of returning a failure
       // result.
       val chain = preferencesRepository.chainName!!
-      val result = getListOfDeliveryAddresses(allPresets, chain)
+      val result = allPresets.getListOfDeliveryAddresses(chain)
       return Result.success(result)
     } else {
       return Result.failure(allPresetsException)

@@ -91,7 +91,7 @@ class InitChangeChainAndDeliveryTypeUseCase
                 p.deepLinkData.chainId = chainId
             } ?: run {
                 return Result.success(refreshMain(Params(DeepLinkData.UnknownAction(
-                        url = p.url,
+                        srcUrl = p.url,
                         chainId = p.deepLinkData.chainId
             ))))
             }
@@ -134,7 +134,7 @@ class InitChangeChainAndDeliveryTypeUseCase
                 onSuccess = { address ->
                     when (address) {
                         is CourierAddress -> {
-                            if (doesChainWorkByCoordinates(newChain, address.getCoordinates())) {
+                            if (doesChainWorkByCoordinates(newChain, address.coordinates)) {
                                 // The server must confirm the address before anything is written
                                 // locally, so a rejected address leaves the old chain stored.
                                 if (saveNewChainAndAddressOnServer(newChain, address)) {
@@ -371,8 +371,8 @@ class InitChangeChainAndDeliveryTypeUseCase
     // Earlier starting info is deleted first, so the next login sees only this URL and chain.
     private fun saveStateForNextLogin(p: Params) {
         loginLinkRepository.deleteAllStartingInfo()
-        loginLinkRepository.getStartingUrl().set(p.url)
-        loginLinkRepository.getStartingChain().set(p.deepLinkData.chainId)
+        loginLinkRepository.startingUrl.set(p.url)
+        loginLinkRepository.startingChain.set(p.deepLinkData.chainId)
     }
 
     // Push unregistration is launched in GlobalScope and never awaited, so it may finish after
