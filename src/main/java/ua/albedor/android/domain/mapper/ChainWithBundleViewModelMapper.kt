@@ -17,7 +17,7 @@ class ChainWithBundleViewModelMapper @Inject constructor() :
             UnavailableChainWithBundleViewModel(
                 chain = from.chain,
                 deliveryType = from.deliveryType,
-                mainPromotion = from.mainPromotion
+                promotion = from.mainPromotion
             )
         } else {
             ChainWithBundleViewModel(
@@ -27,7 +27,7 @@ class ChainWithBundleViewModelMapper @Inject constructor() :
                 isDeliveryAvailable = from.isDeliveryAvailable,
                 nearestTimeWindow = from.nearestTimeWindow,
                 deliveryType = from.deliveryType,
-                mainPromotion = from.mainPromotion
+                promotion = from.mainPromotion
             )
         }
     }

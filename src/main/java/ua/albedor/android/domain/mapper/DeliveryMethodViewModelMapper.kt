@@ -23,23 +23,23 @@ class DeliveryMethodViewModelMapper @Inject constructor() :
         return when (from.deliveryType) {
             DeliveryType.COURIER -> {
                 DeliveryMethodViewModel(
-                    deliveryType = DeliveryType.COURIER
+                    deliveryMethod = DeliveryType.COURIER
                 )
             }
             DeliveryType.PICKUP -> {
                 DeliveryMethodViewModel(
-                    deliveryType = DeliveryType.PICKUP
+                    deliveryMethod = DeliveryType.PICKUP
                 )
             }
             DeliveryType.NOVA_POSHTA -> {
                 DeliveryMethodViewModel(
-                    deliveryType = DeliveryType.NOVA_POSHTA
+                    deliveryMethod = DeliveryType.NOVA_POSHTA
                 )
             }
 
             else -> {
                 DeliveryMethodViewModel(
-                    deliveryType = DeliveryType.PICKUP
+                    deliveryMethod = DeliveryType.PICKUP
                 )
             }
         }

@@ -35,21 +35,21 @@ class OrdersDetailsCardViewModelMapper @Inject constructor(
      */
     override fun map(from: OrderDetails): OrdersCardViewModel {
         return OrdersCardViewModel(
-            number = from.id,
+            id = from.id,
             status = from.status,
             isEditable = from.isEditable,
-            shipped = from.created,
+            created = from.created,
             timeWindow = from.timeWindow.parseTimeWindow(),
-            addressAndMethod = from.delivery.getFullAddress(),
-            deliveryMethod = if (from.delivery.getDeliveryType() == DeliveryType.COURIER) {
+            address = from.delivery.getFullAddress(),
+            deliveryPlan = if (from.delivery.getDeliveryType() == DeliveryType.COURIER) {
                 // Only COURIER gets the courier label; every other type, Nova Poshta included, is
                 // labelled pickup.
                 requireActivityContext().getString(R.string.orders_delivery_courier)
             } else {
                 requireActivityContext().getString(R.string.orders_delivery_pickup)
             },
-            price = "${from.price.total.getDecimalPrice()} ${from.price.currency.getString()}",
-            paymentStatus = if (from.status == OrdersStatusType.DELIVERED) {
+            totalPrice = "${getDecimalPrice(from.price.total)} ${from.price.currency.getString()}",
+            paymentMethod = if (from.status == OrdersStatusType.DELIVERED) {
                 // Delivered orders: COD gets the cash label, and all other types, BANK included,
                 // get the card-online label. OrdersCardViewModelMapper gives BANK its own label.
                 when (from.payment.type) {
@@ -65,16 +65,16 @@ class OrdersDetailsCardViewModelMapper @Inject constructor(
                 from.payment.getOrderTitleByType()
             },
             dataForAnalytics = DataForAnalytics(
-                id = from.id,
-                price = from.price.total,
-                productPrice = from.price.let { it.subTotal + it.subTotalExcisable },
-                productCount = from.items.size,
+                orderId = from.id,
+                totalPrice = from.price.total,
+                subPrice = from.price.let { it.subTotal + it.subTotalExcisable },
+                items = from.items.size,
                 currency = from.price.currency.toString(),
             ),
-            isFeedback = from.canLeaveFeedback,
+            canLeaveFeedback = from.canLeaveFeedback,
             deliveryVerificationCode = from.deliveryVerificationCode,
-            items = mapItems(from.items),
-            itemsAmount = from.itemsCount,
+            products = mapItems(from.items),
+            productsCount = from.itemsCount,
             deliveryType = from.delivery.getDeliveryType(),
             canBePaidOnline = from.canBePaidOnline,
             toPay = from.price.toPay ?: 0,
@@ -88,15 +88,18 @@ class OrdersDetailsCardViewModelMapper @Inject constructor(
      * from the order. A null list gives an empty result; only ean, amount and comment are copied.
      */
     private fun mapItems(items: List<OrderItem>?): List<CartItem> {
-        val chainName = preferencesRepository.getChain() ?: "default"
+        val chainName = preferencesRepository.chain ?: "default"
         return mutableListOf<CartItem>().apply {
             items?.forEach {
                 add(
                     CartItem(
                         ean = it.ean,
-                        chain = chainName,
+                        chainId = chainName,
                         amount = it.amount,
-                        comment = it.comment
+                        comment = it.comment,
+                        previewUrl = null,
+                        alternative = null,
+                        discount = null
                     )
                 )
             }

@@ -41,8 +41,8 @@ class PackingViewModelMapper @Inject constructor() :
             isSelected = false,
             title = title,
             description = description,
-            price = price,
-            enabled = from.enabled
+            info = price,
+            isChoosable = from.enabled
         )
     }
 

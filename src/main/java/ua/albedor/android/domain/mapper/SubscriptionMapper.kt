@@ -36,11 +36,11 @@ class SubscriptionMapper @Inject constructor() :
      */
     override fun reverse(to: List<AgreementCheckboxData>): ChainSubscription {
         return ChainSubscription(
-            chain = chain,
+            chainId = chain,
             subscription = Subscription(
                 marketing = to.firstOrNull { it.type == SubscriptionsType.MARKETING }?.checked ?: false,
                 productsDiscounts = to.first { it.type == SubscriptionsType.PRODUCTS_DISCOUNTS }.checked,
-                newsLetter = false,
+                productsAvailability = false,
                 recommendations = to.first { it.type == SubscriptionsType.RECOMMENDATIONS }.checked
             )
         )
@@ -49,14 +49,14 @@ class SubscriptionMapper @Inject constructor() :
     private fun mapMarketing(from: ChainSubscription): AgreementCheckboxData {
         return AgreementCheckboxData(
             type = SubscriptionsType.MARKETING,
-            text = requireActivityContext().getString(
+            title = requireActivityContext().getString(
                 R.string.subscription_type_marketing,
                 chain
             ),
             highlights = listOf(
                 AgreementHighlight(
-                    text = chain,
-                    highlightType = AgreementHighlight.HighlightType.BOLD
+                    title = chain,
+                    type = AgreementHighlight.HighlightType.BOLD
                 )
             ),
             checked = from.subscription.marketing
@@ -69,13 +69,13 @@ class SubscriptionMapper @Inject constructor() :
         val privacyUrl = requireActivityContext().getString(R.string.agreements_url_suffix)
         return AgreementCheckboxData(
             type = SubscriptionsType.PRODUCTS_DISCOUNTS,
-            text = requireActivityContext().getString(
+            title = requireActivityContext().getString(
                 R.string.subscription_type_product_discount, privacyUrl
             ),
             highlights = listOf(
                 AgreementHighlight(
-                    text = privacyUrl,
-                    highlightType = AgreementHighlight.HighlightType.BOLD
+                    title = privacyUrl,
+                    type = AgreementHighlight.HighlightType.BOLD
                 )
             ),
             checked = from.subscription.productsDiscounts
@@ -85,7 +85,7 @@ class SubscriptionMapper @Inject constructor() :
     private fun mapRecommendations(from: ChainSubscription): AgreementCheckboxData {
         return AgreementCheckboxData(
             type = SubscriptionsType.RECOMMENDATIONS,
-            text = requireActivityContext().getString(R.string.subscription_type_recommendations),
+            title = requireActivityContext().getString(R.string.subscription_type_recommendations),
             highlights = null,
             checked = from.subscription.recommendations
         )

@@ -39,7 +39,7 @@ class LocalCartItemMapper @Inject constructor() : Mapper<CartItemEntity, CartIte
                         // The discount type is stored as its string code and the due date as epoch
                         // milliseconds. A null date stays null.
                         CartItemDiscountEntity(
-                                type = it.type.type,
+                                type = it.type.getType(),
                                 applicable = it.applicable,
                                 dueDate = it.dueDate?.time
                         )

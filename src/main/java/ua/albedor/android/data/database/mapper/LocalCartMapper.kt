@@ -92,7 +92,6 @@ class LocalCartMapper @Inject constructor() : Mapper<CartEntity, Cart>() {
         recipient = from.recipient.getRecipient(),
         timeWindowId = from.timeWindow?.timeWindowId,
         timeWindow = from.timeWindow.getTimeWindow(),
-        promotions = mutableListOf(),
         coupon = from.coupon,
         totalWeight = from.totalWeight,
         replacements = from.replacements.getReplacements(),
@@ -100,7 +99,7 @@ class LocalCartMapper @Inject constructor() : Mapper<CartEntity, Cart>() {
         contacts = from.contacts.getContacts(),
         price = from.price.getPrice(),
         packing = from.packing.getPacking(),
-        storeBrandedItemsInfos = mutableListOf(),
+        warnings = mutableListOf(),
         stairsDiscount = from.stairsDiscounts.getStairsDiscount()
     )
 
@@ -363,17 +362,17 @@ class LocalCartMapper @Inject constructor() : Mapper<CartEntity, Cart>() {
         }
         return TimeWindow(
             id = this.timeWindowId,
-            type = TimeWindowType.PICKED,
-            period = determinePeriodType(this.timeWindowDate),
+            timeWindowType = TimeWindowType.PICKED,
+            timeWindowPeriod = determinePeriodType(this.timeWindowDate),
             endOrderingTime = this.endOrderingTime,
             startTime = this.startTime,
             endTime = this.endTime,
             dateTime = this.timeWindowDate,
-            formattedDateTime = null,
+            updateTimeRenge = null,
             price = this.timeWindowPrice,
             availableDiscount = this.availableDiscount ?: 0,
             currency = this.timeWindowCurrency.getEnumByTypeName<CurrencyType>() ?: CurrencyType.valueOf("UAH"),
-            formattedPrice = determineTimeWindowPrice(this),
+            priceString = determineTimeWindowPrice(this),
             isOpen = this.isOpen
         )
     }

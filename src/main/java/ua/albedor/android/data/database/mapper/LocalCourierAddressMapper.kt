@@ -14,7 +14,7 @@ import ua.albedor.android.domain.model.base.TypeEnum
 /**
  * Round-trips the courier address. The apartment type is saved as its string code.
  */
-class LocalCourierAddressMapper @Inject constructor() : Mapper<CourierAddressEntity, CourierAddress>() {
+class LocalCourierAddressMapper @Inject constructor() : Mapper<CourierAddressEntity?, CourierAddress?>() {
 
     /**
      * A null address maps to null. The id is fixed at 1, so every save uses the same row key, and

@@ -17,7 +17,7 @@ import ua.albedor.android.domain.model.address.new_post.NewPostWarehouse
  * Round-trips the classic New Post address. Settlement and warehouse are each optional and convert
  * independently.
  */
-class LocalNewPostAddressMapper @Inject constructor() : Mapper<NewPostAddressEntity, NewPostClassicAddress>() {
+class LocalNewPostAddressMapper @Inject constructor() : Mapper<NewPostAddressEntity?, NewPostClassicAddress?>() {
 
     /**
      * A null row maps to null. The domain id comes from addressId, not from the row key.

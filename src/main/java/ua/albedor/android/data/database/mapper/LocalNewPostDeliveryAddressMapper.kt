@@ -24,7 +24,7 @@ import ua.albedor.android.domain.model.address.new_post.NewPostWarehouse
  * Converts between the stored New Post delivery address and its domain model. Each nested part is
  * optional, and a null part stays null in both directions.
  */
-class LocalNewPostDeliveryAddressMapper @Inject constructor() : Mapper<NewPostDeliveryAddressEntity, NewPostDeliveryAddress>() {
+class LocalNewPostDeliveryAddressMapper @Inject constructor() : Mapper<NewPostDeliveryAddressEntity?, NewPostDeliveryAddress?>() {
 
     override fun map(from: NewPostDeliveryAddressEntity?): NewPostDeliveryAddress? {
         if (from == null) return null
@@ -165,7 +165,7 @@ class LocalNewPostDeliveryAddressMapper @Inject constructor() : Mapper<NewPostDe
         else NewPostStreet(
             id = street.streetId,
             name = street.streetName,
-            coords = street.streetCoords?.latLng
+            coords = street.streetCoords?.getLatLng()
         )
     }
 
@@ -212,8 +212,8 @@ class LocalNewPostDeliveryAddressMapper @Inject constructor() : Mapper<NewPostDe
             streetName = street.name,
             // Fallback coordinates when the street has none
             streetCoords = CoordinatesAddressStreetEntity(
-                latitude = street.coords?.latitude ?: 50.45466,
-                longitude = street.coords?.longitude ?: 30.5238
+                addressStreetLat = street.coords?.latitude ?: 50.45466,
+                addressStreetLng = street.coords?.longitude ?: 30.5238
             )
         )
     }

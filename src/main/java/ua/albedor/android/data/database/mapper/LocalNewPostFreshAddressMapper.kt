@@ -17,7 +17,7 @@ import ua.albedor.android.domain.model.address.new_post.NewPostWarehouse
  * Same settlement and warehouse conversion as the delivery address mapper, for an address that
  * holds only a hash, an id, a settlement and a warehouse, with no comments or detail address.
  */
-class LocalNewPostFreshAddressMapper @Inject constructor() : Mapper<NewPostFreshAddressEntity, NewPostFreshAddress>() {
+class LocalNewPostFreshAddressMapper @Inject constructor() : Mapper<NewPostFreshAddressEntity?, NewPostFreshAddress?>() {
 
     override fun map(from: NewPostFreshAddressEntity?): NewPostFreshAddress? {
         if (from == null) return null

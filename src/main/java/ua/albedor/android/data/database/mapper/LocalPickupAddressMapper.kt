@@ -19,7 +19,7 @@ import ua.albedor.android.domain.model.stores.StorePayments
 /**
  * Flattens a pickup address and its Store into one entity and rebuilds the Store on load.
  */
-class LocalPickupAddressMapper @Inject constructor() : Mapper<PickupAddressEntity, PickupAddress>() {
+class LocalPickupAddressMapper @Inject constructor() : Mapper<PickupAddressEntity?, PickupAddress?>() {
     override fun map(from: PickupAddressEntity?): PickupAddress? {
         if (from == null) return null
         // Delivery and payment type strings are matched case-insensitively against the enum types.

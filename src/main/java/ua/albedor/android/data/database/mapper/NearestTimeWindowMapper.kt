@@ -22,19 +22,19 @@ class NearestTimeWindowMapper @Inject constructor() : Mapper<NearestTimeWindowEn
     override fun map(from: NearestTimeWindowEntity): TimeWindow {
         return TimeWindow(
             id = from.timeWindowId,
-            type = TimeWindowType.NEAREST,
+            timeWindowType = TimeWindowType.NEAREST,
             timeWindowPeriod = determinePeriodType(from.timeWindowDate),
             endOrderingTime = from.endOrderingTime,
             startTime = from.startTime,
             endTime = from.endTime,
             dateTime = from.timeWindowDate,
-            dayOfWeek = null,
+            updateTimeRenge = null,
             price = from.timeWindowPrice,
             availableDiscount = from.availableDiscount ?: 0,
             currency = CurrencyType.values()
                 .find { it is TypeEnum && it.type.equals(from.timeWindowCurrency, ignoreCase = true) }
                 ?: CurrencyType.valueOf("UAH"),
-            priceWithCurrency = determineTimeWindowPrice(from),
+            priceString = determineTimeWindowPrice(from),
             isOpen = from.isOpen
         )
     }
@@ -44,7 +44,7 @@ class NearestTimeWindowMapper @Inject constructor() : Mapper<NearestTimeWindowEn
      */
     override fun reverse(to: TimeWindow): NearestTimeWindowEntity {
         return NearestTimeWindowEntity(
-            id = 1L,
+            stubId = 1L,
             timeWindowId = to.id,
             timeWindowDate = to.dateTime,
             endOrderingTime = to.endOrderingTime,

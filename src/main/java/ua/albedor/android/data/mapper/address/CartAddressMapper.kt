@@ -173,10 +173,10 @@ class CartAddressMapper @Inject constructor(
         CartDeliveryAddressApiModel(
             courier = null,
             pickup = CartPickupApiModel(
-                id = from.store!!.id,
+                storeId = from.store!!.id,
                 store = storeMapper.reverse(from.store)!!,
                 pickupZone = from.pickupZone,
-                deliveryServiceId = from.id
+                id = from.id
             )
         )
     )
@@ -236,7 +236,7 @@ class CartAddressMapper @Inject constructor(
             NewPostSettlement(
                 name = it.name,
                 id = it.id,
-                isWareHouseAvailable = it.warehouse ?: false,
+                warehouse = it.warehouse ?: false,
                 coordinates = it.coordinates ?: CoordinatesApiModel.default(),
                 isAddressNotAllowed = it.isAddressNotAllowed
             )

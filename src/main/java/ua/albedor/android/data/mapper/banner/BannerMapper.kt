@@ -10,8 +10,8 @@ class BannerMapper @Inject constructor() : Mapper<BannersApiModel, BannerModel>(
     override fun map(from: BannersApiModel): BannerModel {
         // Both the link and the image URL are chosen for the current language by the API model.
         // Only the link is parsed into a Uri.
-        val link = from.linkByCurrentLanguage
-        val imageUrl = from.imageUrlByCurrentLanguage
+        val link = from.getLinkByCurrentLanguage()
+        val imageUrl = from.getImageUrlByCurrentLanguage()
         return BannerModel(from.id, from.name, Uri.parse(link), imageUrl)
     }
 

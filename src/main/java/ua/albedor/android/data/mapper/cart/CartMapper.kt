@@ -42,14 +42,14 @@ class CartMapper @Inject constructor(
     override fun map(from: CartResponse): Cart {
         // When preferences hold no chain, "default" is used. The same value is stamped on the cart
         // and on every item, so items always share the cart's chain.
-        val chain = preferencesRepository.getChain() ?: "default"
+        val chain = preferencesRepository.chain ?: "default"
         return Cart(
             rewards = from.rewards?.let { cartRewardsMapper.map(it) },
             markers = from.markers?.let { cartMarkersMapper.map(it) },
-            chain = chain,
+            chainId = chain,
             storeId = from.storeId,
-            cartAddress = from.delivery?.let { cartAddressMapper.map(from.delivery) },
-            cartRecipient = from.recipient?.let { cartRecipientMapper.map(it) },
+            delivery = from.delivery?.let { cartAddressMapper.map(from.delivery) },
+            recipient = from.recipient?.let { cartRecipientMapper.map(it) },
             timeWindowId = from.timeWindowId,
             timeWindow = from.timeWindow?.let { singleTimeWindowMapper.map(it) },
             coupon = from.coupon,
@@ -60,8 +60,8 @@ class CartMapper @Inject constructor(
             price = from.price?.let { cartPriceMapper.map(it) },
             packing = from.packing?.let { cartPackingMapper.map(it) },
             items = mapItems(chain, from.items),
-            warnings = cartWarningMapper.map(from.warnings).toMutableList(),
-            stairsDiscounts = from.stairsDiscounts?.filterNotNull()?.map { stairsDiscountMapper.map(it) }.orEmpty()
+            warnings = cartWarningMapper.map(from.warnings.filterNotNull()).toMutableList(),
+            stairsDiscount = from.stairsDiscounts?.filterNotNull()?.map { stairsDiscountMapper.map(it) }.orEmpty()
         )
     }
 
@@ -73,7 +73,7 @@ class CartMapper @Inject constructor(
      * A null items list gives an empty list. Items keep the response order, one CartItem per
      * entry.
      */
-    private fun mapItems(chainId: String, items: List<CartItemApiModel>?): List<CartItem> {
+    private fun mapItems(chainId: String, items: List<CartItemApiModel>?): MutableList<CartItem> {
         val cartItems = mutableListOf<CartItem>()
         items?.forEach {
             // The alternative product is optional. When it is absent, the item's alternative is
@@ -99,7 +99,7 @@ class CartMapper @Inject constructor(
                     amount = it.amount,
                     comment = it.comment,
                     alternative = alternative,
-                    image = it.img?.small,
+                    previewUrl = it.img?.small,
                     discount = discount
                 )
             )

@@ -14,7 +14,7 @@ class CartWarningMapper @Inject constructor(
     override fun map(from: CartWarningApiModel): CartWarning {
         return from.run {
             CartWarning(
-                    chain = preferencesRepository.chain ?: "default",
+                    chainId = preferencesRepository.chain ?: "default",
                     errorCode = errorCode,
                     description = description,
                     field = field

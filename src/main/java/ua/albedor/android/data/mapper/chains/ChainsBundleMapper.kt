@@ -29,7 +29,7 @@ class ChainsBundleMapper @Inject constructor(
             chainId = from.chainId,
             cartItemsCount = from.cartItemsCount,
             countOfOrdersWithUnreadMsgs = from.countOfOrdersWithUnreadMsgs,
-            deliveryAvailable = from.isDeliveryAvailable,
+            isDeliveryAvailable = from.isDeliveryAvailable,
             nearestTimeWindow = from.nearestTimeWindow?.let { singleTimeWindowMapper.map(it) },
             mainPromotion = from.mainPromotion?.let { mainPromotionMapper.map(it) }
         )

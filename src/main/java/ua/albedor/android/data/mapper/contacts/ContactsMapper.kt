@@ -10,7 +10,7 @@ import ua.albedor.android.domain.model.contacts.Contacts
  * Both directions return null for null input and copy phone, email, name and surname unchanged, so
  * a round trip keeps all four fields.
  */
-class ContactsMapper @Inject constructor(): Mapper<ContactsApiModel, Contacts>() {
+class ContactsMapper @Inject constructor(): Mapper<ContactsApiModel?, Contacts?>() {
 
     override fun reverse(to: Contacts?): ContactsApiModel? {
         return to?.let {

@@ -18,7 +18,7 @@ class DeliveryMethodMapper @Inject constructor(): Mapper<DeliveryTypeApiModel, D
         // The API value is matched case-insensitively against each TypeEnum entry's getType(). A
         // value matching no entry falls back to COURIER.
         return DeliveryMethod(DeliveryType.values().find {
-            it is TypeEnum && it.getType().equals(from.deliveryType, true)
+            it is TypeEnum && it.type.equals(from.deliveryType, true)
         } ?: DeliveryType.COURIER)
     }
 }

@@ -17,12 +17,12 @@ class ESputnikOfferMapper @Inject constructor(): Mapper<ESputnikOfferApiModel, E
         // is the epoch.
         return ESputnikOffer(
             id = from.id ?: "",
-            date = determineDate(from.createDate ?: 0),
+            createDate = determineDate(from.createDate ?: 0),
             title = from.title ?: "",
-            message = from.content ?: "",
-            previewImage = from.imageUrl,
-            buttonUrl = from.linkUrl ?: "",
-            isUnread = from.isNewMessage
+            content = from.content ?: "",
+            imageUrl = from.imageUrl,
+            linkUrl = from.linkUrl ?: "",
+            isNewMessage = from.isNewMessage
         )
     }
 

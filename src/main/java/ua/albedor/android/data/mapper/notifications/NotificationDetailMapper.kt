@@ -23,7 +23,7 @@ class NotificationDetailMapper @Inject constructor() :
         return NotificationDetail(
             created = getFormat().parse(from.created) ?: Date(),
             text = from.text,
-            incomingType = from.incomingType
+            owner = from.incomingType
         )
     }
 

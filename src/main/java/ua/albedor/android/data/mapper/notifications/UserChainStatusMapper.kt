@@ -28,9 +28,9 @@ class UserChainStatusMapper @Inject constructor(
         // changes.
         return UserChainNotificationStatus(
             chainId = from.chainId,
-            unreadMessagesCount = from.cartItemsCount,
-            unreadOrdersCount = from.countOfOrdersWithUnreadMsgs,
-            timeWindow = from.nearestPlanTimeWindow?.let { singleTimeWindowMapper.map(it) }
+            cartItemsCount = from.cartItemsCount,
+            countOfOrdersWithUnreadMsgs = from.countOfOrdersWithUnreadMsgs,
+            nearestPlanTimeWindow = from.nearestPlanTimeWindow?.let { singleTimeWindowMapper.map(it) }
         )
 
     }

@@ -12,7 +12,7 @@ class OrderCancellationReasonsMapper @Inject constructor() :
      * The API field msg becomes the domain text, and id is copied unchanged.
      */
     override fun map(from: OrderCancellationReasonApiModel): OrderCancellationReason {
-        return OrderCancellationReason(id = from.id, text = from.msg)
+        return OrderCancellationReason(id = from.id, msg = from.msg)
     }
 
     /**

@@ -14,10 +14,10 @@ class OrderRecipientMapper @Inject constructor() : Mapper<OrderRecipientApiModel
      */
     override fun reverse(to: OrderRecipient): OrderRecipientApiModel {
         return OrderRecipientApiModel(
-            ownerName = to.ownerName,
-            ownerMiddleName = to.ownerMiddleName?.let { if (it.isBlank()) null else it },
-            ownerSurName = to.ownerSurName?.let { if (it.isBlank()) null else it },
-            ownerPhoneNumber = to.ownerPhoneNumber,
+            firstName = to.ownerName,
+            middleName = to.ownerMiddleName?.let { if (it.isBlank()) null else it },
+            lastName = to.ownerSurName?.let { if (it.isBlank()) null else it },
+            phone = to.ownerPhoneNumber,
             type = to.type?.type ?: RecipientType.OWNER.type
         )
     }

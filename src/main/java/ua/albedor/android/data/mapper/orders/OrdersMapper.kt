@@ -44,7 +44,7 @@ class OrdersMapper @Inject constructor(
         val links = orderLinksMapper.map(from.links)
         // Every item is tagged with the chain stored in preferences, not a chain taken from the
         // response. If no chain is stored, the literal "default" is used.
-        val chainId = preferencesRepository.getChain() ?: "default"
+        val chainId = preferencesRepository.chain ?: "default"
         val items = mapItems(chainId, from.items)
 
         // A delivery that cannot be mapped to an address falls back to a pickup address built from
@@ -54,9 +54,9 @@ class OrdersMapper @Inject constructor(
             id = from.id,
             status = type,
             created = from.created,
-            editable = from.isEditable,
-            deliveryTimeWindow = timeWindow,
-            deliveryAddress = address ?: generateDefaultAddress(from.delivery),
+            isEditable = from.isEditable,
+            timeWindow = timeWindow,
+            delivery = address ?: generateDefaultAddress(from.delivery),
             price = price,
             contacts = contacts ?: Contacts.empty(),
             totalWeight = from.totalWeight,
@@ -67,7 +67,7 @@ class OrdersMapper @Inject constructor(
             deliveryVerificationCode = from.deliveryVerificationCode ?: "",
             links = links,
             itemsCount = from.itemsCount,
-            paymentType = payment,
+            payment = payment,
             replacements = replacements,
             canBePaidOnline = from.canBePaidOnline
         )
@@ -88,9 +88,11 @@ class OrdersMapper @Inject constructor(
                     CartItem(
                         ean = item.ean,
                         chainId = chainId,
-                        quantity = item.amount,
-                        note = item.comment,
-                        imageUrl = item.img?.small
+                        amount = item.amount,
+                        comment = item.comment,
+                        previewUrl = item.img?.small,
+                        alternative = null,
+                        discount = null
                     )
                 )
             }
@@ -104,6 +106,8 @@ class OrdersMapper @Inject constructor(
     private fun generateDefaultAddress(from: CartDeliveryApiModel): PickupAddress = PickupAddress(
         hash = from.hash,
         id = from.address?.addressId(),
-        title = "default"
+        storeId = "default",
+        store = null,
+        pickupZone = null
     )
 }

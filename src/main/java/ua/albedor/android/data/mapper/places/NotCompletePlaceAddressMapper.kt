@@ -12,9 +12,9 @@ import ua.albedor.android.domain.model.places.NotCompletePlaceAddress
  * otherwise missing parts are left null.
  * */
 class NotCompletePlaceAddressMapper @Inject constructor() :
-    Mapper<PlaceApiModel, NotCompletePlaceAddress>() {
+    Mapper<PlaceApiModel, NotCompletePlaceAddress?>() {
 
-    override fun reverse(to: NotCompletePlaceAddress): PlaceApiModel {
+    override fun reverse(to: NotCompletePlaceAddress?): PlaceApiModel {
         // Not implemented
         throw NotImplementedError()
     }
@@ -41,11 +41,11 @@ class NotCompletePlaceAddressMapper @Inject constructor() :
         // Street takes shortName while city and street number take longName. Coordinates are null
         // when geometry or location is absent.
         return NotCompletePlaceAddress(
-            city = localityValue?.longName,
+            cityName = localityValue?.longName,
             streetNumber = streetNumberValue?.longName,
-            street = routeValue?.shortName,
-            latitude = from.geometry?.location?.lat,
-            longitude = from.geometry?.location?.lng
+            streetName = routeValue?.shortName,
+            lat = from.geometry?.location?.lat,
+            lng = from.geometry?.location?.lng
         )
     }
 

@@ -11,9 +11,9 @@ import ua.albedor.android.domain.model.places.PlaceAddress
  * If data is not enough for creating model this one will be returned as null.
  * */
 @Deprecated("will be deleted")
-class PlaceAddressMapper @Inject constructor() : Mapper<PlaceApiModel, PlaceAddress>() {
+class PlaceAddressMapper @Inject constructor() : Mapper<PlaceApiModel, PlaceAddress?>() {
 
-    override fun reverse(to: PlaceAddress): PlaceApiModel {
+    override fun reverse(to: PlaceAddress?): PlaceApiModel {
         // Not implemented
         throw NotImplementedError()
     }
@@ -44,11 +44,11 @@ class PlaceAddressMapper @Inject constructor() : Mapper<PlaceApiModel, PlaceAddr
         val location = from.geometry?.location ?: return null
 
         return PlaceAddress(
-            city = localityValue,
+            cityName = localityValue,
             streetNumber = streetNumberValue,
-            street = streetValue,
-            latitude = location.lat,
-            longitude = location.lng
+            streetName = streetValue,
+            lat = location.lat,
+            lng = location.lng
         )
     }
 }

@@ -16,7 +16,7 @@ class ProductAvailabilityMapper @Inject constructor() : Mapper<ProductAvailabili
      * isAvailable becomes availability. Only ean and that flag are carried over from the response.
      */
     override fun map(from: ProductAvailabilityResponseApiModel): ProductAvailability = ProductAvailability(
-        ean = from.ean, availability = from.isAvailable
+        ean = from.ean, isAvailable = from.isAvailable
     )
 
 }

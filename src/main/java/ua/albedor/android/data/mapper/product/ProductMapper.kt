@@ -59,7 +59,7 @@ class ProductMapper @Inject constructor(
                 ProductPriceWholeSale(model.minQty, model.price, model.parseDueDate())
             },
             currency = CurrencyType.valueOf(from.currency.uppercase(Locale.getDefault())),
-            url = from.webUrl.orEmpty(),
+            webUrl = from.webUrl.orEmpty(),
             restrictions = from.restrictions.let { restrictions ->
                 ProductRestrictions(
                     inSellFrom = restrictions.inSellFrom,
@@ -85,16 +85,16 @@ class ProductMapper @Inject constructor(
                     discount.displayValue
                 )
             },
-            ingredients = from.ingredients,
+            ingredients = from.ingredients.filterNotNull(),
             fat = from.fat,
             shelfLife = from.shelfLife,
             temperatureRange = from.temperatureRange,
             packAmount = from.packAmount,
             country = from.country,
             categoryId = from.categoryId,
-            categoryName = from.parentCategoryId,
-            categoryFilters = from.categoryFilters,
-            taxons = from.taxons.map { taxon ->
+            parentCategoryId = from.parentCategoryId,
+            categoryFilters = from.categoryFilters?.filterNotNull(),
+            taxons = from.taxons.filterNotNull().map { taxon ->
                 ProductTaxon(
                     taxon.type,
                     taxon.label,
@@ -120,8 +120,8 @@ class ProductMapper @Inject constructor(
             isReadyMeal = from.isReadyMeal,
             isNewProduct = from.isNewProduct,
             hasSimilar = from.hasSimilar,
-            isUberItem = from.isUberItem,
-            maybeExcisable = from.excisable,
+            isUnvialable = from.IsUberItem,
+            excisable = from.excisable,
             producer = from.producer?.let { producer ->
                 ProductProducer(
                     producer.trademark,
@@ -138,7 +138,7 @@ class ProductMapper @Inject constructor(
             ownBrandData = from.ownBrandData?.image?.let { image ->
                 ProductOwnBrandData(image)
             },
-            isHorecaOnlyProduct = from.horecaOnly ?: false,
+            horecaOnly = from.horecaOnly ?: false,
         ).also { product ->
             product.detailInfo = createDetailInfo(product)
         }

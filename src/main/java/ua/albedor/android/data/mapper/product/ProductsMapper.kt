@@ -28,7 +28,7 @@ class ProductsMapper @Inject constructor(
     override fun map(from: ProductsListResponse): Products =
         Products(
             count = from.count,
-            filters = from.filters
+            filterList = from.filters
                 .filter { filter ->
                     filter.type in FilterType.values().map { type -> type.typeName }
                 }
@@ -44,26 +44,23 @@ class ProductsMapper @Inject constructor(
                         maxRange = filter.maxRange,
                     )
                 },
-            products = from.products.map { item -> productMapper.map(item) },
-            filterCategories = from.categories?.map { category ->
+            productList = from.products.map { item -> productMapper.map(item) },
+            categoryList = from.categories?.map { category ->
                 GoodsCategory(
                     id = category.id,
                     title = category.title,
                     count = category.count,
-                    icon = "",
-                    showChevron = false,
-                    showOnMainPage = false,
-                    imageUrl = "",
+                    image = "",
                     children = category.list.map { child ->
                         GoodsCategory(
                             id = child.id,
                             title = child.title,
                             count = child.count,
-                            icon = null
+                            image = null
                         )
                     }
                 )
             }.orEmpty(),
-            categoriesIDs = from.categoryIDs.orEmpty()
+            categoryIDs = from.categoryIDs.orEmpty()
         )
 }

@@ -18,7 +18,7 @@ class QuantityMapper @Inject constructor() : Mapper<QuantityApiModel, ProductQua
         QuantityApiModel(
             min = to.min,
             step = to.step,
-            strict = to.isStrict,
+            isStrict = to.isStrict,
         )
 
     override fun map(from: QuantityApiModel): ProductQuantity =

@@ -29,7 +29,7 @@ class PromotionsMapper @Inject constructor() : Mapper<PromotionsApiModel, Promot
         iconUrl = from.iconUrl,
         showcaseInfo = from.showcaseInfo,
         showcaseInfoPlainText = from.showcaseInfoPlainText,
-        isDetailsLinkDisplay = from.detailsLinkDisplay ?: false
+        detailsLinkDisplay = from.detailsLinkDisplay ?: false
     )
 
     /**

@@ -22,13 +22,13 @@ class StairsDiscountMapper @Inject constructor(
     override fun map(from: StairsDiscountApiModel): StairsDiscount =
         StairsDiscount(
             applicableFor = from.applicableFor,
-            discountValue = from.currentDiscount,
+            currentDiscount = from.currentDiscount,
             currentSubtotal = from.currentSubtotal,
             subtotalToNextStep = from.subtotalToNextStep,
             nextStepDiscount = from.nextStepDiscount,
             measurementUnit = from.measurementUnit,
             steps = from.steps?.let { steps -> stairsDiscountStepMapper.map(steps.map { it.toPercentageAmount(from.measurementUnit) }) } ?: emptyList(),
-            isRetailerOwnBrand = from.isRetailerOwnBrand ?: false
+            isContainsRetailerOwnBrand = from.isRetailerOwnBrand ?: false
         )
 
     /**

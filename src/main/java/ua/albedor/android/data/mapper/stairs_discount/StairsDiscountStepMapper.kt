@@ -20,6 +20,6 @@ class StairsDiscountStepMapper @Inject constructor() : Mapper<StairsDiscountStep
             min = from.min,
             max = from.max,
             amount = from.amount,
-            current = from.isCurrent
+            isCurrent = from.isCurrent
         )
 }

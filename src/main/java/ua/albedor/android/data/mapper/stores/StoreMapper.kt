@@ -19,7 +19,7 @@ import ua.albedor.android.domain.model.stores.StorePayments
  */
 class StoreMapper @Inject constructor(
     private val storePickupZonesMapper: StorePickupZonesMapper
-) : Mapper<StoreApiModel, Store>() {
+) : Mapper<StoreApiModel?, Store?>() {
 
     override fun map(from: StoreApiModel?): Store? =
         from?.let {

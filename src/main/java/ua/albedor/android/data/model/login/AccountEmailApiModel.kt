@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson leaves null in a non-null field when the key is absent.
  */
-internal data class AccountEmailApiModel(
+data class AccountEmailApiModel(
   @SerializedName("email")
   val email: String,
   @SerializedName("is_editable")

@@ -2,7 +2,7 @@ package ua.albedor.android.data.model.login
 
 import com.google.gson.annotations.SerializedName
 
-internal data class AccountLoginApiModel(
+data class AccountLoginApiModel(
   @SerializedName("phone")
   val phone: String,
   @SerializedName("email")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson leaves null in a non-null field when the key is absent.
  */
-internal data class AccountPhoneApiModel(
+data class AccountPhoneApiModel(
   @SerializedName("phone")
   val phone: String,
   @SerializedName("is_editable")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson builds this without running the constructor, so the false defaults only apply to Kotlin
  * callers, and a missing key leaves null.
  */
-internal data class AccountResponse(
+data class AccountResponse(
   @SerializedName("login")
   val login: AccountLoginApiModel,
   @SerializedName("phones")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON keys match the property names, and every field is non-null.
  */
-internal data class LinkAccountRequest(
+data class LinkAccountRequest(
     @SerializedName("login")
     val login: String,
     @SerializedName("password")

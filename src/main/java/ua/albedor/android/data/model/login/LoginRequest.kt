@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON key login carries phone, and schema carries scheme.
  */
-internal data class LoginRequest(
+data class LoginRequest(
   @SerializedName("login")
   val phone: String,
   @SerializedName("schema")

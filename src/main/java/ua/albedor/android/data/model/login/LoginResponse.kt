@@ -1,5 +1,5 @@
 package ua.albedor.android.data.model.login
 
-internal data class LoginResponse(
+data class LoginResponse(
   val retryAfter: Int
 )

@@ -13,7 +13,7 @@ data class NewPostAddressApiModel(
     @SerializedName("comments")
     val comments: String?,
     @SerializedName("address")
-    val address: NewPostDetailAddressApiModel?,
+    val address: NewPostDetailAddressApiModel? = null,
     @SerializedName("id")
     val id: String?
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson model whose only field, "image", is nullable and may be absent.
  */
-internal data class ProductOwnBrandDataApiModel(
+data class ProductOwnBrandDataApiModel(
     @SerializedName(value = "image")
     val image: String?,
 )

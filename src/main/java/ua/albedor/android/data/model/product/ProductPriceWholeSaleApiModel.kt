@@ -5,7 +5,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-internal data class ProductPriceWholeSaleApiModel(
+data class ProductPriceWholeSaleApiModel(
     @SerializedName("min_qty") val minQty: Int,
     @SerializedName("price") val price: Long,
     @SerializedName("due_date") val dueDate: String? = null,

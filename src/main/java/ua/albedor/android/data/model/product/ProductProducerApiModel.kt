@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable, so callers must handle any of them being absent.
  */
-internal data class ProductProducerApiModel(
+data class ProductProducerApiModel(
     @SerializedName("trademark")
     val trademark: String?,
     @SerializedName("trademark_slug")

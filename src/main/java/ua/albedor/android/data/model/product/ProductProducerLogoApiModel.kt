@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Only the 64x64 variant is read, from the "s64x64" key.
  */
-internal data class ProductProducerLogoApiModel(
+data class ProductProducerLogoApiModel(
     @SerializedName("s64x64")
     val logo: String?,
 )

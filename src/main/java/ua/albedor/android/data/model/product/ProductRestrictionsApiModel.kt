@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * availableForDeliveryPresets is read from the JSON key "available_for_delivery_services", so the
  * names differ.
  */
-internal data class ProductRestrictionsApiModel(
+data class ProductRestrictionsApiModel(
     @SerializedName(value = "in_sell_from") val inSellFrom: String,
     @SerializedName(value = "prohibited_payment_methods")
     val prohibitedPaymentMethods: List<String> = emptyList(),

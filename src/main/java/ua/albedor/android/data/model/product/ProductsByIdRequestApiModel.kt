@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Request body that sends the EAN codes as a JSON array under "eans".
  */
-internal data class ProductsByIdRequestApiModel(
+data class ProductsByIdRequestApiModel(
     @SerializedName(value = "eans")
     val eanList: List<String>
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * categoryIDs is nullable, unlike the other lists, so callers must handle null.
  */
-internal data class ProductsListResponse(
+data class ProductsListResponse(
     @SerializedName(value = "count")
     val count: Int,
     @SerializedName(value = "filters")

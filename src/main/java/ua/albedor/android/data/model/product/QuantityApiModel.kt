@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Quantity constraints from the API: min, step and the is_strict flag.
  */
-internal data class QuantityApiModel(
+data class QuantityApiModel(
     @SerializedName(value = "min")
     val min: Int,
     @SerializedName(value = "step")

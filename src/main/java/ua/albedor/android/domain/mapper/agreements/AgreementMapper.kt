@@ -72,11 +72,11 @@ class AgreementMapper @Inject constructor(): Mapper<Any,Any>() {
                 // has no URL.
                 val offertaUrl = if (from.links.isNotEmpty()) from.links[0] else null
                 AgreementCheckboxData(
-                    checkboxType = from.name,
-                    text         = context.resources.getString(R.string.agreement_type_offerta, offertaValue),
+                    type         = from.name,
+                    title        = context.resources.getString(R.string.agreement_type_offerta, offertaValue),
                     highlights   = listOf(
                         AgreementHighlight(offertaValue, AgreementHighlight.HighlightType.LINK, offertaUrl)),
-                    default      = when(behavior) {
+                    checked      = when(behavior) {
                         // Outside MARKETING every behavior gives from.default, so behavior matters
                         // only there.
                         BehaviorAsFrom.LOGIN -> from.default
@@ -89,11 +89,11 @@ class AgreementMapper @Inject constructor(): Mapper<Any,Any>() {
                 val offertaValue = context.getString(R.string.agreement_type_offerta_carrefour_template0)
                 val offertaUrl = if (from.links.isNotEmpty()) from.links[0] else null
                 AgreementCheckboxData(
-                    checkboxType = from.name,
-                    text         = context.resources.getString(R.string.agreement_type_offerta_carrefour, offertaValue),
+                    type         = from.name,
+                    title        = context.resources.getString(R.string.agreement_type_offerta_carrefour, offertaValue),
                     highlights   = listOf(
                         AgreementHighlight(offertaValue, AgreementHighlight.HighlightType.LINK, offertaUrl)),
-                    default      = when(behavior) {
+                    checked      = when(behavior) {
                         BehaviorAsFrom.LOGIN -> from.default
                         BehaviorAsFrom.PROFILE -> from.default
                         BehaviorAsFrom.CHECKOUT -> from.default
@@ -104,11 +104,11 @@ class AgreementMapper @Inject constructor(): Mapper<Any,Any>() {
                 val offertaValue = context.getString(R.string.agreement_type_offerta_marko_template0)
                 val offertaUrl = if (from.links.isNotEmpty()) from.links[0] else null
                 AgreementCheckboxData(
-                    checkboxType = from.name,
-                    text         = context.resources.getString(R.string.agreement_type_offerta_marko, offertaValue),
+                    type         = from.name,
+                    title        = context.resources.getString(R.string.agreement_type_offerta_marko, offertaValue),
                     highlights   = listOf(
                         AgreementHighlight(offertaValue, AgreementHighlight.HighlightType.LINK, offertaUrl)),
-                    default      = when(behavior) {
+                    checked      = when(behavior) {
                         BehaviorAsFrom.LOGIN -> from.default
                         BehaviorAsFrom.PROFILE -> from.default
                         BehaviorAsFrom.CHECKOUT -> from.default
@@ -119,11 +119,11 @@ class AgreementMapper @Inject constructor(): Mapper<Any,Any>() {
                 val offertaValue = context.getString(R.string.agreement_type_offerta_metro_template0)
                 val offertaUrl = if (from.links.isNotEmpty()) from.links[0] else null
                 AgreementCheckboxData(
-                    checkboxType = from.name,
-                    text         = context.resources.getString(R.string.agreement_type_offerta_metro, offertaValue),
+                    type         = from.name,
+                    title        = context.resources.getString(R.string.agreement_type_offerta_metro, offertaValue),
                     highlights   = listOf(
                         AgreementHighlight(offertaValue, AgreementHighlight.HighlightType.LINK, offertaUrl)),
-                    default      = when(behavior) {
+                    checked      = when(behavior) {
                         BehaviorAsFrom.LOGIN -> from.default
                         BehaviorAsFrom.PROFILE -> from.default
                         BehaviorAsFrom.CHECKOUT -> from.default
@@ -138,14 +138,14 @@ class AgreementMapper @Inject constructor(): Mapper<Any,Any>() {
                 // to the rules, null if missing.
                 val rulesUrl = if (from.links.size >= 2) from.links[1] else null
                 AgreementCheckboxData(
-                    checkboxType = from.name,
-                    text         = context.resources.getString(R.string.login_agreement_privacy_policy, policyValue,
+                    type         = from.name,
+                    title        = context.resources.getString(R.string.login_agreement_privacy_policy, policyValue,
                         rulesValue),
                     highlights   = listOf(
                         AgreementHighlight(policyValue, AgreementHighlight.HighlightType.LINK, policyUrl),
                         AgreementHighlight(rulesValue, AgreementHighlight.HighlightType.LINK, rulesUrl)
                     ),
-                    default      = when(behavior) {
+                    checked      = when(behavior) {
                         BehaviorAsFrom.LOGIN -> from.default
                         BehaviorAsFrom.PROFILE -> from.default
                         BehaviorAsFrom.CHECKOUT -> from.default
@@ -158,14 +158,14 @@ class AgreementMapper @Inject constructor(): Mapper<Any,Any>() {
                 val policyUrl = if (from.links.isNotEmpty()) from.links[0] else null
                 val rulesUrl = if (from.links.size >= 2) from.links[1] else null
                 AgreementCheckboxData(
-                    checkboxType = from.name,
-                    text         = context.resources.getString(R.string.agreement_type_privacy_policy_russia, policyValue,
+                    type         = from.name,
+                    title        = context.resources.getString(R.string.agreement_type_privacy_policy_russia, policyValue,
                         rulesValue),
                     highlights   = listOf(
                         AgreementHighlight(policyValue, AgreementHighlight.HighlightType.LINK, policyUrl),
                         AgreementHighlight(rulesValue, AgreementHighlight.HighlightType.LINK, rulesUrl)
                     ),
-                    default      = when(behavior) {
+                    checked      = when(behavior) {
                         BehaviorAsFrom.LOGIN -> from.default
                         BehaviorAsFrom.PROFILE -> from.default
                         BehaviorAsFrom.CHECKOUT -> from.default
@@ -176,11 +176,11 @@ class AgreementMapper @Inject constructor(): Mapper<Any,Any>() {
                 val offertaValue = context.getString(R.string.agreement_type_privacy_policy_uz_template0)
                 val offertaUrl = if (from.links.isNotEmpty()) from.links[0] else null
                 AgreementCheckboxData(
-                    checkboxType = from.name,
-                    text         = context.resources.getString(R.string.agreement_type_privacy_policy_uz, offertaValue),
+                    type         = from.name,
+                    title        = context.resources.getString(R.string.agreement_type_privacy_policy_uz, offertaValue),
                     highlights   = listOf(
                         AgreementHighlight(offertaValue, AgreementHighlight.HighlightType.LINK, offertaUrl)),
-                    default      = when(behavior) {
+                    checked      = when(behavior) {
                         BehaviorAsFrom.LOGIN -> from.default
                         BehaviorAsFrom.PROFILE -> from.default
                         BehaviorAsFrom.CHECKOUT -> from.default
@@ -201,11 +201,11 @@ class AgreementMapper @Inject constructor(): Mapper<Any,Any>() {
                     }
                 }
                 AgreementCheckboxData(
-                    checkboxType = from.name,
-                    text         = context.getString(R.string.agreement_type_marketing, marketingValue),
+                    type         = from.name,
+                    title        = context.getString(R.string.agreement_type_marketing, marketingValue),
                     highlights   = listOf(
                         AgreementHighlight(marketingValue, AgreementHighlight.HighlightType.BOLD, null)),
-                    default      = when(behavior) {
+                    checked      = when(behavior) {
                         BehaviorAsFrom.LOGIN -> from.default
                         BehaviorAsFrom.PROFILE -> from.accepted
                         BehaviorAsFrom.CHECKOUT -> from.accepted || from.default
@@ -216,12 +216,12 @@ class AgreementMapper @Inject constructor(): Mapper<Any,Any>() {
                 // Falls back to the raw name as both the text and the link label, with the first
                 // link if there is one.
                 AgreementCheckboxData(
-                    checkboxType = from.name,
-                    text         = from.name,
+                    type         = from.name,
+                    title        = from.name,
                     highlights   = listOf(
                         AgreementHighlight(from.name, AgreementHighlight.HighlightType.LINK,
                             if (from.links.isNotEmpty()) from.links[0] else null)),
-                    default      = when(behavior) {
+                    checked      = when(behavior) {
                         BehaviorAsFrom.LOGIN -> from.default
                         BehaviorAsFrom.PROFILE -> from.default
                         BehaviorAsFrom.CHECKOUT -> from.default

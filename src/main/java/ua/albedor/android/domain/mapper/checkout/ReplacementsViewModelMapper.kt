@@ -6,7 +6,7 @@ import ua.albedor.android.data.mapper.base.Mapper
 import ua.albedor.android.domain.model.replacement.Replacements
 import ua.albedor.android.presentation.model.checkout.ReplacementsViewModel
 
-class ReplacementsViewModelMapper @Inject constructor() : Mapper<Replacements, ReplacementsViewModel>() {
+class ReplacementsViewModelMapper @Inject constructor() : Mapper<Replacements?, ReplacementsViewModel>() {
 
     /**
      * Precondition: communicationType and noReplyAction must both be set, because `!!` throws on

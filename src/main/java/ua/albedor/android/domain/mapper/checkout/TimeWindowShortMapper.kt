@@ -38,8 +38,8 @@ class TimeWindowShortMapper @Inject constructor(
         val title = parseTitle(from)
         return TimeWindowShort(
             id = from.id,
-            calendar = title,
-            time = period
+            title = title,
+            period = period
         )
     }
 
@@ -50,7 +50,7 @@ class TimeWindowShortMapper @Inject constructor(
             val timeWindowStr = requireActivityContext()
                 .getString(R.string.time_window_format, timeWindow.startTime, timeWindow.endTime)
             val timeWindowStrRemain = requireActivityContext()
-                .getString(R.string.time_window_format_remain, getTimerFormatTime(tick))
+                .getString(R.string.time_window_format_remain, tick.getTimerFormatTime())
             "$timeWindowStr $timeWindowStrRemain"
         } else requireActivityContext()
             .getString(R.string.time_window_format, timeWindow.startTime, timeWindow.endTime)

@@ -61,13 +61,13 @@ class TimeWindowViewModelMapper @Inject constructor() : Mapper<TimeWindow, Check
         currency = from.currency,
         priceString = from.priceString,
         isOpen = from.isOpen,
-        day = when (from.timeWindowPeriod) {
+        dayName = when (from.timeWindowPeriod) {
             TimeWindowPeriod.TODAY -> requireActivityContext().getString(R.string.select_time_today)
             TimeWindowPeriod.TOMORROW -> requireActivityContext().getString(R.string.select_time_tomorrow)
             // Only LATER shows a formatted date. TODAY and TOMORROW use fixed strings.
             TimeWindowPeriod.LATER -> determineDate(from.dateTime)
         },
-        date = if (from.endTime.isBlank()) from.startTime else "${from.startTime} - ${from.endTime}",
+        timeString = if (from.endTime.isBlank()) from.startTime else "${from.startTime} - ${from.endTime}",
         isSelected = preSelectedTimeId?.let { from.id == it } ?: false,
     )
 

@@ -24,7 +24,7 @@ class GoodsCategoryViewModelMapper @Inject constructor() :
                 title = from.title,
                 count = from.count,
                 image = from.image,
-                hasChildrenCategories = from.children.isNotEmpty(),
+                isSubcategory = from.children.isNotEmpty(),
                 parentId = from.parentId,
                 excisable = from.excisable,
                 isFilterCategory = from.isFilterCategory
@@ -34,7 +34,7 @@ class GoodsCategoryViewModelMapper @Inject constructor() :
                 title = from.title,
                 count = from.count,
                 image = from.image,
-                hasChildrenCategories = from.children.isNotEmpty(),
+                isSubcategory = from.children.isNotEmpty(),
                 parentId = from.parentId,
                 excisable = from.excisable,
                 isFilterCategory = from.isFilterCategory
@@ -54,7 +54,6 @@ class GoodsCategoryViewModelMapper @Inject constructor() :
                 title = to.title,
                 count = to.count,
                 image = to.image,
-                isChildCategory = false,
                 isCollection = to is GoodsDiscountViewModel,
                 parentId = to.parentId,
                 excisable = to.excisable,

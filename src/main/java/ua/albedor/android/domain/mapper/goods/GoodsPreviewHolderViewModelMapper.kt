@@ -6,6 +6,7 @@ import ua.albedor.android.data.mapper.base.Mapper
 import ua.albedor.android.domain.model.goods.GoodsCategory
 import ua.albedor.android.presentation.model.goods.GoodsCategoryMarker
 import ua.albedor.android.presentation.model.goods.GoodsPreviewViewModel
+import ua.albedor.android.presentation.model.goods.preview.GoodsCategoryPreviewMarker
 import ua.albedor.android.presentation.model.goods.preview.GoodsPreviewShimmeringViewModel
 
 class GoodsPreviewHolderViewModelMapper @Inject constructor(
@@ -23,7 +24,7 @@ class GoodsPreviewHolderViewModelMapper @Inject constructor(
 
         // 0..10 is inclusive, giving 11 shimmering placeholders; the list is mutable so entries
         // can be replaced in place.
-        val listForAdapter = (0..10).map { GoodsPreviewShimmeringViewModel() }.toMutableList()
+        val listForAdapter = (0..10).map { GoodsPreviewShimmeringViewModel() }.toMutableList<GoodsCategoryPreviewMarker>()
 
         return GoodsPreviewViewModel(false, category, listForAdapter)
     }

@@ -17,7 +17,7 @@ class GoodsSubCategoryViewModelMapper @Inject constructor() :
             title = from.title,
             count = from.count,
             image = from.image,
-            hasChildrenCategories = from.children.isNotEmpty(),
+            isSubcategory = from.children.isNotEmpty(),
             parentId = from.parentId,
             excisable = from.excisable,
             isFilterCategory = from.isFilterCategory

@@ -33,10 +33,10 @@ class MessageMarkerMapper @Inject constructor(
                 // throws ParseException.
                 val date = format.parse(it.created) ?: Date()
                 MessageFromCollector(
-                    text = it.text,
-                    date = date,
-                    formattedDate = MessageFromCollector.formatter.format(date),
-                    incomingType = it.incomingType
+                    message = it.text,
+                    createdDate = date,
+                    created = MessageFromCollector.formatter.format(date),
+                    owner = it.incomingType
                 )
             }
         )

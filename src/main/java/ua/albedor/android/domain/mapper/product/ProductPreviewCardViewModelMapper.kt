@@ -6,6 +6,7 @@ import ua.albedor.android.data.mapper.base.Mapper
 import ua.albedor.android.domain.model.goods.GoodsCategory
 import ua.albedor.android.domain.model.product.Product
 import ua.albedor.android.presentation.model.goods.GoodsPreviewViewModel
+import ua.albedor.android.presentation.model.goods.preview.GoodsCategoryPreviewMarker
 import ua.albedor.android.presentation.model.goods.preview.GoodsPreviewProductViewModel
 
 class ProductPreviewCardViewModelMapper @Inject constructor(
@@ -28,7 +29,7 @@ class ProductPreviewCardViewModelMapper @Inject constructor(
 
     override fun map(from: List<Product>): GoodsPreviewViewModel {
 
-        val products = from.mapTo(mutableListOf()) {
+        val products = from.mapTo(mutableListOf<GoodsCategoryPreviewMarker>()) {
             GoodsPreviewProductViewModel(it, isHorecaEnabled)
         }
 

@@ -13,7 +13,7 @@ data class AgreementUpdate(
     /**
      * The name is the checkbox's type and the accepted flag is its checked state.
      */
-    constructor(chb: AgreementCheckboxData) : this(getCheckboxType(chb), chb.checked)
+    constructor(chb: AgreementCheckboxData) : this(chb.getCheckboxType(), chb.checked)
 
     /**
      * Reads the name and then the accepted flag, the order writeToParcel writes them. A null name

@@ -30,6 +30,6 @@ data class Cart(
     val price: CartPrice?,
     val packing: CartPacking?,
     val items: MutableList<CartItem> = mutableListOf(),
-    val warnings: List<CartWarning>,
+    val warnings: MutableList<CartWarning>,
     val stairsDiscount: List<StairsDiscount>?,
 )

@@ -16,7 +16,7 @@ data class CartRecipient(
     /**
      * When a part is missing, its separating space is left at one end, and trim removes it.
      */
-    fun getRecipientTitle(): String = "${firstName.orEmpty()} ${(phone.orEmpty().applyPhoneStyle())}".trim()
+    fun getRecipientTitle(): String = "${firstName.orEmpty()} ${(applyPhoneStyle(phone.orEmpty()))}".trim()
 
     /**
      * True if any of the four fields is null or blank.

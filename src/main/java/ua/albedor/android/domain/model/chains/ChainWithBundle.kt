@@ -2,6 +2,7 @@ package ua.albedor.android.domain.model.chains
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import ua.albedor.android.domain.model.chains.promotion.MainPromotion
 import ua.albedor.android.domain.model.delivery.DeliveryType
 import ua.albedor.android.domain.model.time_window.TimeWindow
@@ -44,11 +45,11 @@ data class ChainWithBundle(
         override fun createFromParcel(parcel: Parcel): ChainWithBundle {
             return with(parcel) {
                 ChainWithBundle(
-                    Chain.createFromParcel(parcel),
+                    Chain.CREATOR.createFromParcel(parcel),
                     readInt(),
                     readInt(),
                     readInt() != 0,
-                    if (parcel.readInt() != 0) TimeWindow.createFromParcel(parcel) else null,
+                    if (parcel.readInt() != 0) parcelableCreator<TimeWindow>().createFromParcel(parcel) else null,
                     DeliveryType.valueOf(readString()!!),
                     if (parcel.readInt() != 0) MainPromotion.createFromParcel(parcel) else null,
                 )

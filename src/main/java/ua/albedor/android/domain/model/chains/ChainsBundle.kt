@@ -2,6 +2,7 @@ package ua.albedor.android.domain.model.chains
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import ua.albedor.android.domain.model.chains.promotion.MainPromotion
 import ua.albedor.android.domain.model.time_window.TimeWindow
 
@@ -50,7 +51,7 @@ data class ChainsBundle(
                     readInt(),
                     readInt(),
                     if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                    if (parcel.readInt() == 0) null else TimeWindow.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<TimeWindow>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else MainPromotion.createFromParcel(parcel),
                 )
             }

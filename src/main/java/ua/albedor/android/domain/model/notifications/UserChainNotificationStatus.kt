@@ -2,6 +2,7 @@ package ua.albedor.android.domain.model.notifications
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import ua.albedor.android.domain.model.time_window.TimeWindow
 
@@ -39,7 +40,7 @@ data class UserChainNotificationStatus(
             // Arguments are read in write order. The string uses !!, so a null chainId in the
             // parcel throws instead of building the object.
             return UserChainNotificationStatus(parcel.readString()!!, parcel.readInt(), parcel.readInt(),
-                if (parcel.readInt() == 0) null else TimeWindow.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<TimeWindow>().createFromParcel(parcel)
             )
         }
 

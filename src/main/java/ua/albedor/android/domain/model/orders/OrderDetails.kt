@@ -96,26 +96,26 @@ data class OrderDetails(
      * hasPaidTips is true only for tips above zero.
      */
     fun toOrderFeedbackInfoModel(chain: String = "") = OrderFeedbackInfo(
-        orderId = id,
-        chainId = chain,
+        id = id,
+        chain = chain,
         deliveryType = delivery.getDeliveryType(),
         canLeaveFeedback = canLeaveFeedback,
         chainLogo = chainLogo,
-        paymentTipsInfo = links.paymentTips,
-        hasPaidTips = payment.tips > 0
+        paymentTipsLink = links.paymentTips,
+        haveTipPayment = payment.tips > 0
     )
     /**
      * Unlike the String overload, the logo comes from chain.main rather than chainLogo. A null
      * chain yields an empty chain id and an empty logo.
      */
     fun toOrderFeedbackInfoModel(chain: Chain?) = OrderFeedbackInfo(
-        orderId = id,
-        chainId = chain?.id ?: "",
+        id = id,
+        chain = chain?.id ?: "",
         deliveryType = delivery.getDeliveryType(),
         canLeaveFeedback = canLeaveFeedback,
         chainLogo = chain?.main ?: "",
-        paymentTipsInfo = links.paymentTips,
-        hasPaidTips = payment.tips > 0
+        paymentTipsLink = links.paymentTips,
+        haveTipPayment = payment.tips > 0
     )
 
     /**

@@ -54,12 +54,12 @@ data class OrderDetailsInfo(
      */
     fun toOrderFeedbackInfoModel(chain: Chain?): OrderFeedbackInfo = OrderFeedbackInfo(
         id = id,
-        storeId = chain?.id ?: "",
+        chain = chain?.id ?: "",
         deliveryType = delivery?.getDeliveryType() ?: DeliveryType.PICKUP,
         canLeaveFeedback = canLeaveFeedback,
-        logo = chain?.main ?: "",
-        tipsUrl = links.paymentTips,
-        withTips = payment.tips > 0,
+        chainLogo = chain?.main ?: "",
+        paymentTipsLink = links.paymentTips,
+        haveTipPayment = payment.tips > 0,
     )
 
     /**
@@ -114,10 +114,10 @@ data class OrderDetailsInfo(
             totalWeight = 0,
             price = null,
             contacts = Contacts(
-                recipient = null,
-                comment = null,
                 phone = null,
-                pickerMobile = null
+                email = null,
+                name = null,
+                surname = null
             ),
             queuePosition = null,
             replacements = null,

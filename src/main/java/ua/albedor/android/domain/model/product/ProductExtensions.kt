@@ -17,8 +17,7 @@ fun Product.isCanShowBulk(isHorecaEnabled: Boolean): Boolean {
 }
 
 fun Product.getPriceWholeSaleString(context: Context, productPriceWholeSale: ProductPriceWholeSale): String {
-    val mainCurrencyPrice = productPriceWholeSale.price
-        .getDecimalPrice()
+    val mainCurrencyPrice = getDecimalPrice(productPriceWholeSale.price)
     val currencyResId = this.currency.getString()
 
     // Only PCS uses the per-piece string; every other unit gets the kg variant.

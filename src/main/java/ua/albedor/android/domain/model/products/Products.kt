@@ -69,7 +69,7 @@ data class Products(
             repeat(categoryListSize) {
                 categoryList.add(GoodsCategory.CREATOR.createFromParcel(source))
             }
-            val categoryIDs = source.createStringArrayList()
+            val categoryIDs = source.createStringArrayList()!!
             return Products(count, filterList, productList, categoryList, categoryIDs)
         }
 

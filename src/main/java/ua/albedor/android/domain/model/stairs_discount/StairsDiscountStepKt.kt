@@ -37,7 +37,7 @@ fun StairsDiscountStep.mapWith(stairsDiscountType: StairsDiscountType?): StairsD
             DeliveryStepViewModel(
                     min = min,
                     max = max ?: min,
-                    amount = amount * 100f
+                    delivery = amount * 100f
             )
         }
         else -> this

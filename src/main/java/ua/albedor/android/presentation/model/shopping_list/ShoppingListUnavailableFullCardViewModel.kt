@@ -2,6 +2,7 @@ package ua.albedor.android.presentation.model.shopping_list
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ShoppingListUnavailableFullCardViewModel(
     val model: ShoppingListFullCardViewModel,
@@ -67,7 +68,7 @@ data class ShoppingListUnavailableFullCardViewModel(
         override fun createFromParcel(parcel: Parcel): ShoppingListUnavailableFullCardViewModel {
             // Reads back in write order; any non-zero int becomes true.
             return ShoppingListUnavailableFullCardViewModel(
-                ShoppingListFullCardViewModel.CREATOR.createFromParcel(parcel),
+                parcelableCreator<ShoppingListFullCardViewModel>().createFromParcel(parcel),
                 parcel.readInt() != 0,
                 parcel.readInt() != 0
             )

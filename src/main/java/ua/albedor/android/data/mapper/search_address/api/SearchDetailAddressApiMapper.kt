@@ -18,10 +18,10 @@ class SearchDetailAddressApiMapper @Inject constructor() : Mapper<SearchAddressA
     // City keeps only the text before the first comma: "A, B" becomes "A". Missing coordinates
     // fall back to a fixed point rather than failing.
     return SearchDetailAddress(
-        formatted_address = "${from.street}, ${from.city}", //TODO: set formatted address
-        address = "${from.street}, ${from.city}", //TODO: set full formatted address
+        id = "${from.street}, ${from.city}", //TODO: set formatted address
+        name = "${from.street}, ${from.city}", //TODO: set full formatted address
         street = from.street ?: "",
-        building = from.building ?: "",
+        number = from.building ?: "",
         city = from.city?.substringBefore(",") ?: "",
         lat = from.coordinates?.lat ?: 50.45466,
         lng = from.coordinates?.lng ?: 30.5238

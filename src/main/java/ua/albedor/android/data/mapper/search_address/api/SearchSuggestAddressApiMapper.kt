@@ -16,11 +16,11 @@ class SearchSuggestAddressApiMapper @Inject constructor() : Mapper<SuggestStreet
     // Both address strings reuse name; city is not cut at a comma here. A missing address or
     // coordinates gives the same fixed fallback point.
     return SearchSuggestAddress(
-        formatted_address = from.name,
-        address = from.name,
+        id = from.name,
+        name = from.name,
         street = from.address?.street ?: "",
         building = from.address?.building ?: "",
-        city = from.address?.city ?: "",
+        cityName = from.address?.city ?: "",
         lat = from.address?.coordinates?.lat ?: 50.45466,
         lng = from.address?.coordinates?.lng ?: 30.5238
     )

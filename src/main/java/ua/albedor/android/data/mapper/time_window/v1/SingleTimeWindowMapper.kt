@@ -44,17 +44,17 @@ class SingleTimeWindowMapper @Inject constructor() : Mapper<TimeWindowApiModel, 
         val date = if (from.date.isEmpty()) 0L else parser.parse(from.date).time
         return TimeWindow(
             id = from.id,
-            type = TimeWindowType.PICKED,
-            period = determinePeriodType(date),
+            timeWindowType = TimeWindowType.PICKED,
+            timeWindowPeriod = determinePeriodType(date),
             endOrderingTime = from.endOrderingTime,
             startTime = timeRange[0],
             endTime = timeRange[1],
-            date = date,
-            updatedTimeRange = from.updatedTimeRange,
-            amount = from.price ?: 0,
+            dateTime = date,
+            updateTimeRenge = from.updatedTimeRange,
+            price = from.price ?: 0,
             availableDiscount = from.availableDiscount,
-            priceCurrency = determineCurrencyType(from.currency),
-            fullAmount = determinePrice(from),
+            currency = determineCurrencyType(from.currency),
+            priceString = determinePrice(from),
             isOpen = from.isOpen
         )
     }
@@ -63,7 +63,7 @@ class SingleTimeWindowMapper @Inject constructor() : Mapper<TimeWindowApiModel, 
         // A null price falls back to 0 minus availableDiscount. Any negative result is shown as 0,
         // so a null price with a discount of 15 prints 0.
         val price = window.price?: (0 - window.availableDiscount)
-        return "${getDecimalPrice(if (price >= 0) price else 0)} ${getString(determineCurrencyType(window.currency))}"
+        return "${getDecimalPrice(if (price >= 0) price else 0)} ${determineCurrencyType(window.currency).getString()}"
     }
 
     /**

@@ -2,6 +2,7 @@ package ua.albedor.android.domain.model.address.new_post
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import java.io.Serializable
 
@@ -42,7 +43,7 @@ interface NewPostAddress: Address, Serializable {
         constructor(parcel: Parcel) : this(
             parcel.readSerializable() as NewPostAddress?,
             parcel.readString(),
-            parcel.readInt().let { if (it == 0) null else AddressManagementType.CREATOR.createFromParcel(parcel) },
+            parcel.readInt().let { if (it == 0) null else parcelableCreator<AddressManagementType>().createFromParcel(parcel) },
             IconForArrowsBack.valueOf(parcel.readString()!!),
             parcel.readInt().let { it != 0 },
             parcel.readInt().let { it != 0 }

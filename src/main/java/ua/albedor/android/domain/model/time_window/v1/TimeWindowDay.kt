@@ -2,6 +2,7 @@ package ua.albedor.android.domain.model.time_window.v1
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import ua.albedor.android.domain.model.time_window.TimeWindow
 import java.util.Date
 
@@ -27,7 +28,7 @@ data class TimeWindowDay(val date: Date?, val windows: List<TimeWindow>) : Parce
             // date may be null; writeSerializable stores null and readSerializable returns it.
             val date = parcel.readSerializable() as Date?
             val windows = List(parcel.readInt()) {
-                TimeWindow.CREATOR.createFromParcel(parcel)
+                parcelableCreator<TimeWindow>().createFromParcel(parcel)
             }
             return TimeWindowDay(date, windows)
         }

@@ -103,7 +103,7 @@ data class CheckoutSummaryAddressViewModel(
             // so it may be null.
             return CheckoutSummaryAddressViewModel(
                 addressName,
-                address.isValid,
+                address.isValid(),
                 address.comments,
                 rowAddress
             )

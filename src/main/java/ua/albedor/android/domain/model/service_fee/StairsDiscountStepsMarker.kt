@@ -1,0 +1,6 @@
+package ua.albedor.android.domain.model.service_fee
+
+/**
+ * Row type of the delivery and service fee step lists.
+ */
+interface StairsDiscountStepsMarker

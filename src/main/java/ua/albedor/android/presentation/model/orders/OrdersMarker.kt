@@ -1,0 +1,6 @@
+package ua.albedor.android.presentation.model.orders
+
+/**
+ * Row type of the order list.
+ */
+interface OrdersMarker

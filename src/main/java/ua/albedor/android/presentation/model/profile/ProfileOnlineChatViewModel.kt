@@ -1,0 +1,6 @@
+package ua.albedor.android.presentation.model.profile
+
+/**
+ * The online chat row of the profile contacts.
+ */
+class ProfileOnlineChatViewModel : ProfileContactMarker
