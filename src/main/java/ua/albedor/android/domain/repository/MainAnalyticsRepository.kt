@@ -75,7 +75,7 @@ fun aMainSetMetaUserID(metaUserId: String?) {
 fun aMainSignUp(method: String = "phone_number") {
         aFireBaseSignUp(method)
         aAppsFlyerCompleteRegistration(
-            registrationMethod = method,
+            method = method,
         )
 }
 
@@ -186,17 +186,17 @@ fun aMainAddToCart(
     // the not-yet-synced delta amount minus cached, e.g. amount 3 and cached 1 report 2.
     aFireBaseAddToCart(
         currency = product.currency.type.uppercase(Locale.getDefault()),
-        value = product.price / 100.0,
-        tag = place.enumName,
-        hits = product.hits ?: 0,
-        productList = arrayOf(
+        totalPrice = product.price / 100.0,
+        place = place.enumName,
+        nowViewing = product.hits ?: 0,
+        eanAndPriceAndQuantity = *arrayOf(
             Triple(product.ean, product.price.toDouble(), (product.cartData.amount - product.cartData.cached).toLong())
         ),
-            eventSubType = product.verboseStockType?.toAnalString() ?: ""
+            amountStocks = product.verboseStockType?.toAnalString() ?: ""
         )
         aFaceBookAddToCart(
             ean = product.ean,
-            price = product.price / 100.0,
+            totalPrice = product.price / 100.0,
             currency = product.currency.type.uppercase(Locale.getDefault()),
         )
         aAppsFlyerAddToCart(
@@ -215,13 +215,13 @@ fun aMainAddToCartFromItemWithCounter(product: Product, place: EventPlace) {
 
     aFireBaseAddToCartFromItemWithCounter(
         currency = product.currency.type.uppercase(Locale.getDefault()),
-        value = product.price / 100.0,
-        tag = place.enumName,
-        productList = Triple(
+        totalPrice = product.price / 100.0,
+        place = place.enumName,
+        eanAndPriceAndQuantity = *arrayOf(Triple(
             product.ean,
             product.price.toDouble(),
             (product.cartData.amount - product.cartData.cached).toLong()
-        )
+        ))
     )
 }
 
@@ -269,10 +269,10 @@ fun aMainEmptyCartOpen() {
 fun aMainAddToCartFromShoppingList(product: ShoppingListFullCardViewModel) {
     aFireBaseAddToCart(
         currency = product.product.currency.type.uppercase(Locale.getDefault()),
-        value = product.product.price.toDouble() * product.amount,
-        tag = ANAL_SHOPPING_LIST.enumName,
-        hits = 0,
-        productList = arrayOf(
+        totalPrice = product.product.price.toDouble() * product.amount,
+        place = ANAL_SHOPPING_LIST.enumName,
+        nowViewing = 0,
+        eanAndPriceAndQuantity = *arrayOf(
             Triple(
                 product.product.ean,
                 product.product.price.toDouble() / 100,
@@ -284,7 +284,7 @@ fun aMainAddToCartFromShoppingList(product: ShoppingListFullCardViewModel) {
     // gives 75.0.
     aFaceBookAddToCart(
         ean = product.product.ean,
-        price = product.product.price.toDouble() / 100 * product.amount,
+        totalPrice = product.product.price.toDouble() / 100 * product.amount,
         currency = product.product.currency.type.uppercase(Locale.getDefault()),
     )
 }
@@ -295,10 +295,10 @@ fun aMainAddToCartFromShoppingList(list: List<Pair<String, Int>>) {
     // constant.
     aFireBaseAddToCart(
         currency = CurrencyType.valueOf("UAH").type.uppercase(Locale.getDefault()),
-        value = -1.0,
-        tag = ANAL_SHOPPING_LIST.enumName,
-        hits = 0,
-        productList = list.map {
+        totalPrice = -1.0,
+        place = ANAL_SHOPPING_LIST.enumName,
+        nowViewing = 0,
+        eanAndPriceAndQuantity = *list.map {
             Triple(
                 it.first,
                 -1.0,
@@ -314,10 +314,10 @@ fun aMainAddToCartFromShoppingList(list: List<Pair<String, Int>>) {
 fun aMainAddToCartFromShoppingList2(list: List<CartItemRequest>) {
     aFireBaseAddToCart(
         currency = CurrencyType.valueOf("UAH").type.uppercase(Locale.getDefault()),
-        value = -1.0,
-        tag = ANAL_SHOPPING_LIST.enumName,
-        hits = 0,
-        productList = list.map {
+        totalPrice = -1.0,
+        place = ANAL_SHOPPING_LIST.enumName,
+        nowViewing = 0,
+        eanAndPriceAndQuantity = *list.map {
             Triple(
                 it.ean,
                 -1.0,
@@ -343,13 +343,13 @@ fun aMainRemoveFromCart(
     // 2.
     aFireBaseRemoveFromCart(
         currency = product.currency.type.uppercase(Locale.getDefault()),
-        value = product.price / 100.0,
-        tag = place.enumName,
-        productList = Triple(
+        totalPrice = product.price / 100.0,
+        place = place.enumName,
+        eanAndPriceAndQuantity = *arrayOf(Triple(
             product.ean,
             product.price.toDouble(),
             (product.cartData.cached - product.cartData.amount).toLong()
-        )
+        ))
     )
 }
 
@@ -389,9 +389,9 @@ fun aMainRemoveFromOrderFromOrderSearch(product: Product) =
 fun aMainRemoveFromCartFromCart(cart: Cart): Unit? = cart.price?.currency?.type?.run {
     aFireBaseRemoveFromCart(
         currency = uppercase(Locale.getDefault()),
-        value = (cart.price.total / 100.0),
-        tag = ANAL_CART.enumName,
-        cart.items.map {
+        totalPrice = (cart.price.total / 100.0),
+        place = ANAL_CART.enumName,
+        *cart.items.map {
             Triple(
                 it.ean,
                 -1.0,
@@ -411,10 +411,10 @@ fun aMainReplaceItem(product: Product, replaceFrom: CartReplaceFrom) {
         CartReplaceFrom.PRODUCT -> {
             // Line value is amount times unit price, then divided by 100: amount 2 at 1999 gives
             // 39.98.
-            aFireBaseReplaceItemFromProduct(value = (product.cartData.amount * product.price) / 100.0)
+            aFireBaseReplaceItemFromProduct(productCost = (product.cartData.amount * product.price) / 100.0)
         }
         CartReplaceFrom.MODAL_REPLACE -> {
-            aFireBaseReplaceItemFromReplaceModal(value = (product.cartData.amount * product.price) / 100.0)
+            aFireBaseReplaceItemFromReplaceModal(productCost = (product.cartData.amount * product.price) / 100.0)
         }
         else -> {}
     }
@@ -427,15 +427,15 @@ fun aMainReplaceItem(product: Product, replaceFrom: CartReplaceFrom) {
 fun aMainViewItem(product: Product, promotion: Boolean?, promotionCountdown: String?) {
     aFireBaseViewItem(
         currency = product.currency.type.uppercase(Locale.getDefault()),
-        value = product.price.toDouble() / 100.0,
-        productList = arrayOf(
+        totalPrice = product.price.toDouble() / 100.0,
+        eanAndPriceAndQuantity = *arrayOf(
             Triple(
                 product.ean,
                 product.price / 100.0,
                 1L
             )
         ),
-        tag = analPrepareEventPlace.enumName,
+        place = analPrepareEventPlace.enumName,
         promotion = promotion,
         promotionCountdown = promotionCountdown
     )
@@ -445,7 +445,7 @@ fun aMainViewItem(product: Product, promotion: Boolean?, promotionCountdown: Str
     aAppsFlyerViewItem(
         ean = product.ean,
         price = product.price / 100.0,
-        tag = analPrepareEventPlace.enumName,
+        place = analPrepareEventPlace.enumName,
         currency = product.currency.type.uppercase(Locale.getDefault()),
     )
 }
@@ -473,8 +473,8 @@ fun aMainViewCart(
     lsCart.filterIsInstance<AvailableCartItemViewModel>().firstOrNull()?.product?.currency?.type?.run {
         aFireBaseViewCart(
             currency = uppercase(Locale.getDefault()),
-            value = totalPrice,
-            productList = lsCart.filterIsInstance<AvailableCartItemViewModel>().map {
+            totalPrice = totalPrice,
+            eanAndPriceAndQuantity = *lsCart.filterIsInstance<AvailableCartItemViewModel>().map {
                 Triple(
                     it.product.ean,
                     it.product.price / 100.0,
@@ -492,9 +492,9 @@ fun aMainViewCart(
 fun aMainBeginCheckout(cart: Cart): Unit? = cart.price?.currency?.type?.run {
     aFireBaseBeginCheckout(
         currency = uppercase(Locale.getDefault()),
-        value = (cart.price.total / 100.0),
-        couponName = cart.coupon ?: "",
-        productList = cart.items.map {
+        totalPrice = (cart.price.total / 100.0),
+        coupon = cart.coupon ?: "",
+        eanAndPriceAndQuantity = *cart.items.map {
             Triple(
                 it.ean,
                 -1.0,
@@ -518,7 +518,7 @@ fun aMainCheckoutTimeWindowPicked() = aFireBaseCheckoutTimeWindowPicked()
 
 fun aMainOrderCancelled(order: OrderDetails) {
     // Subtotal is converted from minor units; the count is the number of item lines, not units.
-    aFireBaseOrderCancelled(order.id, order.price.subTotal / 100.0, order.items.size)
+    aFireBaseOrderCancelled(order.id, order.price.subTotal / 100.0, order.items.size.toLong())
 }
 
 fun aMainOrderUpdate(newOrder: OrderDetails, oldOrder: OrderDetails) {
@@ -535,9 +535,9 @@ fun aMainOrderUpdate(newOrder: OrderDetails, oldOrder: OrderDetails) {
     aFireBaseOrderUpdate(
         newOrder.id,
         newOrder.price.subTotal / 100.0,
-        newOrder.items.size,
+        newOrder.items.size.toLong(),
         (newOrder.price.subTotal - oldOrder.price.subTotal) / 100.0,
-        newOrder.items.size - oldOrder.items.size,
+        (newOrder.items.size - oldOrder.items.size).toLong(),
         (removedItems + addedItems + updatedItems).toLong()
     )
 }
@@ -601,9 +601,9 @@ fun aMainRequestTimeout(endpoint: String, chain: String, info: String = "No info
                         place: EventPlace = ANAL_UNDEFINE) {
     aFireBaseRequestTimeout(
         endpoint = trimTo95(endpoint),
-        errorSource = trimTo95(chain),
-        message = trimTo95(info),
-        tag = trimTo95(place.enumName)
+        chain = trimTo95(chain),
+        info = trimTo95(info),
+        place = trimTo95(place.enumName)
     )
 }
 
@@ -664,10 +664,10 @@ fun aMainNewFeaturePopupClosed(featureName: String) { aFirebaseNewFeaturePopupCl
  */
 fun aMainRecommendedItemSelected(product: Product) {
     val item = AnalyticsRecommendedItem(
-        id = product.ean,
+        itemId = product.ean,
         itemName = product.title,
-        brand = product.producer?.trademark.orEmpty(),
-        category = product.categoryId.orEmpty(),
+        itemBrand = product.producer?.trademark.orEmpty(),
+        itemCategory = product.categoryId.orEmpty(),
         itemVariant = product.unit.type,
         price = product.price.toDouble() / 100,
         quantity = (product.cartData.amount - product.cartData.cached).toString()
@@ -675,8 +675,8 @@ fun aMainRecommendedItemSelected(product: Product) {
     aFirebaseRecommendedItemSelected(
         currency = product.currency.type,
         value = item.price,
-        tag = ANAL_RECOMMENDATION_CART.enumName,
-        itemsArrayBundle = item
+        place = ANAL_RECOMMENDATION_CART.enumName,
+        item = item
     )
 }
 
@@ -691,10 +691,10 @@ fun aMainGoToCartButtonClick() {
 fun aMainRecommendedItemsAddedToCart(products: List<Product>) {
     aFireBaseAddToCart(
         currency = CurrencyType.valueOf("UAH").type.uppercase(Locale.getDefault()),
-        value = products.sumOf { it.price.toDouble() } / 100.0,
-        tag = ANAL_RECOMMENDATION_CART.enumName,
-        hits = 0,
-        productList = products.map { Quad(it.ean, it.price.toDouble(), it.quantity?.step?.toLong() ?: 1L, it.title) }.toTypedArray()
+        totalPrice = products.sumOf { it.price.toDouble() } / 100.0,
+        place = ANAL_RECOMMENDATION_CART.enumName,
+        nowViewing = 0,
+        eanAndPriceAndQuantity = *products.map { Quad(it.ean, it.price.toDouble(), it.quantity?.step?.toLong() ?: 1L, it.title) }.toTypedArray()
     )
 }
 
