@@ -463,7 +463,7 @@ class CartDataRepository @Inject constructor(
         return Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
     }
 
-    override fun getContacts(): Result<Contacts> {
+    override fun getContacts(): Result<Contacts?> {
         if (networkHandler.isConnected)
             return request(api.getContacts(),
                     { contactsMapper.map(it.contacts) },

@@ -25,7 +25,7 @@ class CommentForProductRepositoryImpl @Inject constructor(
         return if (networkHandler.isConnected) {
             // api.getComments() is evaluated only inside the connected branch, so no request is
             // built while offline.
-            request(api.getComments(), { commentMapper.map(it) }, listOf<CommentModel>())
+            request(api.getComments(), { commentMapper.map(it) }, listOf())
         } else {
             Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
         }

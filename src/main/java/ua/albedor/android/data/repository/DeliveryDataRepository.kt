@@ -102,14 +102,15 @@ class DeliveryDataRepository @Inject constructor(
         }
 
     /**
-     * Saved addresses are mapped in bulk by cartAddressMapper, not item by item.
+     * Saved addresses are mapped in bulk by cartAddressMapper, not item by item. A preset the
+     * mapper gives no address for (a courier one without its payload) is left out.
      */
     override fun getDeliveryPresets(): Result<List<Address>> =
         when {
             networkHandler.isConnected ->
                 request(
                     call = api.getDeliveryPresets(),
-                    transform = { result -> cartAddressMapper.map(result) },
+                    transform = { result -> cartAddressMapper.map(result).filterNotNull() },
                     default = emptyList()
                 )
             else -> Result.failure(RetrofitException.networkError(IOExceptionNoNetworkConnection()))

@@ -100,7 +100,7 @@ class GoodsDataRepository @Inject constructor(
                 runBlocking {
                     // runBlocking holds the current thread until the cart read finishes, so the
                     // returned page already reflects what is in the cart.
-                    mergeWithCart(result.results)
+                    mergeWithCart(result.productList)
                 }
                 result
             },
@@ -125,7 +125,7 @@ class GoodsDataRepository @Inject constructor(
             transform = {
                 val result = productsMapper.map(it)
                 runBlocking {
-                    mergeWithCart(result.results)
+                    mergeWithCart(result.productList)
                 }
                 result
             },
@@ -150,7 +150,7 @@ class GoodsDataRepository @Inject constructor(
             transform = {
                 val result = productsMapper.map(it)
                 runBlocking {
-                    mergeWithCart(result.results)
+                    mergeWithCart(result.productList)
                 }
                 result
             },
@@ -191,7 +191,7 @@ class GoodsDataRepository @Inject constructor(
             transform = {
                 val result = productsMapper.map(it)
                 runBlocking {
-                    mergeWithCart(result.results)
+                    mergeWithCart(result.productList)
                 }
                 result
             },
@@ -304,7 +304,7 @@ class GoodsDataRepository @Inject constructor(
                 transform = {
                     val result = productsMapper.map(it)
                     runBlocking {
-                        mergeWithCart(result.results)
+                        mergeWithCart(result.productList)
                     }
                     result
                 },

@@ -43,7 +43,7 @@ interface CartRepository {
         payment: Replacements
     ): Result<Cart>
 
-    fun getContacts(): Result<Contacts>
+    fun getContacts(): Result<Contacts?>
 
     fun pushContactsToCart(
         data: Contacts
