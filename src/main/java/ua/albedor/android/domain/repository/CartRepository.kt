@@ -45,7 +45,7 @@ interface CartRepository {
         payment: Replacements
     ): Result<Cart>
 
-    fun getContacts(): Result<Contacts>
+    fun getContacts(): Result<Contacts?>
 
     fun pushContactsToCart(
         data: Contacts
