@@ -25,7 +25,7 @@ class NewPostDataRepository @Inject constructor(
     private val newPostStreetMapper: NewPostStreetMapper,
     private val networkHandler: NetworkHandler
 ) : NewPostRepository {
-    override fun getSettlementsByName(name: String): Result<List<NewPostSettlement?>?> =
+    override fun getSettlementsByName(name: String): Result<List<NewPostSettlement>> =
         when {
             networkHandler.isConnected -> {
                 // The entity mapper and emptyList() go to request together. Only the connected
@@ -41,7 +41,7 @@ class NewPostDataRepository @Inject constructor(
         settlementId: String,
         query: String,
         type: String
-    ): Result<List<NewPostWarehouse?>?> =
+    ): Result<List<NewPostWarehouse>> =
         when {
             networkHandler.isConnected -> {
                 // settlementId, query and type are forwarded unchanged. This method adds no
@@ -56,7 +56,7 @@ class NewPostDataRepository @Inject constructor(
     override fun getStreetBySettlementId(
         settlementId: String,
         query: String
-    ): Result<List<NewPostStreet?>?> =
+    ): Result<List<NewPostStreet>> =
         when {
             networkHandler.isConnected -> {
                 // Same path as the warehouse lookup, without the type argument.

@@ -27,7 +27,7 @@ class ProfileDataRepository @Inject constructor(
     /**
      * Offline, the api is not called and a network-error failure is returned instead.
      */
-    override fun getContactsInfo(): Result<List<ProfileContact?>?> =
+    override fun getContactsInfo(): Result<List<ProfileContact>> =
         when {
             networkHandler.isConnected -> request(
                 api.getContacts(), profileContactMapper::map, emptyList()

@@ -10,5 +10,5 @@ interface ProfileRepository {
     fun addNewPhone(phone: String, reCapchaToken: String? = null): Result<Unit?>
     fun deletePhone(phone: String): Result<Unit?>
     fun sendNewPhoneOTP(phone: String, otp: String): Result<LoginResponse?>
-    fun getContactsInfo(): Result<List<ProfileContact?>?>
+    fun getContactsInfo(): Result<List<ProfileContact>>
 }

@@ -5,5 +5,5 @@ package ua.albedor.android.presentation.model.pickup
  */
 data class PickupNetworkViewModel(
     val id: String,
-    val name: String
+    var name: String
 ) : PickupPointMarker

@@ -41,13 +41,13 @@ class GetAgreementsUseCase @Inject constructor(
                         // The wildcard and blank chains both reach the mapper as an empty string.
                         // For example, "*" and " " both become "".
                         mapper.map(
-                            agreement = it,
+                            from = it,
                             chain = if (DEF_CHAIN.equals(
                                     params.chain,
                                     ignoreCase = true
                                 ) || params.chain.isNullOrBlank()
                             ) "" else params.chain,
-                            fromWhere = when (params as Params) {
+                            behavior = when (params as Params) {
                                 is Params.FromProfile, is Params.FromProfileWithChain ->
                                     AgreementMapper.BehaviorAsFrom.PROFILE
 

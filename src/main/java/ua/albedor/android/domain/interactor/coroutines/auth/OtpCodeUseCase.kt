@@ -62,7 +62,7 @@ class OtpCodeUseCase @Inject constructor(
 			preferencesRepository.saveStoreId(cart.storeId)
 			// An empty string is stored when the cart has no delivery.
 			preferencesRepository.saveAddressType(
-				cart.delivery?.let { getDeliveryType(it) }?.type.orEmpty()
+				cart.delivery?.getDeliveryType()?.type.orEmpty()
 			)
 			preferencesRepository.saveFirstVisit(true)
 		}

@@ -13,7 +13,7 @@ class GetLocalChainUseCase @Inject constructor(
         return try {
             // A missing parameter exits early with a failed Result, so the repository is never
             // queried.
-            val input: String? = params
+            val input: String = params
                 ?: return Result.failure(IllegalArgumentException("Parameter required"))
             Result.success(
                 Res(

@@ -29,8 +29,8 @@ class GetNewPostWarehouseFreshStatusUseCase @Inject constructor(
 
             deliveryRepository.getNewPostFreshStoreStatus(
                 deliveryType = DeliveryType.NOVA_POSHTA_FRESH,
-                location = params.coordinates,
-                address = params.selectedChainId,
+                coordinates = params.coordinates,
+                chain = params.selectedChainId,
             ).fold(
                 onSuccess = {
                     it.forEach { newPostStore ->

@@ -37,6 +37,6 @@ class GetNewPostWarehousesBySettlementIdUseCase @Inject constructor(
     data class Params(
         val settlementId: String,
         val query: String,
-        val type: String? = "office"
+        val type: String = "office"
     )
 }

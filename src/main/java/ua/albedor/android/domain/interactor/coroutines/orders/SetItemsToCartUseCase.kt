@@ -6,6 +6,7 @@ import timber.log.Timber
 
 import ua.albedor.android.data.crashlytics.logException
 import ua.albedor.android.domain.interactor.base.UseCase
+import ua.albedor.android.domain.model.cart.Cart
 import ua.albedor.android.domain.model.cart.CartItem
 import ua.albedor.android.domain.model.product.Product
 import ua.albedor.android.domain.model.sync.CartItemOperationType

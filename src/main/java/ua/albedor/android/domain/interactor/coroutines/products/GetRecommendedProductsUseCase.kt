@@ -20,7 +20,7 @@ class GetRecommendedProductsUseCase @Inject constructor(
     override suspend fun run(): Result<List<GoodsPreviewProductViewModel>> {
         // getOrThrow here throws IllegalArgumentException out of run instead of returning a failed
         // Result.
-        params ?: return Result.failure(IllegalArgumentException("Parameter required"))
+        params ?: return Result.failure<Nothing>(IllegalArgumentException("Parameter required"))
             .getOrThrow()
         return Result.runCatching {
             // A null or blank params.storeId falls back to the stored preference.

@@ -35,9 +35,9 @@ class GetFilterOptionsUseCase @Inject constructor(
 
             Result.success(
                 value = FilterChildListWithCallback(
-                    categoryId = params.categoryId,
+                    filterId = params.categoryId,
                     list = list,
-                    diffResult = DiffUtil.calculateDiff(FilterOptionDiffUtils(params.oldList, list), false)
+                    diff = DiffUtil.calculateDiff(FilterOptionDiffUtils(params.oldList, list), false)
                 )
             )
         } catch (e: Exception) {

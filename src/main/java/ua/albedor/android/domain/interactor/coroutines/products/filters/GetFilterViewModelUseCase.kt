@@ -41,7 +41,7 @@ class GetFilterViewModelUseCase @Inject constructor(
             newList.addAll(
                 mappedList
                     .filterIsInstance<FilterCategoryViewModel>()
-                    .filter { it.hasChildren || it.type == FilterType.RANGE.typeName }
+                    .filter { it.hasCount || it.type == FilterType.RANGE.typeName }
             )
 
             // Move detection is off, so a reordered item appears as a removal and an insertion.
@@ -49,8 +49,8 @@ class GetFilterViewModelUseCase @Inject constructor(
 
             Result.success(
                 value = FilterParentListWithCallback(
-                    newList = newList,
-                    diffResult = diff
+                    list = newList,
+                    diff = diff
                 )
             )
         } catch (e: Exception) {

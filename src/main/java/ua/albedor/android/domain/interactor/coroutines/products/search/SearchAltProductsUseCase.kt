@@ -11,7 +11,7 @@ import ua.albedor.android.domain.repository.FilterRepository
 import ua.albedor.android.domain.repository.GoodsRepository
 import ua.albedor.android.domain.repository.LocalFavoritesListRepository
 import ua.albedor.android.domain.repository.PreferencesRepository
-import ua.albedor.android.presentation.model.product.ProductPreviewViewModel
+import ua.albedor.android.presentation.model.goods.preview.GoodsPreviewProductViewModel
 
 /**
  * Searches alternative products for a query string in the selected store and maps the results to
@@ -22,9 +22,9 @@ class SearchAltProductsUseCase @Inject constructor(
     private val localFavoritesListRepository: LocalFavoritesListRepository,
     private val preferencesRepository: PreferencesRepository,
     private val productPreviewItemViewModelMapper: ProductPreviewItemViewModelMapper
-) : UseCase<String, List<ProductPreviewViewModel>>() {
+) : UseCase<String, List<GoodsPreviewProductViewModel>>() {
 
-    override suspend fun run(): Result<List<ProductPreviewViewModel>> {
+    override suspend fun run(): Result<List<GoodsPreviewProductViewModel>> {
         return try {
             // A missing query throws here, but the catch below turns it into a failed Result.
             val queryString = params ?: throw IllegalStateException("SearchAltProductsUseCase.Exception: Params is null")
