@@ -63,7 +63,7 @@ class ProfileDataRepository @Inject constructor(
     /**
      * The response carries only a retry timer, read from the Retry-After header.
      */
-    override fun sendNewPhoneOTP(phone: String, otp: String): Result<LoginResponse?> =
+    override fun sendNewPhoneOTP(phone: String, otp: String): Result<LoginResponse> =
         when {
             networkHandler.isConnected -> {
                 requestEx(api.sendNewPhoneOTP(

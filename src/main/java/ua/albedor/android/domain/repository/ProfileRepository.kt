@@ -9,6 +9,6 @@ interface ProfileRepository {
      */
     fun addNewPhone(phone: String, reCapchaToken: String? = null): Result<Unit?>
     fun deletePhone(phone: String): Result<Unit?>
-    fun sendNewPhoneOTP(phone: String, otp: String): Result<LoginResponse?>
+    fun sendNewPhoneOTP(phone: String, otp: String): Result<LoginResponse>
     fun getContactsInfo(): Result<List<ProfileContact>>
 }

@@ -4,14 +4,14 @@ import javax.inject.Inject
 
 import ua.albedor.android.domain.interactor.base.UseCase
 import ua.albedor.android.domain.mapper.agreements.AgreementMapper
-import ua.albedor.android.domain.model.agreements.Agreement
+import ua.albedor.android.presentation.model.agreement.AgreementCheckboxData
 import ua.albedor.android.domain.repository.AuthRepository
 
 @Suppress("unused")
 class GetAgreementsUseCase @Inject constructor(
     private val repository: AuthRepository,
     private val mapper: AgreementMapper
-) : UseCase<GetAgreementsUseCase.Params, List<Agreement>>() {
+) : UseCase<GetAgreementsUseCase.Params, List<AgreementCheckboxData>>() {
 
     /**
      * These defaults let run proceed without setParams. They request the wildcard chain with no
@@ -21,7 +21,7 @@ class GetAgreementsUseCase @Inject constructor(
         params = Params.EmptyParams()
     }
 
-    override suspend fun run(): Result<List<Agreement>> {
+    override suspend fun run(): Result<List<AgreementCheckboxData>> {
         // This check sits outside the try, so missing params are thrown rather than returned as a
         // failed Result.
         if (params == null) {
