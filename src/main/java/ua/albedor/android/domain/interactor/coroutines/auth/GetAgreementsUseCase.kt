@@ -61,7 +61,9 @@ class GetAgreementsUseCase @Inject constructor(
                     }
                 )
             else
-                result
+                // A failure holds only its exception, so only the declared value type changes.
+                @Suppress("UNCHECKED_CAST")
+                (result as Result<List<AgreementCheckboxData>>)
         } catch (e: Exception) {
             // Exceptions from the repository or the mapper become a failed Result.
             Result.failure(e)
