@@ -208,7 +208,7 @@ class CartDataRepository @Inject constructor(
             // The store id is wrapped in its own request model rather than sent as a path value.
             return request(api.postCardPayment(StorIdApiModel(storeId)),
                 {userAddCardMapper.map(it) },
-                PostUserCardPaymentInfoApiModel.empty)
+                PostUserCardPaymentInfoApiModel.getEmpty())
 
         return Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
     }
@@ -221,7 +221,7 @@ class CartDataRepository @Inject constructor(
         return Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
     }
 
-    override fun getCartAddress(chain: String?): Result<Address> {
+    override fun getCartAddress(chain: String?): Result<Address?> {
         if (networkHandler.isConnected)
             // The empty model wraps the mapper's null address, so it has the same shape as a real
             // delivery wrapper.
@@ -463,7 +463,7 @@ class CartDataRepository @Inject constructor(
         return Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
     }
 
-    override fun getContacts(): Result<Contacts> {
+    override fun getContacts(): Result<Contacts?> {
         if (networkHandler.isConnected)
             return request(api.getContacts(),
                     { contactsMapper.map(it.contacts) },
