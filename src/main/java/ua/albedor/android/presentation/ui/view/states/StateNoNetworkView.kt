@@ -31,6 +31,11 @@ class StateNoNetworkView @JvmOverloads constructor(
      */
     var onActionClickListener: (() -> Unit)? by GarbageProperty()
 
+    @JvmName("setOnActionClickListenerBlock")
+    fun setOnActionClickListener(listener: () -> Unit) {
+        onActionClickListener = listener
+    }
+
     init {
         // Green is the default link color unless flag 1 selects light yellow.
         var linkColor: Int = color(context, R.color.green)

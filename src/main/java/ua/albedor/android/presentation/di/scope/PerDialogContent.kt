@@ -1,0 +1,7 @@
+package ua.albedor.android.presentation.di.scope
+
+import javax.inject.Scope
+
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class PerDialogContent

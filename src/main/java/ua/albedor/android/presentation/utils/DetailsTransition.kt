@@ -1,0 +1,19 @@
+package ua.albedor.android.presentation.utils
+
+import androidx.transition.ChangeBounds
+import androidx.transition.ChangeImageTransform
+import androidx.transition.ChangeTransform
+import androidx.transition.TransitionSet
+
+/**
+ * The shared-element move of a product image into its card and back: bounds, transform and image
+ * matrix change together.
+ */
+class DetailsTransition : TransitionSet() {
+    init {
+        ordering = ORDERING_TOGETHER
+        addTransition(ChangeBounds())
+            .addTransition(ChangeTransform())
+            .addTransition(ChangeImageTransform())
+    }
+}
