@@ -62,10 +62,10 @@ abstract class BaseActivity<VB : ViewBinding> : MvpAppCompatActivity(),
 
     override fun showNetworkError(shouldReloadOnError: Boolean) =
         MessageDialog.show(
-            activity = this,
+            context = this,
             message = getString(R.string.error_network),
             title = getString(R.string.error_network_title),
-            onPositiveButtonClicked = if (shouldReloadOnError) {
+            okListener = if (shouldReloadOnError) {
                 {
                     // The positive button retries only when asked; otherwise no action is passed.
                     reloadOnError()
@@ -79,9 +79,9 @@ abstract class BaseActivity<VB : ViewBinding> : MvpAppCompatActivity(),
         // A null error shows no dialog at all.
         error?.let { message ->
             MessageDialog.show(
-                activity = this,
+                context = this,
                 message = message,
-                onPositiveButtonClicked = if (shouldReloadOnError) {
+                okListener = if (shouldReloadOnError) {
                     {
                         reloadOnError()
                     }
@@ -94,8 +94,8 @@ abstract class BaseActivity<VB : ViewBinding> : MvpAppCompatActivity(),
 
     override fun showUnexpectedError() =
         MessageDialog.show(
-            activity = this,
-            messageResId = R.string.error_unexpected
+            context = this,
+            message = R.string.error_unexpected
         )
 
     override fun changeStatusBarColor(state: StatusBarColorState) {}

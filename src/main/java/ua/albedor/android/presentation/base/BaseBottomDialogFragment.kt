@@ -305,7 +305,7 @@ abstract class BaseBottomDialogFragment<VB : ViewBinding> : MvpBottomSheetDialog
                     context = this,
                     message = getString(R.string.error_network),
                     title = getString(R.string.error_network_title),
-                    listener = listener
+                    okListener = listener
                 )
             }
         }
@@ -326,15 +326,15 @@ abstract class BaseBottomDialogFragment<VB : ViewBinding> : MvpBottomSheetDialog
                     if (!errorDialog.isVisible) {
                         errorDialog.show(
                             context = this,
-                            resourceMessage = R.string.error_unexpected,
-                            listener = listener
+                            message = R.string.error_unexpected,
+                            okListener = listener
                         )
                     }
                 } else if (!errorDialog.isVisible) {
                     errorDialog.show(
                         context = this,
                         message = error,
-                        listener = listener
+                        okListener = listener
                     )
                 }
             }
@@ -345,7 +345,7 @@ abstract class BaseBottomDialogFragment<VB : ViewBinding> : MvpBottomSheetDialog
         if (context != null && !errorDialog.isVisible) {
             errorDialog.show(
                 context = context!!,
-                resourceMessage = R.string.error_unexpected
+                message = R.string.error_unexpected
             )
         }
     }

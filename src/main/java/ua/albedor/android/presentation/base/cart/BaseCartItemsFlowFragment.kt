@@ -30,7 +30,7 @@ abstract class BaseCartItemsFlowFragment<VB : ViewBinding, T : BaseCartItemsPres
 	/**
 	 * Narrowed to T so subclasses can call their own presenter type without casting.
 	 */
-	abstract override fun getPresenter(): T
+	abstract var presenter: T
 
 	@Inject
 	lateinit var productHelperImpl: ProductHelper

@@ -27,7 +27,7 @@ abstract class BaseCartItemsFragment<VB : ViewBinding, T : BaseCartItemsPresente
 	AmountSelectionBottomDialogFragment.Callback,
 	ModalShoppingListsFragment.Callback {
 
-	abstract override fun getPresenter(): T
+	abstract var presenter: T
 
 	@Inject
 	lateinit var productHelperImpl: ProductHelper

@@ -21,31 +21,31 @@ sealed class EdgeToEdgeConfig {
          * Top is the status bar; bottom is the IME height while the keyboard shows, else the
          * navigation bar.
          */
-        val All: EdgeToEdgeConfig = Default(
+        val all: EdgeToEdgeConfig = Default(
             areTopInsetsApplied = true,
             areBottomInsetsApplied = true,
             areImeInsetsApplied = true,
         )
 
-        val OnlyIme: EdgeToEdgeConfig = Default(
+        val onlyIme: EdgeToEdgeConfig = Default(
             areTopInsetsApplied = false,
             areBottomInsetsApplied = false,
             areImeInsetsApplied = true,
         )
 
-        val OnlySystemBars: EdgeToEdgeConfig = Default(
+        val onlySystemBars: EdgeToEdgeConfig = Default(
             areTopInsetsApplied = true,
             areBottomInsetsApplied = true,
             areImeInsetsApplied = false,
         )
 
-        val OnlyBottomBar: EdgeToEdgeConfig = Default(
+        val onlyBottomBar: EdgeToEdgeConfig = Default(
             areTopInsetsApplied = false,
             areBottomInsetsApplied = true,
             areImeInsetsApplied = false,
         )
 
-        val OnlyTopBar: EdgeToEdgeConfig = Default(
+        val onlyTopBar: EdgeToEdgeConfig = Default(
             areTopInsetsApplied = true,
             areBottomInsetsApplied = false,
             areImeInsetsApplied = false,

@@ -21,7 +21,7 @@ class InsetsController @Inject constructor() : InsetsPublisher, InsetsSubscriber
      */
     private val _insets = MutableStateFlow(Insets.initial)
 
-    override fun getInsets(): Flow<Insets> = _insets.asStateFlow()
+    override val insets: Flow<Insets> = _insets.asStateFlow()
 
     override fun publishInsets(insets: WindowInsetsCompat) {
         // StateFlow skips equal values, so an unchanged mapped Insets emits nothing.

@@ -8,5 +8,5 @@ interface InsetsSubscriber {
     /**
      * From InsetsController, new collectors get the current value first.
      */
-    fun getInsets(): Flow<Insets>
+    val insets: Flow<Insets>
 }

@@ -111,7 +111,7 @@ class AppActivity : BaseActivity<ActivityAppBinding>(), MainView {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         localeDelegate.onCreate(this)
-        ActivityContext.setActivityContext(this)
+        ActivityContext.activityContext = this
         setContentView(R.layout.activity_app)
         setStatusBarColor(this, R.color.white)
 
@@ -178,7 +178,7 @@ class AppActivity : BaseActivity<ActivityAppBinding>(), MainView {
     override fun onResume() {
         super.onResume()
         localeDelegate.onResumed(this)
-        ActivityContext.setActivityContext(this)
+        ActivityContext.activityContext = this
     }
 
     override fun onPause() {
@@ -199,7 +199,7 @@ class AppActivity : BaseActivity<ActivityAppBinding>(), MainView {
      */
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(localeDelegate.attachBaseContext(newBase))
-        ActivityContext.setActivityContext(newBase)
+        ActivityContext.activityContext = newBase
     }
 
     override fun createConfigurationContext(overrideConfiguration: Configuration): Context {

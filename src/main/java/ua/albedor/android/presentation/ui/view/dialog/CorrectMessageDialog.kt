@@ -82,8 +82,7 @@ class CorrectMessageDialog @Inject constructor() {
     /**
      * This is false if nothing was shown, after hide(), or after the user closed the dialog.
      */
-    fun isVisible(): Boolean {
-        return (dialog != null && dialog?.isShowing ?: false)
-    }
+    val isVisible: Boolean
+        get() = (dialog != null && dialog?.isShowing ?: false)
 
 }
