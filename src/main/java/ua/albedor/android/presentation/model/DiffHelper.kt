@@ -5,5 +5,5 @@ package ua.albedor.android.presentation.model
  */
 interface DiffHelper {
     fun copyObject(): Any
-    fun isSame(other: Any): Boolean
+    fun isSame(other: Any?): Boolean
 }

@@ -1,0 +1,6 @@
+package ua.albedor.android.presentation.model.cart_item
+
+/**
+ * A row of the cart list.
+ */
+interface CartItemsMarker

@@ -1,0 +1,6 @@
+package ua.albedor.android.presentation.model.notification_offers
+
+/**
+ * A row of the offers inbox.
+ */
+interface NotificationOffersMarker
