@@ -2,6 +2,8 @@ package ua.albedor.android.presentation.ui.main_flow.common.cart.list.delegate
 
 import android.annotation.SuppressLint
 import android.text.InputType
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
@@ -31,25 +33,25 @@ import ua.albedor.android.presentation.utils.onClick
 class CartItemAvailableDelegate
     : BaseAdapterDelegate<ListItemCardHorizontalBinding, CartItemsMarker, AvailableCartItemViewModel>() {
 
-    override val bindingInflater: Inflater<ListItemCardHorizontalBinding>
-        get() = ListItemCardHorizontalBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemCardHorizontalBinding =
+        ListItemCardHorizontalBinding::inflate
 
-    override val viewHolderProducer: Producer<ListItemCardHorizontalBinding, ViewHolder>
-        get() = {
+    override fun getViewHolderProducer(): (ListItemCardHorizontalBinding) -> RecyclerView.ViewHolder =
+        {
             ViewHolder(it)
         }
 
     // Only AvailableCartItemViewModel items are handled by this delegate.
-    override val typeCaster: Caster<CartItemsMarker, AvailableCartItemViewModel>
-        get() = {
+    override fun getTypeCaster(): (CartItemsMarker) -> Boolean =
+        {
             it is AvailableCartItemViewModel
         }
 
     // Callbacks left null make the matching taps do nothing.
     var callback: ProductCardCallback? = null
-    var altItemCallback: Callback<Product>? = null
-    var commentCallback: Callback<AvailableCartItemViewModel>? = null
-    var toggleCommentCallback: Callback<AvailableCartItemViewModel>? = null
+    var altItemCallback: ((Product) -> Unit)? = null
+    var commentCallback: ((AvailableCartItemViewModel) -> Unit)? = null
+    var toggleCommentCallback: ((AvailableCartItemViewModel) -> Unit)? = null
 
     inner class ViewHolder(var binding: ListItemCardHorizontalBinding) :
         BaseHorizontalProductCardViewHolder(binding) {

@@ -1,6 +1,8 @@
 package ua.albedor.android.presentation.ui.main_flow.common.cart.list.delegate
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ua.albedor.android.R
 import ua.albedor.android.databinding.ListItemCartNewPostWarningsBinding
@@ -11,17 +13,17 @@ import ua.albedor.android.presentation.model.cart_item.CartItemsMarker
 class CartItemNewPostWarningDelegate :
 	BaseAdapterDelegate<ListItemCartNewPostWarningsBinding, CartItemsMarker, CartNewPostWarningViewModel>() {
 
-	override fun getBindingInflater(): BindingInflater<ListItemCartNewPostWarningsBinding> =
+	override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemCartNewPostWarningsBinding =
 		ListItemCartNewPostWarningsBinding::inflate
 
 	override fun getViewHolderProducer(): (ListItemCartNewPostWarningsBinding) -> RecyclerView.ViewHolder = { binding ->
 		ViewHolder(binding)
 	}
 
-	override fun getTypeCaster(): TypeCaster<CartItemsMarker> = { it is CartNewPostWarningViewModel }
+	override fun getTypeCaster(): (CartItemsMarker) -> Boolean = { it is CartNewPostWarningViewModel }
 
 	override fun onBindViewHolder(
-		list: MutableList<CartItemsMarker>,
+		list: List<CartItemsMarker>,
 		position: Int,
 		holder: RecyclerView.ViewHolder,
 		payload: MutableList<Any>

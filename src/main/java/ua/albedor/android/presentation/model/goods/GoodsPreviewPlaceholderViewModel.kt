@@ -1,0 +1,15 @@
+package ua.albedor.android.presentation.model.goods
+
+/**
+ * The shimmering placeholder a catalog list shows while its product previews load.
+ */
+class GoodsPreviewPlaceholderViewModel : GoodsCategoryMarker {
+    override fun copyObject(): GoodsCategoryMarker = GoodsPreviewPlaceholderViewModel()
+
+    // Rows of this kind carry nothing, so any two are the same row.
+    override fun isSame(other: Any?): Boolean = other is GoodsPreviewPlaceholderViewModel
+
+    override fun equals(other: Any?): Boolean = other is GoodsPreviewPlaceholderViewModel
+
+    override fun hashCode(): Int = javaClass.hashCode()
+}

@@ -1,0 +1,15 @@
+package ua.albedor.android.presentation.model.goods
+
+/**
+ * The something-went-wrong row of a catalog list, with its retry.
+ */
+class GoodsUnexpectedViewModel : GoodsCategoryMarker {
+    override fun copyObject(): GoodsCategoryMarker = GoodsUnexpectedViewModel()
+
+    // Rows of this kind carry nothing, so any two are the same row.
+    override fun isSame(other: Any?): Boolean = other is GoodsUnexpectedViewModel
+
+    override fun equals(other: Any?): Boolean = other is GoodsUnexpectedViewModel
+
+    override fun hashCode(): Int = javaClass.hashCode()
+}

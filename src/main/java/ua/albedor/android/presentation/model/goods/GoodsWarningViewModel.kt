@@ -1,0 +1,13 @@
+package ua.albedor.android.presentation.model.goods
+
+import ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.list.delegate.ProductsMarker
+
+/**
+ * A warning line at the top of a catalog or products list, e.g. about excisable goods.
+ */
+data class GoodsWarningViewModel(val message: String) : GoodsCategoryMarker, ProductsMarker {
+
+    override fun copyObject(): GoodsCategoryMarker = copy()
+
+    override fun isSame(other: Any?): Boolean = other is GoodsWarningViewModel && other.message == message
+}

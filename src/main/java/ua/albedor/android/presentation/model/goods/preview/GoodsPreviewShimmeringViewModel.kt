@@ -1,0 +1,15 @@
+package ua.albedor.android.presentation.model.goods.preview
+
+/**
+ * A shimmering card of a product preview strip while its products load.
+ */
+class GoodsPreviewShimmeringViewModel : GoodsCategoryPreviewMarker {
+    override fun copyObject(): GoodsCategoryPreviewMarker = GoodsPreviewShimmeringViewModel()
+
+    // Rows of this kind carry nothing, so any two are the same row.
+    override fun isSame(other: Any?): Boolean = other is GoodsPreviewShimmeringViewModel
+
+    override fun equals(other: Any?): Boolean = other is GoodsPreviewShimmeringViewModel
+
+    override fun hashCode(): Int = javaClass.hashCode()
+}

@@ -1,0 +1,11 @@
+package ua.albedor.android.presentation.model.orders
+
+/**
+ * A blank gap between groups of the orders list.
+ */
+class OrdersBlankDividerViewModel : OrdersMarker {
+    // Rows of this kind carry nothing, so any two are equal.
+    override fun equals(other: Any?): Boolean = other is OrdersBlankDividerViewModel
+
+    override fun hashCode(): Int = javaClass.hashCode()
+}

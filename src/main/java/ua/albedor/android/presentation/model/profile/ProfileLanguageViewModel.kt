@@ -1,0 +1,11 @@
+package ua.albedor.android.presentation.model.profile
+
+import java.util.Locale
+
+/**
+ * A language the app can switch to; the one in use is selected.
+ */
+data class ProfileLanguageViewModel(
+    val locale: Locale,
+    val isSelected: Boolean
+) : ProfileLanguageMarker

@@ -1,0 +1,15 @@
+package ua.albedor.android.presentation.model.shopping_list
+
+/**
+ * The "new list" row of the shopping lists.
+ */
+class ShoppingListNewViewModel : ShoppingListMarker {
+
+    override fun copyObject(): ShoppingListMarker = ShoppingListNewViewModel()
+
+    override fun isSame(other: Any?): Boolean = other is ShoppingListNewViewModel
+
+    override fun equals(other: Any?): Boolean = other is ShoppingListNewViewModel
+
+    override fun hashCode(): Int = javaClass.hashCode()
+}
