@@ -60,7 +60,7 @@ abstract class BaseActivity<VB : ViewBinding> : MvpAppCompatActivity(),
         _binding = null
     }
 
-    override fun showNetworkError(shouldReloadOnError: Boolean) =
+    override fun showNetworkError(shouldReloadOnError: Boolean) {
         MessageDialog.show(
             context = this,
             message = getString(R.string.error_network),
@@ -74,6 +74,7 @@ abstract class BaseActivity<VB : ViewBinding> : MvpAppCompatActivity(),
                 null
             }
         )
+    }
 
     override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         // A null error shows no dialog at all.

@@ -51,7 +51,8 @@ abstract class BaseBottomDialogFragment<VB : ViewBinding> : MvpBottomSheetDialog
 
     private var isAnimated: Boolean = false
     private var currentAnimation: ValueAnimator? = null
-    private var mode: BottomDialogMode = BottomDialogMode.DEFAULT
+    final override var mode: BottomDialogMode = BottomDialogMode.DEFAULT
+        private set
 
     private var sheetFrame: FrameLayout? = null
 
@@ -141,8 +142,6 @@ abstract class BaseBottomDialogFragment<VB : ViewBinding> : MvpBottomSheetDialog
             else -> {}
         }
     }
-
-    override fun getMode() = mode
 
     override fun refreshMode() {
         super.refreshMode()

@@ -677,7 +677,7 @@ object Screens {
          */
         override fun getFragment(): WebViewFragment {
             return WebViewFragment.newInstance(url, title, needEventHandler).apply {
-                setWebViewCallback(callback)
+                webViewCallback = callback
             }
         }
     }
@@ -857,7 +857,7 @@ object Screens {
          * so it lives only on this instance. When callback is null, backCallback is left null.
          */
         override fun getFragment(): RecommendationProductsFragment =
-            RecommendationProductsFragment.newInstance(cameFrom).apply { backCallback = callback }
+            RecommendationProductsFragment.newInstance(cameFrom).apply { setBackCallback(callback) }
     }
 
     data class SearchAddressScreen(
@@ -871,7 +871,7 @@ object Screens {
          */
         override fun getFragment(): SearchAddressFragment =
             SearchAddressFragment.newInstance(address, deliveryService).apply {
-                searchCompleteListener = searchListener
+                setSearchCompleteListener(searchListener)
             }
     }
 
@@ -894,7 +894,7 @@ object Screens {
         val positiveButtonClicked: () -> Unit
     ) : SupportAppScreen() {
         override fun getFragment(): ShowInfoDialog =
-            ShowInfoDialog.newInstance(info).apply { positiveCallBack = positiveButtonClicked }
+            ShowInfoDialog.newInstance(info).apply { setPositiveCallBack(positiveButtonClicked) }
     }
 
     data class SummaryScreen(val isOpenAddressDialog: Boolean = false) : SupportAppScreen() {

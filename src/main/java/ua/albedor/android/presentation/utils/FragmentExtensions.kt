@@ -14,10 +14,10 @@ fun Fragment.showUnavailableChainDialog(
         context = requireContext(),
         message = getString(R.string.please_choose_another_method_or_store),
         title = getString(R.string.selected_delivery_method_not_available),
-        action1 = onGoToChainChooseScreen,
-        caption1 = getString(R.string.main_dialog_chain_off_button_choose_another_chain),
-        action2 = openAddressManagement,
-        caption2 = getString(R.string.main_dialog_chain_off_button_choose_another_delivery_type),
-        caption3 = getString(R.string.cancel_text)
+        topButtonListener = onGoToChainChooseScreen,
+        topButtonText = getString(R.string.main_dialog_chain_off_button_choose_another_chain),
+        middleButtonListener = openAddressManagement,
+        middleButtonText = getString(R.string.main_dialog_chain_off_button_choose_another_delivery_type),
+        bottomButtonText = getString(R.string.cancel_text)
     )
 }

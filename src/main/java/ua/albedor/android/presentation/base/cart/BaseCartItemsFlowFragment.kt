@@ -43,7 +43,7 @@ abstract class BaseCartItemsFlowFragment<VB : ViewBinding, T : BaseCartItemsPres
 
 	private fun openModalProduct(product: Product) {
 		ModalContainerProductFragment.newInstance(
-			CartFragment.CartParentScreen.MAIN_FLOW, product, source = null
+			CartFragment.CartParentScreen.MAIN_FLOW, product
 		).show(parentFragmentManager, "ModalProductFragment")
 	}
 
@@ -70,10 +70,10 @@ abstract class BaseCartItemsFlowFragment<VB : ViewBinding, T : BaseCartItemsPres
 		productHelperImpl.updateShoppingListWithProduct(
 			product,
 			{ toList, modalList ->
-				showAddedToast(this, toList, modalList, this::openModalShoppingListFragment)
+				showAddedToast(toList, modalList, this::openModalShoppingListFragment)
 			},
 			{ fromList, modalList ->
-				showRemovedToast(this, fromList, modalList, this::openModalShoppingListFragment)
+				showRemovedToast(fromList, modalList, this::openModalShoppingListFragment)
 			}
 		)
 	}

@@ -48,7 +48,7 @@ abstract class BaseCartItemsFragment<VB : ViewBinding, T : BaseCartItemsPresente
 		parentScreen: CartFragment.CartParentScreen
 	) {
 		ModalContainerProductFragment.newInstance(
-			parentScreen, product, source = null
+			parentScreen, product
 		).show(parentFragmentManager, "ModalProductFragment")
 	}
 
@@ -74,10 +74,10 @@ abstract class BaseCartItemsFragment<VB : ViewBinding, T : BaseCartItemsPresente
 		productHelperImpl.updateShoppingListWithProduct(
 			product,
 			{ toList, modalList ->
-				showAddedToast(this, toList, modalList, this::openModalShoppingListFragment)
+				showAddedToast(toList, modalList, this::openModalShoppingListFragment)
 			},
 			{ fromList, modalList ->
-				showRemovedToast(this, fromList, modalList, this::openModalShoppingListFragment)
+				showRemovedToast(fromList, modalList, this::openModalShoppingListFragment)
 			}
 		)
 	}
@@ -91,7 +91,7 @@ abstract class BaseCartItemsFragment<VB : ViewBinding, T : BaseCartItemsPresente
 		shoppingList: Pair<String, String>
 	) {
 		productHelperImpl.removeFromList(product, shoppingList) { toList, modalList ->
-			showRemovedToast(this, toList, modalList, this::openModalShoppingListFragment)
+			showRemovedToast(toList, modalList, this::openModalShoppingListFragment)
 		}
 	}
 

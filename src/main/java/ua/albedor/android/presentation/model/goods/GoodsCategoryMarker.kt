@@ -6,5 +6,5 @@ import ua.albedor.android.presentation.model.DiffHelper
  * Row type for category lists; copyObject builds a new instance from the current fields.
  */
 interface GoodsCategoryMarker : DiffHelper {
-    fun copyObject(): GoodsCategoryMarker
+    override fun copyObject(): GoodsCategoryMarker
 }

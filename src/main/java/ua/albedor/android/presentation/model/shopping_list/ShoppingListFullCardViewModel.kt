@@ -21,8 +21,8 @@ data class ShoppingListFullCardViewModel(
     /**
      * Ignores listId and isHorecaEnabled, so a copy with listId cleared still counts as the same.
      */
-    override fun isSame(other: Any?): Boolean =
-        if (javaClass != other?.javaClass) {
+    override fun isSame(other: Any?): Boolean {
+        return if (javaClass != other?.javaClass) {
             false
         } else {
             other as ShoppingListFullCardViewModel
@@ -38,4 +38,5 @@ data class ShoppingListFullCardViewModel(
             // The cart amount is checked on its own, apart from the product comparison.
             product.cartData.amount == other.product.cartData.amount
         }
+    }
 }

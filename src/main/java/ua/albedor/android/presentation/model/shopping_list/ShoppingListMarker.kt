@@ -6,5 +6,5 @@ interface ShoppingListMarker : DiffHelper {
     /**
      * Returns a copy to compare against later. Stateless singletons may return themselves.
      */
-    fun copyObject(): ShoppingListMarker
+    override fun copyObject(): ShoppingListMarker
 }

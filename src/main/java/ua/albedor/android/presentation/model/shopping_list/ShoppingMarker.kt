@@ -6,5 +6,5 @@ interface ShoppingMarker : DiffHelper {
     /**
      * Returns a new instance whose own fields can be reassigned without affecting the source.
      */
-    fun copyObject(): ShoppingMarker
+    override fun copyObject(): ShoppingMarker
 }

@@ -94,7 +94,7 @@ class ModalContainerRouter @Inject constructor() {
         val allScreens = getAllScreens() ?: emptyList()
         val currentScreen = allScreens.lastOrNull()
 
-        if (currentScreen is BaseBottomDialogFragment) {
+        if (currentScreen is BaseBottomDialogFragment<*>) {
             currentScreen.dismissNow()
         } else {
             back()
@@ -141,7 +141,7 @@ class ModalContainerRouter @Inject constructor() {
 
                 if (fragment is CartFragment) {
                     needDismiss = false
-                } else if (fragment is BaseBottomDialogFragment){
+                } else if (fragment is BaseBottomDialogFragment<*>){
                     fragment.dismissNow()
                 } else {
                     needDismiss = false

@@ -58,8 +58,8 @@ class ZakazRouter : Router() {
         if (isRoot) {
             newRootScreen(
                 Screens.AddressFlowScreen(
-                    startState = startState,
-                    screenType = screenType,
+                    toState = startState,
+                    from = screenType,
                     address = address,
                     courierParams = courierParams,
                     pickupParams = pickupParams
@@ -68,8 +68,8 @@ class ZakazRouter : Router() {
         } else {
             navigateTo(
                 Screens.AddressFlowScreen(
-                    startState = startState,
-                    screenType = screenType,
+                    toState = startState,
+                    from = screenType,
                     address = address,
                     courierParams = courierParams,
                     pickupParams = pickupParams

@@ -113,9 +113,9 @@ class AppActivity : BaseActivity<ActivityAppBinding>(), MainView {
         localeDelegate.onCreate(this)
         ActivityContext.activityContext = this
         setContentView(R.layout.activity_app)
-        setStatusBarColor(this, R.color.white)
+        setStatusBarColor(R.color.white)
 
-        window.decorView.setBackgroundColor(color(this, R.color.white))
+        window.decorView.setBackgroundColor(color(R.color.white))
 
         presenter.checkIntentArgumentsForTests(intent)
         presenter.initUnleashFeatureToggles()
@@ -143,7 +143,7 @@ class AppActivity : BaseActivity<ActivityAppBinding>(), MainView {
     private fun enableEdgeToEdge() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         val insetsController = WindowCompat.getInsetsController(window, window.decorView)
-        insetsController.isAppearanceLightNavigationBars = false
+        insetsController?.isAppearanceLightNavigationBars = false
     }
 
     override fun injectDependency() {
@@ -259,10 +259,10 @@ class AppActivity : BaseActivity<ActivityAppBinding>(), MainView {
                 val link = createLinkFromPushNotification(this)
 
                 aMainOpenAppByNotification(
-                    eventSource = EventSource.FIREBASE,
-                    eventType = EventType.NOTIFICATION,
-                    flowName = link,
-                    chainName = chainName
+                    source = EventSource.FIREBASE,
+                    medium = EventType.NOTIFICATION,
+                    campaign = link,
+                    notificationChain = chainName
                 )
 
                 if (pushNotificationBlock != null) {
@@ -393,13 +393,13 @@ class AppActivity : BaseActivity<ActivityAppBinding>(), MainView {
     }
 
     fun onFromLinkData(urlString: String) {
-        presenter.onFromLink(urlString, isRunAppOnStartApp = true)
+        presenter.onFromLink(urlString, startImmediately = true)
     }
 
     override fun checkNeedForRestartingAddressManagement_workaroundForSCMA2444() {
         // A cold start is repeated only when the nested current screen of the flow is
         // DeliveryMethodFragment.
-        if ((this.getCurrentFragment() as? FlowFragment)?.getCurrentFragment() is DeliveryMethodFragment) {
+        if ((this.getCurrentFragment() as? FlowFragment<*>)?.getCurrentFragment() is DeliveryMethodFragment) {
             presenter.coldStart()
         }
     }
@@ -407,7 +407,7 @@ class AppActivity : BaseActivity<ActivityAppBinding>(), MainView {
     override fun openURL(url: String, isNeedShowEventHandler: Boolean) {
         // The in-app WebView is used only when no Custom Tabs app is available. An existing
         // WebViewFragment on top is closed first, so they do not stack.
-        openCustomTab(this, url) { hasCustomTabsAppInstalled ->
+        openCustomTab(url) { hasCustomTabsAppInstalled ->
             if (!hasCustomTabsAppInstalled) {
                 if (getCurrentFragment() is WebViewFragment) {
                     (getCurrentFragment() as WebViewFragment).let {
@@ -419,15 +419,15 @@ class AppActivity : BaseActivity<ActivityAppBinding>(), MainView {
                     .add(
                         R.id.root,
                         WebViewFragment.newInstance(
-                            link = url,
+                            url = url,
                             title = resources.getString(R.string.app_name),
                             isNeedShowEventHandler = isNeedShowEventHandler
                         ).apply {
-                            setWebViewCallback {
+                            webViewCallback = {
                                 // Only URLs containing both "success" and "/p/" are routed back as
                                 // links.
                                 if (it.contains("success") && it.contains("/p/")) {
-                                    presenter.onFromLink(it, isRunAppOnStartApp = true)
+                                    presenter.onFromLink(it, startImmediately = true)
                                 }
                             }
                         }
@@ -455,8 +455,8 @@ class AppActivity : BaseActivity<ActivityAppBinding>(), MainView {
             .commit()
     }
 
-    override fun initZendeskChat(userPhone: String, metaUserId: String?) {
-        initZendeskChat(applicationContext, userPhone, metaUserId)
+    override fun initZendeskChat(userPhone: String, metaUserId: String) {
+        applicationContext.initZendeskChat(userPhone, metaUserId)
     }
 
     override fun openNotificationMessageFragment(message: String, title: String?, imgId: Int?, isFullScreen: Boolean?) {

@@ -198,15 +198,14 @@ class AppPresenter @Inject constructor(
                         Timber.d("result=ChooseNewAddress $res")
                         router.navigateTo(
                             Screens.AddressFlowScreen(
-                                whatToShow = StartState.COURIER,
-                                addressManagementType = AddressManagementType.MAIN,
+                                toState = StartState.COURIER,
+                                from = AddressManagementType.MAIN,
                                 null,
-                                courierAddressParams = CourierAddressFragment.CourierParams(
+                                courierParams = CourierAddressFragment.CourierParams(
                                     null,
-                                    type = AddressManagementType.MAIN,
-                                    chainId = res.deepLinkData.chainId,
-                                    closeStrategyType = if (res.canBeClosed) IconForArrowsBack.CROSS else IconForArrowsBack.NOTHIN,
-                                    isComingFromExternalLink = true
+                                    from = AddressManagementType.MAIN,
+                                    selectedChainId = res.deepLinkData.chainId,
+                                    iconForArrowsBack = if (res.canBeClosed) IconForArrowsBack.CROSS else IconForArrowsBack.NOTHIN
                                 ),
                                 null
                             )
@@ -216,17 +215,16 @@ class AppPresenter @Inject constructor(
                         Timber.d("result=ChooseNewPickup $res")
                         router.navigateTo(
                             Screens.AddressFlowScreen(
-                                whatToShow = StartState.PICKUP,
-                                addressManagementType = AddressManagementType.CHAINS,
+                                toState = StartState.PICKUP,
+                                from = AddressManagementType.CHAINS,
                                 null,
                                 null,
-                                pickupAddressParams = PickupAddressFragment.PickupParams(
+                                pickupParams = PickupAddressFragment.PickupParams(
                                     null,
                                     null,
-                                    chainId = res.deepLinkData.chainId,
+                                    selectedChainId = res.deepLinkData.chainId,
                                     null,
-                                    closeStrategyType = if (res.canBeClosed) IconForArrowsBack.CROSS else IconForArrowsBack.NOTHIN,
-                                    isComingFromExternalLink = true
+                                    iconForArrowsBack = if (res.canBeClosed) IconForArrowsBack.CROSS else IconForArrowsBack.NOTHIN
                                 )
                             )
                         )

@@ -26,9 +26,9 @@ class LeftRightTabSelectorLayout : LinearLayout {
 
     private val view: View by lazy{ inflate(context, R.layout.layout_left_right_tab_buttons, null) }
 
-    private val llSelector: LinearLayout by lazy { view.findViewById(R.id.llSelector) as LinearLayout }
-    internal val btLeft: Button by lazy { view.findViewById(R.id.btLeft) as Button }
-    internal val btRight: Button by lazy { view.findViewById(R.id.btRight) as Button }
+    private val llSelector: LinearLayout by lazy { view.findViewById<LinearLayout>(R.id.llSelector) as LinearLayout }
+    internal val btLeft: Button by lazy { view.findViewById<Button>(R.id.btLeft) as Button }
+    internal val btRight: Button by lazy { view.findViewById<Button>(R.id.btRight) as Button }
 
     private var titleLeft: String = ""
     private var titleRight: String = ""
@@ -112,24 +112,24 @@ class LeftRightTabSelectorLayout : LinearLayout {
                     llSelector.requestLayout()
                 }
                 animator.addListener(object : Animator.AnimatorListener {
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         buttonToGray(  if(toLeft) btRight else btLeft)
                         buttonToWhite( if(toLeft) btLeft else btRight)
                         onEndListener?.invoke()
                     }
 
-                    override fun onAnimationStart(animation: Animator?) {
+                    override fun onAnimationStart(animation: Animator) {
                         // The old button greys out at the start, but the new one turns white only
                         // at the end.
                         buttonToGray(if(toLeft) btRight else btLeft)
                         onStartListener?.invoke()
                     }
 
-                    override fun onAnimationCancel(animation: Animator?) {
+                    override fun onAnimationCancel(animation: Animator) {
 
                     }
 
-                    override fun onAnimationRepeat(animation: Animator?) {
+                    override fun onAnimationRepeat(animation: Animator) {
 
                     }
                 })

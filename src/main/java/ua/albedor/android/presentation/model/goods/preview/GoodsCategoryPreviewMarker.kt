@@ -6,5 +6,5 @@ import ua.albedor.android.presentation.model.DiffHelper
  * Item of a category preview list; copyObject returns a separate instance.
  */
 interface GoodsCategoryPreviewMarker : DiffHelper {
-    fun copyObject(): GoodsCategoryPreviewMarker
+    override fun copyObject(): GoodsCategoryPreviewMarker
 }

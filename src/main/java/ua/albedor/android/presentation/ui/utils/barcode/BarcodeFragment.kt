@@ -43,7 +43,7 @@ class BarcodeFragment : BaseFragment<FragmentBarcodeScannerBinding>(), BarcodeVi
     /**
      * Receives at most one result: it is cleared as soon as a value is reported.
      */
-    private var listener: OnBarCodeScanListener? = null
+    var listener: OnBarCodeScanListener? = null
 
     @InjectPresenter
     @Inject
@@ -53,13 +53,13 @@ class BarcodeFragment : BaseFragment<FragmentBarcodeScannerBinding>(), BarcodeVi
     fun providePresenter(): BarcodePresenter = presenter
 
     override fun releaseDaggerDependency() {
-        ZakazInjector.clearBarcodeFragmentComponent(getClosedComponent())
+        ZakazInjector.clearBarcodeFragmentComponent(closedComponent)
     }
 
     override fun injectDaggerDependency(): BarcodeFragmentComponent? =
         ZakazInjector.plusBarcodeFragmentComponent()?.apply { inject(this@BarcodeFragment) }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentBarcodeScannerBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBarcodeScannerBinding =
         { inflater, parent, attach ->
             FragmentBarcodeScannerBinding.inflate(inflater, parent, attach)
         }
