@@ -60,12 +60,12 @@ abstract class BaseActivity<VB : ViewBinding> : MvpAppCompatActivity(),
         _binding = null
     }
 
-    override fun showNetworkError(shouldReloadOnError: Boolean) =
+    override fun showNetworkError(shouldReloadOnError: Boolean) {
         MessageDialog.show(
-            activity = this,
+            context = this,
             message = getString(R.string.error_network),
             title = getString(R.string.error_network_title),
-            onPositiveButtonClicked = if (shouldReloadOnError) {
+            okListener = if (shouldReloadOnError) {
                 {
                     // The positive button retries only when asked; otherwise no action is passed.
                     reloadOnError()
@@ -74,14 +74,15 @@ abstract class BaseActivity<VB : ViewBinding> : MvpAppCompatActivity(),
                 null
             }
         )
+    }
 
     override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         // A null error shows no dialog at all.
         error?.let { message ->
             MessageDialog.show(
-                activity = this,
+                context = this,
                 message = message,
-                onPositiveButtonClicked = if (shouldReloadOnError) {
+                okListener = if (shouldReloadOnError) {
                     {
                         reloadOnError()
                     }
@@ -94,8 +95,8 @@ abstract class BaseActivity<VB : ViewBinding> : MvpAppCompatActivity(),
 
     override fun showUnexpectedError() =
         MessageDialog.show(
-            activity = this,
-            messageResId = R.string.error_unexpected
+            context = this,
+            message = R.string.error_unexpected
         )
 
     override fun changeStatusBarColor(state: StatusBarColorState) {}

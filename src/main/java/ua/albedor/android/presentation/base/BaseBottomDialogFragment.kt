@@ -51,7 +51,8 @@ abstract class BaseBottomDialogFragment<VB : ViewBinding> : MvpBottomSheetDialog
 
     private var isAnimated: Boolean = false
     private var currentAnimation: ValueAnimator? = null
-    private var mode: BottomDialogMode = BottomDialogMode.DEFAULT
+    final override var mode: BottomDialogMode = BottomDialogMode.DEFAULT
+        private set
 
     private var sheetFrame: FrameLayout? = null
 
@@ -141,8 +142,6 @@ abstract class BaseBottomDialogFragment<VB : ViewBinding> : MvpBottomSheetDialog
             else -> {}
         }
     }
-
-    override fun getMode() = mode
 
     override fun refreshMode() {
         super.refreshMode()
@@ -305,7 +304,7 @@ abstract class BaseBottomDialogFragment<VB : ViewBinding> : MvpBottomSheetDialog
                     context = this,
                     message = getString(R.string.error_network),
                     title = getString(R.string.error_network_title),
-                    listener = listener
+                    okListener = listener
                 )
             }
         }
@@ -326,15 +325,15 @@ abstract class BaseBottomDialogFragment<VB : ViewBinding> : MvpBottomSheetDialog
                     if (!errorDialog.isVisible) {
                         errorDialog.show(
                             context = this,
-                            resourceMessage = R.string.error_unexpected,
-                            listener = listener
+                            message = R.string.error_unexpected,
+                            okListener = listener
                         )
                     }
                 } else if (!errorDialog.isVisible) {
                     errorDialog.show(
                         context = this,
                         message = error,
-                        listener = listener
+                        okListener = listener
                     )
                 }
             }
@@ -345,7 +344,7 @@ abstract class BaseBottomDialogFragment<VB : ViewBinding> : MvpBottomSheetDialog
         if (context != null && !errorDialog.isVisible) {
             errorDialog.show(
                 context = context!!,
-                resourceMessage = R.string.error_unexpected
+                message = R.string.error_unexpected
             )
         }
     }
