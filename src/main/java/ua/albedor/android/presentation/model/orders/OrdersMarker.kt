@@ -1,6 +1,6 @@
 package ua.albedor.android.presentation.model.orders
 
 /**
- * A row of the orders list.
+ * Row type of the order list.
  */
 interface OrdersMarker

@@ -1,7 +1,7 @@
 package ua.albedor.android.presentation.model.profile
 
 /**
- * A phone of the account; only an editable one can be deleted.
+ * A phone number of the account; isEditable tells whether the user may change it.
  */
 data class AccountPhoneViewModel(
     val phone: String,

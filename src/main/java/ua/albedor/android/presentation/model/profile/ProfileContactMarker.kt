@@ -1,6 +1,6 @@
 package ua.albedor.android.presentation.model.profile
 
 /**
- * A row of the contacts and support list.
+ * Row type of the profile contact list.
  */
 interface ProfileContactMarker

@@ -1,6 +1,6 @@
 package ua.albedor.android.presentation.model.profile
 
 /**
- * A row of the language list.
+ * Row type of the language list.
  */
 interface ProfileLanguageMarker

@@ -1,11 +1,6 @@
 package ua.albedor.android.presentation.model.profile
 
 /**
- * The online chat entry of the contacts and support list.
+ * The online chat row of the profile contacts.
  */
-class ProfileOnlineChatViewModel : ProfileContactMarker {
-    // Rows of this kind carry nothing, so any two are equal.
-    override fun equals(other: Any?): Boolean = other is ProfileOnlineChatViewModel
-
-    override fun hashCode(): Int = javaClass.hashCode()
-}
+class ProfileOnlineChatViewModel : ProfileContactMarker

@@ -1,6 +1,6 @@
 package ua.albedor.android.presentation.model.search_address
 
 /**
- * A row of the address search results.
+ * Row type of the address search list.
  */
 interface SearchAddressMarker

@@ -1,11 +1,18 @@
 package ua.albedor.android.presentation.model.shopping_list
 
 /**
- * The number of products at the top of a shopping list.
+ * The row with the number of products in a shopping list; setCount updates it after a removal.
  */
-data class ShoppingListCountViewModel(val count: Int) : ShoppingMarker {
+class ShoppingListCountViewModel(count: Int) : ShoppingMarker {
 
-    override fun copyObject(): ShoppingMarker = copy()
+    var count: Int = count
+        private set
 
-    override fun isSame(other: Any?): Boolean = other is ShoppingListCountViewModel
+    fun setCount(count: Int) {
+        this.count = count
+    }
+
+    override fun copyObject(): ShoppingMarker = ShoppingListCountViewModel(count)
+
+    override fun isSame(other: Any?): Boolean = other is ShoppingListCountViewModel && count == other.count
 }
