@@ -700,7 +700,7 @@ object ZakazInjector {
     }
   }
 
-  fun plusShowInfoDialogComponent(): ShowInfoDialogComponent? {
+  internal fun plusShowInfoDialogComponent(): ShowInfoDialogComponent? {
     val component: ShowInfoDialogComponent? =
       mainPageFlowComponent?.plusShowInfoDialog()
     showInfoDialogComponent = component
@@ -2179,7 +2179,7 @@ object ZakazInjector {
    * NOTIFICATION builds from the notifications flow and ORDER from the orders flow. Both write the
    * same slot.
    */
-  fun plusNotificationDetailsComponent(parent: NotificationDetailsFragment.NotificationDetailsFragmentParent): NotificationDetailsComponent? {
+  internal fun plusNotificationDetailsComponent(parent: NotificationDetailsFragment.NotificationDetailsFragmentParent): NotificationDetailsComponent? {
     val component: NotificationDetailsComponent? = when (parent) {
       NotificationDetailsFragment.NotificationDetailsFragmentParent.NOTIFICATION -> {
         notificationsFlowComponent?.plusNotificationDetailsComponent()

@@ -889,7 +889,7 @@ object Screens {
      * Data class equality includes positiveButtonClicked, and function values compare by identity,
      * so two screens are equal only when they share the same lambda.
      */
-    data class ShowInfoScreen(
+    internal data class ShowInfoScreen(
         val info: ShowInfoData,
         val positiveButtonClicked: () -> Unit
     ) : SupportAppScreen() {

@@ -36,3 +36,12 @@ fun Long.getDecimalPrice(): String = getDecimalPrice(this)
 fun Int.numberWithSpaces(): String = numberWithSpaces(this)
 
 fun Double.numberWithSpaces(): String = numberWithSpaces(this)
+
+fun color(context: Context, colorRes: Int): Int = context.color(colorRes)
+
+fun dpToPx(context: Context, valueInDp: Float): Float = context.dpToPx(valueInDp)
+
+/**
+ * "380501234567" gives "+380 (50) 123 45 67".
+ */
+fun String.applyPhoneStyle(): String = applyPhoneStyle(this)

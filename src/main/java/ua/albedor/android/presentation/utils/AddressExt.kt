@@ -219,6 +219,7 @@ fun PlaceAddress.updateCourierAddress(deliveryServiceId: String, courierAddress:
             this.deliveryServiceId = deliveryServiceId
         }
     } else CourierAddress(
+        hash = null,
         id = null,
         comments = null,
         coordinates = LatLng(lat, lng),
@@ -235,7 +236,7 @@ fun PlaceAddress.updateCourierAddress(deliveryServiceId: String, courierAddress:
  */
 fun PickupShopViewModel.getPickupAddress() = PickupAddress(
     id = null,
-    comments = null,
+    hash = null,
     storeId = this@getPickupAddress.storeId,
     store = null,
     pickupZone = null

@@ -157,7 +157,7 @@ fun String?.toMap(): Map<String, String> {
     return emptyMap()
 }
 
-fun View.onClick(destinationFunction: () -> Unit) {
+infix fun View.onClick(destinationFunction: () -> Unit) {
     setOnClickListener { throttleFirst(destinationFunction = destinationFunction)() }
 }
 
@@ -241,7 +241,7 @@ fun Fragment?.hideSoftKeyboard(): Fragment? {
 
 fun ImageView.tint(colorRes: Int) = setColorFilter(context.color(colorRes))
 
-fun Context.color(colorRes: Int): Int = ContextCompat.getColor(this, colorRes)
+infix fun Context.color(colorRes: Int): Int = ContextCompat.getColor(this, colorRes)
 
 fun Context.drawable(drawableRes: Int): Drawable? = ContextCompat.getDrawable(this, drawableRes)
 
@@ -655,7 +655,7 @@ fun Fragment.okToast(text: String, length: Int = Toast.LENGTH_SHORT) {
         val toastView: View = layoutInflater.inflate(R.layout.layout_toast_to_cart, null)
 
         toastView
-            .findViewById<TextView>(R.id.tvAddedToCart)
+            .findViewById<TextView>(R.id.tvAddedToCart)!!
             .apply {
                 this.text = text
             }
@@ -672,7 +672,7 @@ fun Fragment.partyToast(text: String, length: Int = Toast.LENGTH_SHORT) {
     context?.let { context ->
         val toastView: View = layoutInflater.inflate(R.layout.layout_toast_party, null)
 
-        toastView.findViewById<TextView>(R.id.tvPartyDesc).apply {
+        toastView.findViewById<TextView>(R.id.tvPartyDesc)!!.apply {
             this.text = text
         }
 
@@ -690,7 +690,7 @@ fun Fragment.okToastBlack(text: String, length: Int = Toast.LENGTH_SHORT) {
     context?.let { context ->
         val toastView: View = layoutInflater.inflate(R.layout.layout_toast_black, null)
 
-        toastView.findViewById<TextView>(R.id.tvToast).apply {
+        toastView.findViewById<TextView>(R.id.tvToast)!!.apply {
             this.text = text
         }
 
@@ -827,9 +827,9 @@ fun getLocaleLanguageOrDefault(): String {
 @Deprecated("must remove")
 fun Calendar.getUkrainianFullDate(): String =
     StringBuilder().apply {
-        append("${get(Calendar.DAY_OF_MONTH)} ")
+        append("${this@getUkrainianFullDate.get(Calendar.DAY_OF_MONTH)} ")
         append(
-            when (get(Calendar.MONTH)) {
+            when (this@getUkrainianFullDate.get(Calendar.MONTH)) {
                 Calendar.JANUARY -> "Січня"
                 Calendar.FEBRUARY -> "Лютого"
                 Calendar.MARCH -> "Березня"
@@ -862,9 +862,9 @@ fun Calendar.getLocaleFullDate(
     isNeedAddYear: Boolean = false
 ): String =
     StringBuilder().apply {
-        append("${get(Calendar.DAY_OF_MONTH)} ")
+        append("${this@getLocaleFullDate.get(Calendar.DAY_OF_MONTH)} ")
         append(
-            when (get(Calendar.MONTH)) {
+            when (this@getLocaleFullDate.get(Calendar.MONTH)) {
                 Calendar.JANUARY -> resources.getString(R.string.month_january)
                 Calendar.FEBRUARY -> resources.getString(R.string.month_february)
                 Calendar.MARCH -> resources.getString(R.string.month_march)
@@ -881,7 +881,7 @@ fun Calendar.getLocaleFullDate(
             }
         )
         if (isNeedAddYear) {
-            val year = get(Calendar.YEAR)
+            val year = this@getLocaleFullDate.get(Calendar.YEAR)
             var postfix = ""
             when (Locale.getDefault().language) {
                 "uk" -> postfix = "р."
@@ -1214,7 +1214,7 @@ fun numberWithSpaces(number: Int): String {
 }
 
 fun applyPhoneStyle(rawPhoneString: String): String {
-    return getCountryPhoneFormat(rawPhoneString)
+    return rawPhoneString.getCountryPhoneFormat()
 }
 
 /**
@@ -1741,8 +1741,8 @@ fun isNetworkAvailable(): Boolean =
  * Turning selection back on in a posted runnable lets the view process the off state first.
  */
 fun TextView.resetTextSelectable() {
-    isTextSelectable = false
-    post { isTextSelectable = true }
+    setTextIsSelectable(false)
+    post { setTextIsSelectable(true) }
 }
 
 fun Context.sendUpdateWidgetBroadcast() {
@@ -1804,7 +1804,7 @@ fun Fragment.findScrollableChildAndScrollUp(onFinish: ((isScrollable: Boolean) -
     val fragment = childFragmentManager.fragments.lastOrNull()
     val depth = childFragmentManager.fragments.size
     if (fragment is Scrollable) {
-        if (fragment.isParentFragment) {
+        if (fragment.isParentFragment()) {
             if (depth == 1) {
                 fragment.smoothScrollUp()
                 onFinish?.invoke(true)

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 import com.bumptech.glide.Glide
-import com.zeugmasolutions.localehelper.getCurrentLocale
+import com.zeugmasolutions.localehelper.currentLocale
 import java.text.SimpleDateFormat
 import ua.albedor.android.R
 import ua.albedor.android.domain.interactor.coroutines.widget.GetWidgetDataUserCase
@@ -65,7 +65,7 @@ class AppWidgetService : RemoteViewsService() {
             // follow the in-app language rather than the system one. All getString calls below go
             // through configurationContext for this reason.
             val configuration = Configuration(resources.configuration)
-            configuration.setLocale(context.getCurrentLocale())
+            configuration.setLocale(context.currentLocale)
 
             configurationContext = createConfigurationContext(configuration)
             // Falls back to INVALID_APPWIDGET_ID when the extra is missing; this id is the one
@@ -78,7 +78,7 @@ class AppWidgetService : RemoteViewsService() {
 
         private fun updateConfigurationContext() {
             val configuration = Configuration(resources.configuration)
-            configuration.setLocale(context.getCurrentLocale())
+            configuration.setLocale(context.currentLocale)
 
             configurationContext = createConfigurationContext(configuration)
         }
@@ -193,7 +193,7 @@ class AppWidgetService : RemoteViewsService() {
             )
 
             listItem.setTextViewText(
-                R.id.orderDeliveryTimeTV, orderWidget.timeWindow?.let { parseTimeWindow(it) }
+                R.id.orderDeliveryTimeTV, orderWidget.timeWindow?.parseTimeWindow()
             )
 
             //Add product to order
@@ -299,7 +299,7 @@ class AppWidgetService : RemoteViewsService() {
                     ?.let { dueDate ->
                         val promotionTimeInCart = configurationContext.getString(
                             R.string.product_simple_due_date,
-                            SimpleDateFormat(configurationContext.getString(R.string.product_simple_due_date_format), configurationContext.getCurrentLocale()).format(dueDate))
+                            SimpleDateFormat(configurationContext.getString(R.string.product_simple_due_date_format), configurationContext.currentLocale).format(dueDate))
                         listItem.setTextViewText(R.id.promotionalProductPriceTimeInCart, promotionTimeInCart)
                     }
             } else {
@@ -391,7 +391,7 @@ class AppWidgetService : RemoteViewsService() {
                 ?.let { dueDate ->
                     val promotionTime = configurationContext.getString(
                         R.string.product_simple_due_date,
-                        SimpleDateFormat(configurationContext.getString(R.string.product_simple_due_date_format), configurationContext.getCurrentLocale()).format(dueDate))
+                        SimpleDateFormat(configurationContext.getString(R.string.product_simple_due_date_format), configurationContext.currentLocale).format(dueDate))
 
                     listItem.setTextViewText(R.id.promotionalProductPriceTime, promotionTime)
                 }
@@ -517,7 +517,7 @@ class AppWidgetService : RemoteViewsService() {
                 GetWidgetDataUserCase.Params(
                     getSharedPreferences("${application.packageName}_prefs", Context.MODE_PRIVATE)
                     .getString( "auth_token", "") ?: "",
-                    appContext = context
+                    context = context
                 )
             ){ result ->
 

@@ -181,13 +181,13 @@ abstract class BaseHorizontalProductCardViewHolder(
         setupCartButtonListeners()
         binding.apply {
             if (product.inStock) {
-                btnChangeCart.setBundle(isBundle = product.bundle > 1)
-                btnChangeCart.setUnitType(product.unit)
-                btnChangeCart.setQuantity(product.quantity)
+                btnChangeCart.isBundle = product.bundle > 1
+                btnChangeCart.unitType = product.unit
+                btnChangeCart.quantity = product.quantity
 
                 // While the button animates, amount and state are left alone so a rebind does not
                 // cut the animation short.
-                if (!btnChangeCart.isAnimatedNow()) {
+                if (!btnChangeCart.isAnimatedNow) {
                     val count = product.cartData.amount
                     btnChangeCart.setAmount(count)
 
@@ -228,7 +228,7 @@ abstract class BaseHorizontalProductCardViewHolder(
         if (product.inStock) {
             binding.apply {
 
-                btnChangeCart.setIncreaseListener { afterCount, emitEvent ->
+                btnChangeCart.increaseListener = { afterCount, emitEvent ->
                     product.cartData.cached = product.cartData.amount
                     product.cartData.amount = afterCount
 
@@ -239,7 +239,7 @@ abstract class BaseHorizontalProductCardViewHolder(
                     }
                     increaseListener?.invoke(product)
                 }
-                btnChangeCart.setDecreaseListener { afterCount, emitEvent ->
+                btnChangeCart.decreaseListener = { afterCount, emitEvent ->
                     product.cartData.cached = product.cartData.amount
                     product.cartData.amount = afterCount
 
@@ -249,7 +249,7 @@ abstract class BaseHorizontalProductCardViewHolder(
                     // Called after cartData is updated, so the listener sees the new amount.
                     decreaseListener?.invoke(product)
                 }
-                btnChangeCart.setAmountPickerListener { amountClickListener?.invoke(product) }
+                btnChangeCart.amountPickerListener = { amountClickListener?.invoke(product) }
             }
         }
     }

@@ -84,7 +84,7 @@ abstract class BaseVerticalProductCardViewHolder(
 
     fun setupVolume() {
         with(binding.listItemProductCard) {
-            val volumeOrWeight = getVolumeOrWeight(product, root.context)
+            val volumeOrWeight = product.getVolumeOrWeight(root.context)
             // The bundle count is appended only when there is volume text and a bundle larger than
             // 1.
             tvProductWeight.text =
@@ -198,11 +198,11 @@ abstract class BaseVerticalProductCardViewHolder(
             // Out-of-stock products leave the button unconfigured; setupCartButtonListeners makes
             // the same check.
             if (product.inStock) {
-                btnChangeCart.setBundle(product.bundle > 1)
-                btnChangeCart.setUnitType(product.unit)
-                btnChangeCart.setQuantity(product.quantity)
+                btnChangeCart.isBundle = product.bundle > 1
+                btnChangeCart.unitType = product.unit
+                btnChangeCart.quantity = product.quantity
                 // We don't need to update btn state for flawless btn animation if it is animated now
-                if (!btnChangeCart.isAnimatedNow()) {
+                if (!btnChangeCart.isAnimatedNow) {
                     val cartDataAmount = product.cartData.amount
                     btnChangeCart.setAmount(cartDataAmount)
                     val state = when (product.unit) {
@@ -237,8 +237,8 @@ abstract class BaseVerticalProductCardViewHolder(
     private fun setupCartButtonListeners() {
         if (product.inStock) {
             with(binding.listItemProductCard) {
-                btnChangeCart.setIncreaseListener { amount, animated ->
-                    product.cartData.setCached(product.cartData.amount)
+                btnChangeCart.increaseListener = { amount, animated ->
+                    product.cartData.cached = product.cartData.amount
                     // The previous amount is cached before it is overwritten, so this order must
                     // be kept.
                     product.cartData.amount = amount
@@ -248,14 +248,14 @@ abstract class BaseVerticalProductCardViewHolder(
                     increaseListener?.invoke(product)
                 }
 
-                btnChangeCart.setDecreaseListener { amount, animated ->
-                    product.cartData.setCached(product.cartData.amount)
+                btnChangeCart.decreaseListener = { amount, animated ->
+                    product.cartData.cached = product.cartData.amount
                     product.cartData.amount = amount
                     if (animated) animateDeletion()
                     decreaseListener?.invoke(product)
                 }
 
-                btnChangeCart.setAmountPickerListener {
+                btnChangeCart.amountPickerListener = {
                     amountClickListener?.invoke(product)
                 }
             }

@@ -14,5 +14,5 @@ abstract class FilterModule {
      */
     @Binds
     @PerDialogHolder
-    abstract fun filterRepository(filterDataRepository: FilterDataRepository): FilterRepository
+    internal abstract fun filterRepository(filterDataRepository: FilterDataRepository): FilterRepository
 }

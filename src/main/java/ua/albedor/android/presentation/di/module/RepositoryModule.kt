@@ -76,11 +76,11 @@ abstract class RepositoryModule {
      */
     @Singleton
     @Binds
-    abstract fun localAddressRepository(localAddressDataRepository: LocalAddressDataRepository): LocalAddressRepository
+    internal abstract fun localAddressRepository(localAddressDataRepository: LocalAddressDataRepository): LocalAddressRepository
 
     @Singleton
     @Binds
-    abstract fun unavailablePresetLocalAddressRepository(unavailablePresetLocalAddressDataRepository: UnavailablePresetLocalAddressDataRepository): UnavailablePresetLocalAddressRepository
+    internal abstract fun unavailablePresetLocalAddressRepository(unavailablePresetLocalAddressDataRepository: UnavailablePresetLocalAddressDataRepository): UnavailablePresetLocalAddressRepository
 
     @Singleton
     @Binds

@@ -146,7 +146,7 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -240,7 +240,7 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
     /**
      * AddToEnd: this error is replayed on every attach while it stays in the queue.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<MainView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<MainView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: MainView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }

@@ -51,7 +51,7 @@ class NearestOrderView @JvmOverloads constructor(
             val timeslotPrefix = requireActivityContext().getString(R.string.orders_status_expect)
             // The parsed window is lowercased with the device locale so it reads on after the
             // prefix, e.g. "<prefix> <window>".
-            val dateTime = parseTimeWindow(window).lowercase(Locale.getDefault())
+            val dateTime = window.parseTimeWindow().lowercase(Locale.getDefault())
             val timeWindow = dateTime
             tvDeliveryTimeslot.text = "$timeslotPrefix $timeWindow"
             tvDeliveryTimeslot.isVisible = model.status != OrdersStatusType.DELIVERED
@@ -61,13 +61,13 @@ class NearestOrderView @JvmOverloads constructor(
             // Without a delivery, orderStatusView is not updated and keeps its previous state.
             model.delivery != null -> {
                 orderStatusView.setViewState(
-                    ordersStatusType = model.status,
+                    status = model.status,
                     paymentType = model.payment.type,
-                    canBeOnlinePaid = model.canBePaidOnline,
+                    canBePaidOnline = model.canBePaidOnline,
                     paymentLink = model.links.payment,
-                    comeFromScreenType = OrderStateWithIconsView.ComeFromScreenType.MAIN,
-                    delivery = model.delivery,
-                    totalToPay = model.price?.toPay
+                    comeFrom = OrderStateWithIconsView.ComeFromScreenType.MAIN,
+                    address = model.delivery,
+                    toPay = model.price?.toPay
                 )
             }
         }

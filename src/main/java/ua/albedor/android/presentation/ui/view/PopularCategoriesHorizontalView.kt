@@ -121,12 +121,12 @@ class PopularCategoriesHorizontalView @JvmOverloads constructor(
         children.forEachIndexed { index, view ->
             val chip = view as? Chip ?: return@forEachIndexed
             if (index != selectedIndex) {
-                chip.chipBackgroundColorResource = R.color.grey_light
-                chip.rippleColorResource = R.color.grey_light
+                chip.setChipBackgroundColorResource(R.color.grey_light)
+                chip.setRippleColorResource(R.color.grey_light)
                 chip.setTextColor(chip.resources.getColor(R.color.black, null))
             } else {
-                chip.rippleColorResource = R.color.green
-                chip.chipBackgroundColorResource = R.color.green
+                chip.setRippleColorResource(R.color.green)
+                chip.setChipBackgroundColorResource(R.color.green)
                 chip.setTextColor(chip.resources.getColor(R.color.white, null))
             }
         }

@@ -105,7 +105,7 @@ class `BarcodeView$$State` : MvpViewState<BarcodeView>(), BarcodeView {
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -116,7 +116,7 @@ class `BarcodeView$$State` : MvpViewState<BarcodeView>(), BarcodeView {
     }
 
     inner class ShowHttpErrorCommand(
-        @JvmField val error: String,
+        @JvmField val error: String?,
         @JvmField val shouldReloadOnError: Boolean
     ) :
         ViewCommand<BarcodeView>("showHttpError", AddToEndStrategy::class.java) {

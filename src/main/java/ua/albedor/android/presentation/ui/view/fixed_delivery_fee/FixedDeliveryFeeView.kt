@@ -61,10 +61,10 @@ class FixedDeliveryFeeView @JvmOverloads constructor(
             }
 
             // A next-step discount of zero or less means free delivery has been reached.
-            tvFixedDeliveryInfo.text = applyHtmlTags(
+            tvFixedDeliveryInfo.text = (
                 if (stairsDiscount.nextStepDiscount <= 0) getFixedDeliveryFreeText(stairsDiscount, currency)
                 else getFixedDeliveryText(stairsDiscount, currency)
-            )
+            ).applyHtmlTags()
 
             // last() throws on an empty step list. Delivery is in hundredths, so 4900 shows as 49.
             tvMaximumDeliveryInfo.text = context.getString(

@@ -80,7 +80,7 @@ class SampleBannerView @JvmOverloads constructor(
         isEnabled = false
         isClickable = false
         tabRippleColor = ColorStateList.valueOf(0)
-        tabIndicatorFullWidth = false
+        isTabIndicatorFullWidth = false
         TabLayoutMediator(
             this, binding.bannerViewPager
         ) { _, _ -> }.attach() // Пустой слушатель

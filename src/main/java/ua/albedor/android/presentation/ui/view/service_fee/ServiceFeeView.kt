@@ -47,9 +47,9 @@ class ServiceFeeView @JvmOverloads constructor(
             // With no steps, a tap does nothing and no sheet opens.
             stairsDiscount.steps.takeIf { it.isNotEmpty() }?.let {
                 StairsDiscountBottomSheetDialogFragment.newInstance(
-                    currentOrderSubtotal = stairsDiscount.subtotalToNextStep / 100,
-                    differenceBetweenSteps = differenceBetweenSteps,
-                    currency = currency,
+                    amountForNextStep = stairsDiscount.subtotalToNextStep / 100,
+                    additionalEconomyOnNextStep = differenceBetweenSteps,
+                    currencyType = currency,
                     steps = it,
                     stairsDiscountType = stairsDiscount.applicableForType
                 ).show(fragmentManager, "StairsDiscountBottomSheetDialogFragment.TAG")

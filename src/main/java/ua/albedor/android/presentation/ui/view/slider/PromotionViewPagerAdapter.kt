@@ -45,7 +45,7 @@ class PromotionViewPagerAdapter @Inject constructor(
             position > 0 -> DEFAULT_SCALE - position * scaleDelta
             else -> DEFAULT_SCALE + position * scaleDelta
         }
-        page.findViewById<ScalableLayout>(R.id.scalableLayoutRoot).scale = if (newScale < 0f) 0f else newScale
+        page.findViewById<ScalableLayout>(R.id.scalableLayoutRoot)!!.scale = if (newScale < 0f) 0f else newScale
     }
 
     companion object {

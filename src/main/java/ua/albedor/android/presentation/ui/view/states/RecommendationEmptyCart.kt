@@ -73,7 +73,7 @@ class RecommendationEmptyCart @JvmOverloads constructor(
             productsView.isVisible = products.isNotEmpty() && isNeedShowProducts
             ivIcon.setImageResource(R.drawable.ic_magic_v2)
             tvTitle.text = resources.getString(R.string.look_at_recomendations_list_title)
-            productsView.setRecommendationList(products, productsCount, showLogo = true)
+            productsView.setRecommendationList(products, productsCount)
             // Listeners are set again on every bind, because the same slot can hold either card
             // from one call to the next.
             root.setDebounceClick { onRecommendationActionClickListener?.invoke() }
@@ -109,7 +109,7 @@ class RecommendationEmptyCart @JvmOverloads constructor(
             productsView.isVisible = products.isNotEmpty() && isNeedShowProducts
             ivIcon.setImageResource(R.drawable.ic_orders)
             tvTitle.text = resources.getString(R.string.repeat_last_order)
-            productsView.setRecommendationList(products, productsCount, showLogo = true)
+            productsView.setRecommendationList(products, productsCount)
             // The products list captured at bind time is passed. A later setData replaces this
             // listener.
             root.setDebounceClick { onRepeatActionClickListener?.invoke(products) }
