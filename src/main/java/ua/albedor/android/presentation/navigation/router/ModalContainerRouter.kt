@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.navigation.router
 
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
@@ -168,4 +169,14 @@ class ModalContainerRouter @Inject constructor() {
             ).show(it, "searchmain")
         }
     }
+}
+
+/**
+ * Dismisses the dialog and runs the removal at once, as DialogFragment.dismissNow does in fragment
+ * 1.5, which this build's fragment 1.3 lacks.
+ */
+private fun DialogFragment.dismissNow() {
+    val manager = parentFragmentManager
+    dismiss()
+    manager.executePendingTransactions()
 }

@@ -229,6 +229,9 @@ class AppPresenter @Inject constructor(
                             )
                         )
                     }
+                    // OrderFeedback and ChooseNewTypeOfDelivery are open classes; their subclasses
+                    // are handled above.
+                    else -> Unit
                 }
             }
             result.onFailure { throwable ->
@@ -291,8 +294,8 @@ class AppPresenter @Inject constructor(
         // used by this presenter.
         getFeatureTogglesUseCase(
             params = GetFeatureTogglesUseCase.Params(
-                environment = "*",
-                isTestGroup = null
+                chain = "*",
+                storeId = null
             )
         ) { result ->
             result.onFailure { throwable ->
