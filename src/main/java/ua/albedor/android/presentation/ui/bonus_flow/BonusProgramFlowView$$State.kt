@@ -55,7 +55,7 @@ class `BonusProgramFlowView$$State` : MvpViewState<BonusProgramFlowView>(), Bonu
     }
 
     override fun showHttpError(
-        error: String,
+        error: String?,
         shouldReloadOnError: Boolean
     ) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
@@ -119,7 +119,7 @@ class `BonusProgramFlowView$$State` : MvpViewState<BonusProgramFlowView>(), Bonu
     }
 
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<BonusProgramFlowView>(
         "showHttpError", AddToEndStrategy::class.java

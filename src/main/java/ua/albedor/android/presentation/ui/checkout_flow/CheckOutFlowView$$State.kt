@@ -86,14 +86,14 @@ class `CheckOutFlowView$$State` : MvpViewState<CheckOutFlowView>(), CheckOutFlow
      * Unlike the network error, an HTTP error raised with no view attached is dropped rather than
      * replayed.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<CheckOutFlowView>("showHttpError", SkipStrategy::class.java) {
         override fun apply(mvpView: CheckOutFlowView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 

@@ -53,7 +53,7 @@ class `NotificationsFlowView$$State` : MvpViewState<NotificationsFlowView>(), No
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -115,7 +115,7 @@ class `NotificationsFlowView$$State` : MvpViewState<NotificationsFlowView>(), No
         }
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<NotificationsFlowView>(
             "showHttpError",
             AddToEndStrategy::class.java

@@ -103,7 +103,7 @@ class `ProfileFlowView$$State` :
     /**
      * Unlike the network error, each HTTP error is kept and shown again after the view reattaches.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean): ViewCommand<ProfileFlowView>(
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean): ViewCommand<ProfileFlowView>(
         "showHttpError",
         AddToEndStrategy::class.java
     ) {
@@ -112,7 +112,7 @@ class `ProfileFlowView$$State` :
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val showHttpErrorCommand = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(showHttpErrorCommand)
 

@@ -45,7 +45,7 @@ class `PromoFlowView$$State` : MvpViewState<PromoFlowView>(), PromoFlowView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command: ViewCommand<PromoFlowView> = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -97,7 +97,7 @@ class `PromoFlowView$$State` : MvpViewState<PromoFlowView>(), PromoFlowView {
      * Unlike the network error, this stays queued and reappears after every reattach, as does
      * showUnexpectedError.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<PromoFlowView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: PromoFlowView) {
             mvpView.showHttpError(error, shouldReloadOnError)

@@ -156,7 +156,7 @@ open class `BonusProgramView$$State` : MvpViewState<BonusProgramView>(),
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command =
             ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
@@ -279,7 +279,7 @@ open class `BonusProgramView$$State` : MvpViewState<BonusProgramView>(),
         }
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<BonusProgramView>(
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<BonusProgramView>(
         "showHttpError",
         com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java
     ) {

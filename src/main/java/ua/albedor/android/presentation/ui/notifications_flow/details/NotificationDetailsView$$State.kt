@@ -256,7 +256,7 @@ class `NotificationDetailsView$$State` : MvpViewState<NotificationDetailsView>()
     }
 
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -378,7 +378,7 @@ class `NotificationDetailsView$$State` : MvpViewState<NotificationDetailsView>()
      * Both error and shouldReloadOnError are stored, so a replay reproduces the same message and
      * reload behaviour.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<NotificationDetailsView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<NotificationDetailsView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: NotificationDetailsView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }

@@ -133,7 +133,7 @@ open class `NotificationsListView$$State` : MvpViewState<NotificationsListView>(
      * when a view re-attaches.
      */
     inner class ShowHttpErrorCommand(
-            val error: String,
+            val error: String?,
             val shouldReloadOnError: Boolean
     ) : ViewCommand<NotificationsListView>(
             "showHttpError",
@@ -144,7 +144,7 @@ open class `NotificationsListView$$State` : MvpViewState<NotificationsListView>(
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val viewCommand = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(viewCommand)
 

@@ -179,7 +179,7 @@ class `NotificationsOffersView$$State` : MvpViewState<NotificationsOffersView>()
     }
 
     override fun showHttpError(
-        error: String,
+        error: String?,
         shouldReloadOnError: Boolean
     ) {
         val viewCommand = ShowHttpErrorCommand(error, shouldReloadOnError)
@@ -326,7 +326,7 @@ class `NotificationsOffersView$$State` : MvpViewState<NotificationsOffersView>()
 
     // HTTP errors (and unexpected errors below) use AddToEndStrategy. They stay queued and are
     // shown again on every reattach, unlike the network error.
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean): ViewCommand<NotificationsOffersView>(
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean): ViewCommand<NotificationsOffersView>(
         "showHttpError",
         AddToEndStrategy::class.java
     ) {

@@ -69,7 +69,7 @@ class `NotificationsPagerView$$State`
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         ShowHttpErrorCommand(error, shouldReloadOnError).apply { mViewCommands.beforeApply(this) }.run {
             if (hasNotView()) return
 
@@ -130,7 +130,7 @@ class `NotificationsPagerView$$State`
     }
 
     // Kept in the queue, so a re-attached view shows the same HTTP error again.
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<NotificationsPagerView>("showHttpError", AddToEndStrategy::class.java) {
 
         override fun apply(mvpView: NotificationsPagerView) {

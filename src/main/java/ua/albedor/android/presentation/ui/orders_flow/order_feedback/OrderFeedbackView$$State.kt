@@ -144,7 +144,7 @@ class `OrderFeedbackView$$State`: MvpViewState<OrderFeedbackView>(), OrderFeedba
         this.mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command =
             ShowHttpErrorCommand(
                 error, shouldReloadOnError
@@ -249,7 +249,7 @@ class `OrderFeedbackView$$State`: MvpViewState<OrderFeedbackView>(), OrderFeedba
     /**
      * Unlike the network error, this one stays queued and is shown again on every reattach.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean): ViewCommand<OrderFeedbackView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean): ViewCommand<OrderFeedbackView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: OrderFeedbackView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }

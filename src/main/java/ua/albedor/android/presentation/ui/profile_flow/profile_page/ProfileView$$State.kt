@@ -146,7 +146,7 @@ open class `ProfileView$$State` : MvpViewState<ProfileView>(), ProfileView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -234,7 +234,7 @@ open class `ProfileView$$State` : MvpViewState<ProfileView>(), ProfileView {
     /**
      * Unlike the network error, this stays recorded and is shown again on every re-attach.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean)
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean)
         : ViewCommand<ProfileView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: ProfileView) = mvpView.showHttpError(error, shouldReloadOnError)
     }

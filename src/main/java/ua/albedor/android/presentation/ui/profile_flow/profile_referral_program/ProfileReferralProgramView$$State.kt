@@ -182,7 +182,7 @@ class `ProfileReferralProgramView$$State` : MvpViewState<ProfileReferralProgramV
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command: ViewCommand<ProfileReferralProgramView> = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -196,7 +196,7 @@ class `ProfileReferralProgramView$$State` : MvpViewState<ProfileReferralProgramV
     /**
      * Unlike showNetworkError, this stays in the history and is re-applied on every attach.
      */
-    inner class ShowHttpErrorCommand(@JvmField val error: String, @JvmField val shouldReloadOnError: Boolean) : ViewCommand<ProfileReferralProgramView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(@JvmField val error: String?, @JvmField val shouldReloadOnError: Boolean) : ViewCommand<ProfileReferralProgramView>("showHttpError", AddToEndStrategy::class.java) {
 
         override fun apply(mvpView: ProfileReferralProgramView) {
             mvpView.showHttpError(error, shouldReloadOnError)

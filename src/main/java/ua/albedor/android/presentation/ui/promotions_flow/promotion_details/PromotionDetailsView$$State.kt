@@ -86,7 +86,7 @@ class `PromotionDetailsView$$State` : MvpViewState<PromotionDetailsView>(), Prom
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command: ViewCommand<PromotionDetailsView> = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -179,7 +179,7 @@ class `PromotionDetailsView$$State` : MvpViewState<PromotionDetailsView>(), Prom
     /**
      * The latest call is kept and replayed on reattach, unlike the network error above.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<PromotionDetailsView>("showHttpError", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: PromotionDetailsView) {
             mvpView.showHttpError(error, shouldReloadOnError)

@@ -43,7 +43,7 @@ class `PromotionsView$$State` : MvpViewState<PromotionsView>(), PromotionsView {
      * type replaces it.
      */
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<PromotionsView>("showHttpError", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: PromotionsView) = mvpView.showHttpError(error, shouldReloadOnError)
@@ -98,7 +98,7 @@ class `PromotionsView$$State` : MvpViewState<PromotionsView>(), PromotionsView {
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         mViewCommands.run {
             val cmd = ShowHttpErrorCommand(error, shouldReloadOnError)
             beforeApply(cmd)

@@ -68,7 +68,7 @@ class `BonusProgramInfoView$$State` : MvpViewState<BonusProgramInfoView>(), Bonu
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -125,7 +125,7 @@ class `BonusProgramInfoView$$State` : MvpViewState<BonusProgramInfoView>(), Bonu
         }
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<BonusProgramInfoView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<BonusProgramInfoView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: BonusProgramInfoView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }

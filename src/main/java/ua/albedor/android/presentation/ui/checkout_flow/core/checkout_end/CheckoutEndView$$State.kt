@@ -97,7 +97,7 @@ class `CheckoutEndView$$State` : MvpViewState<CheckoutEndView>(), CheckoutEndVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -176,7 +176,7 @@ class `CheckoutEndView$$State` : MvpViewState<CheckoutEndView>(), CheckoutEndVie
      * Unlike the network error, this stays queued and is shown again to every view that attaches
      * later.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<CheckoutEndView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<CheckoutEndView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: CheckoutEndView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }

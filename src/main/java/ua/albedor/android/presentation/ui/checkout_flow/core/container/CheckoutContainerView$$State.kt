@@ -105,7 +105,7 @@ class `CheckoutContainerView$$State` : MvpViewState<CheckoutContainerView>(), Ch
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -202,7 +202,7 @@ class `CheckoutContainerView$$State` : MvpViewState<CheckoutContainerView>(), Ch
      * Every HTTP error so far is kept and replayed on re-attach, while network errors are shown
      * only once.
      */
-    inner class ShowHttpErrorCommand internal constructor(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<CheckoutContainerView>(
+    inner class ShowHttpErrorCommand internal constructor(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<CheckoutContainerView>(
             "showHttpError", AddToEndStrategy::class.java
     ) {
         override fun apply(mvpView: CheckoutContainerView) {

@@ -634,7 +634,7 @@ open class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -1112,7 +1112,7 @@ open class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
      * This command stays queued with its message and reload flag until showHttpError is called
      * again.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<SummaryView>("showHttpError", AddToEndSingleStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<SummaryView>("showHttpError", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: SummaryView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }

@@ -186,7 +186,7 @@ class `AddressView$$State` : MvpViewState<AddressView>(), AddressView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -292,7 +292,7 @@ class `AddressView$$State` : MvpViewState<AddressView>(), AddressView {
      * Unlike showNetworkError, HTTP and unexpected errors use AddToEndStrategy, so they are shown
      * again each time a view attaches.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<AddressView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<AddressView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: AddressView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }

@@ -222,7 +222,7 @@ class `CoinsCartView$$State` : MvpViewState<CoinsCartView>(), CoinsCartView {
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
 
         mViewCommands.beforeApply(command)
@@ -239,7 +239,7 @@ class `CoinsCartView$$State` : MvpViewState<CoinsCartView>(), CoinsCartView {
     /**
      * Unlike the network error, this one stays queued, so each later attach shows the error again.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<CoinsCartView>(
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<CoinsCartView>(
         "showHttpError",
         AddToEndStrategy::class.java
     ) {

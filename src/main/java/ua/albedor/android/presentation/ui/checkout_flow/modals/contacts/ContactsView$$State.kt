@@ -430,7 +430,7 @@ class `ContactsView$$State` : MvpViewState<ContactsView>(), ContactsView {
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
 
         mViewCommands.beforeApply(command)
@@ -448,7 +448,7 @@ class `ContactsView$$State` : MvpViewState<ContactsView>(), ContactsView {
      * This stays queued, unlike the network error, so each later attach shows the same error
      * again.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<ContactsView>(
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<ContactsView>(
         "showHttpError",
         AddToEndStrategy::class.java
     ) {

@@ -150,7 +150,7 @@ open class `GoodsReplaceView$$State` : MvpViewState<GoodsReplaceView>(), GoodsRe
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -164,7 +164,7 @@ open class `GoodsReplaceView$$State` : MvpViewState<GoodsReplaceView>(), GoodsRe
     /**
      * Kept with AddToEndStrategy, so a reattached view shows an HTTP error again.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<GoodsReplaceView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<GoodsReplaceView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: GoodsReplaceView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }

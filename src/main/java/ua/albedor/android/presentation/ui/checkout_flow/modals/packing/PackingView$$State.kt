@@ -100,7 +100,7 @@ class `PackingView$$State` : MvpViewState<PackingView>(), PackingView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -186,7 +186,7 @@ class `PackingView$$State` : MvpViewState<PackingView>(), PackingView {
     /**
      * Unlike the network error, this command stays queued and is shown again on reattach.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<PackingView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: PackingView) {
             mvpView.showHttpError(error, shouldReloadOnError)

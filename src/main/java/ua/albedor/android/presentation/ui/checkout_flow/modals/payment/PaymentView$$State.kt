@@ -350,7 +350,7 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
     /**
      * AddToEndStrategy: this error is replayed on every reattach, unlike showNetworkError.
      */
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -521,7 +521,7 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
         }
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<PaymentView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: PaymentView) {
             mvpView.showHttpError(error, shouldReloadOnError)

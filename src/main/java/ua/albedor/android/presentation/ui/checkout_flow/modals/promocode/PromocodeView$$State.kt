@@ -192,7 +192,7 @@ open class `PromocodeView$$State` : MvpViewState<PromocodeView>(), PromocodeView
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -325,7 +325,7 @@ open class `PromocodeView$$State` : MvpViewState<PromocodeView>(), PromocodeView
      * Unlike the network error, this command stays queued. A re-attached view shows the HTTP error
      * again with the same message and reload flag.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<PromocodeView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<PromocodeView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: PromocodeView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }

@@ -280,7 +280,7 @@ class `RecipientView$$State` : MvpViewState<RecipientView>(), RecipientView {
     /**
      * Kept as the latest error and replayed on every re-attach, unlike the network error above.
      */
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -484,7 +484,7 @@ class `RecipientView$$State` : MvpViewState<RecipientView>(), RecipientView {
         }
     }
 
-    inner class ShowHttpErrorCommand internal constructor(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<RecipientView>(
+    inner class ShowHttpErrorCommand internal constructor(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<RecipientView>(
         "showHttpError", AddToEndSingleStrategy::class.java
     ) {
         override fun apply(mvpView: RecipientView) {

@@ -254,7 +254,7 @@ class `TimeSlotView$$State` : MvpViewState<TimeSlotView>(), TimeSlotView {
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         this.mViewCommands.beforeApply(command)
 
@@ -267,7 +267,7 @@ class `TimeSlotView$$State` : MvpViewState<TimeSlotView>(), TimeSlotView {
         this.mViewCommands.afterApply(command)
     }
 
-    inner class ShowHttpErrorCommand(@JvmField val error: String, @JvmField val shouldReloadOnError: Boolean) : ViewCommand<TimeSlotView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(@JvmField val error: String?, @JvmField val shouldReloadOnError: Boolean) : ViewCommand<TimeSlotView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: TimeSlotView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }

@@ -87,7 +87,7 @@ class `TipsView$$State` : MvpViewState<TipsView>(), TipsView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command: ShowHttpErrorCommand = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -165,7 +165,7 @@ class `TipsView$$State` : MvpViewState<TipsView>(), TipsView {
      * Unlike the network error, this uses AddToEndStrategy, so the HTTP error is replayed on each
      * reattach.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<TipsView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(view: TipsView) {
             view.showHttpError(error, shouldReloadOnError)

@@ -78,7 +78,7 @@ class `NotificationOfferDetailsView$$State` : MvpViewState<NotificationOfferDeta
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
 
         mViewCommands.beforeApply(command)
@@ -92,7 +92,7 @@ class `NotificationOfferDetailsView$$State` : MvpViewState<NotificationOfferDeta
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<NotificationOfferDetailsView>(
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<NotificationOfferDetailsView>(
         "showHttpError",
         AddToEndStrategy::class.java
     ) {

@@ -199,7 +199,7 @@ class `OrderDetailsLiteView$$State` : MvpViewState<OrderDetailsLiteView>(), Orde
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -334,7 +334,7 @@ class `OrderDetailsLiteView$$State` : MvpViewState<OrderDetailsLiteView>(), Orde
     /**
      * Unlike the network error, this stays queued and replays on every reattach.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<OrderDetailsLiteView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: OrderDetailsLiteView) {
             mvpView.showHttpError(error, shouldReloadOnError)

@@ -564,7 +564,7 @@ class `OrderRecipientView$$State`: MvpViewState<OrderRecipientView>(), OrderReci
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -581,7 +581,7 @@ class `OrderRecipientView$$State`: MvpViewState<OrderRecipientView>(), OrderReci
      * Unlike the network error, this one is retained and replayed on each reattach until another
      * showHttpError call replaces it.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean):
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean):
                     ViewCommand<OrderRecipientView>(
                     "showHttpError", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: OrderRecipientView) {

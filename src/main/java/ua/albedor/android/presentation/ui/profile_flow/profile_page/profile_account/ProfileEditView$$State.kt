@@ -181,13 +181,13 @@ class `ProfileEditView$$State` : MvpViewState<ProfileEditView>(), ProfileEditVie
     }
 
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<ProfileEditView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<ProfileEditView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: ProfileEditView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {

@@ -98,7 +98,7 @@ class `ProfileContactsView$$State` : MvpViewState<ProfileContactsView>(), Profil
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -180,7 +180,7 @@ class `ProfileContactsView$$State` : MvpViewState<ProfileContactsView>(), Profil
     /**
      * Kept and replayed on each reattach, unlike the network error.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
           ViewCommand<ProfileContactsView>(
         "showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: ProfileContactsView) {

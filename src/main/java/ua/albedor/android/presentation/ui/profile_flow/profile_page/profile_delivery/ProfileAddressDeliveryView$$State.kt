@@ -185,7 +185,7 @@ class `ProfileAddressDeliveryView$$State` :
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -204,7 +204,7 @@ class `ProfileAddressDeliveryView$$State` :
      * Unlike the network error, an HTTP error stays queued and is shown again to every view that
      * attaches later.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<ProfileAddressDeliveryView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: ProfileAddressDeliveryView) {
             mvpView.showHttpError(error, shouldReloadOnError)

@@ -155,7 +155,7 @@ class `ProfileMarketingView$$State` : MvpViewState<ProfileMarketingView>(), Prof
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -174,7 +174,7 @@ class `ProfileMarketingView$$State` : MvpViewState<ProfileMarketingView>(), Prof
      */
     inner class ShowHttpErrorCommand(
 
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean,
 
     ) : ViewCommand<ProfileMarketingView>("showHttpError", AddToEndStrategy::class.java) {

@@ -84,7 +84,7 @@ class `ProfileWebViewView$$State` : MvpViewState<ProfileWebViewView>(), ProfileW
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -101,7 +101,7 @@ class `ProfileWebViewView$$State` : MvpViewState<ProfileWebViewView>(), ProfileW
      * Unlike ShowNetworkErrorCommand, this uses AddToEndStrategy, so an HTTP error is replayed on
      * every re-attach.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<ProfileWebViewView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(view: ProfileWebViewView) {
             view.showHttpError(error, shouldReloadOnError)

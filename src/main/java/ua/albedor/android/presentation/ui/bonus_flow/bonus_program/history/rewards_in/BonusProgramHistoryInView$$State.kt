@@ -191,7 +191,7 @@ class `BonusProgramHistoryInView$$State` : MvpViewState<BonusProgramHistoryInVie
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -206,7 +206,7 @@ class `BonusProgramHistoryInView$$State` : MvpViewState<BonusProgramHistoryInVie
      * Unlike the network error, this uses AddToEndStrategy, so a reattached view shows the HTTP
      * error again.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<BonusProgramHistoryInView>(
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<BonusProgramHistoryInView>(
         "showHttpError", AddToEndStrategy::class.java
     ) {
         override fun apply(mvpView: BonusProgramHistoryInView) {

@@ -217,7 +217,7 @@ class `BonusProgramHistoryWithdrawalsView$$State` :
     }
 
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -234,7 +234,7 @@ class `BonusProgramHistoryWithdrawalsView$$State` :
      * whenever a view attaches.
      */
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<BonusProgramHistoryWithdrawalsView>(
         "showHttpError",

@@ -83,7 +83,7 @@ class `PaymentInfoView$$State` : MvpViewState<PaymentInfoView>(), PaymentInfoVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -147,7 +147,7 @@ class `PaymentInfoView$$State` : MvpViewState<PaymentInfoView>(), PaymentInfoVie
         }
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<PaymentInfoView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: PaymentInfoView) {
             mvpView.showHttpError(error, shouldReloadOnError)

@@ -241,7 +241,7 @@ open class `EditEmailView$$State` : MvpViewState<EditEmailView>(), EditEmailView
 	}
 
 	inner class ShowHttpErrorCommand(
-		val error: String,
+		val error: String?,
 		val shouldReloadOnError: Boolean
 	) : ViewCommand<EditEmailView>(
 		"showHttpError",
@@ -252,7 +252,7 @@ open class `EditEmailView$$State` : MvpViewState<EditEmailView>(), EditEmailView
 		}
 	}
 
-	override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+	override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
 		val command: ViewCommand<EditEmailView> = ShowHttpErrorCommand(error, shouldReloadOnError)
 		mViewCommands.beforeApply(command)
 

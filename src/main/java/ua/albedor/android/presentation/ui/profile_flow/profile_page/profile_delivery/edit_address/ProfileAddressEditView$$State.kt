@@ -168,7 +168,7 @@ class `ProfileAddressEditView$$State` : MvpViewState<ProfileAddressEditView>(), 
     }
 
     override fun showHttpError(
-        error: String,
+        error: String?,
         shouldReloadOnError: Boolean
     ) {
         val command =
@@ -329,7 +329,7 @@ class `ProfileAddressEditView$$State` : MvpViewState<ProfileAddressEditView>(), 
      * Unlike ShowNetworkErrorCommand, this command uses AddToEndStrategy, so the error is replayed
      * on every reattach.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<ProfileAddressEditView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(view: ProfileAddressEditView) {
             view.showHttpError(error, shouldReloadOnError)

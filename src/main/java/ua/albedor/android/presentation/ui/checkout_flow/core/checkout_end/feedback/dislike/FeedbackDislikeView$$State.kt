@@ -83,7 +83,7 @@ class `FeedbackDislikeView$$State` : MvpViewState<FeedbackDislikeView>(), Feedba
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         // AddToEndSingleStrategy shows the last HTTP error again to every reattached view, while
         // network errors are delivered once.
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
@@ -158,7 +158,7 @@ class `FeedbackDislikeView$$State` : MvpViewState<FeedbackDislikeView>(), Feedba
     }
 
     inner class ShowHttpErrorCommand(
-        @JvmField val error: String,
+        @JvmField val error: String?,
         @JvmField val shouldReloadOnError: Boolean
     ) : ViewCommand<FeedbackDislikeView>("showHttpError", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: FeedbackDislikeView) {

@@ -55,7 +55,7 @@ class `FeedbackThankYouPageView$$State` : MvpViewState<FeedbackThankYouPageView>
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -116,7 +116,7 @@ class `FeedbackThankYouPageView$$State` : MvpViewState<FeedbackThankYouPageView>
      * Only the last HTTP error stays queued and is replayed on re-attach, unlike the network
      * error.
      */
-    inner class ShowHttpErrorCommand internal constructor(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<FeedbackThankYouPageView>(
+    inner class ShowHttpErrorCommand internal constructor(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<FeedbackThankYouPageView>(
             "showHttpError", AddToEndSingleStrategy::class.java
     ) {
         override fun apply(mvpView: FeedbackThankYouPageView) {
