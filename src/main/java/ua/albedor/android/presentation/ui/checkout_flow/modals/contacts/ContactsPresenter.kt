@@ -131,7 +131,7 @@ class ContactsPresenter @Inject constructor(
                             phone = phone.phone,
                             isEditable = phone.isEditable,
                             isSelected = phone.phone == this.phone,
-                            showDelete = account.phones.size > 1,
+                            isShowCheckout = account.phones.size > 1,
                         )
                     })
                 }

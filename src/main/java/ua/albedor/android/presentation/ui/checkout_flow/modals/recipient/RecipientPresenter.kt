@@ -75,22 +75,22 @@ class RecipientPresenter @Inject constructor(
         val accountPhonesStringList = accountPhones.map { it.phone }
         // The form is prefilled only while the draft is empty. Otherwise the user's edits, kept
         // across the phone flow, are left as they are, and only the owner phone is rechecked.
-        if (tempRecipient.isEmpty) {
+        if (tempRecipient.isEmpty()) {
             if (cartRecipient == null) {
-                tempRecipient.owner = true
+                tempRecipient.isOwner = true
                 // first() throws NoSuchElementException when the account has no phones. The same
                 // holds at every other account.phones.first() call in this class.
                 tempRecipient.ownerPhoneNumber = account.phones.first().phone
                 tempRecipient.ownerName = cartContacts?.name ?: account.name
                 tempRecipient.ownerSurName = cartContacts?.surname ?: account.surname
             } else if (accountPhonesStringList.contains(cartRecipient?.phone)) {//If recipient me
-                tempRecipient.owner = true
+                tempRecipient.isOwner = true
                 tempRecipient.ownerPhoneNumber = cartRecipient?.phone
                 tempRecipient.ownerName = cartRecipient?.firstName
                 tempRecipient.ownerMiddleName = cartRecipient?.middleName
                 tempRecipient.ownerSurName = cartRecipient?.lastName
             } else {//If recipient another
-                tempRecipient.owner = false
+                tempRecipient.isOwner = false
                 tempRecipient.phoneNumber = cartRecipient?.phone
                 tempRecipient.name = cartRecipient?.firstName
                 tempRecipient.middleName = cartRecipient?.middleName
@@ -115,7 +115,7 @@ class RecipientPresenter @Inject constructor(
                 phone = it.phone,
                 isEditable = it.isEditable,
                 isSelected = it.phone == tempRecipient.ownerPhoneNumber,
-                isHeaderVisible = if (account.phones.size > 1) true else account.phones.size == 1
+                isShowCheckout = if (account.phones.size > 1) true else account.phones.size == 1
             )
         }
 
@@ -154,7 +154,7 @@ class RecipientPresenter @Inject constructor(
     }
 
     /**
-     * Only switches the visible form. tempRecipient.owner is recorded later, from the isOwner
+     * Only switches the visible form. tempRecipient.isOwner is recorded later, from the isOwner
      * argument passed on save or on adding a phone.
      */
     fun changeRecipient(isOwnerRecipient: Boolean) {
@@ -177,7 +177,7 @@ class RecipientPresenter @Inject constructor(
         ownerSurName: String,
     ) {
         //Store temp fields
-        tempRecipient.owner = isOwner
+        tempRecipient.isOwner = isOwner
         tempRecipient.phoneNumber = phone
         tempRecipient.name = name
         tempRecipient.middleName = middleName
@@ -208,7 +208,7 @@ class RecipientPresenter @Inject constructor(
         // in saveAndClose.
         viewState.showProgress()
         //Store temp fields
-        tempRecipient.owner = isOwner
+        tempRecipient.isOwner = isOwner
         tempRecipient.phoneNumber = phone
         tempRecipient.name = name
         tempRecipient.middleName = middleName
