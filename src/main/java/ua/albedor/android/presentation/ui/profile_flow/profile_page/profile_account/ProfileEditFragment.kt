@@ -108,7 +108,7 @@ class ProfileEditFragment :
         )
     }
 
-    override fun onChangedName(name: String, surname: String?) {
+    override fun onChangedName(name: String, surname: String) {
         // The presenter's copy is updated before re-rendering because initName rebinds the click
         // handler. The next edit dialog then opens with the new values, not the captured old
         // account.
