@@ -131,7 +131,7 @@ class NotificationsOffersFragment : BaseFragment<FragmentNotificationsOffersBind
             presenter.updateOfferReadStateById(item.id)
         }
 
-        val notificationOfferDetailsFragment: NotificationOfferDetailsFragment = NotificationOfferDetailsFragment.newInstance(item = item)
+        val notificationOfferDetailsFragment: NotificationOfferDetailsFragment = NotificationOfferDetailsFragment.newInstance(offer = item)
         notificationOfferDetailsFragment.setListener(this)
 
         notificationOfferDetailsFragment.show(parentFragmentManager, "NotificationOfferDetailsFragment.TAG")
