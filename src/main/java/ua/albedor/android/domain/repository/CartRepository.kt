@@ -43,7 +43,7 @@ interface CartRepository {
         payment: Replacements
     ): Result<Cart>
 
-    fun getContacts(): Result<Contacts>
+    fun getContacts(): Result<Contacts?>
 
     fun pushContactsToCart(
         data: Contacts
@@ -199,7 +199,7 @@ interface CartRepository {
 
     fun getCartAddress(
         chain: String? = null
-    ): Result<Address>
+    ): Result<Address?>
 
     fun getAllNotifications(
         page: Int,
