@@ -34,9 +34,8 @@ class NotificationsOffersFragment : BaseFragment<FragmentNotificationsOffersBind
         fun newInstance() = NotificationsOffersFragment()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationsOffersBinding {
-        return FragmentNotificationsOffersBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationsOffersBinding
+        get() = FragmentNotificationsOffersBinding::inflate
 
     @Inject
     lateinit var offersAdapter: NotificationOffersAdapter

@@ -8,7 +8,7 @@ import ua.albedor.android.R
 
 /**
  * Swipe handling for rows laid out as a fixed background under a sliding foreground
- * (R.id.swipeForeground). Only the foreground moves, so the background shows through while a row
+ * (R.id.swipe_foreground). Only the foreground moves, so the background shows through while a row
  * is swiped. A row without that foreground is not swipeable. The listener decides what a finished
  * swipe does.
  */
@@ -23,7 +23,7 @@ class RecyclerItemSwipeTouchHelper(
     }
 
     private fun foregroundOf(viewHolder: RecyclerView.ViewHolder): View? =
-        viewHolder.itemView.findViewById(R.id.swipeForeground)
+        viewHolder.itemView.findViewById(R.id.swipe_foreground)
 
     override fun onMove(
         recyclerView: RecyclerView,

@@ -85,7 +85,7 @@ class ContactsPresenter @Inject constructor(
                         }
                     }
                 }
-            }, onFailure = { e -> e.handleRetrofitError() })
+            }, onFailure = { e -> handleRetrofitError(e) })
         }
     }
 
@@ -192,7 +192,7 @@ class ContactsPresenter @Inject constructor(
                         passResultAndClose(CheckoutContactsViewModel())
                     }
                 },
-                onFailure = { e -> e.handleRetrofitError() }
+                onFailure = { e -> handleRetrofitError(e) }
             )
             // Runs after either outcome, so the progress indicator never stays on.
             viewState.toggleProgress(false)
@@ -207,7 +207,7 @@ class ContactsPresenter @Inject constructor(
                 viewState.deletePhone(model)
             }
             it.onFailure {
-                it.handleRetrofitError()
+                handleRetrofitError(it)
             }
 
             // The profile is refetched whether or not the delete succeeded, so the phone list

@@ -87,7 +87,7 @@ class RecipientFragment : BaseBottomDialogFragment<FragmentCheckoutNpRecipientBi
 
         // Collects the same fields as processRecipient, but hands them to onAddNewPhone instead of
         // validating and proceeding.
-        onClick(binding.ownerRecipient.receiverAddNewPhone.root) {
+        binding.ownerRecipient.receiverAddNewPhone.root.onClick {
             binding.anotherRecipient.anotherRecipientPhoneEditText.text.toString()
                 .trim()
                 .replacePhoneBrackets()?.removePrefix("+").orEmpty().let { phone ->

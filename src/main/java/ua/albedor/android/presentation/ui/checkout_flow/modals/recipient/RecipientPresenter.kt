@@ -339,7 +339,7 @@ class RecipientPresenter @Inject constructor(
 
         // Each field reports only its first failing rule, in this order: invalid character (only
         // for the New Post address type), blank, shorter than 2, contains a digit.
-        if (getIsNewPostAddressType() && checkoutRecipientName.any { isCharNotValidForNewPost(it) }) {//Validating to cyrillic
+        if (getIsNewPostAddressType() && checkoutRecipientName.any { it.isCharNotValidForNewPost() }) {//Validating to cyrillic
             validationErrors.add(getCyrillicWarningAndInvokeFunc {
                 viewState.setMyNameErrorState(true)
             })
@@ -360,7 +360,7 @@ class RecipientPresenter @Inject constructor(
         // The surname is checked when the surname feature is on or the address type is New Post.
         // The middle name is checked only for New Post.
         if (getIsNeedShowSurname() || getIsNewPostAddressType()) {
-            if (getIsNewPostAddressType() && checkoutRecipientSurname.any { isCharNotValidForNewPost(it) }) {//Validating to cyrillic
+            if (getIsNewPostAddressType() && checkoutRecipientSurname.any { it.isCharNotValidForNewPost() }) {//Validating to cyrillic
                 validationErrors.add(getCyrillicWarningAndInvokeFunc {
                     viewState.setMySurNameErrorState(true)
                 })
@@ -380,7 +380,7 @@ class RecipientPresenter @Inject constructor(
         }
 
         if (getIsNewPostAddressType()) {
-            if (getIsNewPostAddressType() && checkoutRecipientMiddleName.any { isCharNotValidForNewPost(it) }) {//Validating to cyrillic
+            if (getIsNewPostAddressType() && checkoutRecipientMiddleName.any { it.isCharNotValidForNewPost() }) {//Validating to cyrillic
                 validationErrors.add(getCyrillicWarningAndInvokeFunc {
                     viewState.setMyMiddleNameErrorState(true)
                 })
@@ -424,7 +424,7 @@ class RecipientPresenter @Inject constructor(
             validationErrors.add(requireActivityContext().getString(R.string.login_phone_error))
             viewState.setPhoneErrorState(true)
         }
-        if (getIsNewPostAddressType() && anotherRecipientName.any { isCharNotValidForNewPost(it) }) {//Validating to cyrillic
+        if (getIsNewPostAddressType() && anotherRecipientName.any { it.isCharNotValidForNewPost() }) {//Validating to cyrillic
             validationErrors.add(getCyrillicWarningAndInvokeFunc {
                 viewState.setNameErrorState(true)
             })
@@ -443,7 +443,7 @@ class RecipientPresenter @Inject constructor(
         }
 
         if (getIsNeedShowSurname() || getIsNewPostAddressType()) {
-            if (getIsNewPostAddressType() && anotherRecipientSurname.any { isCharNotValidForNewPost(it) }) {//Validating to cyrillic
+            if (getIsNewPostAddressType() && anotherRecipientSurname.any { it.isCharNotValidForNewPost() }) {//Validating to cyrillic
                 validationErrors.add(getCyrillicWarningAndInvokeFunc {
                     viewState.setSurNameErrorState(true)
                 })
@@ -463,7 +463,7 @@ class RecipientPresenter @Inject constructor(
         }
 
         if (getIsNewPostAddressType()) {
-            if (getIsNewPostAddressType() && anotherRecipientMiddleName.any { isCharNotValidForNewPost(it) }) {//Validating to cyrillic
+            if (getIsNewPostAddressType() && anotherRecipientMiddleName.any { it.isCharNotValidForNewPost() }) {//Validating to cyrillic
                 validationErrors.add(getCyrillicWarningAndInvokeFunc {
                     viewState.setMiddleNameErrorState(true)
                 })

@@ -35,7 +35,7 @@ class TipsPresenter @Inject constructor(private val setCartTipsUseCase: SetCartT
             viewState.toggleProgress(false)
             result
                 .onSuccess { viewState.passResult() }
-                .onFailure { it.handleRetrofitError() }
+                .onFailure { handleRetrofitError(it) }
         }
     }
 }

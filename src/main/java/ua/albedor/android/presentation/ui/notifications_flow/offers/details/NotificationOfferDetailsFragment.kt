@@ -92,7 +92,7 @@ class NotificationOfferDetailsFragment : BaseBottomDialogFragment<FragmentNotifi
             binding.tvOfferTitle.text = offer.title
 
             binding.tvOfferContent.text = Html.fromHtml(offer.content, Html.FROM_HTML_MODE_LEGACY)
-            binding.tvOfferContent.isLinksClickable = true
+            binding.tvOfferContent.linksClickable = true
             binding.tvOfferContent.movementMethod = BetterLinkMovementMethod.newInstance().apply {
                 // Links inside the HTML content go through openDetailsUrl too. Returning true
                 // marks the tap as handled.

@@ -10,7 +10,7 @@ import ua.albedor.android.presentation.model.checkout.contact.ContactPhoneMarker
 import ua.albedor.android.presentation.model.checkout.contact.ContactPhoneViewModel
 
 class ContactPhonesAdapter @Inject constructor() :
-    ListDelegationAdapter<MutableList<ContactPhoneMarker>>() {
+    ListDelegationAdapter<List<ContactPhoneMarker>>() {
 
     private val phonesDelegates: ContactPhoneItemDelegate = ContactPhoneItemDelegate()
     var callback: PhoneListener? = null
@@ -28,18 +28,15 @@ class ContactPhonesAdapter @Inject constructor() :
     }
 
     fun swapData(list: List<ContactPhoneMarker>) {
-        // oldItems is the same list object as items, so the diff must be computed before items is
-        // cleared. Moves are not detected.
+        // The diff is computed against the current items before they are replaced.
+        // Moves are not detected.
         val result = DiffUtil.calculateDiff(
             DiffCallback(
                 list,
                 items
             ), false
         )
-        // items is filled in place rather than reassigned, so the list reference DiffCallback
-        // holds stays the one the adapter reads.
-        items.clear()
-        items.addAll(list)
+        items = list.toList()
         result.dispatchUpdatesTo(this)
     }
 

@@ -28,7 +28,7 @@ class EditEmailPresenter @Inject constructor(
 	 * sent.
 	 */
 	fun saveEmail(email: String) {
-		if (email.validateEmail()) {
+		if (validateEmail(email)) {
 			viewState.showProgress()
 			// Blank input that passes validation is sent as an empty list, not as a list holding a
 			// blank string.
@@ -58,7 +58,7 @@ class EditEmailPresenter @Inject constructor(
 
 	private fun handleErrorOnView(code: Int, errorResponse: ServerErrorResponse?): Boolean {
 		// Only a 4xx with a parsed body is checked. A null body or another code returns false.
-		if (code.is4xxResponse() && errorResponse != null) {
+		if (is4xxResponse(code) && errorResponse != null) {
 			// The first match is enough, so several duplicate entries still show one message.
 			val error = errorResponse.errors.find {
 				it.code == TRANSFER_EMAIL_DUPLICATE
