@@ -34,7 +34,8 @@ class BonusProgramFlowFragment : FlowFragment<LayoutContainerBinding>(), BonusPr
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutContainerBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutContainerBinding
+        get() =
         LayoutContainerBinding::inflate
 
     /**

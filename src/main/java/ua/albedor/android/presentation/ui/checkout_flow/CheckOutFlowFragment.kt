@@ -24,7 +24,8 @@ class CheckOutFlowFragment : FlowFragment<LayoutContainerBinding>(), CheckOutFlo
     @InjectPresenter
     internal lateinit var presenter: CheckOutFlowPresenter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutContainerBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutContainerBinding
+        get() {
         return { inflater, viewGroup, isAttach ->
             LayoutContainerBinding.inflate(inflater, viewGroup, isAttach)
         }

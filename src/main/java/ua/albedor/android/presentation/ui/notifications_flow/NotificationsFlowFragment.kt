@@ -74,7 +74,8 @@ class NotificationsFlowFragment : FlowFragment<LayoutContainerBinding>(), Notifi
 
     override val edgeToEdgeConfig: EdgeToEdgeConfig = EdgeToEdgeConfig.None
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutContainerBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutContainerBinding
+        get() =
         LayoutContainerBinding::inflate
 
     /* ---------------------------------------------------------------------------------------------

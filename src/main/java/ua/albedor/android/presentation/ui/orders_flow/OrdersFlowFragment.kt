@@ -30,7 +30,8 @@ class OrdersFlowFragment : FlowFragment<LayoutContainerBinding>(), OrdersFlowVie
 
     override val edgeToEdgeConfig: EdgeToEdgeConfig = EdgeToEdgeConfig.all
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutContainerBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutContainerBinding
+        get() =
         LayoutContainerBinding::inflate
 
     @ProvidePresenter

@@ -38,7 +38,8 @@ class ProfileFlowFragment : FlowFragment<LayoutContainerBinding>(), ProfileFlowV
     @Inject
     lateinit var presenter: ProfileFlowPresenter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutContainerBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutContainerBinding
+        get() =
         LayoutContainerBinding::inflate
 
     @ProvidePresenter

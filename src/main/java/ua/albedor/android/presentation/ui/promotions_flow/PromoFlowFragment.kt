@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.promotions_flow
 
+import android.view.ViewGroup
+
 import androidx.core.os.bundleOf
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
@@ -19,7 +21,8 @@ class PromoFlowFragment : FlowFragment<LayoutContainerBinding>(), PromoFlowView 
     @InjectPresenter
     lateinit var presenter: PromoFlowPresenter
 
-    override fun getBindingInflater() = LayoutContainerBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutContainerBinding
+        get() = LayoutContainerBinding::inflate
 
     private var cameFrom: CameFromScreen? = null
     internal var promo: PromotionsModel? = null

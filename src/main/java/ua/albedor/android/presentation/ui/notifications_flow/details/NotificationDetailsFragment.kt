@@ -100,7 +100,8 @@ class NotificationDetailsFragment :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationDetailsBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationDetailsBinding
+        get() =
         FragmentNotificationDetailsBinding::inflate
 
     @Inject

@@ -63,7 +63,8 @@ class NotificationsListFragment : BaseFragment<FragmentNotificationsListBinding>
 		}
 	}
 
-	override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationsListBinding {
+	override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationsListBinding
+        get() {
 		return FragmentNotificationsListBinding::inflate
 	}
 

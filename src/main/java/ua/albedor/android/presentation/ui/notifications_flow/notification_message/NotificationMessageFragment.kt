@@ -53,7 +53,8 @@ class NotificationMessageFragment: BaseBottomDialogFragment<DialogNotificationMe
         PHONE
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogNotificationMessageFragmentBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogNotificationMessageFragmentBinding
+        get() {
         return DialogNotificationMessageFragmentBinding::inflate
     }
 

@@ -58,11 +58,8 @@ class OrderFeedbackFragment : BaseFragment<FragmentOrderFeedbackBinding>(), Orde
         presenter.showOrderRatedState()
     }
 
-    override fun getBindingInflater(): (
-        inflater: LayoutInflater,
-        parent: ViewGroup?,
-        attachToParent: Boolean,
-    ) -> FragmentOrderFeedbackBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentOrderFeedbackBinding
+        get() {
         return FragmentOrderFeedbackBinding::inflate
     }
 

@@ -71,7 +71,8 @@ class OrdersFragment :
     @Inject
     lateinit var adapter: OrdersAdapter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyOrdersBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyOrdersBinding
+        get() {
         return FragmentMyOrdersBinding::inflate
     }
 

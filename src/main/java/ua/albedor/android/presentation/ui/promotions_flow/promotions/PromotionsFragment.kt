@@ -46,8 +46,8 @@ class PromotionsFragment : BaseFragment<FragmentPromotionsListBinding>(), Promot
     @ProvidePresenter
     fun providePresenter(): PromotionsPresenter = presenter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPromotionsListBinding
-        = FragmentPromotionsListBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPromotionsListBinding
+        get() = FragmentPromotionsListBinding::inflate
 
     /**
      * Injection runs only when a component is returned. On null the lateinit presenter stays

@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.bonus_flow.bonus_program.detail_dialog
 
+import android.view.ViewGroup
+
 import android.os.Bundle
 import android.view.View
 
@@ -25,7 +27,8 @@ class BonusDetailsBottomDialogFragment :
     override fun releaseDaggerDependency() {
     }
 
-    override fun getBindingInflater() = BottomDialogBonusDetailsBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomDialogBonusDetailsBinding
+        get() = BottomDialogBonusDetailsBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         initViews()

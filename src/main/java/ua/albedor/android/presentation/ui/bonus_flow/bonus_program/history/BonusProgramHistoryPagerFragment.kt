@@ -33,11 +33,8 @@ class BonusProgramHistoryPagerFragment : BaseFragment<FragmentBonusProgramHistor
 
     override val edgeToEdgeConfig: EdgeToEdgeConfig = EdgeToEdgeConfig.Companion.all
 
-    override fun getBindingInflater(): (
-        inflater: LayoutInflater,
-        parent: ViewGroup?,
-        attachToParent: Boolean
-    ) -> FragmentBonusProgramHistoryPagerBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBonusProgramHistoryPagerBinding
+        get() {
         return FragmentBonusProgramHistoryPagerBinding::inflate
     }
 

@@ -124,11 +124,8 @@ class SummaryFragment :
     }
 
 
-    override fun getBindingInflater(): (
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        attachToRoot: Boolean,
-    ) -> FragmentCheckoutSummaryBinding = FragmentCheckoutSummaryBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutSummaryBinding
+        get() = FragmentCheckoutSummaryBinding::inflate
 
     override fun getEdgeToEdgeConfig(): EdgeToEdgeConfig {
         return edgeToEdgeConfig

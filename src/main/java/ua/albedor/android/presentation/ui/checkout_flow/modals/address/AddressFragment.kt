@@ -56,7 +56,8 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
         2 to false,
     )
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutLocationBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutLocationBinding
+        get() {
         return FragmentCheckoutLocationBinding::inflate
     }
 

@@ -60,7 +60,8 @@ class AddressManagementModalFragment : BaseAddressManagementFragment<FragmentAdd
             .getInteger(android.R.integer.config_shortAnimTime).toLong()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAddressManagementModalBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAddressManagementModalBinding
+        get() =
         FragmentAddressManagementModalBinding::inflate
 
     @ProvidePresenter

@@ -29,9 +29,8 @@ import ua.albedor.android.presentation.utils.showSoftKeyboard
 class CoinsCartFragment: BaseBottomDialogFragment<FragmentCheckoutCoinsBinding>(),
     CoinsCartView {
 
-    override fun getBindingInflater(): (
-        LayoutInflater, ViewGroup?, Boolean
-    ) -> FragmentCheckoutCoinsBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutCoinsBinding
+        get() {
         return FragmentCheckoutCoinsBinding::inflate
     }
 

@@ -29,12 +29,9 @@ import ua.albedor.android.presentation.utils.setDebounceClick
 class MessageFromCollectorDelegate @Inject constructor() :
     BaseAdapterDelegate<ListItemNotificationMessageBinding, MessageMarker, MessageFromCollector>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemNotificationMessageBinding
-        get() = ListItemNotificationMessageBinding::inflate
-    override val viewHolderProducer: (ListItemNotificationMessageBinding) -> RecyclerView.ViewHolder
-        get() = { binding -> ViewHolder(binding) }
-    override val typeCaster: (MessageMarker) -> Boolean
-        get() = { item -> item is MessageFromCollector }
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemNotificationMessageBinding = ListItemNotificationMessageBinding::inflate
+    override fun getViewHolderProducer(): (ListItemNotificationMessageBinding) -> RecyclerView.ViewHolder = { binding -> ViewHolder(binding) }
+    override fun getTypeCaster(): (MessageMarker) -> Boolean = { item -> item is MessageFromCollector }
 
     var callbackOnLinkClickedListener: MessageFromCollectorCallback? = null
 

@@ -21,7 +21,8 @@ class AddToCartInStockFragment : BaseBottomDialogFragment<AddToCartInStockFragme
 		fun onClickNo()
 	}
 
-	override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> AddToCartInStockFragmentBinding =
+	override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> AddToCartInStockFragmentBinding
+        get() =
 		AddToCartInStockFragmentBinding::inflate
 
 	/**

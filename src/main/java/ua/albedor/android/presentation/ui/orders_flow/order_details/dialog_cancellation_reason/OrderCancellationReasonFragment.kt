@@ -43,11 +43,8 @@ class OrderCancellationReasonFragment :
 
     private var currentReasonId: String? = null
 
-    override fun getBindingInflater(): (
-        LayoutInflater,
-        ViewGroup?,
-        Boolean
-    ) -> FragmentCancellationReasonBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCancellationReasonBinding
+        get() =
         FragmentCancellationReasonBinding::inflate
 
     override fun releaseDaggerDependency() {

@@ -25,12 +25,9 @@ class OrderDetailFooterItemsDelegate : BaseAdapterDelegate<ListItemOrderDetailFo
      * recently.
      */
     private var popup: HelperPopupDialog? = null
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemOrderDetailFooterFeldBinding
-        get() = ListItemOrderDetailFooterFeldBinding::inflate
-    override val viewHolderProducer: (ListItemOrderDetailFooterFeldBinding) -> RecyclerView.ViewHolder
-        get() = { binding: ListItemOrderDetailFooterFeldBinding -> ViewHolder(binding) }
-    override val typeCaster: (OrderDetailsMarker) -> Boolean
-        get() = { markerItem: OrderDetailsMarker -> markerItem is OrderDetailsFooterViewModel }
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemOrderDetailFooterFeldBinding = ListItemOrderDetailFooterFeldBinding::inflate
+    override fun getViewHolderProducer(): (ListItemOrderDetailFooterFeldBinding) -> RecyclerView.ViewHolder = { binding: ListItemOrderDetailFooterFeldBinding -> ViewHolder(binding) }
+    override fun getTypeCaster(): (OrderDetailsMarker) -> Boolean = { markerItem: OrderDetailsMarker -> markerItem is OrderDetailsFooterViewModel }
 
     override fun onBindViewHolder(
         list: List<OrderDetailsMarker>,

@@ -13,12 +13,9 @@ import ua.albedor.android.presentation.model.orders.order_datails.OrderReceiptsV
 class OrderDetailReceiptsDelegate :
     BaseAdapterDelegate<ListItemOrderDertailsReceiptsBinding, OrderDetailsMarker, OrderReceiptsViewModel>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemOrderDertailsReceiptsBinding
-        get() = ListItemOrderDertailsReceiptsBinding::inflate
-    override val viewHolderProducer: (ListItemOrderDertailsReceiptsBinding) -> RecyclerView.ViewHolder
-        get() = { binding: ListItemOrderDertailsReceiptsBinding -> ViewHolder(binding) }
-    override val typeCaster: (OrderDetailsMarker) -> Boolean
-        get() = { markerItem: OrderDetailsMarker -> markerItem is OrderReceiptsViewModel }
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemOrderDertailsReceiptsBinding = ListItemOrderDertailsReceiptsBinding::inflate
+    override fun getViewHolderProducer(): (ListItemOrderDertailsReceiptsBinding) -> RecyclerView.ViewHolder = { binding: ListItemOrderDertailsReceiptsBinding -> ViewHolder(binding) }
+    override fun getTypeCaster(): (OrderDetailsMarker) -> Boolean = { markerItem: OrderDetailsMarker -> markerItem is OrderReceiptsViewModel }
 
     /**
      * Gets the string that receiptsView reports for a clicked receipt. While this is null, clicks

@@ -31,7 +31,7 @@ class OrderDetailsHeaderDelegate : BaseAdapterDelegate<HeaderMyOrderBinding, Ord
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> HeaderMyOrderBinding = HeaderMyOrderBinding::inflate
 
-    override val typeCaster: (OrderDetailsMarker) -> Boolean = { whatObject ->
+    override fun getTypeCaster(): (OrderDetailsMarker) -> Boolean = { whatObject ->
         whatObject is HeaderContainerViewModel
     }
 

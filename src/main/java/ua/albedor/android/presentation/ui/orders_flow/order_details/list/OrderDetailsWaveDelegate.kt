@@ -15,7 +15,7 @@ class OrderDetailsWaveDelegate :
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemOrderDetailsWaveFooterBinding =
         ListItemOrderDetailsWaveFooterBinding::inflate
 
-    override val typeCaster: (OrderDetailsMarker) -> Boolean = { whatObject ->
+    override fun getTypeCaster(): (OrderDetailsMarker) -> Boolean = { whatObject ->
         whatObject is OrderDetailsWaveViewModel
     }
 

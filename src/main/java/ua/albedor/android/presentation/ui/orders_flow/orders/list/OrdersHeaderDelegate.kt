@@ -13,8 +13,7 @@ import ua.albedor.android.presentation.model.orders.order_datails.OrdersHeaderVi
 class OrdersHeaderDelegate :
     BaseAdapterDelegate<ListItemOrdersHeaderBinding, OrdersMarker, OrdersHeaderViewModel>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemOrdersHeaderBinding
-        get() = ListItemOrdersHeaderBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemOrdersHeaderBinding = ListItemOrdersHeaderBinding::inflate
 
     /**
      * Only OrdersHeaderViewModel items pass this check, and the cast in onBindViewHolder depends

@@ -32,7 +32,8 @@ class ProfileContactsFragment : BaseFragment<FragmentProfileContactsBinding>(), 
 
     override val edgeToEdgeConfig: EdgeToEdgeConfig = EdgeToEdgeConfig.all
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileContactsBinding = FragmentProfileContactsBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileContactsBinding
+        get() = FragmentProfileContactsBinding::inflate
 
     @ProvidePresenter
     fun providePresenter(): ProfileContactsPresenter = presenter

@@ -34,7 +34,8 @@ class ProfileLanguageFragment : BaseFragment<FragmentProfileLanguageBinding>(), 
     private val edgeToEdgeConfig = EdgeToEdgeConfig.all
 
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileLanguageBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileLanguageBinding
+        get() {
         return FragmentProfileLanguageBinding::inflate
     }
 

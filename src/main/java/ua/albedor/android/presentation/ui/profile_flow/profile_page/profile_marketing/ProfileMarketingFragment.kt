@@ -35,7 +35,8 @@ class ProfileMarketingFragment : BaseFragment<FragmentProfileMarketingBinding>()
 
     private val edgeToEdgeConfig = EdgeToEdgeConfig.all
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileMarketingBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileMarketingBinding
+        get() =
         FragmentProfileMarketingBinding::inflate
 
     override fun getEdgeToEdgeConfig() = edgeToEdgeConfig

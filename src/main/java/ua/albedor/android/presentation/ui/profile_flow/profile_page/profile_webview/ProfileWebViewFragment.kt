@@ -50,7 +50,8 @@ class ProfileWebViewFragment : BaseFragment<FragmentProfileWebviewBinding>(), Pr
 
     private val edgeToEdgeConfig = EdgeToEdgeConfig.all
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileWebviewBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileWebviewBinding
+        get() =
         FragmentProfileWebviewBinding::inflate
 
     override fun getEdgeToEdgeConfig(): EdgeToEdgeConfig = edgeToEdgeConfig

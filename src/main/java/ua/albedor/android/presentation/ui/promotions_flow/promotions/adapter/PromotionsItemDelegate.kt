@@ -32,12 +32,9 @@ class PromotionsItemDelegate :
     val adapter = CategoryPromotionsAdapter()
     val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutPromotionsContentBinding
-        get() = LayoutPromotionsContentBinding::inflate
-    override val viewHolderProducer: (LayoutPromotionsContentBinding) -> RecyclerView.ViewHolder
-        get() = { ViewHolder(it) }
-    override val typeCaster: (PromotionsItemMarker) -> Boolean
-        get() = { item -> item is PromotionsModel }
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> LayoutPromotionsContentBinding = LayoutPromotionsContentBinding::inflate
+    override fun getViewHolderProducer(): (LayoutPromotionsContentBinding) -> RecyclerView.ViewHolder = { ViewHolder(it) }
+    override fun getTypeCaster(): (PromotionsItemMarker) -> Boolean = { item -> item is PromotionsModel }
     /**
      * The delegate only receives PromotionsModel items because typeCaster filters for them, which
      * keeps the cast below valid.

@@ -33,11 +33,8 @@ class BonusProgramHistoryInFragment : BaseFragment<FragmentBonusProgramHistoryIn
     @Inject
     lateinit var presenter: BonusProgramHistoryInPresenter
 
-    override fun getBindingInflater(): (
-        LayoutInflater,
-        ViewGroup?,
-        Boolean,
-    ) -> FragmentBonusProgramHistoryInBinding = FragmentBonusProgramHistoryInBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBonusProgramHistoryInBinding
+        get() = FragmentBonusProgramHistoryInBinding::inflate
 
     companion object {
 

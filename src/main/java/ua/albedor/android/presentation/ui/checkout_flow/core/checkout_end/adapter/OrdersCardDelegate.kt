@@ -19,15 +19,11 @@ class OrdersCardDelegate :
 
     var isShowDivider: Boolean = false
 
-    override val bindingInflater:
-            (LayoutInflater, ViewGroup, Boolean) -> ListItemCheckoutEndOrdersItemBinding
-        get() = ListItemCheckoutEndOrdersItemBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemCheckoutEndOrdersItemBinding = ListItemCheckoutEndOrdersItemBinding::inflate
 
-    override val viewHolderProducer: (ListItemCheckoutEndOrdersItemBinding) -> RecyclerView.ViewHolder
-        get() = { ViewHolder(it) }
+    override fun getViewHolderProducer(): (ListItemCheckoutEndOrdersItemBinding) -> RecyclerView.ViewHolder = { ViewHolder(it) }
 
-    override val typeCaster: (CheckoutMarker) -> Boolean
-        get() = { it is OrdersCardViewModel }
+    override fun getTypeCaster(): (CheckoutMarker) -> Boolean = { it is OrdersCardViewModel }
 
     override fun onBindViewHolder(
         list: List<CheckoutMarker>,

@@ -18,15 +18,11 @@ class OrdersFooterAlertDelegate :
      */
     var callback: ((OrdersCardViewModel) -> Unit)? = null
 
-    override val bindingInflater:
-            (LayoutInflater, ViewGroup, Boolean) -> ListItemCheckoutEndOrdersFooterBinding
-        get() = ListItemCheckoutEndOrdersFooterBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemCheckoutEndOrdersFooterBinding = ListItemCheckoutEndOrdersFooterBinding::inflate
 
-    override val viewHolderProducer: (ListItemCheckoutEndOrdersFooterBinding) -> RecyclerView.ViewHolder
-        get() = { ViewHolder(binding) }
+    override fun getViewHolderProducer(): (ListItemCheckoutEndOrdersFooterBinding) -> RecyclerView.ViewHolder = { ViewHolder(binding) }
 
-    override val typeCaster: (CheckoutMarker) -> Boolean
-        get() = { it is OrdersFooterCheckoutViewModel }
+    override fun getTypeCaster(): (CheckoutMarker) -> Boolean = { it is OrdersFooterCheckoutViewModel }
 
     override fun onBindViewHolder(
         list: List<CheckoutMarker>,

@@ -38,7 +38,8 @@ class PaymentInfoFragment : BaseBottomDialogFragment<FragmentPaymentInfoBinding>
     @InjectPresenter
     lateinit var presenter: PaymentInfoPresenter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentInfoBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentInfoBinding
+        get() =
         FragmentPaymentInfoBinding::inflate
 
     override fun releaseDaggerDependency() =

@@ -56,7 +56,8 @@ class TimeSlotFragment : BaseBottomDialogFragment<FragmentCheckoutTimeSlotVarian
 
     private var anotherDeliveryMethodCallback: (() -> Unit)? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutTimeSlotVariantBBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutTimeSlotVariantBBinding
+        get() =
             FragmentCheckoutTimeSlotVariantBBinding::inflate
 
     @ProvidePresenter

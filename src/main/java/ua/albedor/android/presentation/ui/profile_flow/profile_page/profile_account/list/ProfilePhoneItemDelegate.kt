@@ -19,12 +19,9 @@ class ProfilePhoneItemDelegate : BaseAdapterDelegate<HolderProfilePhoneBinding, 
 
     var callback: ((AccountPhoneViewModel) -> Unit)? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> HolderProfilePhoneBinding
-        get() = HolderProfilePhoneBinding::inflate
-    override val viewHolderProducer: (HolderProfilePhoneBinding) -> RecyclerView.ViewHolder
-        get() = { binding -> ViewHolder(binding) }
-    override val typeCaster: (AccountPhoneMarker) -> Boolean
-        get() = { item -> item is AccountPhoneViewModel }
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> HolderProfilePhoneBinding = HolderProfilePhoneBinding::inflate
+    override fun getViewHolderProducer(): (HolderProfilePhoneBinding) -> RecyclerView.ViewHolder = { binding -> ViewHolder(binding) }
+    override fun getTypeCaster(): (AccountPhoneMarker) -> Boolean = { item -> item is AccountPhoneViewModel }
 
     override fun onBindViewHolder(
         list: List<AccountPhoneMarker>,

@@ -19,16 +19,14 @@ class ProfileAddressItemDelegate :
      */
     var callback: ((Address) -> Unit)? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemProfileDeliveryAddressBinding
-        get() = ListItemProfileDeliveryAddressBinding::inflate
-    override val viewHolderProducer: (ListItemProfileDeliveryAddressBinding) -> RecyclerView.ViewHolder
-        get() = { binding -> ViewHolder(binding) }
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemProfileDeliveryAddressBinding = ListItemProfileDeliveryAddressBinding::inflate
+    override fun getViewHolderProducer(): (ListItemProfileDeliveryAddressBinding) -> RecyclerView.ViewHolder = { binding -> ViewHolder(binding) }
 
     /**
      * Only DeliveryAddressViewModel entries are handled by this delegate; other markers are left
      * to other delegates.
      */
-    override val typeCaster = { item: AddressManagementMarker -> item is DeliveryAddressViewModel }
+    override fun getTypeCaster(): (AddressManagementMarker) -> Boolean = { item: AddressManagementMarker -> item is DeliveryAddressViewModel }
 
     override fun onBindViewHolder(
         list: List<AddressManagementMarker>,

@@ -15,19 +15,16 @@ class BonusProgramHistoryWithdrawalsDelegate :
     BaseAdapterDelegate<ListItemBonusProgramHistoryBinding, RewardHistoryItem, RewardHistoryItem>() {
 
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemBonusProgramHistoryBinding
-        get() = ListItemBonusProgramHistoryBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemBonusProgramHistoryBinding = ListItemBonusProgramHistoryBinding::inflate
 
-    override val viewHolderProducer: (ListItemBonusProgramHistoryBinding) -> RecyclerView.ViewHolder
-        get() = { binding: ListItemBonusProgramHistoryBinding ->
+    override fun getViewHolderProducer(): (ListItemBonusProgramHistoryBinding) -> RecyclerView.ViewHolder = { binding: ListItemBonusProgramHistoryBinding ->
             ViewHolder(binding)
         }
 
     /**
      * Matches every item, so this delegate binds all rows.
      */
-    override val typeCaster: (RewardHistoryItem) -> Boolean
-        get() = { _: RewardHistoryItem ->
+    override fun getTypeCaster(): (RewardHistoryItem) -> Boolean = { _: RewardHistoryItem ->
             true
         }
 

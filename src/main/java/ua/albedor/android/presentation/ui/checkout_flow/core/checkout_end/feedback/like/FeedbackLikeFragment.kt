@@ -18,7 +18,8 @@ class FeedbackLikeFragment: BaseBottomDialogFragment<FragmentFeedbackLikeBinding
         fun onClosePage()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean?) -> FragmentFeedbackLikeBinding = FragmentFeedbackLikeBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentFeedbackLikeBinding
+        get() = FragmentFeedbackLikeBinding::inflate
 
     @Inject
     lateinit var flowRouter: ZakazRouter

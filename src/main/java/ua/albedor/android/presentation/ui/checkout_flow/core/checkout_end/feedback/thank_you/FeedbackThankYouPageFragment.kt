@@ -25,7 +25,8 @@ class FeedbackThankYouPageFragment: BaseFragment<FragmentFeedbackThankYouPageBin
 
     override val edgeToEdgeConfig = EdgeToEdgeConfig.All
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean?) -> FragmentFeedbackThankYouPageBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentFeedbackThankYouPageBinding
+        get() =
         FragmentFeedbackThankYouPageBinding::inflate
 
     override fun releaseDaggerDependency() {

@@ -35,11 +35,9 @@ class FeedbackProblemConditionDelegate : BaseAdapterDelegate<
         (LayoutInflater, ViewGroup, Boolean) -> ItemFeedbackDislikeConditionBinding =
         ItemFeedbackDislikeConditionBinding::inflate
 
-    override val viewHolderProducer: (ItemFeedbackDislikeConditionBinding) -> RecyclerView.ViewHolder
-        get() = { ViewHolder(it) }
+    override fun getViewHolderProducer(): (ItemFeedbackDislikeConditionBinding) -> RecyclerView.ViewHolder = { ViewHolder(it) }
 
-    override val typeCaster: (FeedbackProblemMarker) -> Boolean
-        get() = { it is FeedbackProblemCondition }
+    override fun getTypeCaster(): (FeedbackProblemMarker) -> Boolean = { it is FeedbackProblemCondition }
 
     override fun onBindViewHolder(
         list: List<FeedbackProblemMarker>,

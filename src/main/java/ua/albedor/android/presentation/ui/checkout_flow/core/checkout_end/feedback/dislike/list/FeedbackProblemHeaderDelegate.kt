@@ -22,14 +22,12 @@ class FeedbackProblemHeaderDelegate : BaseAdapterDelegate<
         (LayoutInflater, ViewGroup, Boolean) -> ItemFeedbackDislikeHeaderBinding =
         ItemFeedbackDislikeHeaderBinding::inflate
 
-    override val viewHolderProducer: (ItemFeedbackDislikeHeaderBinding) -> RecyclerView.ViewHolder
-        get() = { ViewHolder(it) }
+    override fun getViewHolderProducer(): (ItemFeedbackDislikeHeaderBinding) -> RecyclerView.ViewHolder = { ViewHolder(it) }
 
     /**
      * Only FeedbackProblemHeaderViewModel items are routed here.
      */
-    override val typeCaster: (FeedbackProblemMarker) -> Boolean
-        get() = { it is FeedbackProblemHeaderViewModel }
+    override fun getTypeCaster(): (FeedbackProblemMarker) -> Boolean = { it is FeedbackProblemHeaderViewModel }
 
     /**
      * Nothing to bind, so every position and payload is ignored.

@@ -19,14 +19,11 @@ class TimeItemAllWarningDelegate :
     var disableAbsenceLightCallback: (() -> Unit)? = null
     var viewPromotionsCallback: (() -> Unit)? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemCheckoutAllWarningsBinding
-        get() = ListItemCheckoutAllWarningsBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemCheckoutAllWarningsBinding = ListItemCheckoutAllWarningsBinding::inflate
 
-    override val viewHolderProducer: (ListItemCheckoutAllWarningsBinding) -> RecyclerView.ViewHolder
-        get() = { ViewHolder(it) }
+    override fun getViewHolderProducer(): (ListItemCheckoutAllWarningsBinding) -> RecyclerView.ViewHolder = { ViewHolder(it) }
 
-    override val typeCaster: (GetTimeSlotsUseCase.Res.TimeSlotPage.TimeSlotViewModel) -> Boolean
-        get() = { it is GetTimeSlotsUseCase.Res.TimeSlotPage.TimeSlotAllWarningsViewModel }
+    override fun getTypeCaster(): (GetTimeSlotsUseCase.Res.TimeSlotPage.TimeSlotViewModel) -> Boolean = { it is GetTimeSlotsUseCase.Res.TimeSlotPage.TimeSlotAllWarningsViewModel }
 
     override fun onBindViewHolder(
         list: List<GetTimeSlotsUseCase.Res.TimeSlotPage.TimeSlotViewModel>,

@@ -31,18 +31,15 @@ class TimeItemDelegate :
 
     inner class ViewHolder(var binding: ListItemCheckoutTimeSlotBinding) : RecyclerView.ViewHolder(binding.root)
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemCheckoutTimeSlotBinding
-        get() = ListItemCheckoutTimeSlotBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemCheckoutTimeSlotBinding = ListItemCheckoutTimeSlotBinding::inflate
 
-    override val viewHolderProducer: (ListItemCheckoutTimeSlotBinding) -> RecyclerView.ViewHolder
-        get() = { ViewHolder(it) }
+    override fun getViewHolderProducer(): (ListItemCheckoutTimeSlotBinding) -> RecyclerView.ViewHolder = { ViewHolder(it) }
 
     /**
      * Only TimeSlotDataViewModel items reach this delegate, so the unchecked cast in
      * onBindViewHolder depends on this check.
      */
-    override val typeCaster: (TimeSlotPage.TimeSlotViewModel) -> Boolean
-        get() = { it is TimeSlotPage.TimeSlotDataViewModel }
+    override fun getTypeCaster(): (TimeSlotPage.TimeSlotViewModel) -> Boolean = { it is TimeSlotPage.TimeSlotDataViewModel }
 
     override fun onBindViewHolder(
         list: List<TimeSlotPage.TimeSlotViewModel>,
