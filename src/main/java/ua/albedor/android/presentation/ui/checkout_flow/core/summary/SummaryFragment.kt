@@ -88,7 +88,7 @@ class SummaryFragment :
     @InjectPresenter
     lateinit var presenter: SummaryPresenter
 
-    private val edgeToEdgeConfig: EdgeToEdgeConfig = EdgeToEdgeConfig.all
+    override val edgeToEdgeConfig: EdgeToEdgeConfig = EdgeToEdgeConfig.all
 
     private var promocode: String? = null
 
@@ -127,9 +127,6 @@ class SummaryFragment :
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutSummaryBinding
         get() = FragmentCheckoutSummaryBinding::inflate
 
-    override fun getEdgeToEdgeConfig(): EdgeToEdgeConfig {
-        return edgeToEdgeConfig
-    }
 
     override fun releaseDaggerDependency() {
         ZakazInjector.clearSummaryComponent(closedComponent)

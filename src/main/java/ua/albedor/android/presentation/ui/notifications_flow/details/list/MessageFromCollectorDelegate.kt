@@ -39,7 +39,7 @@ class MessageFromCollectorDelegate @Inject constructor() :
         RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(
-        list: MutableList<MessageMarker>,
+        list: List<MessageMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>,

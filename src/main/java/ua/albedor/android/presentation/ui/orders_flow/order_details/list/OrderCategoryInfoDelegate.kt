@@ -28,7 +28,7 @@ class OrderCategoryInfoDelegate : BaseAdapterDelegate<ListItemOrderDetailCategor
     }
 
     override fun onBindViewHolder(
-        items: MutableList<OrderDetailsMarker>,
+        items: List<OrderDetailsMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: List<Any>

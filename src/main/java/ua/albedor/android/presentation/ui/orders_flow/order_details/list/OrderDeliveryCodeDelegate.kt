@@ -26,7 +26,7 @@ class OrderDeliveryCodeDelegate : BaseAdapterDelegate<HeaderOrderDeliveryCodeBin
     }
 
     override fun onBindViewHolder(
-        list: MutableList<OrderDetailsMarker>,
+        list: List<OrderDetailsMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>

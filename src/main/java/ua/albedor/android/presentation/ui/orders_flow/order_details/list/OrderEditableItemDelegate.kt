@@ -53,7 +53,7 @@ class OrderEditableItemDelegate :
     }
 
     override fun onBindViewHolder(
-        list: MutableList<OrderDetailsMarker>,
+        list: List<OrderDetailsMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>

@@ -56,7 +56,7 @@ class OrderUnavailableItemDelegate :
     }
 
     override fun onBindViewHolder(
-        list: MutableList<OrderDetailsMarker>,
+        list: List<OrderDetailsMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>

@@ -31,7 +31,7 @@ class ProfileLanguageFragment : BaseFragment<FragmentProfileLanguageBinding>(), 
     @Inject lateinit var adapter: LanguageAdapter
     @Inject lateinit var flowRouter: FlowRouter
 
-    private val edgeToEdgeConfig = EdgeToEdgeConfig.all
+    override val edgeToEdgeConfig: EdgeToEdgeConfig = EdgeToEdgeConfig.all
 
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileLanguageBinding
@@ -39,9 +39,6 @@ class ProfileLanguageFragment : BaseFragment<FragmentProfileLanguageBinding>(), 
         return FragmentProfileLanguageBinding::inflate
     }
 
-    override fun getEdgeToEdgeConfig(): EdgeToEdgeConfig {
-        return edgeToEdgeConfig
-    }
 
 
     override fun releaseDaggerDependency() {

@@ -33,13 +33,12 @@ class ProfileMarketingFragment : BaseFragment<FragmentProfileMarketingBinding>()
     @Inject
     lateinit var presenter: ProfileMarketingPresenter
 
-    private val edgeToEdgeConfig = EdgeToEdgeConfig.all
+    override val edgeToEdgeConfig: EdgeToEdgeConfig = EdgeToEdgeConfig.all
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileMarketingBinding
         get() =
         FragmentProfileMarketingBinding::inflate
 
-    override fun getEdgeToEdgeConfig() = edgeToEdgeConfig
 
     /**
      * When the injector returns no component, injection is skipped and null is returned.

@@ -48,13 +48,12 @@ class ProfileWebViewFragment : BaseFragment<FragmentProfileWebviewBinding>(), Pr
     @InjectPresenter
     lateinit var presenter: ProfileWebViewPresenter
 
-    private val edgeToEdgeConfig = EdgeToEdgeConfig.all
+    override val edgeToEdgeConfig: EdgeToEdgeConfig = EdgeToEdgeConfig.all
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileWebviewBinding
         get() =
         FragmentProfileWebviewBinding::inflate
 
-    override fun getEdgeToEdgeConfig(): EdgeToEdgeConfig = edgeToEdgeConfig
 
     /**
      * This hands the Dagger-injected presenter to Moxy. servicePage must be set here, before

@@ -28,7 +28,7 @@ class PaymentNewPostWarningDelegate : BaseAdapterDelegate<ListItemPaymentWarning
     }
 
     override fun onBindViewHolder(
-        items: MutableList<PaymentMarker>,
+        items: List<PaymentMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: MutableList<Any>) {
