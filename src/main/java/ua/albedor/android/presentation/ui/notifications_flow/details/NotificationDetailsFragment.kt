@@ -183,7 +183,7 @@ class NotificationDetailsFragment :
             swipeRefresh.setColorSchemeResources(R.color.green)
             swipeRefresh.setOnRefreshListener { presenter.onRefresh() }
 
-            messageMarkerAdapter.setCallbackOnLinkClickedListener(this@NotificationDetailsFragment)
+            messageMarkerAdapter.callbackOnLinkClickedListener = this@NotificationDetailsFragment
             recyclerView.adapter = messageMarkerAdapter
             recyclerView.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)

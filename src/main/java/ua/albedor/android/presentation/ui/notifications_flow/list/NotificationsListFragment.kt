@@ -111,7 +111,7 @@ class NotificationsListFragment : BaseFragment<FragmentNotificationsListBinding>
 			Timber.d("onChanged: liveState")
 			it?.observe(this@NotificationsListFragment, { state ->
 				Timber.d("onChanged: state")
-				adapter?.setSourceState(state)
+				adapter?.sourceState = state
 				if (state is DataSourceState.ServerError) {
 					presenter.handleError(state.e)
 				}
@@ -147,7 +147,7 @@ class NotificationsListFragment : BaseFragment<FragmentNotificationsListBinding>
 			Timber.i("onChanged: size=${it?.size ?: "null"}")
 			// The selection and scroll position are reset before the new list is submitted, so a
 			// stale index never points into the new data.
-			adapter?.setSelectedPos(-1)
+			adapter?.selectedPos = -1
 			binding.recyclerView.scrollToPosition(0)
 			adapter?.submitList(it)
 			val listNotifications = it!!.filterIsInstance<NotificationForData>()

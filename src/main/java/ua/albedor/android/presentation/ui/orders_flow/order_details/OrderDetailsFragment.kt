@@ -157,7 +157,7 @@ class OrderDetailsFragment :
         get() = FragmentMyOrderDetailsBinding::inflate
 
     override fun releaseDaggerDependency() {
-        ZakazInjector.clearOrderDetailsComponent(getClosedComponent())
+        ZakazInjector.clearOrderDetailsComponent(closedComponent)
     }
 
     /**
@@ -175,9 +175,9 @@ class OrderDetailsFragment :
         presenter.apply {
             arguments?.apply {
                 val order: OrdersCardViewModel? = if (containsKey(ORDER_DETAILS_ARG)) getParcelable(ORDER_DETAILS_ARG) else null
-                setOrder(order ?: throw IllegalArgumentException("`OrdersCardViewModel` required"))
+                order = order ?: throw IllegalArgumentException("`OrdersCardViewModel` required")
                 // getBoolean returns false when CHILD_ARG is absent, so the search is not opened.
-                setOpenSearch(getBoolean(CHILD_ARG))
+                openSearch = getBoolean(CHILD_ARG)
             }
         }
         return presenter
@@ -240,10 +240,10 @@ class OrderDetailsFragment :
                     .addToBackStack(WebViewFragment.TAG)
                     .commit()
             }
-            adapter.setOrderClickListener(this@OrderDetailsFragment)
-            adapter.setDetailCallback(this@OrderDetailsFragment)
-            adapter.setPhoneCallBack(this@OrderDetailsFragment)
-            adapter.setPhoneCallBack(this@OrderDetailsFragment)
+            adapter.orderClickListener = this@OrderDetailsFragment
+            adapter.detailCallback = this@OrderDetailsFragment
+            adapter.phoneCallBack = this@OrderDetailsFragment
+            adapter.phoneCallBack = this@OrderDetailsFragment
             floatCartBtn.floatCartImgBtn.onClick { openCart() }
             // The error states hide the list and both float buttons. Retry shows the list again,
             // lets checkLogicFloatButton restore exactly one float button for the current status,
@@ -331,10 +331,10 @@ class OrderDetailsFragment :
     }
 
     private fun initRecyclerView() { with(binding) {
-        adapter.setProductCallback(this@OrderDetailsFragment)
+        adapter.productCallback = this@OrderDetailsFragment
         adapter.setCancelCallback { presenter.cancelOrder(true) }
         adapter.setHelpCallback { presenter.openSupportOrderDialog(true) }
-        adapter.setProductItemCallback(this@OrderDetailsFragment)
+        adapter.productItemCallback = this@OrderDetailsFragment
         rvOrderItems.apply {
             val rvManager = LinearLayoutManager(context)
             layoutManager = rvManager
@@ -527,19 +527,19 @@ class OrderDetailsFragment :
                 removeOffersDialog?.let { dialog ->
                     if (dialog.isShowing) {
                         dialog.dismiss()
-                        presenter.setOffersRemoveDialogWasShown(false)
+                        presenter.offersRemoveDialogWasShown = false
                     }
                 }
                 // The offers dialog may also be open for the same edit. It is dismissed first and
                 // its flag cleared, so one undo covers both. Dismissing it does not run its own
                 // undo action, so nothing is undone twice.
                 presenter.undoLatestEditingOfProducts()
-                presenter.setPromoRemoveDialogWasShown(false)
+                presenter.promoRemoveDialogWasShown = false
             },
             getString(R.string.order_edit_warning_dont_delete_item),
             false
         )
-        presenter.setPromoRemoveDialogWasShown(true)
+        presenter.promoRemoveDialogWasShown = true
     }
 
     override fun showRemoveOffersDialog() {
@@ -556,16 +556,16 @@ class OrderDetailsFragment :
                 removePromoDialog?.let {  dialog ->
                     if (dialog.isShowing) {
                         dialog.dismiss()
-                        presenter.setPromoRemoveDialogWasShown(false)
+                        presenter.promoRemoveDialogWasShown = false
                     }
                 }
                 presenter.undoLatestEditingOfProducts()
-                presenter.setOffersRemoveDialogWasShown(false)
+                presenter.offersRemoveDialogWasShown = false
             },
             getString(R.string.order_edit_warning_dont_delete_item),
             false
         )
-        presenter.setOffersRemoveDialogWasShown(true)
+        presenter.offersRemoveDialogWasShown = true
     }
 
     override fun showErrorAddCockingDialog() {
@@ -792,7 +792,7 @@ class OrderDetailsFragment :
         val courierPresent = if (isGeneralCall) "not_allowed" else presenter.orderDetail.courierCallback
 
         SupportOrderDialogFragment.newInstance(orderId, pickerPresent, courierPresent).also {
-            it.setCallback(callApi)
+            it.callback = callApi
         }.show(childFragmentManager, "SupportOrderDialogFragment")
     }
 

@@ -146,7 +146,7 @@ class OrderFeedbackFragment : BaseFragment<FragmentOrderFeedbackBinding>(), Orde
             binding.rbProduct,
             binding.rbCourier
         ).forEach { ratingBar ->
-            ratingBar.setOnRatingUpdateListener(ratingListener)
+            ratingBar.onRatingUpdateListener = ratingListener
         }
     }
 
@@ -209,7 +209,7 @@ class OrderFeedbackFragment : BaseFragment<FragmentOrderFeedbackBinding>(), Orde
         binding.stateNoNetwork.setOnActionClickListener {
             orderFeedback?.let { presenter.sendFeedback(it) }
         }
-        presenter.setErrorState(BaseView.ErrorState.NETWORK_ERROR)
+        presenter.errorState = BaseView.ErrorState.NETWORK_ERROR
     }
 
     override fun showUnexpectedError() {
@@ -220,7 +220,7 @@ class OrderFeedbackFragment : BaseFragment<FragmentOrderFeedbackBinding>(), Orde
         binding.stateTempError.setOnActionClickListener {
             orderFeedback?.let { presenter.sendFeedback(it) }
         }
-        presenter.setErrorState(BaseView.ErrorState.UNEXPECTED_ERROR)
+        presenter.errorState = BaseView.ErrorState.UNEXPECTED_ERROR
     }
 
     /**

@@ -164,7 +164,7 @@ class OrdersFragment :
     }
 
     private fun initRecyclerView() {
-        adapter.setCallback(this)
+        adapter.callback = this
         adapter.setLoadNewPageListener { presenter.loadNewPage() }
         // Scroll position is restored only once the adapter has items, so an empty list before
         // loading finishes does not consume the saved position.
@@ -279,9 +279,9 @@ class OrdersFragment :
         if (adapter.getItems().isEmpty()) {
             binding.stateNoNetwork.visibility = View.VISIBLE
             binding.floatCartBtn.root.visibility = View.GONE
-            presenter.setErrorState(BaseView.ErrorState.NETWORK_ERROR)
+            presenter.errorState = BaseView.ErrorState.NETWORK_ERROR
         } else {
-            presenter.setErrorState(BaseView.ErrorState.NOTHING)
+            presenter.errorState = BaseView.ErrorState.NOTHING
             super.showNetworkError(shouldReloadOnError)
         }
     }
@@ -290,9 +290,9 @@ class OrdersFragment :
         if (adapter.getItems().isEmpty()) {
             binding.stateTempError.visibility = View.VISIBLE
             binding.floatCartBtn.root.visibility = View.GONE
-            presenter.setErrorState(BaseView.ErrorState.UNEXPECTED_ERROR)
+            presenter.errorState = BaseView.ErrorState.UNEXPECTED_ERROR
         } else {
-            presenter.setErrorState(BaseView.ErrorState.NOTHING)
+            presenter.errorState = BaseView.ErrorState.NOTHING
             super.showUnexpectedError()
         }
     }
@@ -353,7 +353,7 @@ class OrdersFragment :
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putParcelable(STATE_ARG, cameFrom)
-        presenter.setSavedState(outState)
+        presenter.savedState = outState
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {

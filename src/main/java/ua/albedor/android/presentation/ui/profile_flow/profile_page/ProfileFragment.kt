@@ -66,7 +66,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(), ProfileView,
     }
 
     override fun releaseDaggerDependency() {
-        ZakazInjector.clearProfileComponent(getClosedComponent())
+        ZakazInjector.clearProfileComponent(closedComponent)
     }
 
     /**
@@ -82,7 +82,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(), ProfileView,
         }
         binding.toolbar.profileTitle.text = getString(
             R.string.profile_title,
-            presenter.getChain()
+            presenter.chain
         )
     }
 
@@ -99,7 +99,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(), ProfileView,
             }
             tvMyOrdersHistory.text = getString(
                 R.string.profile_my_orders,
-                presenter.getChainZakaz()
+                presenter.chainZakaz
             )
 
             tvDeliveryTypes.onClick {
@@ -121,7 +121,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(), ProfileView,
             // Bonus availability is read once, when the views are set up, and is not refreshed
             // later.
             llBonusContainer.isVisible =
-                presenter.getPreferencesRepository().isBonusProgramAvailable()
+                presenter.preferencesRepository.isBonusProgramAvailable()
         }
     }
 
@@ -164,7 +164,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(), ProfileView,
     private fun initServicePagesRecyclerView() {
         // The callback is set before the adapter is attached, so service-page clicks always reach
         // onClickService.
-        adapter.setCallback(this)
+        adapter.callback = this
         binding.rvServiceItems.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@ProfileFragment.adapter

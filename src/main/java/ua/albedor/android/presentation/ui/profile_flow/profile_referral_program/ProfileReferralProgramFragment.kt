@@ -107,9 +107,9 @@ class ProfileReferralProgramFragment : BaseFragment<FragmentProfileReferralProgr
     private fun initRecyclerView() = binding.rvItems.apply {
         layoutManager = LinearLayoutManager(requireContext())
         adapter = this@ProfileReferralProgramFragment.adapter.apply {
-            setOnShareTextListener(this@ProfileReferralProgramFragment)
-            setOnCopyTextListener(this@ProfileReferralProgramFragment)
-            setOnOpenLinkListener(this@ProfileReferralProgramFragment)
+            onShareTextListener = this@ProfileReferralProgramFragment
+            onCopyTextListener = this@ProfileReferralProgramFragment
+            onOpenLinkListener = this@ProfileReferralProgramFragment
         }
         // The list's size does not depend on adapter content, so data swaps skip a full re-layout
         // of the RecyclerView.

@@ -102,7 +102,7 @@ class PromotionsFragment : BaseFragment<FragmentPromotionsListBinding>(), Promot
             adapter.apply {
                 // The callback is set before the data, so rows bound from this list route clicks
                 // here.
-                setPreviewCallback(this@PromotionsFragment)
+                previewCallback = this@PromotionsFragment
                 swapData(promotions)
             }
         }

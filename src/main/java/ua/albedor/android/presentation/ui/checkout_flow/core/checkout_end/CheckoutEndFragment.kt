@@ -72,7 +72,7 @@ class CheckoutEndFragment :
     @Inject
     lateinit var adapter: CheckoutOrdersAdapter
 
-    override val edgeToEdgeConfig: EdgeToEdgeConfig = EdgeToEdgeConfig.getAll()
+    override val edgeToEdgeConfig: EdgeToEdgeConfig = EdgeToEdgeConfig.all
 
     /**
      * Returns null without injecting when no component is available.
@@ -114,7 +114,7 @@ class CheckoutEndFragment :
     private fun initRecyclerView() {
         // The callback is set before the adapter is attached so clicks on the first bound rows are
         // delivered.
-        adapter.setCallback(this)
+        adapter.callback = this
         binding.rvOrders.apply {
             this.layoutManager = LinearLayoutManager(context)
             this.adapter = this@CheckoutEndFragment.adapter

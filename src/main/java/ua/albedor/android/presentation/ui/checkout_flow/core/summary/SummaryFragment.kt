@@ -151,12 +151,12 @@ class SummaryFragment :
     @ProvidePresenter
     fun providePresenter(): SummaryPresenter = presenter.apply {
         arguments?.let {
-            setOpenAddressDialog(it.getBoolean(IS_OPEN_ADDRESS_DIALOG))
+            openAddressDialog = it.getBoolean(IS_OPEN_ADDRESS_DIALOG)
         }
     }
 
     override fun initLifecycle() {
-        presenter.setLifecycleOwner(viewLifecycleOwner)
+        presenter.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun vibrateError() {
@@ -287,7 +287,7 @@ class SummaryFragment :
     override fun openCart(externalChange: Boolean) {
         // Step-by-step mode is switched off before the cart opens, so closing the cart does not
         // continue the automatic dialog sequence.
-        presenter.setNeedStartStepByStep(false)
+        presenter.isNeedStartStepByStep = false
         ModalContentContainerFragment.newInstance(
             CartFragment.CartParentScreen.CHECKOUT,
             ModalContentContainerFragment.ModalContentType.CART,
@@ -359,7 +359,7 @@ class SummaryFragment :
         CheckoutContainerFragment.newInstance(
             page = page,
             from = AddressManagementType.CHECKOUT,
-            predefinedAddresses = presenter.getPredefinedAddresses(),
+            predefinedAddresses = presenter.predefinedAddresses,
             changeAddressMethodType = from,
             isNeedShowError = showError
         ).apply {
@@ -381,7 +381,7 @@ class SummaryFragment :
         if (isSpecialFragmentStillOpen()) {
             return
         } else {
-            presenter.setNeedStartStepByStep(isStepByStepOn)
+            presenter.isNeedStartStepByStep = isStepByStepOn
         }
 
         when (page) {
@@ -394,7 +394,7 @@ class SummaryFragment :
             CheckoutPage.CONTACT -> {
                 ContactsFragment.newInstance(
                     isNeedShowError = showError,
-                    contacts = presenter.getFetchedContacts(),
+                    contacts = presenter.fetchedContacts,
                     isNeedSurname = presenter.isSurnameAvailable() || presenter.isNewPostAddressType(),
                     errorMessage = errorDesc
                 )
@@ -432,16 +432,16 @@ class SummaryFragment :
                 // cleared first.
                 presenter.saveIsNeedPackingInfoShow(false)
                 PackingFragment.newInstance(
-                    packingType = presenter.getPackingType()
+                    packingType = presenter.packingType
                 ).show(parentFragmentManager, "packing")
             }
 
 
             CheckoutPage.RECIPIENT -> {
                 RecipientFragment.newInstance(
-                    recipient = presenter.getCheckoutRecipient(),
-                    cartRecipient = presenter.getSummary()?.rawCart?.recipient,
-                    cartContacts = presenter.getSummary()?.rawCart?.contacts
+                    recipient = presenter.checkoutRecipient,
+                    cartRecipient = presenter.summary?.rawCart?.recipient,
+                    cartContacts = presenter.summary?.rawCart?.contacts
                 ).apply {
                     setRecipientCallback(this@SummaryFragment)
                 }.show(parentFragmentManager, "recipient")
@@ -482,7 +482,7 @@ class SummaryFragment :
     }
 
     private fun showTipsDialog() {
-        val price = presenter.getSummary()?.rawCart?.price
+        val price = presenter.summary?.rawCart?.price
         // Missing price data falls back to zero tips and zero subtotal, and the currency may be
         // null.
         TipsFragment.newInstance(
@@ -498,8 +498,8 @@ class SummaryFragment :
 
     override fun showCoinsDialog() {
         // Rewards and currency are taken from the raw cart and either may be null.
-        val cartRewards = presenter.getSummary()?.rawCart?.rewards
-        val currencyType = presenter.getSummary()?.rawCart?.price?.currency
+        val cartRewards = presenter.summary?.rawCart?.rewards
+        val currencyType = presenter.summary?.rawCart?.price?.currency
         CoinsCartFragment.newInstance(cartRewards, currencyType)
             .show(parentFragmentManager, "CoinsCartFragment")
     }
@@ -739,7 +739,7 @@ class SummaryFragment :
                 // or once a time is chosen. Otherwise the fee is removed from the total and its
                 // discount is added back. With total 52000, deliveryFee 5000 and
                 // deliveryFeeDiscount 1000, the shown total is 48000.
-                val price = if (!presenter.isSummaryInitialized() || presenter.getSummary()?.time != null) {
+                val price = if (!presenter.isSummaryInitialized() || presenter.summary?.time != null) {
                     flDeliveryPrice.visibility = View.VISIBLE
 
                     tvDeliveryTitle.text = when {
@@ -1026,8 +1026,8 @@ class SummaryFragment :
             tvPackingType.text = when(type) {
                 PackingType.MINIMAL -> getString(R.string.checkout_packing_type_minimal)
                 PackingType.SEPARATED -> getString(R.string.checkout_packing_type_separated)
-                PackingType.ECO -> type.getType()
-                else -> type?.getType()
+                PackingType.ECO -> type.type
+                else -> type?.type
             }
             // The packing row and its divider are shown or hidden together.
             llHolderPacking.isVisible = isEnabled
@@ -1272,7 +1272,7 @@ class SummaryFragment :
 
     override fun onRecipientChanged(checkoutRecipient: CheckoutRecipient) {
         // The recipient chosen in the recipient sheet is handed to the presenter.
-        presenter.setCheckoutRecipient(checkoutRecipient)
+        presenter.checkoutRecipient = checkoutRecipient
     }
 
     override fun onResume() {
@@ -1285,7 +1285,7 @@ class SummaryFragment :
         super.onStop()
         // Clears step-by-step mode so that returning to the screen does not resume the automatic
         // dialog sequence.
-        presenter.setNeedStartStepByStep(false)
+        presenter.isNeedStartStepByStep = false
     }
 
     override fun onPause() {

@@ -343,7 +343,7 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
             holderLift.visibility = View.VISIBLE
             holderDetails.visibility = View.VISIBLE
 
-            presenter.getCourier()?.type = ApartmentType.APARTMENT
+            presenter.courier?.type = ApartmentType.APARTMENT
         }
     }
 
@@ -358,7 +358,7 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
             holderLift.visibility = View.GONE
             holderDetails.visibility = View.GONE
 
-            presenter.getCourier()?.type = ApartmentType.HOUSE
+            presenter.courier?.type = ApartmentType.HOUSE
         }
     }
 
@@ -372,7 +372,7 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
             holderLift.visibility = View.VISIBLE
             holderDetails.visibility = View.VISIBLE
 
-            presenter.getCourier()?.type = ApartmentType.OFFICE
+            presenter.courier?.type = ApartmentType.OFFICE
         }
     }
 
@@ -410,7 +410,7 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
      * courier. Courier values are trimmed, e.g. "  12 " becomes "12". A house writes nothing.
      */
     private fun fillData() = with(binding) {
-        val courier = presenter.getCourier()
+        val courier = presenter.courier
         if (courier != null) {
             courier.also { courier ->
                 when (courier.type) {
@@ -442,7 +442,7 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
      * overwritten. A new one gets null for them.
      */
     private fun updateNewPostDeliveryData() = with(binding) {
-        val address = presenter.getAddress()
+        val address = presenter.address
 
         if (address is NewPostDeliveryAddress) {
             if (address.address != null) {
@@ -488,7 +488,7 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
     override fun showEmptyError() {
         with(binding) {
 
-            val courier = presenter.getCourier()
+            val courier = presenter.courier
             if (courier != null) {
 
                 when (courier.type) {

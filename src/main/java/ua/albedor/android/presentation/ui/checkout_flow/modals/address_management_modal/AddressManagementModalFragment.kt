@@ -379,7 +379,7 @@ class AddressManagementModalFragment : BaseAddressManagementFragment<FragmentAdd
     }
 
     override fun releaseDaggerDependency() {
-        ZakazInjector.clearAddressManagementModalFrgComponent(getClosedComponent())
+        ZakazInjector.clearAddressManagementModalFrgComponent(closedComponent)
     }
 
     companion object {

@@ -48,7 +48,7 @@ class GoodsReplacePresenter @Inject constructor(
                 // false so typed text is kept.
                 viewState.setUpViews(it, true)
                 isLoaded = true
-                setInitialLoadFinished(true)
+                initialLoadFinished = true
             }.onFailure { handleRetrofitError(it) }
         }
     }
@@ -56,7 +56,7 @@ class GoodsReplacePresenter @Inject constructor(
     override fun reloadOnError() {
         // Retry reloads only until a first load has succeeded; setInitialLoadFinished is set only
         // on success.
-        if (!getInitialLoadFinished()) loadReplacements()
+        if (!initialLoadFinished) loadReplacements()
     }
 
     fun onTextChanged(text: String) {

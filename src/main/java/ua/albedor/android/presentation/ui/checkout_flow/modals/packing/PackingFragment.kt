@@ -75,7 +75,7 @@ class PackingFragment : BaseBottomDialogFragment<FragmentCheckoutPackingBinding>
 
     private fun initRecyclerView() {
         with(adapter) {
-            setCallback(this@PackingFragment)
+            callback = this@PackingFragment
         }
         with(binding.rvPacking) {
             layoutManager = LinearLayoutManager(context)

@@ -76,7 +76,7 @@ class PaymentPresenter @Inject constructor(
                     startPaymentType = it
                 }
                 setFirstSelectedPayment(list)
-                setInitialLoadFinished(true)
+                initialLoadFinished = true
                 viewState.showCompanyIdentifyInput(tempLocalPayment?.type)
                 viewState.loadAvailablePayment(data = list)
                 initCardWarning(list)

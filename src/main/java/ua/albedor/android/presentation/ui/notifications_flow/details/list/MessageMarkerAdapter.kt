@@ -13,7 +13,7 @@ class MessageMarkerAdapter @Inject constructor(
             field = value
             // Forwarded so the delegate that binds rows uses the same callback; null clears it
             // there too.
-            messageFromCollectorDelegate.setCallbackOnLinkClickedListener(value)
+            messageFromCollectorDelegate.callbackOnLinkClickedListener = value
         }
 
     init {

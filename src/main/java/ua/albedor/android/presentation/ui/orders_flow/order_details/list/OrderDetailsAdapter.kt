@@ -43,44 +43,44 @@ class OrderDetailsAdapter @Inject constructor() : ListDelegationAdapter<MutableL
     var productCallback: ProductPushToCart? = null
         set(value) {
             field = value
-            orderItemDelegate.setCallback(value)
+            orderItemDelegate.callback = value
             // The field is already assigned, so productCallback equals value here.
-            orderItemEditableDelegate.setCallback(productCallback)
+            orderItemEditableDelegate.callback = productCallback
         }
 
     var productItemCallback: ProductCardCallback? = null
         set(value) {
             field = value
-            orderItemDelegate.setCallbackList(value)
-            orderItemEditableDelegate.setCallbackList(productItemCallback)
-            unavailableDelegate.setCallback(productItemCallback)
+            orderItemDelegate.callbackList = value
+            orderItemEditableDelegate.callbackList = productItemCallback
+            unavailableDelegate.callback = productItemCallback
         }
 
     var rateCallback: View.OnClickListener? = null
         set(value) {
             field = value
-            headerButtonDelegate.setCallbackRateOrder(value)
+            headerButtonDelegate.callbackRateOrder = value
         }
     var payCallback: View.OnClickListener? = null
         set(value) {
             field = value
-            headerButtonDelegate.setCallbackPayOrder(value)
+            headerButtonDelegate.callbackPayOrder = value
         }
     var orderdToCartInHeaderCallback: View.OnClickListener? = null
         set(value) {
             field = value
-            headerButtonDelegate.setCallbackAddProductToCart(value)
+            headerButtonDelegate.callbackAddProductToCart = value
         }
 
     var productToOrderInHeaderCallback: View.OnClickListener? = null
         set(value) {
             field = value
-            headerButtonDelegate.setCallbackAddProductToOrder(value)
+            headerButtonDelegate.callbackAddProductToOrder = value
         }
     var orderClickListener: Callback? = null
         set(value) {
             field = value
-            headerDelegate.setCallback(value)
+            headerDelegate.callback = value
         }
 
     var receiptsCallBack: ((String) -> Unit)? = null
@@ -98,7 +98,7 @@ class OrderDetailsAdapter @Inject constructor() : ListDelegationAdapter<MutableL
     var callbackSharePayment: View.OnClickListener? = null
         set(value) {
             field = value
-            headerButtonDelegate.setCallbackSharePayment(value)
+            headerButtonDelegate.callbackSharePayment = value
         }
 
     var helpCallback: View.OnClickListener? = null

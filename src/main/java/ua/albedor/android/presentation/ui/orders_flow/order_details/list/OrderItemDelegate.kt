@@ -216,8 +216,8 @@ class OrderItemDelegate :
             // up visible only for non-lite, in-stock items.
             btnShoppingList.isVisible = orderItem.isLite.not()
             if (product.inStock) {
-                btnShoppingList.setUnitType(product.unit)
-                btnShoppingList.setBundle(product.bundle > 1)
+                btnShoppingList.unitType = product.unit
+                btnShoppingList.bundle = product.bundle > 1
                 btnShoppingList.setAmount(orderItem.amount)
                 btnShoppingList.setAmountListener { amountClickListener?.invoke(product) }
                 btnShoppingList.setPushListListener { callback?.pushToCart(orderItem) }

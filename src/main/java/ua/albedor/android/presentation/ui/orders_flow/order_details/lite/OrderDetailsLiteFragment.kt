@@ -147,13 +147,13 @@ class OrderDetailsLiteFragment :
     }
 
     private fun initRecyclerView() {
-        adapter.setProductItemCallback(this)
+        adapter.productItemCallback = this
         adapter.setHelpCallback {
             val dialog = SupportOrderDialogFragment.newInstance(presenter.orderId)
             dialog.callback = dialog.callback
             dialog.show(childFragmentManager, "SupportOrderDialogFragment")
         }
-        adapter.setDetailCallback(this)
+        adapter.detailCallback = this
         adapter.setPhoneCallBack(object : OrderDeliveryPhoneDelegate.Callback {
             override fun onPhoneClick(phoneNumber: String) {
                 callTo(phoneNumber)

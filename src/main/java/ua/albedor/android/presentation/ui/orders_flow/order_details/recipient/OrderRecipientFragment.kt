@@ -58,7 +58,7 @@ class OrderRecipientFragment : BaseBottomDialogFragment<FragmentOrderRecipientBi
     @ProvidePresenter
     fun providePresenter(): OrderRecipientPresenter {
         arguments?.let {
-            presenter.tempRecipient = it.getParcelable(ARG_CHECKOUT_TEMP_RECIPIENT)?: OrderRecipient.getEmpty()
+            presenter.tempRecipient = it.getParcelable(ARG_CHECKOUT_TEMP_RECIPIENT)?: OrderRecipient.empty
             presenter.cartRecipient = it.getParcelable(ARG_CART_RECIPIENT)
             presenter.cartContacts = it.getParcelable(ARG_CART_CONTACT)
             presenter.orderId = it.getString(ARG_ORDER_ID)
@@ -200,7 +200,7 @@ class OrderRecipientFragment : BaseBottomDialogFragment<FragmentOrderRecipientBi
     private fun getVisibility(value: Boolean) = if (value) View.VISIBLE else View.GONE
 
     private fun initPhonesAdapter() {
-        phonesAdapter.setCallback(this)
+        phonesAdapter.callback = this
         binding.ownerRecipient.receiverProfilePhones.adapter = phonesAdapter
         binding.ownerRecipient.receiverProfilePhones.setHasFixedSize(true)
     }

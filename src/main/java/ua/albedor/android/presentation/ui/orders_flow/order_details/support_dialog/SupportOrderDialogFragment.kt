@@ -53,9 +53,9 @@ class SupportOrderDialogFragment : BaseBottomDialogFragment<DialogSupportOrderFr
     fun providePresenter() = presenter.apply {
         // Requires arguments to be set, as newInstance does; without them the !! throws. A missing
         // key yields an empty string instead.
-        setOrderId(arguments?.getString(ORDER_ID, "")!!)
-        setOrderCallCourierStatus(arguments?.getString(COURIER_CALL_STATUS, "")!!)
-        setOrderCallPickerStatus(arguments?.getString(PICKER_CALL_STATUS, "")!!)
+        orderId = arguments?.getString(ORDER_ID, "")!!
+        orderCallCourierStatus = arguments?.getString(COURIER_CALL_STATUS, "")!!
+        orderCallPickerStatus = arguments?.getString(PICKER_CALL_STATUS, "")!!
     }
 
     override fun initViews(orderId: String) {

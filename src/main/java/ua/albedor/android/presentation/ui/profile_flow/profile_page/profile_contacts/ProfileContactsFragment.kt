@@ -39,7 +39,7 @@ class ProfileContactsFragment : BaseFragment<FragmentProfileContactsBinding>(), 
     fun providePresenter(): ProfileContactsPresenter = presenter
 
     override fun releaseDaggerDependency() {
-        ZakazInjector.clearProfileContactsComponent(getClosedComponent())
+        ZakazInjector.clearProfileContactsComponent(closedComponent)
     }
 
     override fun injectDaggerDependency(): ProfileContactsComponent? {

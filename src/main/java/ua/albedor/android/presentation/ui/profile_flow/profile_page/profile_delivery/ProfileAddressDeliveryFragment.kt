@@ -74,14 +74,14 @@ class ProfileAddressDeliveryFragment : BaseFragment<FragmentProfileDeliveryMetho
     private fun initToolbar() {
         with(binding.toolbar) {
             toolbarIvBack.onClick { onBackPressed() }
-            toolbarTvBack.text = getString(R.string.profile_title, presenter.getChain())
+            toolbarTvBack.text = getString(R.string.profile_title, presenter.chain)
             toolbarTvTitle.text = getString(R.string.addresses)
         }
         binding.btnContinue.onClick { presenter.openMain() }
     }
 
     private fun initAddressesRecyclerView() {
-        adapter.setCallback(this)
+        adapter.callback = this
         with(binding.rvAddressItems) {
             layoutManager = LinearLayoutManager(context)
             adapter = this@ProfileAddressDeliveryFragment.adapter

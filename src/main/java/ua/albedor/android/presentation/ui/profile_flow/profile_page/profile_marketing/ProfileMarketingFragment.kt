@@ -81,7 +81,7 @@ class ProfileMarketingFragment : BaseFragment<FragmentProfileMarketingBinding>()
             val chb = AgreementCheckbox(requireContext())
             // 8dp above and 16dp below each checkbox.
             chb.setPadding(0, chb.context.dip(8),0,chb.context.dip(16))
-            chb.setData(data)
+            chb.data = data
             // The lambda's data shadows the loop variable, so the presenter gets the value the
             // checkbox reports.
             chb.setOnAgreementClickListener { _, data -> presenter.checkboxStatusChanged( data)

@@ -47,7 +47,7 @@ class BonusProgramHistoryWithdrawalsFragment :
     }
 
     override fun releaseDaggerDependency() {
-        ZakazInjector.clearBonusProgramHistoryWithdrawalsComponent(getClosedComponent())
+        ZakazInjector.clearBonusProgramHistoryWithdrawalsComponent(closedComponent)
     }
 
     @ProvidePresenter

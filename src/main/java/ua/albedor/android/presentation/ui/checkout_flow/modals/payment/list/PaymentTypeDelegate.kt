@@ -107,8 +107,8 @@ class PaymentTypeDelegate :
     }
 
     private fun initAdapter(binding: ListItemPaymentTypeBinding, item: () -> Unit) {
-        cardsAdapter.setUserCardCallbackItem(item)
-        cardsAdapter.setCallback(userCardCallback)
+        cardsAdapter.userCardCallbackItem = item
+        cardsAdapter.callback = userCardCallback
         binding.rvUserCardPayment.layoutManager = LinearLayoutManager(binding.rvUserCardPayment.context)
         binding.rvUserCardPayment.adapter = cardsAdapter
         binding.rvUserCardPayment.setHasFixedSize(true)

@@ -58,7 +58,7 @@ class UserCardPaymentDelegate :
      * deselected here.
      */
     private fun onItemClick(item: UserPaymentCardViewModel) {
-        item.setNewSelected(true)
+        item.newSelected = true
         cardCallbackItem?.invoke()
     }
 

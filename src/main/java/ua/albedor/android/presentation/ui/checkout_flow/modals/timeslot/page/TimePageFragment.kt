@@ -84,7 +84,7 @@ class TimePageFragment : Fragment(), UpdatableTimePage,
 
         adapter?.swapData(slots)
 
-        adapter?.setOnPageItemClickedCallback(this)
+        adapter?.onPageItemClickedCallback = this
 
         // The lambdas read the fields at click time, so a callback set after the view exists still
         // takes effect. A null callback makes the click do nothing.

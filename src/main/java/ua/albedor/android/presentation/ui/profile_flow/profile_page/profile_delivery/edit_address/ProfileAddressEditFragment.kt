@@ -66,10 +66,10 @@ class ProfileAddressEditFragment : BaseBottomDialogFragment<FragmentProfileEditA
     fun providePresenter(): ProfileAddressEditPresenter {
         arguments?.let {
             (it.getParcelable(COURIER) as? CourierAddress)?.let { address ->
-                presenter.setAddress(address)
+                presenter.address = address
             }
             (it.getParcelable(PICKUP) as? PickupAddress)?.let { address ->
-                presenter.setAddress(address)
+                presenter.address = address
             }
         }
         return presenter
