@@ -151,7 +151,7 @@ class SummaryFragment :
     @ProvidePresenter
     fun providePresenter(): SummaryPresenter = presenter.apply {
         arguments?.let {
-            openAddressDialog = it.getBoolean(IS_OPEN_ADDRESS_DIALOG)
+            isOpenAddressDialog = it.getBoolean(IS_OPEN_ADDRESS_DIALOG)
         }
     }
 
@@ -190,7 +190,7 @@ class SummaryFragment :
                     bottomCart.llBagNotice.visibility = View.VISIBLE
                     bottomCart.noticeTV.text = getString(R.string.checkout_notice_check_document)
                 }
-            } else if (presenter.isCourierOrNewPostDeliveryType()){
+            } else if (presenter.isCourierOrNewPostDeliveryType){
                 tvLocationTitle.setText(R.string.checkout_location)
                 btnTimeSlotFill.setText(R.string.checkout_select_delivery_time)
                 tvTimeslotTitle.setText(R.string.checkout_delivery_time)
@@ -354,14 +354,14 @@ class SummaryFragment :
         page: CheckoutPage,
         showError: Boolean,
         from: AddressManagementType) {
-        // from is always CHECKOUT for this screen. The caller's from is passed on as the
-        // address-change method instead.
+        // The parent is always CHECKOUT for this screen. The caller's from is passed on as the
+        // address-change method.
         CheckoutContainerFragment.newInstance(
             page = page,
-            from = AddressManagementType.CHECKOUT,
+            parent = AddressManagementType.CHECKOUT,
             predefinedAddresses = presenter.predefinedAddresses,
-            changeAddressMethodType = from,
-            isNeedShowError = showError
+            from = from,
+            showError = showError
         ).apply {
             setListener(this@SummaryFragment)
             setFullListener(this@SummaryFragment)
@@ -395,7 +395,7 @@ class SummaryFragment :
                 ContactsFragment.newInstance(
                     isNeedShowError = showError,
                     contacts = presenter.fetchedContacts,
-                    isNeedSurname = presenter.isSurnameAvailable() || presenter.isNewPostAddressType(),
+                    isNeedSurname = presenter.isSurnameAvailable || presenter.isNewPostAddressType(),
                     errorMessage = errorDesc
                 )
                     .apply { setListener(this@SummaryFragment) }
@@ -432,7 +432,7 @@ class SummaryFragment :
                 // cleared first.
                 presenter.saveIsNeedPackingInfoShow(false)
                 PackingFragment.newInstance(
-                    packingType = presenter.packingType
+                    currentPackingType = presenter.packingType
                 ).show(parentFragmentManager, "packing")
             }
 
@@ -462,9 +462,9 @@ class SummaryFragment :
             requireContext(),
             message = getString(R.string.checkout_error_send_comment),
             okText = getString(R.string.checkout_error_try_one_more),
-            onOkListener = { presenter.sendComment(binding.etComment.text.toString(), isCheckout) },
-            onCancelListener = { },
-            cancelText = getString(R.string.cancel_text),
+            okListener = { presenter.sendComment(binding.etComment.text.toString(), isCheckout) },
+            negativeListener = { },
+            negativeText = getString(R.string.cancel_text),
         )
     }
 
@@ -473,11 +473,11 @@ class SummaryFragment :
             requireContext(),
             message = getString(R.string.checkout_error_cash_limit_message),
             title = getString(R.string.checkout_error_cash_limit_tittle),
-            okText = getString(R.string.checkout_error_cash_limit_change_type_bt),
-            onOkListener = { presenter.showDialog(CheckoutPage.PAYMENT) },
-            innerText = getString(R.string.checkout_error_cash_limit_edit_bt),
-            onInnerListener = { openCart(false) },
-            cancelText = getString(R.string.close_text),
+            topButtonText = getString(R.string.checkout_error_cash_limit_change_type_bt),
+            topButtonListener = { presenter.showDialog(CheckoutPage.PAYMENT) },
+            middleButtonText = getString(R.string.checkout_error_cash_limit_edit_bt),
+            middleButtonListener = { openCart(false) },
+            bottomButtonText = getString(R.string.close_text),
         )
     }
 
@@ -677,7 +677,7 @@ class SummaryFragment :
                 tvTimeslotTitle.text =
                     if (presenter.isNewPostAddressType()) {
                         getString(R.string.checkout_delivery_time)
-                    } else if (presenter.isCourierOrNewPostDeliveryType()) {
+                    } else if (presenter.isCourierOrNewPostDeliveryType) {
                         getString(R.string.checkout_delivery_time)
                     } else {
                         getString(R.string.checkout_pickup_time)
@@ -739,7 +739,7 @@ class SummaryFragment :
                 // or once a time is chosen. Otherwise the fee is removed from the total and its
                 // discount is added back. With total 52000, deliveryFee 5000 and
                 // deliveryFeeDiscount 1000, the shown total is 48000.
-                val price = if (!presenter.isSummaryInitialized() || presenter.summary?.time != null) {
+                val price = if (!presenter.isSummaryInitialized || presenter.summary?.time != null) {
                     flDeliveryPrice.visibility = View.VISIBLE
 
                     tvDeliveryTitle.text = when {
@@ -747,7 +747,7 @@ class SummaryFragment :
                             getString(R.string.delivery_nova_poshta)
                         }
 
-                        presenter.isCourierOrNewPostDeliveryType() -> {
+                        presenter.isCourierOrNewPostDeliveryType -> {
                             getString(R.string.checkout_delivery_collect_cost_text)
                         }
 
@@ -926,13 +926,13 @@ class SummaryFragment :
 
             // The spacer only appears for courier/new-post delivery while the address is still
             // unset. The fill button is shown in that same case.
-            spaceLocation.visibility = if (isReady.not() && presenter.isCourierOrNewPostDeliveryType()) {
+            spaceLocation.visibility = if (isReady.not() && presenter.isCourierOrNewPostDeliveryType) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
 
-            btnLocationFill.visibility = if (isReady || presenter.isCourierOrNewPostDeliveryType().not()) {
+            btnLocationFill.visibility = if (isReady || presenter.isCourierOrNewPostDeliveryType.not()) {
                 View.GONE
             } else {
                 View.VISIBLE
@@ -943,7 +943,7 @@ class SummaryFragment :
     override fun setupComments(comment: String) {
         binding.apply {
             // The comment block is only shown for courier or new-post delivery.
-            holderComment.visibility = if (presenter.isCourierOrNewPostDeliveryType()) {
+            holderComment.visibility = if (presenter.isCourierOrNewPostDeliveryType) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -1015,7 +1015,7 @@ class SummaryFragment :
             // the hint clears the saved flag.
             if (isNeedShowPackingTypeInfo) {
                 fieldHelperView.setText(getString(R.string.checkout_popup_message))
-                fieldHelperView.setCloseClickListener {
+                fieldHelperView.closeClickListener = {
                     presenter.saveIsNeedPackingInfoShow(false)
                 }
                 updateIsNeedShowPackingTypeInfo(isNeedShowPackingTypeInfo)
@@ -1099,7 +1099,7 @@ class SummaryFragment :
         // The message depends on the delivery type; the incoming desc is not used.
         val desc = if (presenter.isNewPostAddressType()) {
             getString(R.string.checkout_select_delivery_time)
-        } else if (presenter.isCourierOrNewPostDeliveryType()) {
+        } else if (presenter.isCourierOrNewPostDeliveryType) {
             getString(R.string.checkout_select_delivery_time)
         } else {
             getString(R.string.checkout_select_delivery_time_pickup)
@@ -1124,18 +1124,18 @@ class SummaryFragment :
     override fun showSurnameError(desc: String) {
         // Surname and email errors open the contacts sheet directly, with the error shown and no
         // fill prompt first.
-        presenter.showDialog(CheckoutPage.CONTACT, isNeedShowError = true, errorMessage = desc)
+        presenter.showDialog(CheckoutPage.CONTACT, showError = true, errorDesc = desc)
     }
 
     override fun showSelectContactError(desc: String) {
         val showError = getString(R.string.checkout_select_contacts)
         showFillDialog(showError) {
-            presenter.showDialog(CheckoutPage.CONTACT, isNeedShowError = true, errorMessage = desc)
+            presenter.showDialog(CheckoutPage.CONTACT, showError = true, errorDesc = desc)
         }
     }
 
     override fun showSelectEmailError(desc: String) {
-        presenter.showDialog(CheckoutPage.CONTACT, isNeedShowError = true, errorMessage = desc)
+        presenter.showDialog(CheckoutPage.CONTACT, showError = true, errorDesc = desc)
     }
 
     override fun showSelectPaymentError(desc: String) {
@@ -1169,7 +1169,7 @@ class SummaryFragment :
         MessageDialog.show(
             requireContext(),
             message = requireContext().getString(R.string.checkout_cart_was_change_by_other_device),
-            onOkListener = { openCart(true) }
+            okListener = { openCart(true) }
         )
     }
 
@@ -1202,7 +1202,7 @@ class SummaryFragment :
             requireContext(),
             message = text,
             okText = getString(R.string.promocode_remove),
-            onOkListener = { okListener() }
+            okListener = { okListener() }
         )
     }
 
@@ -1263,10 +1263,10 @@ class SummaryFragment :
         MessageDialog.show(
             requireContext(),
             message = text,
-            cancelText = getString(R.string.fill_text),
-            onCancelListener = negativeListener,
+            negativeText = getString(R.string.fill_text),
+            negativeListener = negativeListener,
             okText = getString(R.string.cancel_text),
-            onOkListener = { },
+            okListener = { },
         )
     }
 
@@ -1297,7 +1297,7 @@ class SummaryFragment :
 
         // The comment is only shown for courier or new-post delivery, so it is pushed to the
         // presenter only for those types when the screen pauses.
-        if (presenter.isCourierOrNewPostDeliveryType()) {
+        if (presenter.isCourierOrNewPostDeliveryType) {
             binding.etComment.text?.run {
                 presenter.sendComment(this.toString(), false)
             }

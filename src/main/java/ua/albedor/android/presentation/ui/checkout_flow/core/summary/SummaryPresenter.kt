@@ -450,17 +450,17 @@ class SummaryPresenter @Inject constructor(
     private fun fetchTips(cart: Cart) {
         viewState.setupTips(
             payment = cart.payment,
-            currency = cart.price?.currency,
+            currencyType = cart.price?.currency,
             price = cart.price
         )
     }
 
     private fun fetchCoins(cart: Cart) {
         viewState.setupCoins(
-            rewardsCart = cart.rewards,
+            rewards = cart.rewards,
             currency = cart.price?.currency,
-            isBonusProgramAvailable = preferencesRepository.isBonusProgramAvailable() && !isNewPostAddressType(),
-            isBuyDigitalCardVisible = cart.warnings.map { it.errorCode }.contains(4168)
+            isNeedShowCoins = preferencesRepository.isBonusProgramAvailable() && !isNewPostAddressType(),
+            hasCoinsWarning = cart.warnings.map { it.errorCode }.contains(4168)
         )
     }
 
@@ -475,9 +475,9 @@ class SummaryPresenter @Inject constructor(
             }
 
             viewState.setCartInfo(
-                itemCount = cart.items.size,
-                visibleTotal = visibleTotal,
-                currency = it.currency
+                amount = cart.items.size,
+                price = visibleTotal,
+                currencyType = it.currency
             )
 
             // The begin-checkout analytics event is sent at most once per presenter, on the first
@@ -489,9 +489,9 @@ class SummaryPresenter @Inject constructor(
 
         } ?: run {
             viewState.setCartInfo(
-                itemCount = cart.items.size,
-                visibleTotal = 0,
-                currency = CurrencyType.UAH
+                amount = cart.items.size,
+                price = 0,
+                currencyType = CurrencyType.UAH
             )
         }
     }
@@ -671,7 +671,7 @@ class SummaryPresenter @Inject constructor(
      */
     private fun fetchReplaceOption(data: ReplacementsViewModel) {
         if (data.communicationType == null && data.noReplyAction == null) {
-            viewState.setReplaceOptionView(title = "", isReady = false)
+            viewState.setReplaceOptionView(text = "", isReady = false)
         } else {
             if (data.communicationType == ReplacementCommunicationType.BY_PHONE) {
                 val replaceOption =
@@ -744,7 +744,7 @@ class SummaryPresenter @Inject constructor(
             }
 
             contacts.phone?.takeIf { !it.isNullOrEmpty() }?.let {
-                stringBuilder.append(it.applyPhoneStyle())
+                stringBuilder.append(applyPhoneStyle(it))
             }
             viewState.setContactsView(stringBuilder.toString(), isReady)
         } ?: run {

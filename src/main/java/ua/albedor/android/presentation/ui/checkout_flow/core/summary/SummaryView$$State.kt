@@ -752,7 +752,7 @@ open class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
     }
 
     inner class SetUpTimeSlotViewCommand(
-            val timeSlot: CheckoutTimeViewModel
+            val timeSlot: CheckoutTimeViewModel?
     ) : ViewCommand<SummaryView>("setUpTimeSlotView", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: SummaryView) {
             mvpView.setUpTimeSlotView(timeSlot)
@@ -777,10 +777,10 @@ open class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
     }
 
     inner class ShowCartDetailBlockCommand(
-            val price: CartPrice,
-            val payment: Payment,
+            val price: CartPrice?,
+            val payment: Payment?,
             val totalWeight: Int,
-            val markers: CartMarkers
+            val markers: CartMarkers?
     ) : ViewCommand<SummaryView>("showCartDetailBlock", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: SummaryView) {
             mvpView.showCartDetailBlock(price, payment, totalWeight, markers)
@@ -790,7 +790,7 @@ open class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
     inner class ShowCouponCommand(
             val coupon: String,
             val discount: Int,
-            val currency: CurrencyType
+            val currency: CurrencyType?
     ) : ViewCommand<SummaryView>("showCoupon", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: SummaryView) {
             mvpView.showCoupon(coupon, discount, currency)
@@ -799,8 +799,8 @@ open class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
 
     inner class ShowDeliveryDiscountOfferCommand(
             val amount: Int,
-            val currency: CurrencyType,
-            val onePlusOneDiscountName: String
+            val currency: CurrencyType?,
+            val onePlusOneDiscountName: String?
     ) : ViewCommand<SummaryView>("showDeliveryDiscountOffer", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: SummaryView) {
             mvpView.showDeliveryDiscountOffer(amount, currency, onePlusOneDiscountName)
@@ -808,9 +808,9 @@ open class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
     }
 
     inner class SetupTipsCommand(
-            val payment: Payment,
-            val price: CartPrice,
-            val currencyType: CurrencyType
+            val payment: Payment?,
+            val price: CartPrice?,
+            val currencyType: CurrencyType?
     ) : ViewCommand<SummaryView>("setupTips", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: SummaryView) {
             mvpView.setupTips(payment, price, currencyType)
@@ -818,8 +818,8 @@ open class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
     }
 
     inner class SetupCoinsCommand(
-            val rewards: CartRewards,
-            val currency: CurrencyType,
+            val rewards: CartRewards?,
+            val currency: CurrencyType?,
             val isNeedShowCoins: Boolean,
             val hasCoinsWarning: Boolean
     ) : ViewCommand<SummaryView>("setupCoins", AddToEndSingleStrategy::class.java) {
@@ -881,7 +881,7 @@ open class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
     }
 
     inner class InitCartPackingCommand(
-            val type: PackingType,
+            val type: PackingType?,
             val isEnabled: Boolean,
             val isNeedShowPackingTypeInfo: Boolean
     ) : ViewCommand<SummaryView>("initCartPacking", AddToEndSingleStrategy::class.java) {

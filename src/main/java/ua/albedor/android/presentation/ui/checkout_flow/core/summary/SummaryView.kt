@@ -56,21 +56,21 @@ interface SummaryView : BaseCartItemsView, ProgressLoader {
 
     fun setUpPaymentView(text: String, isReady: Boolean)
 
-    fun setUpTimeSlotView(timeSlot: CheckoutTimeViewModel)
+    fun setUpTimeSlotView(timeSlot: CheckoutTimeViewModel?)
 
     fun setupAddressView(address: String, isReady: Boolean)
 
     fun setupComments(comment: String)
 
-    fun showCartDetailBlock(price: CartPrice, payment: Payment, totalWeight: Int, markers: CartMarkers)
+    fun showCartDetailBlock(price: CartPrice?, payment: Payment?, totalWeight: Int, markers: CartMarkers?)
 
-    fun showCoupon(coupon: String, discount: Int, currency: CurrencyType)
+    fun showCoupon(coupon: String, discount: Int, currency: CurrencyType?)
 
-    fun showDeliveryDiscountOffer(amount: Int, currency: CurrencyType, onePlusOneDiscountName: String)
+    fun showDeliveryDiscountOffer(amount: Int, currency: CurrencyType?, onePlusOneDiscountName: String?)
 
-    fun setupTips(payment: Payment, price: CartPrice, currencyType: CurrencyType)
+    fun setupTips(payment: Payment?, price: CartPrice?, currencyType: CurrencyType?)
 
-    fun setupCoins(rewards: CartRewards, currency: CurrencyType, isNeedShowCoins: Boolean, hasCoinsWarning: Boolean)
+    fun setupCoins(rewards: CartRewards?, currency: CurrencyType?, isNeedShowCoins: Boolean, hasCoinsWarning: Boolean)
 
     fun showCoinsDialog()
 
@@ -93,7 +93,7 @@ interface SummaryView : BaseCartItemsView, ProgressLoader {
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun hideCartLoader()
 
-    fun initCartPacking(type: PackingType, isEnabled: Boolean, isNeedShowPackingTypeInfo: Boolean)
+    fun initCartPacking(type: PackingType?, isEnabled: Boolean, isNeedShowPackingTypeInfo: Boolean)
 
     fun setCartInfo(amount: Int, price: Long, currencyType: CurrencyType)
 

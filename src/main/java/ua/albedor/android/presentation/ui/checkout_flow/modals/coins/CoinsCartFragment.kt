@@ -105,9 +105,9 @@ class CoinsCartFragment: BaseBottomDialogFragment<FragmentCheckoutCoinsBinding>(
 
         // The cap check runs once typing pauses for 300 ms and stops with the view lifecycle.
         etAmount.onChangeWithDebounce(
-            duration = 300,
+            waitMs = 300,
             coroutineScope = viewLifecycleOwner.lifecycleScope,
-            onChange = { chekMaxValue(it.toString()) }
+            destinationFunction = { chekMaxValue(it.toString()) }
         )
     }
 
@@ -166,7 +166,7 @@ class CoinsCartFragment: BaseBottomDialogFragment<FragmentCheckoutCoinsBinding>(
         /**
          * Both values travel in the bundle so they survive fragment recreation.
          */
-        fun newInstance(rewards: CartRewards, currencyType: CurrencyType) = CoinsCartFragment().apply {
+        fun newInstance(rewards: CartRewards?, currencyType: CurrencyType?) = CoinsCartFragment().apply {
             arguments = bundleOf(
                 REWARDS to rewards,
                 CURRENCY to currencyType

@@ -56,7 +56,7 @@ class OrderDetailsHeaderDelegate : BaseAdapterDelegate<HeaderMyOrderBinding, Ord
         if (orderDetails != null) {
             // Child and parent orders get a banner linking to the referenced order instead of the
             // add-to-cart hint.
-            if (orderDetails.isChild || orderDetails.isParent) {
+            if (orderDetails.isChild() || orderDetails.isParent()) {
                 order.textViewWarningEnable.visibility = View.VISIBLE
                 order.textViewWarningEnable.text = generateReferenceWarning(holder.itemView, orderDetails)
                 // Without LinkMovementMethod the ClickableSpan never receives taps.

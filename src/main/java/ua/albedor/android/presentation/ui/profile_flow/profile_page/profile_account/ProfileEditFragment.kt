@@ -130,7 +130,7 @@ class ProfileEditFragment :
             context = requireContext(),
             title = String.format(
                 getString(R.string.profile_delete_number_confirmation_with_number),
-                model.phone.applyPhoneStyle()
+                applyPhoneStyle(model.phone)
             ),
             subTitle = getString(R.string.profile_delete_number),
             action = { presenter.onDeletePhone(model) },

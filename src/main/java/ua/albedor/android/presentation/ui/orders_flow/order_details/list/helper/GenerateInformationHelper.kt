@@ -41,10 +41,10 @@ class GenerateInformationHelper {
     companion object {
 
         fun generatePaymentTypeItem(payment: Payment) = OrderDetailsItemsViewModel(
-            iconId = R.drawable.ic_checkout_payment_method,
-            title = requireActivityContext().getString(R.string.checkout_payment_method),
-            value = payment.getPaymentTypeTitleByType(),
-            icon = null
+            image = R.drawable.ic_checkout_payment_method,
+            tittle = requireActivityContext().getString(R.string.checkout_payment_method),
+            description = payment.getPaymentTypeTitleByType(),
+            actionImage = null
         )
 
         fun generateContactItem(contact: Contacts): OrderDetailsItemsViewModel {
@@ -58,7 +58,7 @@ class GenerateInformationHelper {
             contact.phone
                 ?.takeIf { it.isNotEmpty() }
                 ?.let {
-                    value.append(it.applyPhoneStyle())
+                    value.append(applyPhoneStyle(it))
                     value.append(" \n")
                 }
             contact.email
@@ -67,10 +67,10 @@ class GenerateInformationHelper {
                     value.append(it)
                 }
             return OrderDetailsItemsViewModel(
-                iconId = R.drawable.ic_phone,
-                title = requireActivityContext().getString(R.string.checkout_contacts),
-                value = value.toString(),
-                icon = null
+                image = R.drawable.ic_phone,
+                tittle = requireActivityContext().getString(R.string.checkout_contacts),
+                description = value.toString(),
+                actionImage = null
             )
         }
 
@@ -92,13 +92,13 @@ class GenerateInformationHelper {
             recipient.phone
                 ?.takeIf { it.isNotEmpty() }
                 ?.let {
-                    value.append(it.applyPhoneStyle())
+                    value.append(applyPhoneStyle(it))
                 }
             return OrderDetailsItemsViewModel(
-                iconId = R.drawable.ic_recipient,
-                title = requireActivityContext().getString(R.string.delivery_new_post_recipient),
-                value = value.toString(),
-                icon = if (recipient.isEditable) R.drawable.ic_edit else null
+                image = R.drawable.ic_recipient,
+                tittle = requireActivityContext().getString(R.string.delivery_new_post_recipient),
+                description = value.toString(),
+                actionImage = if (recipient.isEditable) R.drawable.ic_edit else null
             )
         }
 
@@ -132,10 +132,10 @@ class GenerateInformationHelper {
                 }
             }
             return OrderDetailsItemsViewModel(
-                iconId = R.drawable.ic_pin_place,
-                title = title,
-                value = value,
-                icon = null
+                image = R.drawable.ic_pin_place,
+                tittle = title,
+                description = value,
+                actionImage = null
             )
 
         }
@@ -148,10 +148,10 @@ class GenerateInformationHelper {
                 requireActivityContext().getString(R.string.replacements_by_contact_me_chat)
             }
             return OrderDetailsItemsViewModel(
-                iconId = R.drawable.ic_checkout_change_goods,
-                title = requireActivityContext().getString(R.string.checkout_change_goods),
-                value = value,
-                icon = null
+                image = R.drawable.ic_checkout_change_goods,
+                tittle = requireActivityContext().getString(R.string.checkout_change_goods),
+                description = value,
+                actionImage = null
             )
         }
 
@@ -180,10 +180,10 @@ class GenerateInformationHelper {
                 }
             }
             return OrderDetailsItemsViewModel(
-                iconId = R.drawable.ic_clock,
-                title = requireActivityContext().getString(deliveryTitle),
-                value = periodLabel,
-                icon = null
+                image = R.drawable.ic_clock,
+                tittle = requireActivityContext().getString(deliveryTitle),
+                description = periodLabel,
+                actionImage = null
             )
         }
 
@@ -198,8 +198,8 @@ class GenerateInformationHelper {
                     PackingType.ECO -> it.type
                 }
                 return OrderDetailsFooterViewModel(
-                    title = title,
-                    value = ""
+                    tittle = title,
+                    description = ""
                 )
             }
         }
@@ -207,10 +207,10 @@ class GenerateInformationHelper {
         fun generateTipsBlock(orderDetails: OrderDetails): OrderDetailsFooterViewModel? {
             // Tips are shown only when positive and only on non-parent orders. Weight fee and
             // promo code follow the same parent rule.
-            if (orderDetails.payment.tips > 0 && !orderDetails.isParent) {
+            if (orderDetails.payment.tips > 0 && !orderDetails.isParent()) {
                 return OrderDetailsFooterViewModel(
-                    title = requireActivityContext().getString(R.string.checkout_tips),
-                    value = requireActivityContext().getString(R.string.cart_price_format,
+                    tittle = requireActivityContext().getString(R.string.checkout_tips),
+                    description = requireActivityContext().getString(R.string.cart_price_format,
                         orderDetails.payment.tips.getDecimalPrice(),
                         orderDetails.price.currency.getString())
                 )
@@ -222,11 +222,11 @@ class GenerateInformationHelper {
             // negative green amount.
             return orderDetails.price.coinsDiscount?.takeIf { it > 0 }?.let {
                 OrderDetailsFooterViewModel(
-                    title = requireActivityContext().getString(R.string.coins),
-                    value = requireActivityContext().getString(R.string.cart_price_format,
+                    tittle = requireActivityContext().getString(R.string.coins),
+                    description = requireActivityContext().getString(R.string.cart_price_format,
                         (-it).getDecimalPrice(),
                         orderDetails.price.currency.getString()),
-                    color = R.color.green
+                    textColor = R.color.green
                 )
             }
         }
@@ -250,22 +250,22 @@ class GenerateInformationHelper {
             }
             // A coupon/delivery_fee discount of 3000 is displayed as -3000 through
             // getDecimalPrice. Parent orders never get this row.
-            if (promoAmount >= 0  && showCoupon && !orderDetails.isParent) {
+            if (promoAmount >= 0  && showCoupon && !orderDetails.isParent()) {
                 return OrderDetailsFooterViewModel(
-                    title = requireActivityContext().getString(R.string.checkout_promocode),
-                    value = requireActivityContext().getString(R.string.cart_price_format,
+                    tittle = requireActivityContext().getString(R.string.checkout_promocode),
+                    description = requireActivityContext().getString(R.string.cart_price_format,
                         (-promoAmount).getDecimalPrice(),
                         orderDetails.price.currency.getString()),
-                    color = R.color.green
+                    textColor = R.color.green
                 )
             } else return null
         }
 
         fun generateWeightFee(orderDetails: OrderDetails): OrderDetailsFooterViewModel? {
-            if (orderDetails.price.weightFee > 0 && !orderDetails.isParent) {
+            if (orderDetails.price.weightFee > 0 && !orderDetails.isParent()) {
                 return OrderDetailsFooterViewModel(
-                    title = requireActivityContext().getString(R.string.checkout_overweight_hint),
-                    value = requireActivityContext().getString(R.string.cart_price_format,
+                    tittle = requireActivityContext().getString(R.string.checkout_overweight_hint),
+                    description = requireActivityContext().getString(R.string.cart_price_format,
                         orderDetails.price.weightFee.getDecimalPrice(),
                         orderDetails.price.currency.getString())
                 )
@@ -273,8 +273,8 @@ class GenerateInformationHelper {
         }
 
         fun generateGoodsPrice(orderPrice: OrderPrice): OrderDetailsFooterViewModel = OrderDetailsFooterViewModel(
-            title = requireActivityContext().getString(R.string.checkout_goods_price),
-            value = requireActivityContext().getString(R.string.cart_price_format,
+            tittle = requireActivityContext().getString(R.string.checkout_goods_price),
+            description = requireActivityContext().getString(R.string.cart_price_format,
                 orderPrice.subTotal.getDecimalPrice(),
                 orderPrice.currency.getString())
         )
@@ -309,17 +309,17 @@ class GenerateInformationHelper {
                 OrderFooterPopupMessage.MultipleMatchParent(it)
             }
             return OrderDetailsFooterViewModel(
-                title = title,
-                value = value,
-                color = R.color.green,
-                hasPopup = hasPopup,
-                message = popupMessage,
-                iconId = R.drawable.ic_information
+                tittle = title,
+                description = value,
+                textColor = R.color.green,
+                isShowInformationPopup = hasPopup,
+                informationPopupMessage = popupMessage,
+                infoIcon = R.drawable.ic_information
             )
         }
 
         fun generateDeliveryPrice(orderPrice: OrderPrice, address: Address): OrderDetailsFooterViewModel = OrderDetailsFooterViewModel(
-            title = requireActivityContext().getString(
+            tittle = requireActivityContext().getString(
                 when {
                     // Pickup addresses and any other subtype fall through to the pickup cost
                     // title.
@@ -328,7 +328,7 @@ class GenerateInformationHelper {
                     else -> R.string.checkout_delivery_collect_pickup_cost_text
                 }
             ),
-            value = requireActivityContext().getString(R.string.cart_price_format,
+            description = requireActivityContext().getString(R.string.cart_price_format,
                 orderPrice.deliveryFee.getDecimalPrice(),
                 orderPrice.currency.getString())
         )
@@ -338,8 +338,8 @@ class GenerateInformationHelper {
             // Otherwise the elvis branch returns null.
             orderPrice.serviceFee.takeIf { (it ?: 0) > 0 }?.let {
                 return OrderDetailsFooterViewModel(
-                    title = requireActivityContext().getString(R.string.checkout_service_fee_title),
-                    value = requireActivityContext().getString(
+                    tittle = requireActivityContext().getString(R.string.checkout_service_fee_title),
+                    description = requireActivityContext().getString(
                         R.string.cart_price_format, it.getDecimalPrice(), orderPrice.currency.getString()
                     )
                 )
@@ -353,11 +353,11 @@ class GenerateInformationHelper {
                 "offer".equals(it.rule, ignoreCase = true) && "delivery_fee".equals(it.type, ignoreCase = true)
             }.sumOf { it.amount }.takeIf { it > 0 }?.let {
                 return OrderDetailsFooterViewModel(
-                    title = requireActivityContext().getString(R.string.checkout_offers_text),
-                    value = requireActivityContext().getString(R.string.cart_price_format,
+                    tittle = requireActivityContext().getString(R.string.checkout_offers_text),
+                    description = requireActivityContext().getString(R.string.cart_price_format,
                         (-it).getDecimalPrice(),
                         orderPrice.currency.getString()),
-                    color = R.color.green
+                    textColor = R.color.green
                 )
             } ?: return null
         }
@@ -375,13 +375,13 @@ class GenerateInformationHelper {
                 )
             ) {
                 return OrderDetailsFooterViewModel(
-                    title = requireActivityContext().getString(R.string.checkout_change_goods),
-                    value = requireActivityContext().getString(R.string.cart_price_format,
+                    tittle = requireActivityContext().getString(R.string.checkout_change_goods),
+                    description = requireActivityContext().getString(R.string.cart_price_format,
                         marginPrice.getDecimalPrice(),
                         orderPrice.currency.getString()),
-                    color = if (marginPrice < 0L) R.color.green else R.color.dark_grey,
-                    hasPopup = true,
-                    message = requireActivityContext().getString(R.string.orders_price_was_changed_due_replacement).let {
+                    textColor = if (marginPrice < 0L) R.color.green else R.color.dark_grey,
+                    isShowInformationPopup = true,
+                    informationPopupMessage = requireActivityContext().getString(R.string.orders_price_was_changed_due_replacement).let {
                         OrderFooterPopupMessage.Simple(it)
                     }
                 )

@@ -43,7 +43,7 @@ class ProfilePhoneItemDelegate : BaseAdapterDelegate<HolderProfilePhoneBinding, 
                     callback?.invoke(phone)
                 }
             }
-            tvPhoneNumber.text = phone.phone.applyPhoneStyle()
+            tvPhoneNumber.text = applyPhoneStyle(phone.phone)
             // The label, like the delete button, depends only on list position, not on any field
             // of the phone.
             tvPhoneNumberDesc.text = root.resources.getString(if (position == 0) R.string.profile_main_phone_number else R.string.profile_additional_number)
