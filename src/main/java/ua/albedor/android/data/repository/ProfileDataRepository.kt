@@ -27,7 +27,7 @@ class ProfileDataRepository @Inject constructor(
     /**
      * Offline, the api is not called and a network-error failure is returned instead.
      */
-    override fun getContactsInfo(): Result<List<ProfileContact?>?> =
+    override fun getContactsInfo(): Result<List<ProfileContact>> =
         when {
             networkHandler.isConnected -> request(
                 api.getContacts(), profileContactMapper::map, emptyList()
@@ -63,7 +63,7 @@ class ProfileDataRepository @Inject constructor(
     /**
      * The response carries only a retry timer, read from the Retry-After header.
      */
-    override fun sendNewPhoneOTP(phone: String, otp: String): Result<LoginResponse?> =
+    override fun sendNewPhoneOTP(phone: String, otp: String): Result<LoginResponse> =
         when {
             networkHandler.isConnected -> {
                 requestEx(api.sendNewPhoneOTP(
