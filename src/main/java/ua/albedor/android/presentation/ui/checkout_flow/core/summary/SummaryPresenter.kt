@@ -123,7 +123,7 @@ class SummaryPresenter @Inject constructor(
         }
         // An address that isn't ready still passes when its hash matches one of the predefined
         // addresses. With an empty predefined list, any unready address fails.
-        if (!summary.summaryAddressViewModel.isReady()) {
+        if (!summary.summaryAddressViewModel.isReady) {
             var show = false
             if (predefinedAddresses.isEmpty()) {
                 show = true
@@ -393,7 +393,7 @@ class SummaryPresenter @Inject constructor(
                     fetchPayment(it.price, it.payment, it.markers, it.warnings)
                     fetchPrice(it.price, it.payment, it.totalWeight, it.markers)
                     // Set on every reload; stays null when the cart has no delivery.
-                    checkoutRecipient.deliveryType = it.delivery?.let { getDeliveryType(it) }
+                    checkoutRecipient.deliveryType = it.delivery?.getDeliveryType()
                     hasExcisableProducts = it.markers?.hasExcisableProducts ?: false
                     checkExcitableWarnings()
                 }
@@ -423,7 +423,7 @@ class SummaryPresenter @Inject constructor(
     }
 
     private fun getRecipientData(recipient: CartRecipient?) : String {
-        return recipient?.recipientTitle ?: ""
+        return recipient?.getRecipientTitle() ?: ""
     }
 
     private fun fetchPayment(price: CartPrice?, payment: Payment?, markers: CartMarkers?, warnings: List<CartWarning>?) {
@@ -525,7 +525,7 @@ class SummaryPresenter @Inject constructor(
             viewState.showCartWasChangedError()
             return true
         }
-        if (code.is4xxResponse()) {
+        if (is4xxResponse(code)) {
             val errors = error?.errors ?: return false
             // The first recognised error decides the outcome, and later errors are not examined.
             for (model in errors) {
@@ -777,7 +777,7 @@ class SummaryPresenter @Inject constructor(
             }
         }
         val isReady =
-            if (hasPredefined) true else summaryAddressViewModel.isReady()
+            if (hasPredefined) true else summaryAddressViewModel.isReady
         // Falls back to the comment stored for the cart's chain id. A null chain id becomes the
         // string "null".
         this.comment = summaryAddressViewModel.comment ?: preferencesRepository.getCommentForCourier(summary?.rawCart?.chainId.toString())
