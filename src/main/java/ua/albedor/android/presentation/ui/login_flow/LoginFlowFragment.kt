@@ -28,7 +28,7 @@ class LoginFlowFragment : FlowFragment<LayoutContainerBinding>() {
     }
 
     override fun releaseDaggerDependency() {
-        ZakazInjector.clearLoginFlowComponent(getClosedComponent())
+        ZakazInjector.clearLoginFlowComponent(closedComponent)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

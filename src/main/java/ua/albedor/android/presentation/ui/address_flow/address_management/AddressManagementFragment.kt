@@ -107,7 +107,7 @@ class AddressManagementFragment : BaseAddressManagementFragment<FragmentAddressM
         ZakazInjector.plusAddressManagerFragmentComponent()?.also { it.inject(this) }
 
     override fun releaseDaggerDependency() {
-        ZakazInjector.clearAddressManagerFragmentComponent(getClosedComponent())
+        ZakazInjector.clearAddressManagerFragmentComponent(closedComponent)
     }
 
     override fun initViews() {

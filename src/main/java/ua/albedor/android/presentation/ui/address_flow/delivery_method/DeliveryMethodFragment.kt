@@ -54,7 +54,7 @@ class DeliveryMethodFragment : BaseFragment<FragmentDeliveryMethodBinding>(),
 
     override val edgeToEdgeConfig: EdgeToEdgeConfig = EdgeToEdgeConfig.all
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentDeliveryMethodBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDeliveryMethodBinding =
         FragmentDeliveryMethodBinding::inflate
 
     override fun injectDaggerDependency(): BaseComponent? {

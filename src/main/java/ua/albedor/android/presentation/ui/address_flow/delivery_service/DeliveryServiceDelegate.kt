@@ -17,15 +17,15 @@ class DeliveryServiceDelegate : BaseAdapterDelegate<ListItemDeliveryRegionBindin
      */
     var callBack: Callback? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) ->
-    ListItemDeliveryRegionBinding
-        get() = ListItemDeliveryRegionBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) ->
+    ListItemDeliveryRegionBinding =
+        ListItemDeliveryRegionBinding::inflate
 
-    override val viewHolderProducer: (ListItemDeliveryRegionBinding) -> RecyclerView.ViewHolder
-        get() = { binding -> ViewHolder(binding) }
+    override fun getViewHolderProducer(): (ListItemDeliveryRegionBinding) -> RecyclerView.ViewHolder =
+        { binding -> ViewHolder(binding) }
 
-    override val typeCaster: (DeliveryServiceMarker) -> Boolean
-        get() = { item ->
+    override fun getTypeCaster(): (DeliveryServiceMarker) -> Boolean =
+        { item ->
             item is DeliveryServiceViewModel
         }
 

@@ -71,7 +71,8 @@ class NewPostAddressFragment : BaseFragment<FragmentNewPostDeliveryAddressBindin
         presenter.argAddress.warehouse = null
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentNewPostDeliveryAddressBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNewPostDeliveryAddressBinding
+        get() {
         return FragmentNewPostDeliveryAddressBinding::inflate
     }
 

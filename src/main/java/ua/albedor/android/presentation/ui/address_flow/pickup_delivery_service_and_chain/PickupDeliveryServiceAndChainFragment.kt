@@ -58,7 +58,7 @@ class PickupDeliveryServiceAndChainFragment :
 
     override val edgeToEdgeConfig: EdgeToEdgeConfig = EdgeToEdgeConfig.all
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentChooseCityAndChainBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentChooseCityAndChainBinding =
         FragmentChooseCityAndChainBinding::inflate
 
     /**

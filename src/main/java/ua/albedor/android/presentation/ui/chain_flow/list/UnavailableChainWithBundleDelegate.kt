@@ -21,14 +21,14 @@ import ua.albedor.android.presentation.utils.loadUrl
 class UnavailableChainWithBundleDelegate : BaseAdapterDelegate<ListItemChainWithBundleBinding, ChainChooseMarker, UnavailableChainWithBundleViewModel>() {
     var callback: ((Chain, MainPromotion?) -> Unit)? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemChainWithBundleBinding
-        get() = ListItemChainWithBundleBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemChainWithBundleBinding =
+        ListItemChainWithBundleBinding::inflate
 
-    override val viewHolderProducer: (ListItemChainWithBundleBinding) -> RecyclerView.ViewHolder
-        get() = { ViewHolder(it) }
+    override fun getViewHolderProducer(): (ListItemChainWithBundleBinding) -> RecyclerView.ViewHolder =
+        { ViewHolder(it) }
 
-    override val typeCaster: (ChainChooseMarker) -> Boolean
-        get() = { it is UnavailableChainWithBundleViewModel }
+    override fun getTypeCaster(): (ChainChooseMarker) -> Boolean =
+        { it is UnavailableChainWithBundleViewModel }
 
     override fun onBindViewHolder(list: List<ChainChooseMarker>, position: Int, holder: RecyclerView.ViewHolder, payload: MutableList<Any>) {
         // The cast holds because typeCaster routes only UnavailableChainWithBundleViewModel items

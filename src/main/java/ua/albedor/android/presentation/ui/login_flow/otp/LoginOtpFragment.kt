@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.login_flow.otp
 
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import android.view.inputmethod.EditorInfo
 
 import androidx.core.content.ContextCompat
@@ -30,9 +32,7 @@ import ua.albedor.android.presentation.utils.showSoftKeyboard
 
 class LoginOtpFragment : BaseFragment<FragmentOtpBinding>(), LoginOtpView {
 
-    private val edgeToEdgeConfig = EdgeToEdgeConfig.onlySystemBars
-
-    override fun getEdgeToEdgeConfig(): EdgeToEdgeConfig? = edgeToEdgeConfig
+    override val edgeToEdgeConfig: EdgeToEdgeConfig? = EdgeToEdgeConfig.onlySystemBars
 
     /**
      * Injection runs only when a component is created. Otherwise null is returned.
@@ -42,7 +42,7 @@ class LoginOtpFragment : BaseFragment<FragmentOtpBinding>(), LoginOtpView {
             ?.also { it.inject(this) }
 
     override fun releaseDaggerDependency() = ZakazInjector.clearOtpFragmentComponent(
-        getClosedComponent()
+        closedComponent
     )
 
     @Inject
@@ -62,7 +62,8 @@ class LoginOtpFragment : BaseFragment<FragmentOtpBinding>(), LoginOtpView {
         return presenter
     }
 
-    override fun getBindingInflater() = FragmentOtpBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentOtpBinding =
+        FragmentOtpBinding::inflate
 
     override fun initViews() {
         setupInputMask()

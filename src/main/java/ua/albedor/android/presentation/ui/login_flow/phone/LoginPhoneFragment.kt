@@ -56,7 +56,7 @@ class LoginPhoneFragment :
     private var newPhone: String? = null
     private var googleApiClient: GoogleApiClient? = null
     override val edgeToEdgeConfig = EdgeToEdgeConfig.all
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentPhoneBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPhoneBinding =
         FragmentPhoneBinding::inflate
 
     companion object {

@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.main_flow_unauthorized.common
 
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import android.os.Parcelable
 import androidx.core.os.bundleOf
 import com.arellomobile.mvp.presenter.InjectPresenter
@@ -49,7 +51,8 @@ class UnauthorizedModalContentContainerFragment : BaseBottomDialogFragment<Botto
      */
     var ifWeHideTopBt = false
 
-    override fun getBindingInflater() = BottomDoalogModalContainerUnauthorizedBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomDoalogModalContainerUnauthorizedBinding =
+        BottomDoalogModalContainerUnauthorizedBinding::inflate
 
     /**
      * Assumes the container holds a BaseFragment; an empty container or another fragment type

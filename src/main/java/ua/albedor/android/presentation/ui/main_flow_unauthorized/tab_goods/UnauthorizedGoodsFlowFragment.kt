@@ -40,7 +40,8 @@ class UnauthorizedGoodsFlowFragment : FlowFragment<LayoutContainerBinding>(), Un
     @InjectPresenter
     lateinit var presenter: UnauthorizedGoodsFlowPresenter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutContainerBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutContainerBinding
+        get() {
         return LayoutContainerBinding::inflate
     }
 

@@ -87,7 +87,7 @@ class UnauthorizedMainPageFlowFragment : BaseFragment<FragmentMainPageUnauthoriz
             ?.also { it.inject(this) }
 
     override fun releaseDaggerDependency() {
-        ZakazInjector.clearUnauthorizedMainPageFlowComponent(getClosedComponent())
+        ZakazInjector.clearUnauthorizedMainPageFlowComponent(closedComponent)
     }
 
     override fun initViews(chain: Chain?) {

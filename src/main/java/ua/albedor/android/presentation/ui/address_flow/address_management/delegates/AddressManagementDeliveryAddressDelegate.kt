@@ -22,14 +22,14 @@ class AddressManagementDeliveryAddressDelegate :
     var selectedCallback: ((DeliveryAddressViewModel, Pos: Int) -> Unit)? = null
     var callback: ((DeliveryAddressViewModel) -> Unit)? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemAddressManagementDeliveryAddressBinding
-        get() = ListItemAddressManagementDeliveryAddressBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemAddressManagementDeliveryAddressBinding =
+        ListItemAddressManagementDeliveryAddressBinding::inflate
 
-    override val viewHolderProducer: (ListItemAddressManagementDeliveryAddressBinding) -> RecyclerView.ViewHolder
-        get() = { binding -> ViewHolder(binding) }
+    override fun getViewHolderProducer(): (ListItemAddressManagementDeliveryAddressBinding) -> RecyclerView.ViewHolder =
+        { binding -> ViewHolder(binding) }
 
-    override val typeCaster: (AddressManagementMarker) -> Boolean
-        get() = { item ->
+    override fun getTypeCaster(): (AddressManagementMarker) -> Boolean =
+        { item ->
             when (item) {
                 is DeliveryAddressViewModel -> true
                 else -> false
@@ -37,7 +37,7 @@ class AddressManagementDeliveryAddressDelegate :
         }
 
     override fun onBindViewHolder(
-        list: MutableList<AddressManagementMarker>,
+        list: List<AddressManagementMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>

@@ -18,21 +18,21 @@ class ReChooseMethodDelegate :
         AddressManagementMarker,
         ReChooseDeliveryMethodViewModel>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) ->
-    ListItemRechooseDeliveryMethodBinding
-        get() = ListItemRechooseDeliveryMethodBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) ->
+    ListItemRechooseDeliveryMethodBinding =
+        ListItemRechooseDeliveryMethodBinding::inflate
 
-    override val viewHolderProducer: (ListItemRechooseDeliveryMethodBinding) ->
-    RecyclerView.ViewHolder
-        get() = { binding -> ViewHolder(binding) }
+    override fun getViewHolderProducer(): (ListItemRechooseDeliveryMethodBinding) ->
+    RecyclerView.ViewHolder =
+        { binding -> ViewHolder(binding) }
 
     /**
      * Decides which list items this delegate takes; any other marker goes to the other registered
      * delegates.
      */
-    override val typeCaster:
-            (AddressManagementMarker) -> Boolean
-        get() = { it is ReChooseDeliveryMethodViewModel }
+    override fun getTypeCaster():
+            (AddressManagementMarker) -> Boolean =
+        { it is ReChooseDeliveryMethodViewModel }
 
     override fun onBindViewHolder(
         list: List<AddressManagementMarker>,

@@ -22,16 +22,16 @@ class NewPostWarehouseAdapterDelegate : BaseAdapterDelegate<ListItemSearchAddres
      */
     var callback: NewPostSearchAddressAdapter.NewPostWarehouseCallback? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemSearchAddressWithDividerBinding =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemSearchAddressWithDividerBinding =
         ListItemSearchAddressWithDividerBinding::inflate
 
-    override val viewHolderProducer: (binding: ListItemSearchAddressWithDividerBinding) -> RecyclerView.ViewHolder =
+    override fun getViewHolderProducer(): (binding: ListItemSearchAddressWithDividerBinding) -> RecyclerView.ViewHolder =
         { ViewHolder(it) }
 
     /**
      * Only items that pass this check reach onBindViewHolder, and the cast there relies on it.
      */
-    override val typeCaster: (newPostAddressMarker: NewPostAddressMarker) -> Boolean =
+    override fun getTypeCaster(): (newPostAddressMarker: NewPostAddressMarker) -> Boolean =
         { it is NewPostWarehouseViewModel }
 
     override fun onBindViewHolder(

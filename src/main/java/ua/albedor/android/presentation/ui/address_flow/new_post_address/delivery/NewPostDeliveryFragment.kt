@@ -97,11 +97,12 @@ class NewPostDeliveryFragment : BaseFragment<FragmentNewPostDeliveryBinding>(),
         }
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean
-    ) -> FragmentNewPostDeliveryBinding {
+    ) -> FragmentNewPostDeliveryBinding
+        get() {
         return FragmentNewPostDeliveryBinding::inflate
     }
 

@@ -29,7 +29,7 @@ class PickupDeliveryServicesFragment :
     @Inject
     lateinit var presenter: PickupDeliveryServicesPresenter
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean

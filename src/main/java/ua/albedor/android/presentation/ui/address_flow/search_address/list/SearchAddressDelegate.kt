@@ -12,13 +12,13 @@ import ua.albedor.android.presentation.utils.onClick
 
 class SearchAddressDelegate :
     BaseAdapterDelegate<ListItemSearchAddressBinding, SearchAddressMarker, SearchAddressViewModel>() {
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemSearchAddressBinding =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemSearchAddressBinding =
         ListItemSearchAddressBinding::inflate
 
-    override val viewHolderProducer: (ListItemSearchAddressBinding) -> RecyclerView.ViewHolder =
+    override fun getViewHolderProducer(): (ListItemSearchAddressBinding) -> RecyclerView.ViewHolder =
         { binding -> ViewHolder(binding) }
 
-    override val typeCaster: (SearchAddressMarker) -> Boolean =
+    override fun getTypeCaster(): (SearchAddressMarker) -> Boolean =
         { it is SearchAddressViewModel }
 
     /**

@@ -66,7 +66,8 @@ class UnauthorizedProductFragment : BaseFragment<FragmentProductUnauthorizedBind
 
     private var dialog: AlertDialog? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentProductUnauthorizedBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProductUnauthorizedBinding
+        get() {
         return FragmentProductUnauthorizedBinding::inflate
     }
 

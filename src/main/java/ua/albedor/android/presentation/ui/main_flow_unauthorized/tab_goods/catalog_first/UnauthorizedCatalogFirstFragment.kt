@@ -51,7 +51,7 @@ class UnauthorizedCatalogFirstFragment : BaseFragment<FragmentUnauthorizedCatalo
 
     private var dialog: AlertDialog? = null
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?,
         attachToViewGroup: Boolean
@@ -74,7 +74,7 @@ class UnauthorizedCatalogFirstFragment : BaseFragment<FragmentUnauthorizedCatalo
     }
 
     override fun releaseDaggerDependency() {
-        ZakazInjector.clearUnauthorizedCatalogFirstFragmentComponent(getClosedComponent())
+        ZakazInjector.clearUnauthorizedCatalogFirstFragmentComponent(closedComponent)
     }
 
     @Inject

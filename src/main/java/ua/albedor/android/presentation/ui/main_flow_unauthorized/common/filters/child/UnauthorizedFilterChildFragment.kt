@@ -89,7 +89,8 @@ class UnauthorizedFilterChildFragment : BaseFragment<FragmentUnauthorizedFilterP
         return presenter
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentUnauthorizedFilterParentBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentUnauthorizedFilterParentBinding
+        get() {
         return FragmentUnauthorizedFilterParentBinding::inflate
     }
 

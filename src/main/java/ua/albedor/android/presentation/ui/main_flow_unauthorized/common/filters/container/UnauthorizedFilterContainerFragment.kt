@@ -82,11 +82,12 @@ class UnauthorizedFilterContainerFragment :
     lateinit var fragment: Fragment
 
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater,
         viewGroup: ViewGroup?,
         attachToRoot: Boolean
-    ) -> LayoutContainerBinding {
+    ) -> LayoutContainerBinding
+        get() {
         return LayoutContainerBinding::inflate
     }
 

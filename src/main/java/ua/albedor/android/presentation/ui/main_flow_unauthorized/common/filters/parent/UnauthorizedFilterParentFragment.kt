@@ -50,7 +50,7 @@ class UnauthorizedFilterParentFragment : BaseFragment<FragmentUnauthorizedFilter
     @Inject
     lateinit var adapter: FilterAdapter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentUnauthorizedFilterParentBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentUnauthorizedFilterParentBinding =
         FragmentUnauthorizedFilterParentBinding::inflate
 
     override fun injectDaggerDependency(): BaseComponent? {

@@ -61,7 +61,7 @@ class UnauthorizedFilterPriceFragment : BaseFragment<DialogUnauthorizedFilterPri
     }
 
     override fun releaseDaggerDependency() {
-        ZakazInjector.clearUnauthorizedFilterPriceFragmentComponent(getClosedComponent())
+        ZakazInjector.clearUnauthorizedFilterPriceFragmentComponent(closedComponent)
     }
 
     override fun initViews() {

@@ -55,11 +55,11 @@ class UnauthorizedFilterSortFragment : BaseBottomDialogFragment<BottomDialogUnau
     }
 
     override fun releaseDaggerDependency() {
-        ZakazInjector.clearUnauthorizedFilterSortFragmentComponent(getClosedComponent())
+        ZakazInjector.clearUnauthorizedFilterSortFragmentComponent(closedComponent)
     }
 
     // Binding
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         (
         LayoutInflater,
         ViewGroup?,

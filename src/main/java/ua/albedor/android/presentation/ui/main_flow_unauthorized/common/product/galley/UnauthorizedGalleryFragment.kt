@@ -53,7 +53,7 @@ class UnauthorizedGalleryFragment : BaseFragment<FragmentGalleryBinding>(), Gall
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentGalleryBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGalleryBinding =
         FragmentGalleryBinding::inflate
 
     /**

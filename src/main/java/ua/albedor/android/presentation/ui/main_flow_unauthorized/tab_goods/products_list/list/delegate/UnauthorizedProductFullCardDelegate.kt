@@ -17,14 +17,14 @@ import ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.list
 class UnauthorizedProductFullCardDelegate :
     BaseAdapterDelegate<ListItemCardVerticalBinding, ProductsMarker, ProductFullCardViewModel>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemCardVerticalBinding
-        get() = ListItemCardVerticalBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ListItemCardVerticalBinding =
+        ListItemCardVerticalBinding::inflate
 
-    override val viewHolderProducer: (ListItemCardVerticalBinding) -> RecyclerView.ViewHolder
-        get() = { binding -> ViewHolder(binding) }
+    override fun getViewHolderProducer(): (ListItemCardVerticalBinding) -> RecyclerView.ViewHolder =
+        { binding -> ViewHolder(binding) }
 
-    override val typeCaster: (ProductsMarker) -> Boolean
-        get() = { maybeMyClass -> maybeMyClass is ProductFullCardViewModel }
+    override fun getTypeCaster(): (ProductsMarker) -> Boolean =
+        { maybeMyClass -> maybeMyClass is ProductFullCardViewModel }
 
     /**
      * While null, every card action is ignored.
@@ -36,7 +36,7 @@ class UnauthorizedProductFullCardDelegate :
     var logoSize = 0
 
     override fun onBindViewHolder(
-        list: MutableList<ProductsMarker>,
+        list: List<ProductsMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>
