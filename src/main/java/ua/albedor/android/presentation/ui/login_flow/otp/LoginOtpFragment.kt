@@ -55,7 +55,7 @@ class LoginOtpFragment : BaseFragment<FragmentOtpBinding>(), LoginOtpView {
             // The double-bang throws if the phone key is missing, and newInstance always sets it.
             // With null arguments the presenter keeps its own values.
             presenter.phoneNumber = it.getString(PHONE_NUMBER_STR)!!
-            presenter.startTimer = it.getBoolean(START_TIMER_B)
+            presenter.isStartTimer = it.getBoolean(START_TIMER_B)
             @Suppress("UNCHECKED_CAST")
             presenter.agreementStates = it[AGREEMENTS_MAP] as Map<String, Boolean>
         }
@@ -102,7 +102,7 @@ class LoginOtpFragment : BaseFragment<FragmentOtpBinding>(), LoginOtpView {
         // Paired with releaseTimer in onPause, so the timer runs only while the screen is resumed.
         presenter.setupTimer()
         // Cleared after the first setupTimer call, so later resumes of this instance see false.
-        presenter.startTimer = false
+        presenter.isStartTimer = false
 
         binding.btnOtpEditPhone.onClick {
             presenter.onBackPressed()

@@ -65,11 +65,11 @@ class LoginOtpPresenter @Inject constructor(
      */
     fun setupTimer() {
         countDownTimer.apply {
-            setTickListener {
+            tickListener = {
                 // Converts milliseconds to whole seconds by truncation, so 59999 ms shows as 59.
                 viewState.updateTimerText(it.toInt() / 1000)
             }
-            setFinishListener {
+            finishListener = {
                 isAllowResend = true
                 viewState.showResentText()
             }
@@ -77,7 +77,7 @@ class LoginOtpPresenter @Inject constructor(
 
         // Shows the remaining time right away, so a re-attached view does not wait for the next
         // tick.
-        val lastTimeTick = countDownTimer.getLastTimeTick().toInt() / 1000
+        val lastTimeTick = countDownTimer.lastTimeTick.toInt() / 1000
         viewState.updateTimerText(lastTimeTick)
 
         if (isStartTimer) {
@@ -88,7 +88,7 @@ class LoginOtpPresenter @Inject constructor(
         } else {
             // Seconds are truncated, so any remaining time under 1000 ms counts as 0. For example,
             // 999 ms enables resend without restarting the timer.
-            val lastTimeTickSeconds = countDownTimer.getLastTimeTick() / 1000
+            val lastTimeTickSeconds = countDownTimer.lastTimeTick / 1000
             if (lastTimeTickSeconds == 0L) {
                 isAllowResend = true
                 viewState.showResentText()
@@ -102,8 +102,8 @@ class LoginOtpPresenter @Inject constructor(
     fun releaseTimer() {
         countDownTimer.apply {
             // Only detaches the callbacks from the view; the countdown itself is not stopped here.
-            setTickListener(null)
-            setFinishListener(null)
+            tickListener = null
+            finishListener = null
         }
     }
 

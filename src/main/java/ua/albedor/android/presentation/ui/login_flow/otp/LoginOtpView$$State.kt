@@ -186,13 +186,13 @@ class `LoginOtpView$$State` : MvpViewState<LoginOtpView>(), LoginOtpView {
      * Under SkipStrategy, a chat set-up requested while detached is lost and is not repeated when
      * a view attaches.
      */
-    override fun initZendeskChat(number: String, netaUserId: String) {
-        val command = InitZendeskChatCommand(number, netaUserId).apply {
+    override fun initZendeskChat(userPhone: String, metaUserId: String?) {
+        val command = InitZendeskChatCommand(userPhone, metaUserId).apply {
             mViewCommands.beforeApply(this)
         }
         if (hasNotView()) return
         for (view in mViews) {
-            view.initZendeskChat(number, netaUserId)
+            view.initZendeskChat(userPhone, metaUserId)
         }
         mViewCommands.afterApply(command)
     }
@@ -348,9 +348,9 @@ class `LoginOtpView$$State` : MvpViewState<LoginOtpView>(), LoginOtpView {
         }
     }
 
-    inner class InitZendeskChatCommand(val number: String, val netaUserId: String) : ViewCommand<LoginOtpView>("initZendeskChat", SkipStrategy::class.java) {
+    inner class InitZendeskChatCommand(val userPhone: String, val metaUserId: String?) : ViewCommand<LoginOtpView>("initZendeskChat", SkipStrategy::class.java) {
         override fun apply(mvpView: LoginOtpView) {
-            mvpView.initZendeskChat(number, netaUserId)
+            mvpView.initZendeskChat(userPhone, metaUserId)
         }
     }
 

@@ -52,7 +52,7 @@ interface LoginOtpView:BaseView {
     fun putOTPCode(otp: String)
 
     @StateStrategyType(SkipStrategy::class)
-    fun initZendeskChat(number: String, netaUserId: String)
+    fun initZendeskChat(userPhone: String, metaUserId: String?)
 
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun showPhoneAlreadyInUseError(phone: String)

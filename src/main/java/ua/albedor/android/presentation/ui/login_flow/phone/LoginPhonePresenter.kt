@@ -86,7 +86,7 @@ class LoginPhonePresenter @Inject constructor(
 
                 viewState.showLoadingDialog()
                 // Not null here because validatePhoneNumber rejects null and empty input.
-                loginUseCase.invoke(LoginUseCase.Params(phoneNumber = phoneNumber!!, appSignature = appHashCode)) { result ->
+                loginUseCase.invoke(LoginUseCase.Params(phone = phoneNumber!!, appHashCode = appHashCode)) { result ->
                     oldPhoneNumber = phoneNumber
                     result.onSuccess {
                         viewState.hideLoadingDialog()

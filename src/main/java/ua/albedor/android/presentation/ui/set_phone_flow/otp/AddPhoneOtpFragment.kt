@@ -65,7 +65,7 @@ class AddPhoneOtpFragment : BaseFragment<FragmentOtpBinding>(), AddPhoneOtpView 
 		arguments?.also {
 			val phoneNumberStr = it.getString(PHONE_NUMBER_STR) ?: ""
 			presenter.phoneNumber = phoneNumberStr
-			presenter.startTimer = it.getBoolean(START_TIMER_B)
+			presenter.isStartTimer = it.getBoolean(START_TIMER_B)
 		}
 
 		return presenter
@@ -168,7 +168,7 @@ class AddPhoneOtpFragment : BaseFragment<FragmentOtpBinding>(), AddPhoneOtpView 
 		presenter.setupTimer()
 		// Cleared after the first setupTimer call, so only the first resume sees the flag passed
 		// to newInstance.
-		presenter.startTimer = false
+		presenter.isStartTimer = false
 
 		binding.btnOtpEditPhone.onClick {
 			presenter.onBackPressed()
