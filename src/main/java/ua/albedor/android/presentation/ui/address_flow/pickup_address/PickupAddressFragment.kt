@@ -88,7 +88,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
     private var googleMarkerList: MutableList<Marker> = mutableListOf()
     private var osmMarkerList: MutableList<org.osmdroid.views.overlay.Marker> = mutableListOf()
 
-    private lateinit var errorFrameBottomSheet: BottomSheetBehavior<View>
+    internal lateinit var errorFrameBottomSheet: BottomSheetBehavior<View>
     private var deliveryServiceDialog: PickupDeliveryServicesFragment? = null
 
     private val fusedLocationClient: FusedLocationProviderClient by lazy {
@@ -97,9 +97,9 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
 
     private var googleMap: GoogleMap? = null
     private var osmMap: MapView? = null
-    private var currentMarker: LatLng? = null
+    internal var currentMarker: LatLng? = null
 
-    private var state = BottomSheetStates.CLOSED
+    internal var state = BottomSheetStates.CLOSED
 
     override val edgeToEdgeConfig: EdgeToEdgeConfig = EdgeToEdgeConfig.all
 
@@ -249,12 +249,12 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
         })
     }
 
-    private fun setMapPadding(left: Int, top: Int, right: Int, bottom: Int) {
+    internal fun setMapPadding(left: Int, top: Int, right: Int, bottom: Int) {
         googleMap?.setPadding(left, top, right, bottom)
         osmMap?.setPadding(left, top, right, bottom)
     }
 
-    private fun resizeMapUiLayer(anchorView: View?) {
+    internal fun resizeMapUiLayer(anchorView: View?) {
         with(binding) {
             // Posted so anchorView.height is read after the view has been laid out.
             flMapUi.post {
@@ -615,7 +615,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
         }
     }
 
-    private fun showMarkerOnMap(marker: LatLng) {
+    internal fun showMarkerOnMap(marker: LatLng) {
         // Cleared first so later sheet callbacks do not animate to the same point again. Only the
         // Google map follows the marker here.
         currentMarker = null
@@ -833,7 +833,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
      * CLOSED means no sheet is shown; MARKER means the shop details sheet is open. The error
      * states keep the sheet open across tab switches.
      */
-    private enum class BottomSheetStates {
+    internal enum class BottomSheetStates {
         CLOSED, NO_NETWORK, TEMP_ERROR, MARKER
     }
 

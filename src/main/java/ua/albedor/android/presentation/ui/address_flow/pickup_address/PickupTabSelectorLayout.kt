@@ -86,21 +86,21 @@ class PickupTabSelectorLayout: LinearLayout {
                     selector?.requestLayout()
                 }
                 animator.addListener(object : Animator.AnimatorListener {
-                    override fun onAnimationRepeat(animator: Animator?) {
+                    override fun onAnimationRepeat(animator: Animator) {
                     }
 
-                    override fun onAnimationEnd(animator: Animator?) {
+                    override fun onAnimationEnd(animator: Animator) {
                         btnMap?.setTextColor(ContextCompat.getColor(it.context, R.color.dark_grey))
                         it.setTextColor(ContextCompat.getColor(it.context, R.color.white))
                         listener()
                     }
 
-                    override fun onAnimationCancel(animator: Animator?) {
+                    override fun onAnimationCancel(animator: Animator) {
                     }
 
                     // Only the other button dims here; this one turns white when the animation
                     // ends.
-                    override fun onAnimationStart(animator: Animator?) {
+                    override fun onAnimationStart(animator: Animator) {
                         btnMap?.setTextColor(ContextCompat.getColor(it.context, R.color.dark_grey))
                     }
 
@@ -125,20 +125,20 @@ class PickupTabSelectorLayout: LinearLayout {
                     selector?.requestLayout()
                 }
                 animator.addListener(object : Animator.AnimatorListener {
-                    override fun onAnimationRepeat(animator: Animator?) {
+                    override fun onAnimationRepeat(animator: Animator) {
                     }
 
-                    override fun onAnimationEnd(animator: Animator?) {
+                    override fun onAnimationEnd(animator: Animator) {
                         
                         btnList?.setTextColor(ContextCompat.getColor(it.context, R.color.dark_grey))
                         it.setTextColor(ContextCompat.getColor(it.context, R.color.white))
                         listener()
                     }
 
-                    override fun onAnimationCancel(animator: Animator?) {
+                    override fun onAnimationCancel(animator: Animator) {
                     }
 
-                    override fun onAnimationStart(animator: Animator?) {
+                    override fun onAnimationStart(animator: Animator) {
                         btnList?.setTextColor(ContextCompat.getColor(it.context, R.color.dark_grey))
                     }
 

@@ -108,13 +108,13 @@ class PickupZoneFragment : BaseFragment<FragmentPickupZoneBinding>(), PickupZone
             val adapter = PickupZonesAdapter(
                 presenter.pickupZones,
             ).also {
-                it.setOnPickupZoneClickListener { pickupZone, i ->
+                it.onPickupZoneClickListener = { pickupZone, i ->
                     presenter.onPickupZoneClicked(pickupZone)
                 }
                 // The zone text is picked in order: device language, then "uk", then the first
                 // key, then an empty string. Example: with language "en" and keys {"uk","ru"}, the
                 // "uk" value is used.
-                it.setOnSeeOnTheMapClickListener { mapOfZone ->
+                it.onSeeOnTheMapClickListener = { mapOfZone ->
                     val currentLocale = Locale.getDefault().language.lowercase(Locale.getDefault())
                     val zonesMap = mapOfZone.zone
                     val currentLocaleZoneValue: String? = zonesMap[currentLocale]
@@ -136,15 +136,15 @@ class PickupZoneFragment : BaseFragment<FragmentPickupZoneBinding>(), PickupZone
             // Preselects the zone flagged isFromStore, or else the first one. The presenter is
             // told as well, so its choice matches the highlighted row. An empty list selects
             // nothing.
-            val selectedZoneIndex = presenter.pickupZones.indexOfFirst { it.isFromStore }
+            val selectedZoneIndex = presenter.pickupZones.indexOfFirst { it.isFromStore() }
 
             if (presenter.pickupZones.isNotEmpty()) {
                 if (selectedZoneIndex >= 0 && selectedZoneIndex < presenter.pickupZones.size) {
-                    adapter.setSelectedPickupZone(selectedZoneIndex)
+                    adapter.selectedPickupZone = selectedZoneIndex
                     presenter.onPickupZoneClicked(presenter.pickupZones[selectedZoneIndex])
                 } else {
                     val selectedZone = presenter.pickupZones.first()
-                    adapter.setSelectedPickupZone(0)
+                    adapter.selectedPickupZone = 0
                     presenter.onPickupZoneClicked(selectedZone)
                 }
             }
