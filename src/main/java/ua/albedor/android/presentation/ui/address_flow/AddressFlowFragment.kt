@@ -21,6 +21,7 @@ import ua.albedor.android.domain.model.address.PickupAddress
 import ua.albedor.android.domain.model.address.new_post.NewPostAddress
 import ua.albedor.android.domain.model.chains.StartState
 import ua.albedor.android.domain.repository.LoginLinkRepository
+import ua.albedor.android.presentation.base.StatusBarColorState
 import ua.albedor.android.presentation.di.BaseComponent
 import ua.albedor.android.presentation.di.ZakazInjector
 import ua.albedor.android.presentation.navigation.FlowFragment
@@ -111,8 +112,8 @@ class AddressFlowFragment : FlowFragment<LayoutContainerBinding>() {
                 // Both values are required. Without either, the flow opens the default screen
                 // instead.
                 if (address != null && from != null) {
-                    setLaunchScreen(
-                        navigator, Screens.AddressManagementScreen(address!!, from!!)
+                    navigator.setLaunchScreen(
+                        Screens.AddressManagementScreen(address!!, from!!)
                     )
                 } else {
                     openDefaultStartScreen()
@@ -120,7 +121,7 @@ class AddressFlowFragment : FlowFragment<LayoutContainerBinding>() {
             }
             StartState.PICKUP -> {
                 if (pickupParams != null) {
-                    setLaunchScreen(navigator, Screens.PickupAddressScreen(pickupParams!!))
+                    navigator.setLaunchScreen(Screens.PickupAddressScreen(pickupParams!!))
                 } else {
                     openDefaultStartScreen()
                 }
@@ -132,11 +133,11 @@ class AddressFlowFragment : FlowFragment<LayoutContainerBinding>() {
                     val params = DeliveryServiceListFragment.ServicesParams(
                         address = courierParams!!.address,
                         from = courierParams!!.from,
-                        chainId = courierParams!!.selectedChainId,
+                        selectedChainId = courierParams!!.selectedChainId,
                         iconForArrowsBack = courierParams!!.iconForArrowsBack,
                         withSubtitleHint = courierParams!!.withSubtitleHint
                     )
-                    setLaunchScreen(navigator, Screens.DeliveryServicesScreen(params))
+                    navigator.setLaunchScreen(Screens.DeliveryServicesScreen(params))
                 } else {
                     openDefaultStartScreen()
                 }
@@ -147,7 +148,7 @@ class AddressFlowFragment : FlowFragment<LayoutContainerBinding>() {
             StartState.NEW_POST_FRESH,
             StartState.NEW_POST_DELIVERY -> {
                 if (newPostParams != null) {
-                    setLaunchScreen(navigator, Screens.NewPostPagerFragmentScreen(newPostParams!!))
+                    navigator.setLaunchScreen(Screens.NewPostPagerFragmentScreen(newPostParams!!))
                 } else {
                     openDefaultStartScreen()
                 }
@@ -214,27 +215,25 @@ class AddressFlowFragment : FlowFragment<LayoutContainerBinding>() {
 
     /**
      * Every screen in this stack uses from = CHAINS, whatever the flow's own from is. The store's
-     * chainId, which is null when the address has no store, goes into selectedStore.
+     * chainId, which is null when the address has no store, goes into selectedChainId.
      */
     private fun pickupFromSpecifiedChain(pickupAddress: PickupAddress) {
         val deliveryServiceId = pickupAddress.getDeliveryServiceId()
         val chainId = pickupAddress.store?.chainId
 
-        setLaunchScreen(
-            navigator,
+        navigator.setLaunchScreen(
             Screens.ChooseDeliveryMethodScreen(from = CHAINS),
             Screens.PickupDeliveryServiceAndChainScreen(
                 PickupAddressFragment.PickupParams(
                     deliveryServiceId = deliveryServiceId,
-                    selectedStore = null,
+                    selectedChainId = null,
                     from = CHAINS,
                 )
             ),
             Screens.PickupAddressScreen(
                 PickupAddressFragment.PickupParams(
                     deliveryServiceId = deliveryServiceId,
-                    chain = null,
-                    selectedStore = chainId,
+                    selectedChainId = chainId,
                     from = CHAINS,
                 )
             )
@@ -246,8 +245,7 @@ class AddressFlowFragment : FlowFragment<LayoutContainerBinding>() {
      * screen always gets CHAINS.
      */
     private fun courierFromSpecifiedChain(from: AddressManagementType) {
-        setLaunchScreen(
-            navigator,
+        navigator.setLaunchScreen(
             Screens.ChooseDeliveryMethodScreen(
                 from = CHAINS
             ),
@@ -260,11 +258,9 @@ class AddressFlowFragment : FlowFragment<LayoutContainerBinding>() {
     }
 
     private fun openDefaultStartScreen() {
-        setLaunchScreen(
-            router = navigator, screens = arrayOf(
-                Screens.ChooseDeliveryMethodScreen(
-                    from = from
-                )
+        navigator.setLaunchScreen(
+            Screens.ChooseDeliveryMethodScreen(
+                from = from
             )
         )
     }
@@ -274,18 +270,17 @@ class AddressFlowFragment : FlowFragment<LayoutContainerBinding>() {
      * from the given address.
      */
     private fun openDefaultStartScreenWithDeliveryType(address: Address) {
-        setLaunchScreen(
-            router = navigator,
-            screens = arrayOf(Screens.ChooseDeliveryMethodScreen(
+        navigator.setLaunchScreen(
+            Screens.ChooseDeliveryMethodScreen(
                 from = from,
-                selectedDeliveryTypeId = address.getDeliveryType()
-            ))
+                deliveryType = address.getDeliveryType()
+            )
         )
     }
 
     override fun onResume() {
         super.onResume()
-        changeStatusBarColor(R.color.white)
+        changeStatusBarColor(StatusBarColorState.WHITE)
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import javax.inject.Inject
 import ua.albedor.android.R
 import ua.albedor.android.databinding.LayoutContainerBinding
+import ua.albedor.android.presentation.base.StatusBarColorState
 import ua.albedor.android.presentation.di.BaseComponent
 import ua.albedor.android.presentation.di.ZakazInjector
 import ua.albedor.android.presentation.navigation.FlowFragment
@@ -33,7 +34,7 @@ class LoginFlowFragment : FlowFragment<LayoutContainerBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        changeStatusBarColor(R.color.white)
+        changeStatusBarColor(StatusBarColorState.WHITE)
         // Makes the phone screen the first screen of this flow's own navigator.
         navigator.setLaunchScreen(Screens.LoginPhoneScreen)
     }
