@@ -65,7 +65,7 @@ class AddressManagementAdapter @Inject constructor() :
         // Erased generics mean the cast checks nothing at runtime; registration order sets each
         // delegate's view type.
         @Suppress("UNCHECKED_CAST")
-        delegatesManager.addDelegate(deliveryAddressDelegate)
+        delegatesManager.addDelegate(deliveryAddressDelegate as AdapterDelegate<MutableList<AddressManagementMarker>>)
                 .addDelegate(deliveryMethodDelegate as AdapterDelegate<MutableList<AddressManagementMarker>>)
     }
 

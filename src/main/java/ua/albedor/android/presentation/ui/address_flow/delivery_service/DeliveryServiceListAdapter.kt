@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.address_flow.delivery_service
 
+import com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 import javax.inject.Inject
 import ua.albedor.android.presentation.model.delivery_service.DeliveryServiceMarker
@@ -12,7 +13,8 @@ class DeliveryServiceListAdapter @Inject constructor() :
     private val deliveryRegionDelegate = DeliveryServiceDelegate()
     init {
         items = mutableListOf()
-        delegatesManager.addDelegate(deliveryRegionDelegate)
+        @Suppress("UNCHECKED_CAST")
+        (delegatesManager as AdapterDelegatesManager<List<DeliveryServiceMarker>>).addDelegate(deliveryRegionDelegate)
     }
 
     fun setCallback(callback: DeliveryServiceDelegate.Callback) {

@@ -54,7 +54,7 @@ class ChainWithBundleDelegate : BaseAdapterDelegate<ListItemChainWithBundleBindi
         // passed to makeBoldSpannable, which lets it find that part in the formatted text and bold
         // it.
         val nearestTimeWindow =
-            "\n" + chainViewModel.nearestTimeWindow?.run { parseNearestTimeWindowForChainsScreen(this) }
+            "\n" + chainViewModel.nearestTimeWindow?.run { parseNearestTimeWindowForChainsScreen() }
 
         // Pickup gets its own wording. Every other delivery type falls back to the delivery
         // format.
@@ -64,7 +64,7 @@ class ChainWithBundleDelegate : BaseAdapterDelegate<ListItemChainWithBundleBindi
             else -> R.string.time_slots__state_info_delivery__day_format
         }
         val infoText = viewBinding.root.resources.getString(stringResource, nearestTimeWindow)
-        viewBinding.tvNearestTimeWindow.text = makeBoldSpannable(infoText, nearestTimeWindow)
+        viewBinding.tvNearestTimeWindow.text = infoText.makeBoldSpannable(nearestTimeWindow)
         viewBinding.tvNearestTimeWindow.setTextColor(viewBinding.root.resources.getColor(R.color.dark_grey))
 
         Glide
@@ -146,7 +146,7 @@ class ChainWithBundleDelegate : BaseAdapterDelegate<ListItemChainWithBundleBindi
             // promotion content, but the container is hidden in that case.
             llPromotionContainer.visibility = if (chainViewModel.promotion != null) View.VISIBLE else View.GONE
             chainViewModel.promotion?.let { promotion ->
-                loadUrl(ivIcon, promotion.iconUrl)
+                ivIcon.loadUrl(promotion.iconUrl)
                 tvInfo.text = promotion.showcaseInfoPlainText
             }
         }

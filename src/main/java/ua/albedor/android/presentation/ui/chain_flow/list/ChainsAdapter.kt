@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.chain_flow.list
 
+import com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 
 import javax.inject.Inject
@@ -55,7 +56,8 @@ class ChainsAdapter @Inject constructor() : ListDelegationAdapter<MutableList<Ch
 
         // Delegates get their view type numbers in the order they are added here. Keep this order
         // stable.
-        delegatesManager
+        @Suppress("UNCHECKED_CAST")
+        (delegatesManager as AdapterDelegatesManager<List<ChainChooseMarker>>)
             .addDelegate(availableCountTitleDelegate)
             .addDelegate(courierHintDelegate)
             .addDelegate(pickupHintDelegate)

@@ -19,12 +19,12 @@ class ChainsAvailableCountTitleDelegate :
     var callback: (() -> Unit)? = null
 
     override fun getViewHolderProducer(): ((ListItemChainsAvailableCountTitleBinding) ->
-    RecyclerView.ViewHolder?) {
+    RecyclerView.ViewHolder) {
         return { binding -> ViewHolder(binding) }
     }
 
     override fun getBindingInflater(): ((LayoutInflater, ViewGroup, Boolean) ->
-    ListItemChainsAvailableCountTitleBinding?) {
+    ListItemChainsAvailableCountTitleBinding) {
         return { inflater, parent, attach -> ListItemChainsAvailableCountTitleBinding.inflate(inflater, parent, attach) }
     }
 

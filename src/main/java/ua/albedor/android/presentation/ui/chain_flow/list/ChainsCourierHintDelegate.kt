@@ -26,11 +26,11 @@ class ChainsCourierHintDelegate :
 
     var callback: (() -> Unit)? = null
 
-    override fun getViewHolderProducer(): ((ListItemChainsFooterBinding) -> RecyclerView.ViewHolder?) {
+    override fun getViewHolderProducer(): ((ListItemChainsFooterBinding) -> RecyclerView.ViewHolder) {
         return { binding -> ViewHolder(binding) }
     }
 
-    override fun getBindingInflater(): ((LayoutInflater, ViewGroup, Boolean) -> ListItemChainsFooterBinding?) {
+    override fun getBindingInflater(): ((LayoutInflater, ViewGroup, Boolean) -> ListItemChainsFooterBinding) {
         return { inflater, parent, attach -> ListItemChainsFooterBinding.inflate(inflater, parent, attach) }
     }
 

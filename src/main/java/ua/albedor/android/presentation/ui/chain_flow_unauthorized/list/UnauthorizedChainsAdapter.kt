@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.chain_flow_unauthorized.list
 
+import com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 
 import javax.inject.Inject
@@ -39,6 +40,7 @@ class UnauthorizedChainsAdapter @Inject constructor() : ListDelegationAdapter<Mu
      */
     init {
         items = ArrayList()
-        delegatesManager.addDelegate(unauthorizedChainsTitleDelegate).addDelegate(unauthorizedChainDelegate)
+        @Suppress("UNCHECKED_CAST")
+        (delegatesManager as AdapterDelegatesManager<List<ChainChooseMarker>>).addDelegate(unauthorizedChainsTitleDelegate).addDelegate(unauthorizedChainDelegate)
     }
 }

@@ -37,10 +37,10 @@ class UnauthorizedViewChainDelegate :
     }
 
     override fun onBindViewHolder(
-        list: MutableList<ChainChooseMarker?>,
+        list: List<ChainChooseMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        payload: MutableList<Any?>
+        payload: MutableList<Any>
     ) {
         // The cast holds only because getTypeCaster claims an item solely when it is an
         // UnauthorizedChainViewModel; any other item here would throw ClassCastException.

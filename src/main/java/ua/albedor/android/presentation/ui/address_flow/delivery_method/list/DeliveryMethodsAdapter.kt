@@ -17,13 +17,14 @@ class DeliveryMethodsAdapter @Inject constructor() :
         items = mutableListOf()
         // The cast lets the delegate fit the adapter's item list type; each item is drawn by
         // whichever registered delegate accepts it.
+        @Suppress("UNCHECKED_CAST")
         delegatesManager
             .addDelegate(deliveryMethodDelegate as AdapterDelegate<MutableList<AddressManagementMarker>>)
-            .addDelegate(ReChooseMethodDelegate())
+            .addDelegate(ReChooseMethodDelegate() as AdapterDelegate<MutableList<AddressManagementMarker>>)
     }
 
     fun setCallback(callback: DeliveryMethodDelegate.Callback) {
-        deliveryMethodDelegate.setCallback(callback)
+        deliveryMethodDelegate.callback = callback
     }
 
     /**

@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.address_flow.new_post_address.adapter
 
+import com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 import ua.albedor.android.presentation.model.new_post.NewPostAddressMarker
 import ua.albedor.android.presentation.model.new_post.NewPostSettlementViewModel
@@ -19,7 +20,8 @@ class NewPostSearchAddressAdapter @Inject constructor() :
         // has been set.
         items = ArrayList()
 
-        delegatesManager
+        @Suppress("UNCHECKED_CAST")
+        (delegatesManager as AdapterDelegatesManager<List<NewPostAddressMarker>>)
             .addDelegate(newPostSettlementAdapterDelegate)
             .addDelegate(newPostWarehouseAdapterDelegate)
             .addDelegate(newPostStreetAdapterDelegate)

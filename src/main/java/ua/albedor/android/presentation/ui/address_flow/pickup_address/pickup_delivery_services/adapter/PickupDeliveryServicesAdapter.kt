@@ -2,6 +2,7 @@ package ua.albedor.android.presentation.ui.address_flow.pickup_address.pickup_de
 
 import android.annotation.SuppressLint
 
+import com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 
 import java.util.ArrayList
@@ -27,7 +28,8 @@ class PickupDeliveryServicesAdapter @Inject constructor() :
         // swapData clears and refills this list in place, so a mutable list must exist before the
         // first swap.
         items = ArrayList()
-        delegatesManager
+        @Suppress("UNCHECKED_CAST")
+        (delegatesManager as AdapterDelegatesManager<List<DeliveryService>>)
             .addDelegate(pickupDeliveryServicesAdapterDelegate)
     }
 
