@@ -71,17 +71,15 @@ class ChainFlowFragment : FlowFragment<FragmentChooseChainBinding>(), ChainFlowV
         // Arguments are copied into the injected presenter before it is handed to Moxy. A missing
         // address key yields null and is skipped.
         arguments?.let { args ->
-            (args.getParcelable<Parcelable>(COURIER) as? CourierAddress)?.let { presenter.setAddress(it) }
-            (args.getParcelable<Parcelable>(PICKUP) as? PickupAddress)?.let { presenter.setAddress(it) }
-            (args.getParcelable<Parcelable>(NEW_POST) as? NewPostAddress)?.let { presenter.setAddress(it) }
-            presenter.setCameFrom(args.getSerializable(SCREEN) as? AddressManagementType)
+            (args.getParcelable<Parcelable>(COURIER) as? CourierAddress)?.let { presenter.address = it }
+            (args.getParcelable<Parcelable>(PICKUP) as? PickupAddress)?.let { presenter.address = it }
+            (args.getParcelable<Parcelable>(NEW_POST) as? NewPostAddress)?.let { presenter.address = it }
+            presenter.cameFrom = args.getSerializable(SCREEN) as? AddressManagementType
             // Without the key, the presenter keeps its current lock value instead of being reset
             // to false.
-            presenter.setLockBackwardNavigation(
-                args.getBoolean(
-                    LOCK_BACKWARD_NAVIGATION,
-                    presenter.getLockBackwardNavigation()
-                )
+            presenter.lockBackwardNavigation = args.getBoolean(
+                LOCK_BACKWARD_NAVIGATION,
+                presenter.lockBackwardNavigation
             )
         }
         return presenter
@@ -107,18 +105,18 @@ class ChainFlowFragment : FlowFragment<FragmentChooseChainBinding>(), ChainFlowV
         changeStatusBarColor(StatusBarColorState.WHITE)
 
         // The else branch covers PickupAddress and any other address type.
-        deliveryTvTitle.text = when (presenter.getAddress()) {
+        deliveryTvTitle.text = when (presenter.address) {
             is CourierAddress -> getString(R.string.address_courier_door_delivery_from_uppercase)
             is NewPostAddress -> getString(R.string.delivery_nova_poshta)
             else -> getString(R.string.delivery_pickup)
         }
 
-        deliveryTvSubtitle.text = presenter.getAddress().getFullAddress()
+        deliveryTvSubtitle.text = presenter.address.getFullAddress()
     }
     private fun initListeners() {
         with(binding.toolbarChooseChain) {
             closeIvBtn.run {
-                isVisible = !presenter.getLockBackwardNavigation()
+                isVisible = !presenter.lockBackwardNavigation
                 onClick { closeScreenClick() }
             }
 
@@ -135,7 +133,7 @@ class ChainFlowFragment : FlowFragment<FragmentChooseChainBinding>(), ChainFlowV
     }
 
     private fun initRecyclerView() {
-        adapter.setCallback(this)
+        adapter.callback = this
 
         val gridLayoutManager = GridLayoutManager(context, 2)
 
@@ -269,7 +267,7 @@ class ChainFlowFragment : FlowFragment<FragmentChooseChainBinding>(), ChainFlowV
                 message = getString(R.string.chains_courier_no_time_window_description),
                 title = getString(R.string.chains_courier_no_time_window_title),
                 okAction = {
-                    presenter.setNewChain(presenter.getAddress(), chain)
+                    presenter.setNewChain(presenter.address, chain)
                 },
                 okText = getString(R.string.chains_courier_no_time_window_action_ok),
                 negativeText = getString(R.string.chains_courier_no_time_window_action_negative)
@@ -310,7 +308,7 @@ class ChainFlowFragment : FlowFragment<FragmentChooseChainBinding>(), ChainFlowV
     private fun closeScreenClick() {
         // The close button returns these origins to the main screen. All other origins, including
         // null, finish the flow.
-        when (presenter.getCameFrom()) {
+        when (presenter.cameFrom) {
             AddressManagementType.ADDRESS_MANAGEMENT,
             AddressManagementType.CHAINS_FROM_MAIN,
             AddressManagementType.CHAINS_FROM_MAIN_WITH_EXIT -> {
@@ -321,11 +319,11 @@ class ChainFlowFragment : FlowFragment<FragmentChooseChainBinding>(), ChainFlowV
     }
 
     override fun onBackPressed() {
-        when (presenter.getCameFrom()) {
+        when (presenter.cameFrom) {
             AddressManagementType.ADDRESS_MANAGEMENT,
             AddressManagementType.CHAINS_FROM_MAIN -> {
                 // With the lock set, back finishes the flow instead of opening the main screen.
-                if (presenter.getLockBackwardNavigation()) onExit() else presenter.navigateToMainScreen()
+                if (presenter.lockBackwardNavigation) onExit() else presenter.navigateToMainScreen()
             }
             AddressManagementType.CHAINS_FROM_MAIN_WITH_EXIT -> {
                 // This origin calls finishFlow twice on back, while the close button sends the

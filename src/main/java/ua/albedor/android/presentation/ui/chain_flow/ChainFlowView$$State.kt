@@ -17,7 +17,7 @@ import ua.albedor.android.presentation.model.chains.ChainChooseMarker
  */
 class `ChainFlowView$$State` : MvpViewState<ChainFlowView>(), ChainFlowView {
 
-    override fun initViews(address: Address?, cameFrom: AddressManagementType) {
+    override fun initViews(address: Address, cameFrom: AddressManagementType?) {
         val command = InitViewsCommand(address, cameFrom)
         // Recording happens before the attached-view check, so calls made while detached are still
         // queued for the next attach.
@@ -84,8 +84,8 @@ class `ChainFlowView$$State` : MvpViewState<ChainFlowView>(), ChainFlowView {
      * Strategy class given here must match the interface annotation, or replay differs from what
      * ChainFlowView declares.
      */
-    inner class InitViewsCommand(val address: Address?,
-                                 val cameFrom: AddressManagementType) : ViewCommand<ChainFlowView>("initViews", AddToEndSingleStrategy::class.java) { override fun apply(mvpView: ChainFlowView) { mvpView.initViews(address, cameFrom) }}
+    inner class InitViewsCommand(val address: Address,
+                                 val cameFrom: AddressManagementType?) : ViewCommand<ChainFlowView>("initViews", AddToEndSingleStrategy::class.java) { override fun apply(mvpView: ChainFlowView) { mvpView.initViews(address, cameFrom) }}
 
     inner class InitAddressInfoCommand(val address: Address) : ViewCommand<ChainFlowView>("initAddressInfo", OneExecutionStateStrategy::class.java) { override fun apply(mvpView: ChainFlowView) { mvpView.initAddressInfo(address) }}
 

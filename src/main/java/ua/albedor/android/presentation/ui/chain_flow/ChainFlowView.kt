@@ -17,9 +17,9 @@ import ua.albedor.android.presentation.model.chains.ChainChooseMarker
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface ChainFlowView : BaseView {
     /**
-     * Address may be null; cameFrom is always required.
+     * Address is always required; cameFrom may be null.
      */
-    fun initViews(address: Address?, cameFrom: AddressManagementType)
+    fun initViews(address: Address, cameFrom: AddressManagementType?)
     /**
      * One-shot: the command stays queued until some view receives it, then it is dropped, so a
      * recreated view will not show the spinner again.
