@@ -42,20 +42,20 @@ class AddressManagementAdapter @Inject constructor() :
         set(value) {
             field = value
 
-            deliveryAddressDelegate.setCallback {
+            deliveryAddressDelegate.callback = {
                 callback?.onDeliveryAddressEditClicked(it.deliveryMethod, it.addressModel)
             }
             // The listener receives the live items list, which later swapData calls change in
             // place.
-            deliveryAddressDelegate.setSelectedCallback { selected, position ->
+            deliveryAddressDelegate.selectedCallback = { selected, position ->
                 callback?.onDeliveryAddressSelected(items, selected, position)
             }
 
-            deliveryMethodDelegate.setCallback(object : DeliveryMethodDelegate.Callback {
+            deliveryMethodDelegate.callback = object : DeliveryMethodDelegate.Callback {
                 override fun onDeliveryMethodClicked(item: DeliveryMethodViewModel) {
                     callback?.onDeliveryMethodClicked(item.deliveryMethod)
                 }
-            })
+            }
         }
 
     init {

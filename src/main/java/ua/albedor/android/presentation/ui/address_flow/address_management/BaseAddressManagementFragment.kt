@@ -50,7 +50,7 @@ abstract class BaseAddressManagementFragment<T : ViewBinding> : BaseFragment<T>(
         position: Int
     ) {
         // position counts every marker in the list, including items that are not addresses.
-        presenter.setPositionClicked(position)
+        presenter.positionClicked = position
         // Clears the selection on every address item and stores the address at position in the
         // presenter. Markers that are not DeliveryAddressViewModel are skipped.
         list.forEachIndexed { index, marker ->

@@ -121,8 +121,8 @@ class NewPostAddressFragment : BaseFragment<FragmentNewPostDeliveryAddressBindin
         rvSuggestions.layoutManager = LinearLayoutManager(requireContext())
 
         adapter.run {
-            setSettlementCallback(this@NewPostAddressFragment)
-            setWarehouseCallback(this@NewPostAddressFragment)
+            settlementCallback = this@NewPostAddressFragment
+            warehouseCallback = this@NewPostAddressFragment
         }
 
         rvSuggestions.adapter = adapter
@@ -188,7 +188,7 @@ class NewPostAddressFragment : BaseFragment<FragmentNewPostDeliveryAddressBindin
     override fun onWarehouseClicked(item: NewPostWarehouseViewModel) = binding {
         adapter.clearData()
         // The last query is stored before the field text is set to the same name.
-        presenter.setLastQuery(item.name)
+        presenter.lastQuery = item.name
         presenter.setSelectedWarehouse(item)
         etWarehouseSearch.setText(item.name)
         etWarehouseSearch.clearFocus()

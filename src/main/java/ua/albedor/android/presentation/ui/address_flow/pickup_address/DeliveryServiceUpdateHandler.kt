@@ -7,7 +7,7 @@ internal class DeliveryServiceUpdateHandler(
 ) : (DeliveryService) -> Unit {
 
     override fun invoke(updatedDeliveryService: DeliveryService) {
-        fragment.presenter.setDeliveryService(updatedDeliveryService)
+        fragment.presenter.deliveryService = updatedDeliveryService
         fragment.showSelectedDeliveryService(updatedDeliveryService)
         // Points reload only after the presenter holds the new service, so loading sees it.
         fragment.presenter.loadPoints()

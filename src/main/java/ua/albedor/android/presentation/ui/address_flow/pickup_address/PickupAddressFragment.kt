@@ -172,7 +172,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
         setChainName()
 
         // Tab position 1 is the list; every other position shows the map.
-        tabsLayout.setOnTabChangedListener { position ->
+        tabsLayout.onTabChangedListener = { position ->
             if (position == 1) {
                 showListTab()
             } else {
@@ -684,8 +684,8 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
 
     override fun showStoreIdNoTimeDeliveryDialog(shop: PickupShopViewModel) {
         // Guarded so the dialog is not stacked if it is already visible.
-        if (context != null && !getErrorDialog().isVisible) {
-            getErrorDialog().show(
+        if (context != null && !errorDialog.isVisible) {
+            errorDialog.show(
                 requireContext(),
                 getString(R.string.chains_courier_no_time_window_description),
                 getString(R.string.chains_courier_no_time_window_title),

@@ -152,7 +152,7 @@ class SearchAddressFragment : BaseFragment<FragmentSearchAddressBinding>(), Sear
                 action = ::onAddressChanged
             )
         }
-        binding.stateNoAddress.setOnActionClickListener { presenter.onBackPressed() }
+        binding.stateNoAddress.onActionClickListener = { presenter.onBackPressed() }
         requestFocus()
     }
 

@@ -118,8 +118,8 @@ class UnauthorizedMainPageFlowFragment : BaseFragment<FragmentMainPageUnauthoriz
     }
 
     private fun initRecyclerView() {
-        mainListAdapter.setPreviewCallback(this)
-        mainListAdapter.setCategoryCallback(this)
+        mainListAdapter.previewCallback = this
+        mainListAdapter.categoryCallback = this
         context?.let {
             binding.rvCategories.apply {
                 // The list scrolls inside nestedScrollView, so its own nested scrolling is off.
@@ -173,7 +173,7 @@ class UnauthorizedMainPageFlowFragment : BaseFragment<FragmentMainPageUnauthoriz
     }
 
     override fun initLifecycle() {
-        presenter.setLifecycleOwner(viewLifecycleOwner)
+        presenter.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun updateMainChain(chain: Chain) {
@@ -209,7 +209,7 @@ class UnauthorizedMainPageFlowFragment : BaseFragment<FragmentMainPageUnauthoriz
                     isVisible = true
                     setItems(banners)
                     setOnItemClickListener(this@UnauthorizedMainPageFlowFragment)
-                    setOnBannerSelectedListener(this@UnauthorizedMainPageFlowFragment)
+                    onBannerSelectedListener = this@UnauthorizedMainPageFlowFragment
                 }
             }
         }
@@ -283,7 +283,7 @@ class UnauthorizedMainPageFlowFragment : BaseFragment<FragmentMainPageUnauthoriz
         // is stored below. In the other order the stored state would end up NOTHING.
         resetErrorState()
         view.stateNetworkErrorPlaceholder.isVisible = true
-        presenter.setErrorState(BaseView.ErrorState.NETWORK_ERROR)
+        presenter.errorState = BaseView.ErrorState.NETWORK_ERROR
         view.banerView.isVisible = false
         // A single placeholder item replaces the list content while the error placeholder is
         // shown.
@@ -298,7 +298,7 @@ class UnauthorizedMainPageFlowFragment : BaseFragment<FragmentMainPageUnauthoriz
         val view = binding
         resetErrorState()
         view.stateTempErrorPlaceholder.isVisible = true
-        presenter.setErrorState(BaseView.ErrorState.UNEXPECTED_ERROR)
+        presenter.errorState = BaseView.ErrorState.UNEXPECTED_ERROR
         view.banerView.isVisible = false
         mainListAdapter.swapDiffData(listOf(GoodsPreviewPlaceholderViewModel()))
     }
@@ -324,7 +324,7 @@ class UnauthorizedMainPageFlowFragment : BaseFragment<FragmentMainPageUnauthoriz
             stateNetworkErrorPlaceholder.isVisible = false
             stateTempErrorPlaceholder.isVisible = false
         }
-        presenter.setErrorState(BaseView.ErrorState.NOTHING)
+        presenter.errorState = BaseView.ErrorState.NOTHING
     }
 
     override fun onExpandAllClick(goods: GoodsPreviewViewModel) {

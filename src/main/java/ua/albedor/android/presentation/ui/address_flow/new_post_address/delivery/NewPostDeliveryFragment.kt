@@ -193,8 +193,8 @@ class NewPostDeliveryFragment : BaseFragment<FragmentNewPostDeliveryBinding>(),
         with(binding.rvSuggestions) {
             layoutManager = LinearLayoutManager(requireContext())
 
-            this@NewPostDeliveryFragment.adapter.setSettlementCallback(this@NewPostDeliveryFragment)
-            this@NewPostDeliveryFragment.adapter.setStreetCallback(this@NewPostDeliveryFragment)
+            this@NewPostDeliveryFragment.adapter.settlementCallback = this@NewPostDeliveryFragment
+            this@NewPostDeliveryFragment.adapter.streetCallback = this@NewPostDeliveryFragment
 
             // Set the adapter
             adapter = this@NewPostDeliveryFragment.adapter

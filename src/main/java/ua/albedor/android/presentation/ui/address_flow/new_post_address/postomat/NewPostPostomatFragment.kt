@@ -167,8 +167,8 @@ class NewPostPostomatFragment :
             // One adapter serves both settlement and warehouse suggestions. This fragment handles
             // clicks for both kinds.
             adapter = this@NewPostPostomatFragment.adapter.apply {
-                setSettlementCallback(this@NewPostPostomatFragment)
-                setWarehouseCallback(this@NewPostPostomatFragment)
+                settlementCallback = this@NewPostPostomatFragment
+                warehouseCallback = this@NewPostPostomatFragment
             }
             setHasFixedSize(true)
             addOnScrollListener(binding.rvSuggestions.suggestionsScrollListener(this))
@@ -228,7 +228,7 @@ class NewPostPostomatFragment :
         adapter.clearData()
         // The warehouse name is recorded as the last query before it becomes the selection and the
         // field text.
-        presenter.setLastQuery(item.name)
+        presenter.lastQuery = item.name
         presenter.setSelectedWarehouse(item)
         binding.etWarehouseSearch.setText(item.name)
         binding.etWarehouseSearch.clearFocus()

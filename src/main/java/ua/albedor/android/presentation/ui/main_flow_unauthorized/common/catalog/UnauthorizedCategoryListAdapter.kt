@@ -34,27 +34,27 @@ class UnauthorizedCategoryListAdapter @Inject constructor() :
     var categoryCallback: CategoryCallback? = null
         set(value) {
             field = value
-            categoryDiscountDelegate.setCategoryCallback(value)
+            categoryDiscountDelegate.categoryCallback = value
             // field already equals value here, so both delegates receive the same callback.
-            categoryItemDelegate.setCategoryCallback(field)
+            categoryItemDelegate.categoryCallback = field
         }
 
     var bannerCallback: BannerView.OnItemClickCallback? = null
         set(value) {
             field = value
-            bannerDelegate.setBannerCallback(value)
+            bannerDelegate.bannerCallback = value
         }
 
     var onBannerSelectedListener: OnBannerSelectedListener? = null
         set(value) {
             field = value
-            bannerDelegate.setOnBannerSelectedListener(value)
+            bannerDelegate.onBannerSelectedListener = value
         }
 
     var previewCallback: CategoryPreviewCallback? = null
         set(value) {
             field = value
-            categoryPreviewDelegate.setCallback(value)
+            categoryPreviewDelegate.callback = value
         }
 
     var errorsCallback: ErrorsCallback? = null
@@ -62,10 +62,10 @@ class UnauthorizedCategoryListAdapter @Inject constructor() :
             field = value
             // The lambdas read errorsCallback when clicked, so later reassignments take effect.
             // With null, clicks do nothing.
-            categoryNetworkDelegate.setCallback {
+            categoryNetworkDelegate.callback = {
                 errorsCallback?.onNetworkErrorItemClick()
             }
-            categoryUnexpectedDelegate.setCallback {
+            categoryUnexpectedDelegate.callback = {
                 errorsCallback?.onUnexpectedErrorItemClick()
             }
         }

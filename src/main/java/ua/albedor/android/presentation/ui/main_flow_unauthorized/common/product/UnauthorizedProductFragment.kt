@@ -87,9 +87,9 @@ class UnauthorizedProductFragment : BaseFragment<FragmentProductUnauthorizedBind
                 // The parent screen is applied only if the stored value is a
                 // CartFragment.CartParentScreen; any other value is ignored.
                 val parent = args.getSerializable(PARENT_ARG)
-                (parent as? CartFragment.CartParentScreen)?.let { setParentScreen(it) }
+                (parent as? CartFragment.CartParentScreen)?.let { parentScreen = it }
                 // The chain is read as nullable, so a missing CHAIN_ARG passes null to setChain.
-                setChain(args.getParcelable<Chain?>(CHAIN_ARG))
+                chain = args.getParcelable<Chain?>(CHAIN_ARG)
             }
         }
     }
@@ -106,7 +106,7 @@ class UnauthorizedProductFragment : BaseFragment<FragmentProductUnauthorizedBind
     override fun initLifecycle() {
         // Uses the view's lifecycle, not the fragment's, so observers stop when the view is
         // destroyed.
-        presenter.setLifecycleOwner(viewLifecycleOwner)
+        presenter.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun initView() {
@@ -553,8 +553,8 @@ class UnauthorizedProductFragment : BaseFragment<FragmentProductUnauthorizedBind
     override fun setImages(list: List<ProductImage>, isInStock: Boolean) {
         binding.apply {
             galleryAdapter = ImageViewPagerAdapter(list).apply {
-                setImageClickCallback(this@UnauthorizedProductFragment)
-                setShoudHandleImage(false)
+                imageClickCallback = this@UnauthorizedProductFragment
+                shoudHandleImage = false
             }
             rvGallery.adapter = galleryAdapter
             rvGalleryIndicator.setViewPager(rvGallery)

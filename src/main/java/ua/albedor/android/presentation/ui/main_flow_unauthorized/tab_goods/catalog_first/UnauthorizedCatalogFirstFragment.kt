@@ -134,7 +134,7 @@ class UnauthorizedCatalogFirstFragment : BaseFragment<FragmentUnauthorizedCatalo
 
     private fun setupList() {
         categoryAdapter.apply {
-            setCategoryCallback(this@UnauthorizedCatalogFirstFragment)
+            categoryCallback = this@UnauthorizedCatalogFirstFragment
             // Saved scroll position is applied only once the list has items, so restoring before
             // categories load does not drop it.
             stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY

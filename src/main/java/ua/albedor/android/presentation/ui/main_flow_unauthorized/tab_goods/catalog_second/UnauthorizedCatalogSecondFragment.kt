@@ -152,9 +152,9 @@ class UnauthorizedCatalogSecondFragment : BaseFragment<FragmentUnauthorizedCatal
 
     private fun setupList() {
         categoryAdapter.apply {
-            setCategoryCallback(this@UnauthorizedCatalogSecondFragment)
-            setPreviewCallback(this@UnauthorizedCatalogSecondFragment)
-            setErrorsCallback(this@UnauthorizedCatalogSecondFragment)
+            categoryCallback = this@UnauthorizedCatalogSecondFragment
+            previewCallback = this@UnauthorizedCatalogSecondFragment
+            errorsCallback = this@UnauthorizedCatalogSecondFragment
             // Scroll position is restored only once the adapter holds items, not onto the empty
             // list shown before data arrives.
             stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
@@ -259,7 +259,7 @@ class UnauthorizedCatalogSecondFragment : BaseFragment<FragmentUnauthorizedCatal
         var oldBannerViewModelFound = false
         newList.forEach {
             if (it is BannerViewModel) {
-                it.setItems(banners)
+                it.items = banners
                 oldBannerViewModelFound = true
             }
         }
@@ -271,8 +271,8 @@ class UnauthorizedCatalogSecondFragment : BaseFragment<FragmentUnauthorizedCatal
 
     override fun showBanners(banners: List<BannerModel>) {
         // Callbacks are set before the banner row reaches the adapter.
-        categoryAdapter.setBannerCallback(this)
-        categoryAdapter.setOnBannerSelectedListener(this)
+        categoryAdapter.bannerCallback = this
+        categoryAdapter.onBannerSelectedListener = this
         val newList = setOrSwapBannerInList(banners)
         categoryAdapter.swapDiffData(newList)
         binding.rvCategories.smoothScrollToPosition(0)

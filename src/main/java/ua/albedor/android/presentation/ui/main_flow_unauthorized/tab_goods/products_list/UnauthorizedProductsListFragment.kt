@@ -221,8 +221,8 @@ class UnauthorizedProductsListFragment :
     }
 
     private fun initListeners() {
-        subCategoriesAdapter.setCategoryCallback(this)
-        topSubCategoriesAdapter.setCategoryCallback(this)
+        subCategoriesAdapter.categoryCallback = this
+        topSubCategoriesAdapter.categoryCallback = this
         binding.searchIvBack.onClick { onBackPressed() }
         binding.toolbarIvBack.onClick { onBackPressed() }
         binding.btnFilters.onClick { onFiltersClick() }
@@ -270,11 +270,11 @@ class UnauthorizedProductsListFragment :
 
     private fun setupProductList() {
         context?.let { context ->
-            productsAdapter.setLoadNewPageListener {
+            productsAdapter.loadNewPageListener = {
                 presenter.loadNewPage()
             }
-            productsAdapter.setProductCallback(this)
-            productsAdapter.setErrorsCallback(this)
+            productsAdapter.productCallback = this
+            productsAdapter.errorsCallback = this
 
             val layoutManager = GridLayoutManager(context, 2)
             layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -649,8 +649,8 @@ class UnauthorizedProductsListFragment :
     }
 
     override fun showBanners(banners: List<BannerModel>) {
-        productsAdapter.setBannerCallback(this)
-        productsAdapter.setOnBannerSelectedListener(this)
+        productsAdapter.bannerCallback = this
+        productsAdapter.onBannerSelectedListener = this
         productsAdapter.setData(setOrSwapBannerInList(banners))
         scrollToStart()
     }

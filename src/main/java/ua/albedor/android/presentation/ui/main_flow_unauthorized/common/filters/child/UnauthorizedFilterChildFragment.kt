@@ -142,7 +142,7 @@ class UnauthorizedFilterChildFragment : BaseFragment<FragmentUnauthorizedFilterP
         binding.btnResolve.onClick {
             presenter.onResolveButtonClick()
         }
-        adapter.setOptionCallback(this@UnauthorizedFilterChildFragment)
+        adapter.optionCallback = this@UnauthorizedFilterChildFragment
     }
 
     fun onFilterChanged(newString: String) {

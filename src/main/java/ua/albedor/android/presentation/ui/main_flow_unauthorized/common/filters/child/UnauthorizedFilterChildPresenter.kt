@@ -80,7 +80,7 @@ class UnauthorizedFilterChildPresenter @Inject constructor(
 	fun loadInitialFilters() {
 		// Shows only options with count above zero; a filter missing from the temp list shows an
 		// empty list.
-		repository.getTempList().find { it.key == filterId }?.options?.filter { it.count > 0 }.also {
+		repository.tempList.find { it.key == filterId }?.options?.filter { it.count > 0 }.also {
 			viewState.setFilterData(it ?: emptyList(), filterId)
 		}
 	}
@@ -88,13 +88,13 @@ class UnauthorizedFilterChildPresenter @Inject constructor(
 	fun onOptionClick(inSearchMode: Boolean, option: FilterOption, position: Int) {
 		// Toggles the option in this filter's temp edit set, creating the set with just this
 		// option when absent.
-		repository.getTempEdits()[filterId]?.run {
+		repository.tempEdits[filterId]?.run {
 			if (contains(option))
 				remove(option)
 			else
 				add(option)
 		} ?: run {
-			repository.getTempEdits()[filterId] = mutableSetOf(option)
+			repository.tempEdits[filterId] = mutableSetOf(option)
 		}
 		// While searching the clear button stays hidden; only the apply/back button is recomputed.
 		if (inSearchMode) {
@@ -118,14 +118,14 @@ class UnauthorizedFilterChildPresenter @Inject constructor(
 	/**
 	 * A null set (no entry) and an empty set both hide the button.
 	 */
-	private fun resolveClearButton() = when (repository.getTempEdits()[filterId]?.isEmpty()) {
+	private fun resolveClearButton() = when (repository.tempEdits[filterId]?.isEmpty()) {
 		false -> viewState.showClearButton()
 		else -> viewState.hideClearButton()
 	}
 
 	private fun resolveResolveButton() {
-		val appliedFilters = repository.getAppliedFilters()[filterId]
-		val tempEdits = repository.getTempEdits()[filterId]
+		val appliedFilters = repository.appliedFilters[filterId]
+		val tempEdits = repository.tempEdits[filterId]
 		val isApplyEmpty = appliedFilters?.isEmpty() ?: true
 		val isTempListEmpty = tempEdits?.isEmpty() ?: true
 		// Apply shows only when temp differs from applied and one of them is non-empty. Example:
@@ -145,7 +145,7 @@ class UnauthorizedFilterChildPresenter @Inject constructor(
 
 			// Selection unchanged: close without reloading
 			repository.run {
-				if (getAppliedFilters()[filterId] == getTempEdits()[filterId]) {
+				if (appliedFilters[filterId] == tempEdits[filterId]) {
 					listener.get()?.onChildApplyClick()
 				} else {
 					listener.get()?.onProgress(true)
@@ -196,7 +196,7 @@ class UnauthorizedFilterChildPresenter @Inject constructor(
 
 	fun clearEdits() {
 		// Empties the set but keeps its entry, so apply may still show if filters are applied.
-		repository.getTempEdits()[filterId]?.clear()
+		repository.tempEdits[filterId]?.clear()
 		resolveButtons()
 		viewState.notifyDataChange()
 	}

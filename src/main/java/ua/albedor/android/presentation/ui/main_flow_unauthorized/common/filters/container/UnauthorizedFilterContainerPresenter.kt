@@ -38,7 +38,7 @@ class UnauthorizedFilterContainerPresenter @Inject constructor(
         // If chain is null, no parent list is shown and the container stays empty.
         chain?.let {
             // The search field appears only for 20 or more filters: 19 gives none, 20 gives one.
-            val showSearch = repository.getFilterList().size >= 20
+            val showSearch = repository.filterList.size >= 20
             viewState.showParent(
                 filterSearchQuery,
                 categoryId,
@@ -60,7 +60,7 @@ class UnauthorizedFilterContainerPresenter @Inject constructor(
     ) {
         chain?.let { chain ->
             val options =
-                repository.getTempList().find { it.key == id }?.options?.filter { it.count > 0 }
+                repository.tempList.find { it.key == id }?.options?.filter { it.count > 0 }
                     ?: listOf()
             val showSearch = options.size >= 20
             // The price filter is matched by its filterName and opens its own screen, so the

@@ -70,15 +70,15 @@ class UnauthorizedFilterParentFragment : BaseFragment<FragmentUnauthorizedFilter
         presenter.let {
             // The parent fragment must implement FilterParentCallback, or this cast throws. The
             // weak reference keeps the presenter from holding the parent alive.
-            it.setListener(WeakReference(parentFragment as FilterParentCallback))
+            it.listener = WeakReference(parentFragment as FilterParentCallback)
             arguments?.let { arguments ->
-                it.setCategoryId(arguments.getString(FILTER_CATEGORY_ID))
+                it.categoryId = arguments.getString(FILTER_CATEGORY_ID)
                 // The filter type must be present in the arguments. A null value fails this cast
                 // to a non-null type.
-                it.setFilterParent(arguments.getSerializable(FILTER_TYPE) as FilterParent)
-                it.setSearchVisible(arguments.getBoolean(FILTER_SHOW_SEARCH))
-                it.setFilterSearchQuery(arguments.getString(FILTER_SEARCH_QUERY))
-                it.setChain(arguments.getParcelable(FILTER_CHAIN))
+                it.filterParent = arguments.getSerializable(FILTER_TYPE) as FilterParent
+                it.searchVisible = arguments.getBoolean(FILTER_SHOW_SEARCH)
+                it.filterSearchQuery = arguments.getString(FILTER_SEARCH_QUERY)
+                it.chain = arguments.getParcelable(FILTER_CHAIN)
             }
 
             return it
@@ -153,8 +153,8 @@ class UnauthorizedFilterParentFragment : BaseFragment<FragmentUnauthorizedFilter
 
         }
 
-        adapter.setCategoryCallback(this)
-        adapter.setDiscountCallback(this)
+        adapter.categoryCallback = this
+        adapter.discountCallback = this
     }
 
 

@@ -247,7 +247,7 @@ class UnauthorizedFilterParentPresenter @Inject constructor(
         // Once anything changed in this screen, the close button becomes an apply button showing
         // the goods count.
         if (wasChanged) {
-            viewState.showApplyButton(repository.getGoodsCount())
+            viewState.showApplyButton(repository.goodsCount)
         } else {
             viewState.showCloseButton()
         }

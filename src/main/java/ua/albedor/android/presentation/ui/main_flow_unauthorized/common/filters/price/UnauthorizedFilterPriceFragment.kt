@@ -37,18 +37,17 @@ class UnauthorizedFilterPriceFragment : BaseFragment<DialogUnauthorizedFilterPri
     fun providePresenter() = presenter.apply {
         // Held weakly so the presenter does not keep the parent fragment alive. Throws
         // ClassCastException if the parent fragment does not implement FilterChildCallback.
-        setListener(WeakReference(parentFragment as FilterChildCallback))
+        listener = WeakReference(parentFragment as FilterChildCallback)
         // With no arguments none of these setters run and the filter id check is skipped, so
         // create this fragment through newInstance.
         arguments?.let {
-            setFilterId(it.getString(FILTER_ID)
+            filterId = it.getString(FILTER_ID)
                 ?: throw IllegalArgumentException("filter id must be provided")
-            )
-            setFilterCategoryId(it.getString(FILTER_CATEGORY_ID))
+            filterCategoryId = it.getString(FILTER_CATEGORY_ID)
             // Fails if the parent type is missing, because null cannot be cast to FilterParent.
-            setFilterParent(it.getSerializable(FILTER_PARENT_TYPE) as FilterParent)
-            setFilterSearchQuery(it.getString(FILTER_SEARCH_QUERY))
-            setChain(it.getParcelable(FILTER_CHAIN))
+            filterParent = it.getSerializable(FILTER_PARENT_TYPE) as FilterParent
+            filterSearchQuery = it.getString(FILTER_SEARCH_QUERY)
+            chain = it.getParcelable(FILTER_CHAIN)
         }
     }
 

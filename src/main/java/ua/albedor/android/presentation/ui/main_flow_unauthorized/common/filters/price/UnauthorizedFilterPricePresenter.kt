@@ -67,7 +67,7 @@ class UnauthorizedFilterPricePresenter @Inject constructor(
 
     private fun loadInitData() {
         // If no filter matches filterId, both server bounds come from a null filter.
-        serverFilterPrice = repository.getTempList().firstOrNull { it.key == filterId }
+        serverFilterPrice = repository.tempList.firstOrNull { it.key == filterId }
         serverMinRange = getPrice(serverFilterPrice?.minRange)
         serverMaxRange = getRoundedPrice(serverFilterPrice?.maxRange)
 
@@ -127,12 +127,12 @@ class UnauthorizedFilterPricePresenter @Inject constructor(
             ) {
                 // A range that matches the server range is sent as no price filter at all, so any
                 // temp edit for this filter is cleared instead of stored.
-                repository.getTempEdits()[filterId]?.clear()
+                repository.tempEdits[filterId]?.clear()
             } else {
                 // Prices are kept in whole currency units but sent in kopecks, e.g. min 12 and max
                 // 350 give the query "1200-35000".
                 val range = "${minPrice * 100}-${maxPrice * 100}"
-                repository.getTempEdits()[filterId] =
+                repository.tempEdits[filterId] =
                     mutableSetOf(FilterOption(filterId, range, 1))
             }
 
@@ -283,8 +283,8 @@ class UnauthorizedFilterPricePresenter @Inject constructor(
     private fun getUserPriceRange(): LongRange? {
         // The applied query must be "min-max" in kopecks. Any other shape yields null, and an
         // unparsable min becomes 0.
-        if (repository.getAppliedFilters().keys.contains(filterId)) {
-            val option = repository.getAppliedFilters()[filterId]?.firstOrNull { it.name == filterId }
+        if (repository.appliedFilters.keys.contains(filterId)) {
+            val option = repository.appliedFilters[filterId]?.firstOrNull { it.name == filterId }
             option?.let {
                 val range = it.query.split('-')
                 if (range.size == 2) {

@@ -68,10 +68,10 @@ class UnauthorizedGalleryFragment : BaseFragment<FragmentGalleryBinding>(), Gall
             // ClassCastException.
             callback = parentFragment as GalleryCallback
             it.getParcelableArrayList<ProductImage>(EXTRA_IMAGES)?.let { images ->
-                presenter.setImages(images)
+                presenter.images = images
             } ?: throw IllegalArgumentException("list must be provided")
             // A missing position reads as 0, the first image.
-            presenter.setPos(it.getInt(EXTRA_POSITION))
+            presenter.pos = it.getInt(EXTRA_POSITION)
         }
         return presenter
     }

@@ -85,13 +85,13 @@ class UnauthorizedProductsListAdapter @Inject constructor(private val productsLo
     var productCallback: ProductCardCallback? = null
         set(value) {
             field = value
-            productCardDelegate.setCallback(value)
+            productCardDelegate.callback = value
         }
 
     var bannerCallback: BannerView.OnItemClickCallback? = null
         set(value) {
             field = value
-            bannerDelegate.setBannerCallback(value)
+            bannerDelegate.bannerCallback = value
         }
 
     var errorsCallback: ErrorsCallback? = null
@@ -99,14 +99,14 @@ class UnauthorizedProductsListAdapter @Inject constructor(private val productsLo
             field = value
             // The lambdas read errorsCallback at click time, so setting it to null makes clicks do
             // nothing.
-            productsNetworkDelegate.setCallback { errorsCallback?.onNetworkErrorItemClick() }
-            productsUnexpectedDelegate.setCallback { errorsCallback?.onUnexpectedErrorItemClick() }
+            productsNetworkDelegate.callback = { errorsCallback?.onNetworkErrorItemClick() }
+            productsUnexpectedDelegate.callback = { errorsCallback?.onUnexpectedErrorItemClick() }
         }
 
     var onBannerSelectedListener: OnBannerSelectedListener? = null
         set(value) {
             field = value
-            bannerDelegate.setOnBannerSelectedListener(value)
+            bannerDelegate.onBannerSelectedListener = value
         }
 
     fun setData(products: List<ProductsMarker>) {
@@ -315,7 +315,7 @@ class UnauthorizedProductsListAdapter @Inject constructor(private val productsLo
     }
 
     private fun setLogoSize(sizeInPx: Int) {
-        productCardDelegate.setLogoSize(sizeInPx)
+        productCardDelegate.logoSize = sizeInPx
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

@@ -59,19 +59,19 @@ class UnauthorizedProductFullCardDelegate :
 
         override fun bindInstance(product: Product, logoSize: Int, isHorecaEnabled: Boolean) {
 
-            setProductsClickListener {
+            productsClickListener = {
                 callback?.onProductClick(it, EventPlace.ANAL_ITEM)
             }
-            setIncreaseListener {
+            increaseListener = {
                 callback?.increaseInCart(it)
             }
-            setDecreaseListener {
+            decreaseListener = {
                 callback?.decreaseInCart(it)
             }
-            setListClickListener {
+            listClickListener = {
                 callback?.onListClick(it)
             }
-            setAmountClickListener {
+            amountClickListener = {
                 callback?.onAmountClick(it)
             }
             // Called before the view changes below, so those changes override anything it sets on
@@ -98,7 +98,7 @@ class UnauthorizedProductFullCardDelegate :
                     btnShoppingList.visibility = View.GONE
                     // Captures this bind's product, so a recycled holder gets it set again on
                     // every bind.
-                    btnChangeCart.setIncreaseListener { _, _ -> callback?.increaseInCart(product) }
+                    btnChangeCart.increaseListener = { _, _ -> callback?.increaseInCart(product) }
                 }
             }
         }
