@@ -247,7 +247,7 @@ class `ChainFlowView$$State` : MvpViewState<ChainFlowView>(), ChainFlowView {
 
     inner class ShowNetworkErrorCommand(val shouldReloadOnError: Boolean) : ViewCommand<ChainFlowView>("showNetworkError", OneExecutionStateStrategy::class.java) { override fun apply(mvpView: ChainFlowView) { mvpView.showNetworkError(shouldReloadOnError) }}
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -261,7 +261,7 @@ class `ChainFlowView$$State` : MvpViewState<ChainFlowView>(), ChainFlowView {
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<ChainFlowView>("showHttpError", AddToEndSingleStrategy::class.java) { override fun apply(mvpView: ChainFlowView) { mvpView.showHttpError(error, shouldReloadOnError) }}
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<ChainFlowView>("showHttpError", AddToEndSingleStrategy::class.java) { override fun apply(mvpView: ChainFlowView) { mvpView.showHttpError(error, shouldReloadOnError) }}
 
     override fun showUnexpectedError() {
         val command = ShowUnexpectedErrorCommand()

@@ -99,7 +99,7 @@ class `UnauthorizedChainFlowView$$State` : MvpViewState<UnauthorizedChainFlowVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -191,7 +191,7 @@ class `UnauthorizedChainFlowView$$State` : MvpViewState<UnauthorizedChainFlowVie
      * Both error commands are kept and replayed on every reattach, until an error command of the
      * same kind replaces them.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<UnauthorizedChainFlowView>("showHttpError", AddToEndSingleStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<UnauthorizedChainFlowView>("showHttpError", AddToEndSingleStrategy::class.java) {
         override fun apply(v: UnauthorizedChainFlowView) {
             v.showHttpError(error, shouldReloadOnError)
         }

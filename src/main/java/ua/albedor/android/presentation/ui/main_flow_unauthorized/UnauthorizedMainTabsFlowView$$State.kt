@@ -108,7 +108,7 @@ class `UnauthorizedMainTabsFlowView$$State` : MvpViewState<UnauthorizedMainTabsF
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -224,7 +224,7 @@ class `UnauthorizedMainTabsFlowView$$State` : MvpViewState<UnauthorizedMainTabsF
      * recorded.
      */
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<UnauthorizedMainTabsFlowView>(
         "showHttpError",

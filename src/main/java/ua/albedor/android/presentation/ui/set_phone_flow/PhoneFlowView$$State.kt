@@ -42,7 +42,7 @@ class `PhoneFlowView$$State` : MvpViewState<PhoneFlowView>(), PhoneFlowView {
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         ShowHttpErrorCommand(error, shouldReloadOnError).run {
             mViewCommands.beforeApply(this)
             if (hasNotView()) return
@@ -97,7 +97,7 @@ class `PhoneFlowView$$State` : MvpViewState<PhoneFlowView>(), PhoneFlowView {
      * AddToEndStrategy keeps every call, so a view that attaches later gets all HTTP errors again.
      */
     class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<PhoneFlowView>("showHttpError", AddToEndStrategy::class.java) {
 

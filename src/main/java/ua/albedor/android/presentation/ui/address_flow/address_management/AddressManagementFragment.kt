@@ -237,7 +237,7 @@ class AddressManagementFragment : BaseAddressManagementFragment<FragmentAddressM
         binding.addressManagementTempPlaceholder.isVisible = true
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         binding.addressManagementTempPlaceholder.isVisible = true
     }
 

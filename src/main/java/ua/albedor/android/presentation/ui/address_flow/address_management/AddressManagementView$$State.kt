@@ -220,7 +220,7 @@ class `AddressManagementView$$State` : MvpViewState<AddressManagementView>(), Ad
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -371,7 +371,7 @@ class `AddressManagementView$$State` : MvpViewState<AddressManagementView>(), Ad
         }
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<AddressManagementView>("showHttpError",
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<AddressManagementView>("showHttpError",
         AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: AddressManagementView) {
             mvpView.showHttpError(error, shouldReloadOnError)

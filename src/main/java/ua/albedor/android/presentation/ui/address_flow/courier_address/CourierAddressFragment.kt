@@ -884,7 +884,7 @@ class CourierAddressFragment : BaseFragment<FragmentCourierAddressBinding>(), Co
         bottomSheetContainerBehaviour.showBottomSheet()
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         showUnexpectedError()
     }
 

@@ -547,7 +547,7 @@ class `CourierAddressView$$State` : MvpViewState<CourierAddressView>(), CourierA
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val showHttpErrorViewCommand = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(showHttpErrorViewCommand)
 
@@ -566,7 +566,7 @@ class `CourierAddressView$$State` : MvpViewState<CourierAddressView>(), CourierA
      * AddToEndSingleStrategy: the last HTTP error stays queued and is shown again on every attach
      * until another showHttpError replaces it.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<CourierAddressView>(
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<CourierAddressView>(
             "showHttpError",
             AddToEndSingleStrategy::class.java
     ) {

@@ -125,7 +125,7 @@ class `DeliveryMethodView$$State` : MvpViewState<DeliveryMethodView>(), Delivery
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -235,7 +235,7 @@ class `DeliveryMethodView$$State` : MvpViewState<DeliveryMethodView>(), Delivery
     }
 
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<DeliveryMethodView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: DeliveryMethodView) {

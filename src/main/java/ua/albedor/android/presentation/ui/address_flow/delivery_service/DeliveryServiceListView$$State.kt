@@ -98,7 +98,7 @@ open class `DeliveryServiceListView$$State` : MvpViewState<DeliveryServiceListVi
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command: ViewCommand<DeliveryServiceListView> = ShowHttpErrorCommand(error, shouldReloadOnError)
 
         mViewCommands.beforeApply(command)
@@ -172,7 +172,7 @@ open class `DeliveryServiceListView$$State` : MvpViewState<DeliveryServiceListVi
      * Unlike the network error, HTTP errors use AddToEndStrategy and are replayed each time a view
      * attaches.
      */
-    inner class ShowHttpErrorCommand(@JvmField val error: String, @JvmField val shouldReloadOnError: Boolean) : ViewCommand<DeliveryServiceListView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(@JvmField val error: String?, @JvmField val shouldReloadOnError: Boolean) : ViewCommand<DeliveryServiceListView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: DeliveryServiceListView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }

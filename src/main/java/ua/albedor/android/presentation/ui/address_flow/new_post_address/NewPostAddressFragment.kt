@@ -146,7 +146,7 @@ class NewPostAddressFragment : BaseFragment<FragmentNewPostDeliveryAddressBindin
 
     fun initFocusAndKeyboard() = binding {
         etSettlementSearch.requestFocus()
-        showSoftKeyboard(etSettlementSearch)
+        etSettlementSearch.showSoftKeyboard()
     }
 
     fun onSettlementChanged(newString: String) = binding {

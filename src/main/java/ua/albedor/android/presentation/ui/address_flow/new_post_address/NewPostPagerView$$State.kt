@@ -79,7 +79,7 @@ class `NewPostPagerView$$State` : MvpViewState<NewPostPagerView>(), NewPostPager
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean){
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean){
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -94,7 +94,7 @@ class `NewPostPagerView$$State` : MvpViewState<NewPostPagerView>(), NewPostPager
     /**
      * Skip leaves no history, so an HTTP error raised without a view is never shown.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<NewPostPagerView>("showHttpError", SkipStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<NewPostPagerView>("showHttpError", SkipStrategy::class.java) {
         override fun apply(view: NewPostPagerView) {
             view.showHttpError(error, shouldReloadOnError)
         }

@@ -196,7 +196,7 @@ class `PickupAddressView$$State` : MvpViewState<PickupAddressView>(), PickupAddr
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -383,7 +383,7 @@ class `PickupAddressView$$State` : MvpViewState<PickupAddressView>(), PickupAddr
     /**
      * Queued with AddToEndStrategy, so this error is shown again each time a view reattaches.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean
     ) : ViewCommand<PickupAddressView>(
         "showHttpError", AddToEndStrategy::class.java
     ) {

@@ -155,7 +155,7 @@ class `PickupDeliveryServiceAndChainView$$State` :
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -302,7 +302,7 @@ class `PickupDeliveryServiceAndChainView$$State` :
     /**
      * Both arguments are kept, so a replay shows the same message and the same reload choice.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<PickupDeliveryServiceAndChainView>(
             "showHttpError",
             AddToEndSingleStrategy::class.java

@@ -117,7 +117,7 @@ class `PickupZoneView$$State` : MvpViewState<PickupZoneView>(),
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command =
             ShowHttpErrorCommand(
                 error,
@@ -139,7 +139,7 @@ class `PickupZoneView$$State` : MvpViewState<PickupZoneView>(),
      * reattached view.
      */
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<PickupZoneView>(
         "showHttpError", AddToEndStrategy::class.java

@@ -107,7 +107,7 @@ class SearchAddressFragment : BaseFragment<FragmentSearchAddressBinding>(), Sear
     }
 
     private fun textWatcherListener() {
-        showSoftKeyboard(binding.toolbar.searchStreetEt)
+        binding.toolbar.searchStreetEt.showSoftKeyboard()
         // Each debounced change starts a search with the trimmed text.
         binding.toolbar.searchStreetEt.onChangeWithDebounce(
             scope = viewLifecycleOwner.lifecycleScope,

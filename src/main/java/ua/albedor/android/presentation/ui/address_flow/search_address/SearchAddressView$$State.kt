@@ -236,7 +236,7 @@ class `SearchAddressView$$State` : MvpViewState<SearchAddressView>(), SearchAddr
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -388,7 +388,7 @@ class `SearchAddressView$$State` : MvpViewState<SearchAddressView>(), SearchAddr
      * HTTP and unexpected errors use AddToEndStrategy, so they are shown again on every reattach,
      * unlike the network error.
      */
-    inner class ShowHttpErrorCommand constructor(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<SearchAddressView>("showHttpError", AddToEndStrategy::class.java)  {
+    inner class ShowHttpErrorCommand constructor(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<SearchAddressView>("showHttpError", AddToEndStrategy::class.java)  {
 
         override fun apply(mvpView: SearchAddressView) {
             mvpView.showHttpError(error, shouldReloadOnError)

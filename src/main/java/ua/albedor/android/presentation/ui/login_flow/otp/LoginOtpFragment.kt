@@ -81,7 +81,7 @@ class LoginOtpFragment : BaseFragment<FragmentOtpBinding>(), LoginOtpView {
             presenter.resendCode(phoneNumber, requireContext().getFirstAppSignature())
         }
         binding.tvPhoneNumber.text =
-            getString(R.string.login_otp_number, presenter.phoneNumber.replace(" ", "").replace("+", "").applyPhoneStyle())
+            getString(R.string.login_otp_number, applyPhoneStyle(presenter.phoneNumber.replace(" ", "").replace("+", "")))
 
         // The keyboard "Go" action submits the code
         binding.etLoginOtp.setOnEditorActionListener { v, actionId, _ ->

@@ -234,7 +234,7 @@ class `LoginOtpView$$State` : MvpViewState<LoginOtpView>(), LoginOtpView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError).apply {
             mViewCommands.beforeApply(this)
         }
@@ -380,7 +380,7 @@ class `LoginOtpView$$State` : MvpViewState<LoginOtpView>(), LoginOtpView {
         }
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<LoginOtpView>("showHttpError", SkipStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<LoginOtpView>("showHttpError", SkipStrategy::class.java) {
         override fun apply(mvpView: LoginOtpView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }

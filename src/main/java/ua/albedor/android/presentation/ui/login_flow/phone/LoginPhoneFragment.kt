@@ -171,9 +171,7 @@ class LoginPhoneFragment :
 
             // Both the submitted value and newPhone go through replacePhoneBrackets, so the saved
             // and submitted phones have the same format.
-            val phone = replacePhoneBrackets(
-                binding.loginPhoneEditText.text?.toString()
-            )
+            val phone = binding.loginPhoneEditText.text?.toString().replacePhoneBrackets()
 
             presenter.goToOtp(phone, requireContext().getFirstAppSignature())
         }
@@ -213,7 +211,7 @@ class LoginPhoneFragment :
             // during this view's life.
             override fun afterTextChanged(editable: Editable?) {
                 editable?.let { str ->
-                    newPhone = replacePhoneBrackets(str.toString())
+                    newPhone = str.toString().replacePhoneBrackets()
                 }
             }
         })
@@ -270,7 +268,7 @@ class LoginPhoneFragment :
                 setSelection(length())
             }
             requestFocus()
-            showSoftKeyboard(this)
+            showSoftKeyboard()
         }
     }
 

@@ -193,7 +193,7 @@ class `LoginPhoneView$$State` : MvpViewState<LoginPhoneView>(), LoginPhoneView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -325,7 +325,7 @@ class `LoginPhoneView$$State` : MvpViewState<LoginPhoneView>(), LoginPhoneView {
      * Kept until replaced by a later command of this class, so the last HTTP error is shown again
      * on every reattach, unlike the one-shot network error.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean): ViewCommand<LoginPhoneView>("showHttpError", AddToEndSingleStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean): ViewCommand<LoginPhoneView>("showHttpError", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: LoginPhoneView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }

@@ -131,7 +131,7 @@ open class `UnauthorizedModalContentContainerView$$State` :
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -142,7 +142,7 @@ open class `UnauthorizedModalContentContainerView$$State` :
     /**
      * The last error text and reload flag are kept and shown again on reattach.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<UnauthorizedModalContentContainerView>(
             "showHttpError", AddToEndSingleStrategy::class.java
         ) {

@@ -65,7 +65,7 @@ class `UnauthorizedGoodsFlowView$$State` : MvpViewState<UnauthorizedGoodsFlowVie
         override fun apply(mvpView: UnauthorizedGoodsFlowView) = mvpView.showNetworkError(shouldReloadOnError)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -79,7 +79,7 @@ class `UnauthorizedGoodsFlowView$$State` : MvpViewState<UnauthorizedGoodsFlowVie
      * Add-to-end keeps every call, so each HTTP error is replayed in order to every newly attached
      * view.
      */
-    inner class ShowHttpErrorCommand internal constructor(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<UnauthorizedGoodsFlowView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand internal constructor(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<UnauthorizedGoodsFlowView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: UnauthorizedGoodsFlowView) = mvpView.showHttpError(error, shouldReloadOnError)
     }
 

@@ -290,7 +290,7 @@ class UnauthorizedMainPageFlowFragment : BaseFragment<FragmentMainPageUnauthoriz
         mainListAdapter.swapDiffData(listOf(GoodsPreviewPlaceholderViewModel()))
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         showUnexpectedError()
     }
 

@@ -178,7 +178,7 @@ open class `UnauthorizedMainPageFlowView$$State` : MvpViewState<UnauthorizedMain
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -192,7 +192,7 @@ open class `UnauthorizedMainPageFlowView$$State` : MvpViewState<UnauthorizedMain
     }
 
     open inner class ShowHttpErrorCommand(
-            val error: String,
+            val error: String?,
             val shouldReloadOnError: Boolean
     ) : ViewCommand<UnauthorizedMainPageFlowView>(
             "showHttpError",

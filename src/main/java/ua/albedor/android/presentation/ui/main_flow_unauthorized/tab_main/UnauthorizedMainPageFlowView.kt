@@ -36,7 +36,7 @@ interface UnauthorizedMainPageFlowView : BaseView {
     override fun showNetworkError(shouldReloadOnError: Boolean)
 
     @StateStrategyType(SkipStrategy::class)
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean)
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean)
 
     @StateStrategyType(SkipStrategy::class)
     override fun showUnexpectedError()

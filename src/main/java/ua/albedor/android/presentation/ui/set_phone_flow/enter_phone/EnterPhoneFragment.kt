@@ -161,7 +161,7 @@ class EnterPhoneFragment : BaseFragment<FragmentEnterPhoneBinding>(), EnterPhone
         // without them.
         binding.btnApplyPhone.onClick {
             presenter.validatePhonesEquality(
-                replacePhoneBrackets(binding.loginPhoneEditText.text?.toString())
+                binding.loginPhoneEditText.text?.toString().replacePhoneBrackets()
                     ?.removePrefix("+")
             )
         }

@@ -59,7 +59,7 @@ class EnterPhonePresenter @Inject constructor(
                     flowRouter.navigateTo(
                         Screens.EnterOtpScreen(
                             phone,
-                            forNewPhoneNumber = true
+                            isStartTimer = true
                         )
                     )
                 }
@@ -107,7 +107,7 @@ class EnterPhonePresenter @Inject constructor(
                         flowRouter.navigateTo(
                             Screens.EnterOtpScreen(
                                 oldPhoneNumber,
-                                forNewPhoneNumber = true
+                                isStartTimer = true
                             )
                         )
                     }

@@ -268,7 +268,7 @@ class `EnterPhoneView$$State` : MvpViewState<EnterPhoneView>(), EnterPhoneView {
      * Both arguments are stored in the command, so a queued delivery shows the same message and
      * reload choice as the original call.
      */
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         this.mViewCommands.beforeApply(command)
         if (this.hasNotView()) {
@@ -280,7 +280,7 @@ class `EnterPhoneView$$State` : MvpViewState<EnterPhoneView>(), EnterPhoneView {
         this.mViewCommands.afterApply(command)
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<EnterPhoneView>("showHttpError", OneExecutionStateStrategy::class.java){
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<EnterPhoneView>("showHttpError", OneExecutionStateStrategy::class.java){
         override fun apply(mvpView: EnterPhoneView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }

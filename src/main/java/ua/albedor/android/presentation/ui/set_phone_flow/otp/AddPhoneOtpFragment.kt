@@ -176,7 +176,7 @@ class AddPhoneOtpFragment : BaseFragment<FragmentOtpBinding>(), AddPhoneOtpView 
 
 		binding.etLoginOtp.apply {
 			requestFocus()
-			showSoftKeyboard(this)
+			showSoftKeyboard()
 		}
 	}
 
@@ -199,14 +199,14 @@ class AddPhoneOtpFragment : BaseFragment<FragmentOtpBinding>(), AddPhoneOtpView 
 			// code is not resubmitted.
 			val savedPhoneNumber = presenter.phoneNumber
 			binding.etLoginOtp.setText("")
-			presenter.resendCode(savedPhoneNumber, getFirstAppSignature(requireContext()))
+			presenter.resendCode(savedPhoneNumber, requireContext().getFirstAppSignature())
 		}
 
 		binding.toolbarOtp.toolbarIvBack.onClick {
 			presenter.onBackPressed()
 		}
 
-		binding.tvPhoneNumber.text = resources.getString(R.string.login_otp_number, presenter.phoneNumber.applyPhoneStyle())
+		binding.tvPhoneNumber.text = resources.getString(R.string.login_otp_number, applyPhoneStyle(presenter.phoneNumber))
 		// The keyboard's Go action takes the same path as the apply button; other actions return
 		// false and are left to the default handling.
 		binding.etLoginOtp.setOnEditorActionListener { _, actionId, _ ->

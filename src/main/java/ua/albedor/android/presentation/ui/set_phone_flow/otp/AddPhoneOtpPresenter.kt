@@ -81,8 +81,8 @@ class AddPhoneOtpPresenter @Inject constructor(
             viewState.showLoadingDialog()
             sendNewPhoneOTPUseCase(
                 SendNewPhoneOTPUseCase.Params(
-                    number = number,
-                    code = code
+                    phone = number,
+                    otp = code
                 )
             ) {
                 it.onSuccess {

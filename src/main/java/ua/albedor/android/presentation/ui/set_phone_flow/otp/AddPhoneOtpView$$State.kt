@@ -289,7 +289,7 @@ class `AddPhoneOtpView$$State` : MvpViewState<AddPhoneOtpView>(), AddPhoneOtpVie
         }
     }
     
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         
@@ -306,7 +306,7 @@ class `AddPhoneOtpView$$State` : MvpViewState<AddPhoneOtpView>(), AddPhoneOtpVie
      * Unlike the network error, HTTP errors use SkipStrategy and are lost if no view is attached
      * when they occur.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
             ViewCommand<AddPhoneOtpView>("showHttpError", SkipStrategy::class.java) {
         
         override fun apply(mvpView: AddPhoneOtpView) {

@@ -391,7 +391,7 @@ class `NewPostClassicView$$State` : MvpViewState<NewPostClassicView>(), NewPostC
     }
 
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<NewPostClassicView>(
         "showHttpError", SkipStrategy::class.java
@@ -403,7 +403,7 @@ class `NewPostClassicView$$State` : MvpViewState<NewPostClassicView>(), NewPostC
 
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command: ShowHttpErrorCommand =
             ShowHttpErrorCommand(
                 error,

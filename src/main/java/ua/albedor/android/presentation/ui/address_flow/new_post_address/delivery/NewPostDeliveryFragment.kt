@@ -218,7 +218,7 @@ class NewPostDeliveryFragment : BaseFragment<FragmentNewPostDeliveryBinding>(),
 
     private fun initFocusAndKeyboard() {
         binding.etCitySearch.requestFocus()
-        showSoftKeyboard(binding.etCitySearch)
+        binding.etCitySearch.showSoftKeyboard()
     }
 
     /**

@@ -196,7 +196,7 @@ class `NewPostDeliveryView$$State`: MvpViewState<NewPostDeliveryView>(), NewPost
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -320,7 +320,7 @@ class `NewPostDeliveryView$$State`: MvpViewState<NewPostDeliveryView>(), NewPost
         }
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean): ViewCommand<NewPostDeliveryView>("showHttpError", SkipStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean): ViewCommand<NewPostDeliveryView>("showHttpError", SkipStrategy::class.java) {
         override fun apply(v: NewPostDeliveryView) {
             v.showHttpError(error, shouldReloadOnError)
         }

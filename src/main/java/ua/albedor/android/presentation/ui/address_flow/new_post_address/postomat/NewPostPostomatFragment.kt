@@ -177,7 +177,7 @@ class NewPostPostomatFragment :
 
     private fun initFocusAndKeyboard() {
         binding.etSettlementSearch.requestFocus()
-        showSoftKeyboard(binding.etSettlementSearch)
+        binding.etSettlementSearch.showSoftKeyboard()
     }
 
     override fun onSearchSuccess(list: List<NewPostAddressMarker>, isWarehouse: Boolean) {

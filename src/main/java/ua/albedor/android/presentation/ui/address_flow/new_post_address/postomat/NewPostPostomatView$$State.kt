@@ -328,7 +328,7 @@ class `NewPostPostomatView$$State` : MvpViewState<NewPostPostomatView>(), NewPos
      * HTTP and unexpected errors use SkipStrategy, so one raised with no view attached is never
      * shown.
      */
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -343,7 +343,7 @@ class `NewPostPostomatView$$State` : MvpViewState<NewPostPostomatView>(), NewPos
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean)
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean)
         : ViewCommand<NewPostPostomatView>("showHttpError", SkipStrategy::class.java) {
         override fun apply(view: NewPostPostomatView) {
             view.showHttpError(error, shouldReloadOnError)

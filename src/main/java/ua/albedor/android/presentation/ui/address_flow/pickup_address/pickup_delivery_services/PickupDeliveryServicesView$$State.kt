@@ -126,7 +126,7 @@ class `PickupDeliveryServicesView$$State` : MvpViewState<PickupDeliveryServicesV
     }
 
     // Other http error
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -146,7 +146,7 @@ class `PickupDeliveryServicesView$$State` : MvpViewState<PickupDeliveryServicesV
      * whenever a view reattaches.
      */
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<PickupDeliveryServicesView>(
         "showHttpError",

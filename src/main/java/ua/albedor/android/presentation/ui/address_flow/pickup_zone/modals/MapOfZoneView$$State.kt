@@ -71,7 +71,7 @@ class `MapOfZoneView$$State` : MvpViewState<MapOfZoneView>(), MapOfZoneView {
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -85,7 +85,7 @@ class `MapOfZoneView$$State` : MvpViewState<MapOfZoneView>(), MapOfZoneView {
      * AddToEndStrategy keeps every call, so each HTTP error is replayed in order on every
      * reattach.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<MapOfZoneView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: MapOfZoneView) {
             mvpView.showHttpError(error, shouldReloadOnError)

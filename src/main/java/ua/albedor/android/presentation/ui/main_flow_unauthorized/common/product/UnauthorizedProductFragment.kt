@@ -612,7 +612,7 @@ class UnauthorizedProductFragment : BaseFragment<FragmentProductUnauthorizedBind
         errorViewVisibility(StateError.NETWORK)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         errorViewVisibility(StateError.TEMP)
     }
 

@@ -177,7 +177,7 @@ class `UnauthorizedProductView$$State` : MvpViewState<UnauthorizedProductView>()
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         // Unlike the network error, this one stays queued and is shown again on every attach until
         // a later showHttpError call replaces it.
         val command: ShowHttpErrorCommand = ShowHttpErrorCommand(error, shouldReloadOnError)
@@ -294,7 +294,7 @@ class `UnauthorizedProductView$$State` : MvpViewState<UnauthorizedProductView>()
     }
 
     inner class ShowHttpErrorCommand(
-            val error: String,
+            val error: String?,
             val shouldReloadOnError: Boolean) : ViewCommand<UnauthorizedProductView>("showHttpError", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: UnauthorizedProductView) {
             mvpView.showHttpError(error, shouldReloadOnError)

@@ -193,7 +193,7 @@ class UnauthorizedCatalogFirstFragment : BaseFragment<FragmentUnauthorizedCatalo
         presenter.onCategoryClicked(category)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         // HTTP errors get the generic error state. The message and the reload flag are not used.
         showUnexpectedError()
     }

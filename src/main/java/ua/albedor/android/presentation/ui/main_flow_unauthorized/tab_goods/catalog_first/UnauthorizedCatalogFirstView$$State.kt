@@ -193,7 +193,7 @@ class `UnauthorizedCatalogFirstView$$State` : MvpViewState<UnauthorizedCatalogFi
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -211,7 +211,7 @@ class `UnauthorizedCatalogFirstView$$State` : MvpViewState<UnauthorizedCatalogFi
      * this method is dropped.
      */
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<UnauthorizedCatalogFirstView>("showHttpError", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: UnauthorizedCatalogFirstView) {

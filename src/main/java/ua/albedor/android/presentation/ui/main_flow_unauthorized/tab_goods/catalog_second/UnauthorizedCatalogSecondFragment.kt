@@ -295,7 +295,7 @@ class UnauthorizedCatalogSecondFragment : BaseFragment<FragmentUnauthorizedCatal
     /**
      * HTTP errors are shown as unexpected errors. The message and reload flag are not used.
      */
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) =
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) =
         showUnexpectedError()
 
     /**

@@ -119,7 +119,7 @@ class `UnauthorizedCatalogSecondView$$State` : MvpViewState<UnauthorizedCatalogS
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command: ShowHttpErrorCommand = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -329,7 +329,7 @@ class `UnauthorizedCatalogSecondView$$State` : MvpViewState<UnauthorizedCatalogS
      * again on every recreation.
      */
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean,
     ) :
         ViewCommand<UnauthorizedCatalogSecondView>(

@@ -42,7 +42,7 @@ interface UnauthorizedCatalogSecondView : BaseView {
     override fun showNetworkError(shouldReloadOnError: Boolean)
 
     @StateStrategyType(OneExecutionStateStrategy::class)
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean)
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean)
 
     @StateStrategyType(OneExecutionStateStrategy::class)
     override fun showUnexpectedError()

@@ -225,7 +225,7 @@ class `UnauthorizedFilterChildView$$State` : MvpViewState<UnauthorizedFilterChil
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -354,7 +354,7 @@ class `UnauthorizedFilterChildView$$State` : MvpViewState<UnauthorizedFilterChil
      * Unlike the network error, HTTP and unexpected errors use AddToEndStrategy. They are replayed
      * every time a view attaches, including after recreation.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<UnauthorizedFilterChildView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<UnauthorizedFilterChildView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: UnauthorizedFilterChildView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }

@@ -324,7 +324,7 @@ class `UnauthorizedFilterParentView$$State` : MvpViewState<UnauthorizedFilterPar
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -342,7 +342,7 @@ class `UnauthorizedFilterParentView$$State` : MvpViewState<UnauthorizedFilterPar
      * Unlike showNetworkError, this stays queued with its message and is shown again to every view
      * that attaches.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<UnauthorizedFilterParentView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<UnauthorizedFilterParentView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: UnauthorizedFilterParentView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }

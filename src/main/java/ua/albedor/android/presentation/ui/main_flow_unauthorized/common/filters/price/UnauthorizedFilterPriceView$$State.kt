@@ -213,7 +213,7 @@ class `UnauthorizedFilterPriceView$$State` : MvpViewState<UnauthorizedFilterPric
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -230,7 +230,7 @@ class `UnauthorizedFilterPriceView$$State` : MvpViewState<UnauthorizedFilterPric
      * Unlike the network error, this uses SkipStrategy, so an HTTP error raised with no view
      * attached is lost.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<UnauthorizedFilterPriceView>(
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<UnauthorizedFilterPriceView>(
         "showHttpError", SkipStrategy::class.java
     ) {
         override fun apply(mvpView: UnauthorizedFilterPriceView) {
