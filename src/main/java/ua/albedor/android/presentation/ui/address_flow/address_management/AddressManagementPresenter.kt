@@ -436,7 +436,7 @@ class AddressManagementPresenter @Inject constructor(
                     val chain = it.find { it.id == chainId }
                     chain?.let(onSuccess)
                 }.onFailure {
-                    it.logException()
+                    logException(it)
                 }
             }
         }

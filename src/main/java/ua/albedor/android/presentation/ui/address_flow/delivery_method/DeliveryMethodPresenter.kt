@@ -245,7 +245,7 @@ class DeliveryMethodPresenter @Inject constructor(
                         }
                     },
                     onFailure = {
-                        it.logException()
+                        logException(it)
                     }
                 )
             }

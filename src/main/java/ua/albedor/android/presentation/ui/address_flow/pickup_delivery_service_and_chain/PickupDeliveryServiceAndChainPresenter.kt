@@ -137,7 +137,7 @@ class PickupDeliveryServiceAndChainPresenter @Inject constructor(
 
                     onComplete(localDeliveryServiceId)
                 } else {
-                    result.exceptionOrNull()?.logException()
+                    result.exceptionOrNull()?.let { logException(it) }
                     onComplete(DEFAULT_DELIVERY_SERVICE_ID)
                 }
             }

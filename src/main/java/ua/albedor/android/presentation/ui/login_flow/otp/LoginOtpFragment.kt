@@ -19,6 +19,7 @@ import timber.log.Timber
 
 import ua.albedor.android.R
 import ua.albedor.android.databinding.FragmentOtpBinding
+import ua.albedor.android.domain.repository.initZendeskChat
 import ua.albedor.android.presentation.base.BaseFragment
 import ua.albedor.android.presentation.base.edgetoedge.EdgeToEdgeConfig
 import ua.albedor.android.presentation.di.BaseComponent
@@ -251,7 +252,7 @@ class LoginOtpFragment : BaseFragment<FragmentOtpBinding>(), LoginOtpView {
 
     override fun initZendeskChat(userPhone: String, metaUserId: String?) {
         context?.let {
-            ua.albedor.android.domain.repository.initZendeskChat(it, userPhone, metaUserId)
+            it.initZendeskChat(userPhone, metaUserId)
         }
     }
 

@@ -277,7 +277,7 @@ class LoginOtpPresenter @Inject constructor(
             }
             it.onFailure { throwable ->
                 Timber.w("startOTPLitsner.onFailure")
-                throwable.logException()
+                logException(throwable)
             }
         }
     }

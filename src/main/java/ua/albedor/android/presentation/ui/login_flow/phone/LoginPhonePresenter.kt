@@ -16,7 +16,7 @@ import ua.albedor.android.domain.repository.aMainResetChain
 import ua.albedor.android.presentation.base.BasePresenter
 import ua.albedor.android.presentation.di.scope.PerFragment
 import ua.albedor.android.presentation.model.agreement.AgreementCheckboxData
-import ua.albedor.android.presentation.model.agreement.checkboxType
+import ua.albedor.android.presentation.model.agreement.getCheckboxType
 import ua.albedor.android.presentation.model.agreement.isRequired
 import ua.albedor.android.presentation.navigation.Screens
 import ua.albedor.android.presentation.navigation.router.FlowRouter
@@ -58,7 +58,7 @@ class LoginPhonePresenter @Inject constructor(
                 resetAgreementStates()
                 resetAgreementErroneous()
                 // If two agreements share a checkboxType, the later one's state wins.
-                val checkboxStates = agreements.associate { it.checkboxType to it.checked }
+                val checkboxStates = agreements.associate { it.getCheckboxType() to it.checked }
                 saveAgreementStates(checkboxStates)
                 isAgreementsBeenShown = true
             }.onFailure {
@@ -116,12 +116,12 @@ class LoginPhonePresenter @Inject constructor(
 
     fun onAgreementCheckboxesChanged(agreementsData: List<AgreementCheckboxData>){
         saveAgreementErroneous(getRequiredUnCheckedItems(agreementsData))
-        val checkboxStates = agreementsData.associate { it.checkboxType to it.checked }
+        val checkboxStates = agreementsData.associate { it.getCheckboxType() to it.checked }
         saveAgreementStates(checkboxStates)
     }
 
     private fun getRequiredUnCheckedItems(agreementsData: List<AgreementCheckboxData>) =
-        agreementsData.firstOrNull { it.isRequired && !it.checked }?.checkboxType ?: ""
+        agreementsData.firstOrNull { it.isRequired() && !it.checked }?.getCheckboxType() ?: ""
 
     private fun validatePhoneNumber(phoneNumber: String?): Boolean {
         // A lone "+" counts as empty rather than as a format error.
