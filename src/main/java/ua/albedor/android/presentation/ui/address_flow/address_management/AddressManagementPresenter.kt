@@ -463,14 +463,14 @@ class AddressManagementPresenter @Inject constructor(
                     Screens.AddressFlowScreen(
                         StartState.COURIER, comeFromScreen,
                         courierParams = CourierAddressFragment.CourierParams(
-                            comeFromScreen = comeFromScreen
+                            from = comeFromScreen
                         )
                     )
                 )
             else -> router.navigateTo(
                 Screens.DeliveryServicesScreen(
                     DeliveryServiceListFragment.ServicesParams(
-                        comeFromScreen = comeFromScreen
+                        from = comeFromScreen
                     )
                 )
             )
@@ -481,8 +481,8 @@ class AddressManagementPresenter @Inject constructor(
         viewState.selectTab(TabNewAddr, false)
         val pickupParams = PickupAddressFragment.PickupParams(
             deliveryServiceId = cachedDeliveryService?.id,
-            chainId = chainId,
-            comeFromScreen = comeFromScreen
+            selectedChainId = chainId,
+            from = comeFromScreen
         )
         when (comeFromScreen) {
             AddressManagementType.CHECKOUT,
@@ -502,9 +502,9 @@ class AddressManagementPresenter @Inject constructor(
     internal fun goToNewPostScreen(newPostType: DeliveryType) {
         viewState.selectTab(TabNewAddr, false)
         val params = NewPostAddress.NewPostParams(
-            chainId = chainId,
-            comeFromScreen = comeFromScreen,
-            defaultHeader = hasAvailableDeliveryType
+            selectedChainId = chainId,
+            from = comeFromScreen,
+            hasAvailableNewPostDeliveryType = hasAvailableDeliveryType
         )
         when (comeFromScreen) {
             AddressManagementType.CHECKOUT,

@@ -137,14 +137,14 @@ class DeliveryMethodPresenter @Inject constructor(
         ) {
             // A null origin is passed on as CHAINS.
             PickupAddressFragment.PickupParams(from = from ?: AddressManagementType.CHAINS,
-                chainId = chainId, deliveryServiceId = deliveryService?.id)
+                selectedChainId = chainId, deliveryServiceId = deliveryService?.id)
         } else {
             if (fromLoginLink) {
-                PickupAddressFragment.PickupParams(chainId = chainId,
-                    arrows = IconForArrowsBack.NOTHIN,
-                    isBackNeedToCloseScreen = fromLoginLink)
+                PickupAddressFragment.PickupParams(selectedChainId = chainId,
+                    iconForArrowsBack = IconForArrowsBack.NOTHIN,
+                    withSubtitleHint = fromLoginLink)
             } else {
-                PickupAddressFragment.PickupParams(chainId = chainId, from = from,
+                PickupAddressFragment.PickupParams(selectedChainId = chainId, from = from,
                     deliveryServiceId = deliveryService?.id)
             }
         }
@@ -153,29 +153,29 @@ class DeliveryMethodPresenter @Inject constructor(
         // screen.
         val newPostParams = if (fromLoginLink) {
             NewPostAddress.NewPostParams(from = AddressManagementType.MAIN,
-                chainId = chainId,
-                arrows = IconForArrowsBack.NOTHIN,
-                isBackNeedToCloseScreen = fromLoginLink,
-                hasAvailableDeliveryType = hasAvailableDeliveryType)
+                selectedChainId = chainId,
+                iconForArrowsBack = IconForArrowsBack.NOTHIN,
+                withSubtitleHint = fromLoginLink,
+                hasAvailableNewPostDeliveryType = hasAvailableDeliveryType)
         } else {
             // For CHAINS_FROM_MAIN, NEW_USER_FLOW or a null origin the current chain is replaced
             // by an empty string.
             NewPostAddress.NewPostParams(from = from,
-                chainId = if(from == AddressManagementType.CHAINS_FROM_MAIN ||
+                selectedChainId = if(from == AddressManagementType.CHAINS_FROM_MAIN ||
                     from == AddressManagementType.NEW_USER_FLOW || from == null) "" else chainId,
-                hasAvailableDeliveryType = hasAvailableDeliveryType)
+                hasAvailableNewPostDeliveryType = hasAvailableDeliveryType)
         }
 
         val servicesParams = if (fromLoginLink) {
             DeliveryServiceListFragment.ServicesParams(from = AddressManagementType.MAIN,
-                chainId = chainId,
-                arrows = IconForArrowsBack.ARROW,
-                isBackNeedToCloseScreen = fromLoginLink)
+                selectedChainId = chainId,
+                iconForArrowsBack = IconForArrowsBack.ARROW,
+                withSubtitleHint = fromLoginLink)
         } else {
             // The same origins get "*" instead of the chain here.
             DeliveryServiceListFragment.ServicesParams(
                 from = from,
-                chainId = if(from == AddressManagementType.CHAINS_FROM_MAIN ||
+                selectedChainId = if(from == AddressManagementType.CHAINS_FROM_MAIN ||
                     from == AddressManagementType.NEW_USER_FLOW || from == null) "*" else chainId
             )
         }

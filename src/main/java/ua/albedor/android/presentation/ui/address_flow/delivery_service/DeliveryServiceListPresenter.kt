@@ -44,8 +44,8 @@ class DeliveryServiceListPresenter @Inject constructor(
 
     fun onServicesSelected(serviceViewModel: DeliveryServiceViewModel) {
         val courierParams = CourierAddressFragment.CourierParams(
-            cameFromScreen = cameFromScreen,
-            chainId = selectedChainId,
+            from = cameFromScreen,
+            selectedChainId = selectedChainId,
             deliveryService = deliveryServiceViewModelMapper.reverse(serviceViewModel),
             withSubtitleHint = withSubtitleHint
         )

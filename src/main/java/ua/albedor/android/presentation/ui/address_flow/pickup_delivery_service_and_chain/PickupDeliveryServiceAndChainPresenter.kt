@@ -298,7 +298,7 @@ class PickupDeliveryServiceAndChainPresenter @Inject constructor(
             deliveryServiceId = deliveryService?.id,
             selectedAddress = selectedAddress,
             selectedChainId = selectedChainId,
-            cameFromScreen = cameFromScreen
+            from = cameFromScreen
         )
         flowRouter.navigateTo(Screens.PickupAddressScreen(pickupParams))
     }
