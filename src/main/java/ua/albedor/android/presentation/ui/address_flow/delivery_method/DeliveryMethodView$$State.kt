@@ -39,7 +39,7 @@ class `DeliveryMethodView$$State` : MvpViewState<DeliveryMethodView>(), Delivery
         mViewCommands.afterApply(command)
     }
 
-    override fun initViews(from: AddressManagementType) {
+    override fun initViews(from: AddressManagementType?) {
         val command = InitViewsCommand(from)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -164,7 +164,7 @@ class `DeliveryMethodView$$State` : MvpViewState<DeliveryMethodView>(), Delivery
     }
 
     inner class InitViewsCommand(
-        val from: AddressManagementType
+        val from: AddressManagementType?
     ) : ViewCommand<DeliveryMethodView>("initViews", AddToEndStrategy::class.java) {
         override fun apply(mvpView: DeliveryMethodView) {
             mvpView.initViews(from)

@@ -21,7 +21,7 @@ interface DeliveryMethodView : BaseView {
     /**
      * Without an annotation this is queued with AddToEndStrategy and replayed on every attach.
      */
-    fun initViews(from: AddressManagementType)
+    fun initViews(from: AddressManagementType?)
 
     fun initListeners()
 
