@@ -1,6 +1,6 @@
 package ua.albedor.android.presentation.model.chains
 
 /**
- * A row of the chain choice list.
+ * Row type of the chain choice list.
  */
 interface ChainChooseMarker

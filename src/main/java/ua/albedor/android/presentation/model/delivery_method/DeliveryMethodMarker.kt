@@ -1,6 +1,8 @@
 package ua.albedor.android.presentation.model.delivery_method
 
+import ua.albedor.android.presentation.model.address_management.AddressManagementMarker
+
 /**
- * A row of the delivery method list.
+ * Row type of the delivery method list; the rows also go into the address management list.
  */
-interface DeliveryMethodMarker
+interface DeliveryMethodMarker : AddressManagementMarker

@@ -1,6 +1,6 @@
 package ua.albedor.android.presentation.model.delivery_service
 
 /**
- * A row of the delivery service list.
+ * Row type of the delivery service list.
  */
 interface DeliveryServiceMarker

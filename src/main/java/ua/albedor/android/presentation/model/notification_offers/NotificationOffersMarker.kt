@@ -1,6 +1,6 @@
 package ua.albedor.android.presentation.model.notification_offers
 
 /**
- * A row of the offers inbox.
+ * Row type of the notification offer list.
  */
 interface NotificationOffersMarker

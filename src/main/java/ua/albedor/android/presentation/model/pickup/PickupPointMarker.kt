@@ -1,6 +1,6 @@
 package ua.albedor.android.presentation.model.pickup
 
 /**
- * A row of the pickup points list.
+ * Row type of the pickup point list.
  */
 interface PickupPointMarker

@@ -1,6 +1,6 @@
 package ua.albedor.android.presentation.model.checkout.checkoutEnd
 
 /**
- * A row of the order-placed page.
+ * Row type of the list shown after checkout.
  */
 interface CheckoutMarker

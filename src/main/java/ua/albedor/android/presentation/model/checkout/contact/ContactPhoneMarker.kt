@@ -1,6 +1,6 @@
 package ua.albedor.android.presentation.model.checkout.contact
 
 /**
- * A row of the contact phones list.
+ * Row type of the contact phone list.
  */
 interface ContactPhoneMarker

@@ -1,6 +1,6 @@
 package ua.albedor.android.presentation.model.checkout.packing
 
 /**
- * A row of the packing choice list.
+ * Row type of the packing option list.
  */
 interface PackingMarker

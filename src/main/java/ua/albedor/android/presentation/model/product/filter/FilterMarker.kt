@@ -1,6 +1,6 @@
 package ua.albedor.android.presentation.model.product.filter
 
 /**
- * A row of the filter list.
+ * Row type of the filter list.
  */
 interface FilterMarker

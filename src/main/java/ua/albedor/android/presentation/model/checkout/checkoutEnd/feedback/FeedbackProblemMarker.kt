@@ -1,6 +1,6 @@
 package ua.albedor.android.presentation.model.checkout.checkoutEnd.feedback
 
 /**
- * A row of the dislike feedback list: a header, a problem or the comment.
+ * Row type of the order problem feedback list.
  */
 interface FeedbackProblemMarker
