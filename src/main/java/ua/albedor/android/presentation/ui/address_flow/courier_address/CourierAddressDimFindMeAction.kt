@@ -14,6 +14,6 @@ internal class CourierAddressDimFindMeAction(
     }
 
     internal fun dimFindMe() {
-        dimView(binding.btnFindMe, true, 100)
+        binding.btnFindMe.dimView(true, 100)
     }
 }

@@ -81,7 +81,7 @@ class CourierAddressFragment : BaseFragment<FragmentCourierAddressBinding>(), Co
         DlgIncompleteAddress.OnDlgIncompleteAddressListener,
         SearchAddressFragment.SearchCompleteListener {
 
-    override val edgeToEdgeConfig: EdgeToEdgeConfig = EdgeToEdgeConfig.All
+    override val edgeToEdgeConfig: EdgeToEdgeConfig = EdgeToEdgeConfig.all
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCourierAddressBinding
         get() = FragmentCourierAddressBinding::inflate
 
@@ -396,8 +396,8 @@ class CourierAddressFragment : BaseFragment<FragmentCourierAddressBinding>(), Co
 
         // Priority: a point from search or device location, then the last pin the user left, then
         // the saved courier address, then the country default.
-        if (currentPlaceAddress?.latLng != null) {
-            moveMapCamera(currentPlaceAddress?.latLng!!, defaultCameraScale)
+        if (currentPlaceAddress?.getLatLng() != null) {
+            moveMapCamera(currentPlaceAddress?.getLatLng()!!, defaultCameraScale)
         } else if (presenter.lastPinPosition != null) {
             moveMapCamera(presenter.lastPinPosition!!, presenter.lastScale)
         } else if (presenter.courierAddress != null) {
@@ -439,7 +439,7 @@ class CourierAddressFragment : BaseFragment<FragmentCourierAddressBinding>(), Co
             InfoWindow.closeAllInfoWindowsOn(it)
         }
         binding.courierAddressIvPin.isVisible = true
-        infoWindowAdapter.addressSelected = false
+        infoWindowAdapter.isAddressSelected = false
         binding.courierAddressBtnSearch.apply {
             isSelected = false
             text = getString(R.string.courier_search_address)
@@ -459,7 +459,7 @@ class CourierAddressFragment : BaseFragment<FragmentCourierAddressBinding>(), Co
         }
     }
 
-    private fun cameraIdled() {
+    internal fun cameraIdled() {
         // The idle that ends the initial camera placement is consumed without a lookup;
         // onSearchComplete clears this flag so a search result is looked up.
         if (presenter.isFirstCall) {
@@ -584,7 +584,7 @@ class CourierAddressFragment : BaseFragment<FragmentCourierAddressBinding>(), Co
         setContinueButtonText()
         // A displayable address is still shown while the incomplete one waits for the dialog
         // opened by the continue button.
-        updateAddress(unfinishedAddress.completeAddressOrStub)
+        updateAddress(unfinishedAddress.getCompleteAddressOrStub())
         updateContinueButton()
     }
 
@@ -637,7 +637,7 @@ class CourierAddressFragment : BaseFragment<FragmentCourierAddressBinding>(), Co
                 }
                 BottomSheetType.NETWORK -> {
                     inflate(R.layout.layout_map_no_network).apply {
-                        (findViewById<StateNoNetworkView>(R.id.stateMapNetworkView)).setOnActionClickListener {
+                        (findViewById<StateNoNetworkView>(R.id.stateMapNetworkView))?.setOnActionClickListener {
                             bottomSheetContainerBehaviour.hideIfVisible()
                             requestLocationStatus()
                         }
@@ -645,7 +645,7 @@ class CourierAddressFragment : BaseFragment<FragmentCourierAddressBinding>(), Co
                 }
                 BottomSheetType.UNEXPECTED -> {
                     inflate(R.layout.layout_map_error).apply {
-                        (findViewById<StateTempErrorView>(R.id.stateMapTempView)).setOnActionClickListener {
+                        (findViewById<StateTempErrorView>(R.id.stateMapTempView))?.setOnActionClickListener {
                             bottomSheetContainerBehaviour.hideIfVisible()
                             requestLocationStatus()
                         }
@@ -657,7 +657,7 @@ class CourierAddressFragment : BaseFragment<FragmentCourierAddressBinding>(), Co
         }
     }
 
-    private fun resizeMapUiLayer(paddingBottom: Int) {
+    internal fun resizeMapUiLayer(paddingBottom: Int) {
         if (isViewBindingInitialized()) {
             binding.flMapUi.apply {
                 // Bottom padding keeps the map controls above the sheet or the continue button.
@@ -672,7 +672,7 @@ class CourierAddressFragment : BaseFragment<FragmentCourierAddressBinding>(), Co
     private fun getLocationIfPermissionGranted() {
         // The find-me control is collapsed before the permission request, whatever its outcome.
         minimiseFindMe()
-        getIsLocationPermissionGranted(onPermissionGranted = { isGranted ->
+        getIsLocationPermissionGranted(result = { isGranted ->
             if (isGranted) {
                 loadCurrentUserLocation()
             } else {
@@ -707,7 +707,7 @@ class CourierAddressFragment : BaseFragment<FragmentCourierAddressBinding>(), Co
         // Kept so the lookup after the camera settles uses this exact point rather than the camera
         // centre.
         currentPlaceAddress = placeAddress
-        changeCamera(placeAddress.latLng)
+        changeCamera(placeAddress.getLatLng())
     }
 
     override fun onCurrentLocationFailure() {
@@ -721,7 +721,7 @@ class CourierAddressFragment : BaseFragment<FragmentCourierAddressBinding>(), Co
             binding.btnMyLocation.dimView(
                 show = false,
                 duration = 100L,
-                onEnd = { binding.btnFindMe.slideUpView(show = true) }
+                endListener = { binding.btnFindMe.slideUpView(show = true) }
             )
         } else {
             binding.btnFindMe.isVisible = true
@@ -784,7 +784,7 @@ class CourierAddressFragment : BaseFragment<FragmentCourierAddressBinding>(), Co
     }
 
     private fun updateAddress(address: PlaceAddress) = with(binding) {
-        infoWindowAdapter.addressSelected = true
+        infoWindowAdapter.isAddressSelected = true
         updateCityNameField(address.cityName)
         // Example: streetName "Main" with streetNumber "5" gives "Main, 5"; a null or empty number
         // gives "Main".

@@ -105,7 +105,7 @@ class CourierAddressPresenter @Inject constructor(
         }
         val cameFrom = cameFromScreen
         // When the user arrived from a chain screen, the chain name is not loaded.
-        if (cameFrom == null || !comeFromChains(cameFrom)) {
+        if (cameFrom == null || !cameFrom.comeFromChains()) {
             loadChainName()
         }
         courierAddress?.cityName?.let {
@@ -172,7 +172,7 @@ class CourierAddressPresenter @Inject constructor(
         if (flowAddress?.lat?.toFloat() == placeAddress.lat.toFloat() && flowAddress.lng.toFloat() == placeAddress.lng.toFloat()) {
             // When the stored address has no text parts, city, building and street are filled in
             // from the current courier address before it is re-sent.
-            if (flowAddress.isEmpty) {
+            if (flowAddress.isEmpty()) {
                 flowAddress.cityName = courierAddress?.cityName
                 flowAddress.streetNumber = courierAddress?.building
                 flowAddress.streetName = courierAddress?.street
@@ -195,7 +195,7 @@ class CourierAddressPresenter @Inject constructor(
         jobForCheckPossibilityOfDeliveryByCourierUseCase = checkPossibilityOfDeliveryByCourierUseCase(
             CheckPossibilityOfDeliveryByCourierUseCase.Params(
                 chainId = chainId,
-                address = placeAddress,
+                place = placeAddress,
                 deliveryService = deliveryService
             )
         ) {
@@ -207,8 +207,7 @@ class CourierAddressPresenter @Inject constructor(
                             // A DeliveryAvailable result must carry at least one store, because
                             // stores[0] throws on an empty list. Its delivery service id is taken
                             // from the first store.
-                            courierAddress = updateCourierAddress(
-                                address = res.address,
+                            courierAddress = res.address.updateCourierAddress(
                                 deliveryServiceId = res.stores[0].deliveryServiceId,
                                 courierAddress = courierAddress
                             )
@@ -219,7 +218,7 @@ class CourierAddressPresenter @Inject constructor(
                             // городом, улицей и номером дома из ответа
                             courierAddress =
                                 CourierAddress.generateEmpty().copy(
-                                    latLng = res.address.latLng,
+                                    coordinates = res.address.getLatLng(),
                                     cityName = res.address.cityName.orEmpty(),
                                     street = res.address.streetName.orEmpty(),
                                     building = res.address.streetNumber.orEmpty()
@@ -240,8 +239,7 @@ class CourierAddressPresenter @Inject constructor(
                             // address. stores[0] below also requires a non-empty list.
                             storesWithAvailableDelivery = res.stores
 
-                            courierAddress = updateCourierAddress(
-                                address = res.notCompleteAddress.convertToPlaceAddress(),
+                            courierAddress = res.notCompleteAddress.convertToPlaceAddress().updateCourierAddress(
                                 deliveryServiceId = res.stores[0].deliveryServiceId,
                                 courierAddress = courierAddress
                             )
@@ -272,8 +270,7 @@ class CourierAddressPresenter @Inject constructor(
         // NotCompleteAddress.
         val store = storesWithAvailableDelivery.firstOrNull() ?: return
         courierAddress =
-            updateCourierAddress(
-                address = address,
+            address.updateCourierAddress(
                 deliveryServiceId = store.deliveryServiceId,
                 courierAddress = courierAddress
             )
@@ -287,11 +284,9 @@ class CourierAddressPresenter @Inject constructor(
         Timber.v("navigateToDeliveryMethodScreen")
         router.navigateTo(
             Screens.ChooseDeliveryMethodScreen(
-                cameFromScreen = cameFromScreen ?: AddressManagementType.NEW_USER_FLOW,
+                from = cameFromScreen ?: AddressManagementType.NEW_USER_FLOW,
                 deliveryType = courierAddress?.let {
-                    getDeliveryType(
-                        it
-                    )
+                    it.getDeliveryType()
                 },
                 chainId = chainId
             )
@@ -333,6 +328,30 @@ class CourierAddressPresenter @Inject constructor(
             else -> {
                 router.newRootFlow(Screens.MainTabsFlowScreen(TabState.MAIN))
             }
+        }
+    }
+
+    /**
+     * The could-not-deliver link when no other delivery method is offered: the chain saved at the
+     * start is put back and checkout opens.
+     */
+    fun goToCheckoutScreen() {
+        restoreChain()
+        router.newRootFlow(Screens.MainTabsFlowScreen(TabState.CHECKOUT))
+    }
+
+    /**
+     * The could-not-deliver link when other delivery methods are offered: the chain saved at the
+     * start is put back and the cart opens for those who came from the cart, checkout for the
+     * rest.
+     */
+    fun cameToCheckoutOrCart() {
+        restoreChain()
+        when (cameFromScreen) {
+            AddressManagementType.CART,
+            AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS_AND_CART ->
+                router.newRootFlow(Screens.MainTabsFlowScreen(TabState.CART))
+            else -> router.newRootFlow(Screens.MainTabsFlowScreen(TabState.CHECKOUT))
         }
     }
 

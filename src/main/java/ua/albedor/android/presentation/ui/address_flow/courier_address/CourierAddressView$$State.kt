@@ -382,7 +382,7 @@ class `CourierAddressView$$State` : MvpViewState<CourierAddressView>(), CourierA
         }
     }
 
-    override fun updateCityNameField(cityName: String) {
+    override fun updateCityNameField(cityName: String?) {
         val updateCityNameFieldCommand = UpdateCityNameFieldCommand(cityName)
         mViewCommands.beforeApply(updateCityNameFieldCommand)
 
@@ -398,7 +398,7 @@ class `CourierAddressView$$State` : MvpViewState<CourierAddressView>(), CourierA
     }
 
     inner class UpdateCityNameFieldCommand(
-            val cityName: String
+            val cityName: String?
     ) : ViewCommand<CourierAddressView>(
             "updateCityNameField",
             OneExecutionStateStrategy::class.java

@@ -73,7 +73,7 @@ interface CourierAddressView : BaseView {
     fun onNoNetworkConnection()
 
     @StateStrategyType(OneExecutionStateStrategy::class)
-    fun updateCityNameField(cityName: String)
+    fun updateCityNameField(cityName: String?)
 
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun setSpannableForCouldNotDeliverDialog(methodsCount: Int)

@@ -121,12 +121,12 @@ class DlgIncompleteAddress : DialogFragment() {
             // Fallback coordinates are used when no location was passed in.
             listener.onSuccessDlgIncompleteAddress(
                 PlaceAddress(
-                    city = binding.edCityName.text.toString(),
+                    cityName = binding.edCityName.text.toString(),
                     streetNumber = binding.edStreetNumber.text.toString(),
                     streetName = binding.edStreetName.text.toString(),
-                    latitude = arguments?.getDouble(ARG_LATITUDE, 50.45466)
+                    lat = arguments?.getDouble(ARG_LATITUDE, 50.45466)
                         ?: 50.45466,
-                    longitude = arguments?.getDouble(ARG_LONGITUDE, 30.5238)
+                    lng = arguments?.getDouble(ARG_LONGITUDE, 30.5238)
                         ?: 30.5238,
                 )
             )
