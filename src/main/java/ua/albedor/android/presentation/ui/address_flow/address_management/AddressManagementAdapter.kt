@@ -82,7 +82,7 @@ class AddressManagementAdapter @Inject constructor() :
         items.forEachIndexed { index, item ->
             if (item is DeliveryAddressViewModel) {
                 if (item.addressModel.hash == addressHash) {
-                    item.available = false
+                    item.isAvailable = false
                 }
 
                 notifyItemChanged(index)

@@ -173,7 +173,7 @@ class AddressManagementPresenter @Inject constructor(
                             TabNewAddr
                         }
 
-                        viewState.selectTab(state = currentTab, animated = withAnimation)
+                        viewState.selectTab(state = currentTab, withAnimation = withAnimation)
                         viewState.showDoneButton(currentTab == TabSaved)
                         viewState.onDeliveryMethodsSuccess(filterBy(currentTab, resultList))
 
@@ -199,7 +199,7 @@ class AddressManagementPresenter @Inject constructor(
                         viewState.hideTabs()
                     } else if (tab == TabNewAddr && isNewAddress) {
                         firstCheckOfInternalAddressFragment = false
-                        viewState.selectTab(state = TabNewAddr, animated = withAnimation)
+                        viewState.selectTab(state = TabNewAddr, withAnimation = withAnimation)
                         viewState.showDoneButton(currentTab == TabSaved)
                         viewState.onDeliveryMethodsSuccess(filterBy(currentTab, resultList))
                     } else {
@@ -301,11 +301,11 @@ class AddressManagementPresenter @Inject constructor(
             getDeliveryMethodUseCase(
                 GetDeliveryMethodsUseCase.Params(
                     getDeliveryServiceIdFromAddress(address), "*",
-                    deliveryTypes = setOf(DeliveryType.NOVA_POSHTA_DELIVERY)
+                    pairDeliveryType = setOf(DeliveryType.NOVA_POSHTA_DELIVERY)
                 )
             ) {
                 it.onSuccess {
-                    // The first item of the pair is kept for goToNewPostScreen's defaultHeader.
+                    // The first item of the pair is kept for goToNewPostScreen's hasAvailableNewPostDeliveryType.
                     // Only the second item is merged into the list.
                     hasAvailableDeliveryType = it.first
                     outputListener(combine(listOfDeliveryAddresses, it.second))
@@ -319,7 +319,7 @@ class AddressManagementPresenter @Inject constructor(
                 getDeliveryMethodUseCase(
                     GetDeliveryMethodsUseCase.Params(
                         getDeliveryServiceIdFromAddress(address), "*",
-                        deliveryTypes = setOf(DeliveryType.NOVA_POSHTA_DELIVERY)
+                        pairDeliveryType = setOf(DeliveryType.NOVA_POSHTA_DELIVERY)
                     )
                 ) {
                     it.onSuccess {
@@ -343,13 +343,13 @@ class AddressManagementPresenter @Inject constructor(
         }
         if (indexOfNewAddress >= 0 && list[indexOfNewAddress] is DeliveryAddressViewModel) {
             val item = list[indexOfNewAddress] as DeliveryAddressViewModel
-            item.selected = true
+            item.isSelected = true
             positionSelected = indexOfNewAddress
             positionClicked = indexOfNewAddress
         } else if (positionClicked != positionSelected) {
             if (list.first() is DeliveryAddressViewModel) {
                 val item = list.first() as DeliveryAddressViewModel
-                item.selected = true
+                item.isSelected = true
                 address = item.addressModel!!
             }
         }
@@ -651,7 +651,7 @@ class AddressManagementPresenter @Inject constructor(
             AddressManagementType.CHAINS_FROM_MAIN,
             AddressManagementType.CHAINS,
             AddressManagementType.CHAINS_FROM_MAIN_WITH_EXIT ->
-                router.newRootFlow(Screens.ChainFlowScreen(selectedAddress = address, chainsType = comeFromScreen))
+                router.newRootFlow(Screens.ChainFlowScreen(address = address, cameFrom = comeFromScreen))
             else -> router.newRootFlow(Screens.MainTabsFlowScreen(TabState.MAIN))
         }
     }

@@ -14,7 +14,7 @@ abstract class BaseAddressManagementFragment<T : ViewBinding> : BaseFragment<T>(
     OnUpdateAddressStateListener{
 
     @Inject
-    lateinit var presenter: AddressManagementPresenter
+    open lateinit var presenter: AddressManagementPresenter
 
     override fun onDeliveryAddressEditClicked(deliveryType: DeliveryType, address: Address) {
         // This fragment is set as the dialog's listener, so an edit leads back to
@@ -68,8 +68,8 @@ abstract class BaseAddressManagementFragment<T : ViewBinding> : BaseFragment<T>(
     override fun onNeedRefreshAddresses(address: Address?) {
         with(presenter) {
             updateAddressIfChanged(address)
-            // Reloads the current tab without the loading indicator, with refresh = true.
-            loadPresets(currentTab, showLoading = false, refresh = true)
+            // Reloads the current tab without the tab animation, with isNeedRefresh = true.
+            loadPresets(currentTab, withAnimation = false, isNeedRefresh = true)
         }
     }
 }
