@@ -62,7 +62,7 @@ class DeliveryServiceListFragment : BaseFragment<FragmentDeliveryServiceListBind
              */
             override fun createFromParcel(parcel: Parcel): ServicesParams = ServicesParams(
                 if (parcel.readInt() == 0) null else CourierAddress.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AddressManagementType.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else AddressManagementType.valueOf(parcel.readString()!!),
                 parcel.readString(),
                 IconForArrowsBack.valueOf(parcel.readString()!!),
                 parcel.readInt() != 0
@@ -85,7 +85,7 @@ class DeliveryServiceListFragment : BaseFragment<FragmentDeliveryServiceListBind
             if (from == null) dest.writeInt(0)
             else {
                 dest.writeInt(1)
-                from.writeToParcel(dest, flags)
+                dest.writeString(from.name)
             }
             dest.writeString(selectedChainId)
             dest.writeString(iconForArrowsBack.name)

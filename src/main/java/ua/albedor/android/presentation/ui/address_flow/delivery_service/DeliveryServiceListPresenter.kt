@@ -62,7 +62,7 @@ class DeliveryServiceListPresenter @Inject constructor(
         )
         router.navigateTo(
             Screens.CourierAddressScreen(
-                courierParams.copy(courierAddress = courierAddress)
+                courierParams.copy(address = courierAddress)
             )
         )
     }
