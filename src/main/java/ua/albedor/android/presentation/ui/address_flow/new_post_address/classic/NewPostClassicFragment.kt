@@ -126,9 +126,9 @@ class NewPostClassicFragment :
 
     private fun initListeners() {
         binding.etSettlementSearch.setClearClickListener(clearListener)
-        binding.etSettlementSearch.onChangeWithDebounce(scope = viewLifecycleOwner.lifecycleScope) { onSettlementChanged(it) }
+        binding.etSettlementSearch.onChangeWithDebounce(coroutineScope = viewLifecycleOwner.lifecycleScope) { onSettlementChanged(it) }
         binding.etWarehouseSearch.setClearClickListener(clearListener)
-        binding.etWarehouseSearch.onChangeWithDebounce(scope = viewLifecycleOwner.lifecycleScope) { onWarehouseChanged(it) }
+        binding.etWarehouseSearch.onChangeWithDebounce(coroutineScope = viewLifecycleOwner.lifecycleScope) { onWarehouseChanged(it) }
         binding.bottomBar.btnContinue.onClick {
             presenter.onContinueClick()
         }
@@ -141,14 +141,14 @@ class NewPostClassicFragment :
             adapter.swapData(listOf())
             binding.etSettlementSearch.invokeOnClearClick()
         }
-        restoreFocusOnView(fragment = this)
+        restoreFocusOnView()
     }
 
     private fun onWarehouseChanged(newString: String) {
         // Unlike the settlement query, a blank warehouse query is still passed on, trimmed to an
         // empty string.
         presenter.getWarehouseBySettlementId(newString.trim())
-        restoreFocusOnView(fragment = this)
+        restoreFocusOnView()
     }
 
     private fun initRecyclerView() {
@@ -177,11 +177,11 @@ class NewPostClassicFragment :
 
     override fun onSearchSuccess(list: List<NewPostAddressMarker>, isWarehouse: Boolean) {
         adapter.swapData(list)
-        restoreFocusOnView(this)
+        restoreFocusOnView()
         if (isWarehouse) binding.etWarehouseSearch.requestFocus()
     }
 
-    override fun onSearchEmpty(isSettlementSearch: Boolean, list: List<NewPostAddressMarker>) {
+    override fun onSearchEmpty(isSettlementSearch: Boolean, list: MutableList<NewPostAddressMarker>) {
         adapter.swapData(list)
 
         // The flag selects which not-found state appears. Neither state is hidden here;
@@ -191,14 +191,14 @@ class NewPostClassicFragment :
         } else {
             binding.stateDepartmentNotFound.visible()
         }
-        restoreFocusOnView(this)
+        restoreFocusOnView()
     }
 
     override fun onSettlementClicked(item: NewPostSettlementViewModel) {
         adapter.clearData()
         // The settlement must be stored before the argument-less warehouse lookup below, which
         // relies on it.
-        presenter.selectedSettlement = item
+        presenter.setSelectedSettlement(item)
 
         binding.etSettlementSearch.setText(item.name)
 
@@ -222,7 +222,7 @@ class NewPostClassicFragment :
         // Set before setText, so the debounced text change that follows sends the presenter the
         // same name as lastQuery.
         presenter.lastQuery = item.name
-        presenter.selectedWarehouse = item
+        presenter.setSelectedWarehouse(item)
         binding.etWarehouseSearch.setText(item.name)
         binding.etWarehouseSearch.clearFocus()
         hideSoftKeyboard()

@@ -82,7 +82,7 @@ class NewPostClassicPresenter @Inject constructor(
                             )
                         } else {
                             viewState.onSearchEmpty(
-                                cityNotFound = true,
+                                isSettlementSearch = true,
                                 settlements.toMutableList()
                             )
                         }
@@ -142,11 +142,11 @@ class NewPostClassicPresenter @Inject constructor(
                         if (warehouses.isNotEmpty()) {
                             viewState.onSearchSuccess(
                                 warehouses.toMutableList(),
-                                withDepartmentLabel = true
+                                isWarehouse = true
                             )
                         } else {
                             viewState.onSearchEmpty(
-                                cityNotFound = false,
+                                isSettlementSearch = false,
                                 warehouses.toMutableList()
                             )
                         }
@@ -168,8 +168,8 @@ class NewPostClassicPresenter @Inject constructor(
             router.newRootFlow(
                 Screens.ChainFlowScreen(
                     address = argAddress,
-                    cameFromScreen = argCameFromScreen,
-                    isNewAddress = argCameFromScreen == null || argCameFromScreen == AddressManagementType.ADDRESS_MANAGEMENT,
+                    cameFrom = argCameFromScreen,
+                    lockBackwardNavigation = argCameFromScreen == null || argCameFromScreen == AddressManagementType.ADDRESS_MANAGEMENT,
                 )
             )
         }

@@ -166,21 +166,21 @@ class NewPostDeliveryFragment : BaseFragment<FragmentNewPostDeliveryBinding>(),
             etCitySearch.setOnEditorActionListener(actionEditorListener)
             etCitySearch.onChangeWithDebounce(
                 coroutineScope = viewLifecycleOwner.lifecycleScope,
-                onTextChanged = this@NewPostDeliveryFragment::onCityChanged
+                destinationFunction = this@NewPostDeliveryFragment::onCityChanged
             )
 
             etStreetSearch.setClearClickListener(clearListener)
             etStreetSearch.setOnEditorActionListener(actionEditorListener)
             etStreetSearch.onChangeWithDebounce(
                 coroutineScope = viewLifecycleOwner.lifecycleScope,
-                onTextChanged = this@NewPostDeliveryFragment::onStreetChanged
+                destinationFunction = this@NewPostDeliveryFragment::onStreetChanged
             )
 
             etBuildingSearch.setClearClickListener(clearListener)
             etBuildingSearch.setOnEditorActionListener(actionEditorListener)
             etBuildingSearch.onChangeWithDebounce(
                 coroutineScope = viewLifecycleOwner.lifecycleScope,
-                onTextChanged = this@NewPostDeliveryFragment::onBuildingChanged
+                destinationFunction = this@NewPostDeliveryFragment::onBuildingChanged
             )
 
             bottomBar.btnContinue.onClick {
@@ -276,7 +276,7 @@ class NewPostDeliveryFragment : BaseFragment<FragmentNewPostDeliveryBinding>(),
     override fun onSettlementClicked(item: NewPostSettlementViewModel) {
         // Suggestions are cleared before the chosen name is written into the field.
         adapter.clearData()
-        presenter.selectedCity = item
+        presenter.setSelectedCity(item)
 
         binding.etCitySearch.setText(item.name)
         // The street step opens only if the settlement allows an address. Otherwise the keyboard
@@ -287,7 +287,7 @@ class NewPostDeliveryFragment : BaseFragment<FragmentNewPostDeliveryBinding>(),
                 etStreetSearch.text?.clear()
                 etStreetSearch.requestFocus()
 
-                context?.let { context -> showKeyboardIfHidden(context, etStreetSearch) }
+                context?.let { context -> context.showKeyboardIfHidden(etStreetSearch) }
             }
         } else {
             hideSoftKeyboard()
@@ -297,7 +297,7 @@ class NewPostDeliveryFragment : BaseFragment<FragmentNewPostDeliveryBinding>(),
 
     override fun onStreetClicked(item: NewPostStreetViewModel) {
         adapter.clearData()
-        presenter.selectedStreet = item
+        presenter.setSelectedStreet(item)
 
         binding.etStreetSearch.setText(item.name)
         with(binding) {
@@ -305,7 +305,7 @@ class NewPostDeliveryFragment : BaseFragment<FragmentNewPostDeliveryBinding>(),
             etBuildingSearch.text?.clear()
             etBuildingSearch.requestFocus()
 
-            context?.let { context -> showKeyboardIfHidden(context, etBuildingSearch) }
+            context?.let { context -> context.showKeyboardIfHidden(etBuildingSearch) }
         }
     }
 

@@ -1,9 +1,12 @@
 package ua.albedor.android.presentation.ui.address_flow.new_post_address.postomat
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
 import javax.inject.Inject
@@ -62,7 +65,7 @@ class NewPostPostomatFragment :
         presenter.argAddress.warehouse = null
     }
 
-    override val bindingInflater
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNewPostDeliveryAddressBinding
         get() = FragmentNewPostDeliveryAddressBinding::inflate
 
     @ProvidePresenter
@@ -122,14 +125,14 @@ class NewPostPostomatFragment :
         with(binding) {
             etSettlementSearch.setClearClickListener(clearListener)
             etSettlementSearch.onChangeWithDebounce(
-                lifecycleScope = viewLifecycleOwner.lifecycleScope,
-                listener = settlementChangeListener()
+                coroutineScope = viewLifecycleOwner.lifecycleScope,
+                destinationFunction = settlementChangeListener()
             )
 
             etWarehouseSearch.setClearClickListener(clearListener)
             etWarehouseSearch.onChangeWithDebounce(
-                lifecycleScope = viewLifecycleOwner.lifecycleScope,
-                listener = warehouseChangeListener()
+                coroutineScope = viewLifecycleOwner.lifecycleScope,
+                destinationFunction = warehouseChangeListener()
             )
 
             bottomBar.btnContinue.onClick { presenter.onContinueClick() }
@@ -175,6 +178,18 @@ class NewPostPostomatFragment :
         }
     }
 
+    /**
+     * Clears the focus of [focusedView] once the user starts dragging the suggestions, as the other
+     * New Post screens do.
+     */
+    private fun RecyclerView.suggestionsScrollListener(focusedView: View) =
+        object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) focusedView.clearFocus()
+            }
+        }
+
     private fun initFocusAndKeyboard() {
         binding.etSettlementSearch.requestFocus()
         binding.etSettlementSearch.showSoftKeyboard()
@@ -194,7 +209,7 @@ class NewPostPostomatFragment :
     /**
      * The list is swapped even when empty, so old suggestions don't stay next to the empty state.
      */
-    override fun onSearchEmpty(isSettlementSearch: Boolean, list: List<NewPostAddressMarker>) {
+    override fun onSearchEmpty(isSettlementSearch: Boolean, list: MutableList<NewPostAddressMarker>) {
         adapter.swapData(list)
         if (isSettlementSearch) {
             binding.stateDeliveryAddressNotFound.visibility = View.VISIBLE
