@@ -273,7 +273,7 @@ abstract class BaseBottomDialogFragment<VB : ViewBinding> : MvpBottomSheetDialog
         if (mode == BottomDialogMode.DEFAULT) setMode(mode)
     }
 
-    abstract fun injectDaggerDependency(): BaseComponent
+    abstract fun injectDaggerDependency(): BaseComponent?
 
     abstract fun releaseDaggerDependency()
 

@@ -85,8 +85,8 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
     @Inject
     lateinit var pointsAdapter: PickupPointsAdapter
 
-    private var googleMarkerList: MutableList<Marker> = mutableListOf()
-    private var osmMarkerList: MutableList<org.osmdroid.views.overlay.Marker> = mutableListOf()
+    internal var googleMarkerList: MutableList<Marker> = mutableListOf()
+    internal var osmMarkerList: MutableList<org.osmdroid.views.overlay.Marker> = mutableListOf()
 
     internal lateinit var errorFrameBottomSheet: BottomSheetBehavior<View>
     private var deliveryServiceDialog: PickupDeliveryServicesFragment? = null
@@ -95,7 +95,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
         LocationServices.getFusedLocationProviderClient(requireActivity())
     }
 
-    private var googleMap: GoogleMap? = null
+    internal var googleMap: GoogleMap? = null
     private var osmMap: MapView? = null
     internal var currentMarker: LatLng? = null
 
@@ -519,7 +519,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
                 osm.overlays.clear()
 
                 val markers = mutableListOf<GeoPoint>()
-                val iconSize = dpToPx(requireContext(), resources.getDimension(R.dimen.map_pickup_icon_size)).toInt()
+                val iconSize = requireContext().dpToPx(resources.getDimension(R.dimen.map_pickup_icon_size)).toInt()
                 points
                     .filterIsInstance<PickupShopViewModel>()
                     .forEachIndexed { _, shop ->
@@ -569,7 +569,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
         // them.
         googleMarkerList.forEach { it.isVisible = false }
         context?.let {
-            val iconSize = dpToPx(it, resources.getDimension(R.dimen.map_pickup_icon_size)).toInt()
+            val iconSize = it.dpToPx(resources.getDimension(R.dimen.map_pickup_icon_size)).toInt()
             val boundsBuilder = LatLngBounds.Builder()
 
             points
@@ -693,7 +693,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
                     presenter.chooseShop(shop)
                 },
                 getString(R.string.chains_courier_no_time_window_action_ok),
-                btnNegativeText = getString(R.string.chains_courier_no_time_window_action_negative)
+                negativeText = getString(R.string.chains_courier_no_time_window_action_negative)
             )
         }
     }
@@ -752,7 +752,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
         showUnexpectedError()
     }
 
-    private fun resetBottomSheetStates() {
+    internal fun resetBottomSheetStates() {
         // Listeners may call this when binding is not set. The check makes it a no-op then.
         if (isViewBindingInitialized()) {
             binding.stateListNetworkView.isVisible = false
@@ -764,7 +764,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
         }
     }
 
-    private fun reloadAfterError() {
+    internal fun reloadAfterError() {
         binding.loadingViewController.showErrorLoading(
             {
                 resetBottomSheetStates()
@@ -778,7 +778,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
         )
     }
 
-    private fun getLocationIfPermissionGranted() {
+    internal fun getLocationIfPermissionGranted() {
         getIsLocationPermissionGranted { isGranted ->
             if (isGranted) {
                 loadCurrentUserLocation()

@@ -75,8 +75,8 @@ class PickupAddressPresenter @Inject constructor(
     internal fun loadPoints() {
         val params = GetPickupPointsUseCase.Params.forDeliveryServiceAndChain(
             deliveryServiceId = deliveryService.id,
-            chain = preferencesRepository.getChain(),
-            includeParkingMarkers = selectedAddress != null
+            chainId = preferencesRepository.getChain(),
+            isRadioButtons = selectedAddress != null
         )
         getPickupPointsUseCase(params) { result ->
             result.fold(

@@ -27,7 +27,7 @@ class NewPostSettlementAdapterDelegate :
     override fun getTypeCaster() = { item: NewPostAddressMarker -> item is NewPostSettlementViewModel }
 
     override fun onBindViewHolder(
-        list: MutableList<NewPostAddressMarker>,
+        list: List<NewPostAddressMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>

@@ -28,7 +28,7 @@ class NewPostStreetAdapterDelegate :
     override fun getTypeCaster() = { item: NewPostAddressMarker -> item is NewPostStreetViewModel }
 
     override fun onBindViewHolder(
-        list: MutableList<NewPostAddressMarker>,
+        list: List<NewPostAddressMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>

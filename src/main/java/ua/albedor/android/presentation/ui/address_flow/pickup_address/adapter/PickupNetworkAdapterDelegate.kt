@@ -32,7 +32,7 @@ class PickupNetworkAdapterDelegate : BaseAdapterDelegate<
     }
 
     override fun onBindViewHolder(
-        list: MutableList<PickupPointMarker>, position: Int,
+        list: List<PickupPointMarker>, position: Int,
         holder: RecyclerView.ViewHolder, payload: MutableList<Any>
     ) {
         // Both casts hold only because getTypeCaster admits network items and

@@ -36,7 +36,7 @@ class PickupShopAdapterDelegate : BaseAdapterDelegate<
     }
 
     override fun onBindViewHolder(
-        list: MutableList<PickupPointMarker>, position: Int,
+        list: List<PickupPointMarker>, position: Int,
         holder: RecyclerView.ViewHolder, payload: MutableList<Any>
     ) {
         val shop = list[position] as PickupShopViewModel

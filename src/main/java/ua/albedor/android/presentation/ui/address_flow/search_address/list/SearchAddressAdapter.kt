@@ -1,18 +1,20 @@
 package ua.albedor.android.presentation.ui.address_flow.search_address.list
 
+import com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 import ua.albedor.android.presentation.model.search_address.SearchAddressMarker
 import javax.inject.Inject
 
 class SearchAddressAdapter @Inject constructor() :
-    ListDelegationAdapter<List<SearchAddressMarker>>() {
+    ListDelegationAdapter<MutableList<SearchAddressMarker>>() {
 
     private val searchAddressDelegate = SearchAddressDelegate()
 
     init {
         // Must stay a mutable list, because swapData and clearData clear and refill it in place.
         items = mutableListOf()
-        delegatesManager.addDelegate(searchAddressDelegate)
+        @Suppress("UNCHECKED_CAST")
+        (delegatesManager as AdapterDelegatesManager<List<SearchAddressMarker>>).addDelegate(searchAddressDelegate)
     }
 
     fun setCallback(callback: SearchAddressDelegate.Callback) {
