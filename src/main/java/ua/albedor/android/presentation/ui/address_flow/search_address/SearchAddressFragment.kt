@@ -110,8 +110,8 @@ class SearchAddressFragment : BaseFragment<FragmentSearchAddressBinding>(), Sear
         binding.toolbar.searchStreetEt.showSoftKeyboard()
         // Each debounced change starts a search with the trimmed text.
         binding.toolbar.searchStreetEt.onChangeWithDebounce(
-            scope = viewLifecycleOwner.lifecycleScope,
-            action = ::onAddressChanged
+            coroutineScope = viewLifecycleOwner.lifecycleScope,
+            destinationFunction = ::onAddressChanged
         )
         binding.readyBtn.onClick {
             // The query puts the building first, e.g. "12" and "Main St, Kyiv" give "12, Main St,
@@ -148,8 +148,8 @@ class SearchAddressFragment : BaseFragment<FragmentSearchAddressBinding>(), Sear
             // Retry hides the placeholder, empties the list and attaches the debounced street
             // watcher again.
             binding.toolbar.searchStreetEt.onChangeWithDebounce(
-                scope = viewLifecycleOwner.lifecycleScope,
-                action = ::onAddressChanged
+                coroutineScope = viewLifecycleOwner.lifecycleScope,
+                destinationFunction = ::onAddressChanged
             )
         }
         binding.stateNoAddress.onActionClickListener = { presenter.onBackPressed() }
@@ -186,8 +186,8 @@ class SearchAddressFragment : BaseFragment<FragmentSearchAddressBinding>(), Sear
             setHasFixedSize(true)
             addItemDecoration(
                 SearchAddressItemDecoration(
-                    divider = drawable(context, R.drawable.default_divider),
-                    marginStart = resources.getDimension(R.dimen.default_margin).toInt(),
+                    divider = context.drawable(R.drawable.default_divider),
+                    padding = resources.getDimension(R.dimen.default_margin).toInt(),
                     context = context
                 )
             )
@@ -268,7 +268,7 @@ class SearchAddressFragment : BaseFragment<FragmentSearchAddressBinding>(), Sear
 
     override fun onPause() {
         // The keyboard is hidden before super.onPause runs.
-        hideSoftKeyboard(this)
+        hideSoftKeyboard()
         super.onPause()
     }
 

@@ -63,7 +63,7 @@ class SearchAddressPresenter @Inject constructor(
             // request shows a network error without reload.
             it.fold({
                 if (it.isNotEmpty()) {
-                    viewState.onSearchAddressSuccess(it)
+                    viewState.onSearchAddressSuccess(it.filterNotNull())
                     // An exact match of the typed text is loaded right away
                     it.firstOrNull {
                         (it as SearchAddressViewModel).let { model ->
@@ -71,7 +71,7 @@ class SearchAddressPresenter @Inject constructor(
                         }
                     }?.let { loadDetailAddressById((it as SearchAddressViewModel).id, false) }
                 } else {
-                    viewState.onSearchAddressEmpty(it)
+                    viewState.onSearchAddressEmpty(it.filterNotNull())
                 }
             }, {
                 viewState.showNetworkError(false)
