@@ -167,11 +167,11 @@ class UnauthorizedChainFlowFragment : FlowFragment<FragmentChooseChainUnauthoriz
         // doOnStart hides both placeholders through the presenter and shows the loader before
         // action reloads the chains.
         binding.loadingViewController.showErrorLoading(
-            doOnStart = {
+            showListener = {
                 presenter.resetErrors()
                 showLoading()
             },
-            action = {
+            hideListener = {
                 presenter.loadChains()
             }
         )

@@ -159,8 +159,8 @@ class PickupDeliveryServiceAndChainFragment :
         // Both placeholder actions lead here. Update clears errors and shows the loading view;
         // refresh asks the presenter to reload chains.
         binding.loadingViewController.showErrorLoading(
-            updateClicked = { presenter.resetErrors(); showLoading() },
-            refreshClicked = { presenter.reloadChains(); }
+            showListener = { presenter.resetErrors(); showLoading() },
+            hideListener = { presenter.reloadChains(); }
         )
     }
 

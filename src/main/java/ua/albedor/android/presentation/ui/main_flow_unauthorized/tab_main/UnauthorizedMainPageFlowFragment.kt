@@ -305,11 +305,11 @@ class UnauthorizedMainPageFlowFragment : BaseFragment<FragmentMainPageUnauthoriz
 
     private fun reloadAfterError() {
         binding.loadingViewController.showErrorLoading(
-            reloadHideCallBack = {
+            showListener = {
                 hideRefreshingView()
                 showLoading()
             },
-            reloadDataCallBack = {
+            hideListener = {
                 presenter.reloadAfterError()
             }
         )

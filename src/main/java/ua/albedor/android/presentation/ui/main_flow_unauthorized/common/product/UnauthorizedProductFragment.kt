@@ -221,10 +221,10 @@ class UnauthorizedProductFragment : BaseFragment<FragmentProductUnauthorizedBind
             // selectable and takes clicks that return the layout to start.
             override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
                 if (motionLayout?.currentState == motionLayout?.startState) {
-                    tvProductTitle.isTextSelectable = true
+                    tvProductTitle.setTextIsSelectable(true)
                 } else {
                     tvProductTitle.apply {
-                        isTextSelectable = false
+                        setTextIsSelectable(false)
                         setOnClickListener(onTitleClickListener)
                     }
                 }
@@ -262,14 +262,10 @@ class UnauthorizedProductFragment : BaseFragment<FragmentProductUnauthorizedBind
             // The old price is always filled, using 0 when there is no discount. It is only shown
             // in the discount branch below.
             productScrollingItem.productItemTitle.tvOldPrice.text =
-                getDecimalPrice(presenter.singleProduct.discount?.oldPrice ?: 0L) + " " + getString(
-                    presenter.singleProduct.currency
-                )
+                getDecimalPrice(presenter.singleProduct.discount?.oldPrice ?: 0L) + " " + presenter.singleProduct.currency.getString()
             val newPriceText =
                 getDecimalPrice(presenter.singleProduct.price) + " " +
-                        getString(
-                            presenter.singleProduct.currency
-                        )
+                        presenter.singleProduct.currency.getString()
             productScrollingItem.productItemTitle.tvNewPrice.text =
                 makeProductPriceSpannable(newPriceText, requireContext())
 
@@ -278,10 +274,7 @@ class UnauthorizedProductFragment : BaseFragment<FragmentProductUnauthorizedBind
             if (presenter.singleProduct.discount != null && presenter.singleProduct.discount?.status == true) {
                 productScrollingItem.productItemTitle.tvOldPrice.visibility = View.VISIBLE
                 productScrollingItem.productItemTitle.tvNewPrice.setTextColor(
-                    color(
-                        requireContext(),
-                        R.color.red
-                    )
+                    requireContext().color(R.color.red)
                 )
                 presenter.singleProduct.discount?.also { discount ->
                     binding.tvFlagDiscount.visibility = View.VISIBLE
@@ -310,10 +303,7 @@ class UnauthorizedProductFragment : BaseFragment<FragmentProductUnauthorizedBind
                 binding.tvFlagDiscount.visibility = View.GONE
                 productScrollingItem.productItemTitle.tvOldPrice.visibility = View.GONE
                 productScrollingItem.productItemTitle.tvNewPrice.setTextColor(
-                    color(
-                        requireContext(),
-                        R.color.dark_grey
-                    )
+                    requireContext().color(R.color.dark_grey)
                 )
             }
             tvFlagHit.visibility = if (presenter.singleProduct.isHit) View.VISIBLE else View.GONE
@@ -346,8 +336,8 @@ class UnauthorizedProductFragment : BaseFragment<FragmentProductUnauthorizedBind
             taxonsList.forEach { taxon ->
                 val itemView =
                     View.inflate(context, R.layout.list_item_product_detail, null)
-                itemView.findViewById<TextView>(R.id.tvDetailTitle).text = taxon.taxonLabel
-                with(itemView.findViewById<TextView>(R.id.tvDetailValue)) {
+                itemView.findViewById<TextView>(R.id.tvDetailTitle)!!.text = taxon.taxonLabel
+                with(itemView.findViewById<TextView>(R.id.tvDetailValue)!!) {
                     // Only the end padding is replaced with default_margin; the other sides keep
                     // their layout values.
                     val paddingEndMargin = resources.getDimensionPixelSize(R.dimen.default_margin)
@@ -517,7 +507,7 @@ class UnauthorizedProductFragment : BaseFragment<FragmentProductUnauthorizedBind
     private fun setVolume() {
         binding.apply {
             productScrollingItem.productItemTitle.tvWeight.text =
-                getVolumeOrWeight(presenter.singleProduct, requireContext())
+                presenter.singleProduct.getVolumeOrWeight(requireContext())
 
             // The bundle flag is shown only for bundle counts above 1, for example 6.
             tvFlagBundle.visibility =

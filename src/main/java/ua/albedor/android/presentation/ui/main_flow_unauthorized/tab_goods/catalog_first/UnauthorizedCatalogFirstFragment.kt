@@ -110,7 +110,7 @@ class UnauthorizedCatalogFirstFragment : BaseFragment<FragmentUnauthorizedCatalo
             R.id.catalog_first_end,
         )
 
-        binding.swipeRefresh.setColorSchemeColors(color(requireContext(), R.color.dark_grey))
+        binding.swipeRefresh.setColorSchemeColors(requireContext().color(R.color.dark_grey))
         binding.swipeRefresh.setOnRefreshListener {
             presenter.onRefresh()
         }
@@ -147,7 +147,7 @@ class UnauthorizedCatalogFirstFragment : BaseFragment<FragmentUnauthorizedCatalo
                 itemAnimator = null
                 addItemDecoration(
                     CategoryItemDecoration(
-                        divider = drawable(context, R.drawable.default_divider),
+                        divider = context.drawable(R.drawable.default_divider),
                         padding = resources.getDimension(R.dimen.catalog_divider_padding).toInt(),
                     )
                 )
@@ -172,7 +172,7 @@ class UnauthorizedCatalogFirstFragment : BaseFragment<FragmentUnauthorizedCatalo
     }
 
     override fun loadFirstLayerCategories(initialList: List<GoodsCategoryMarker>) {
-        categoryAdapter.swapDiffData(list = initialList)
+        categoryAdapter.swapDiffData(data = initialList)
     }
 
     override fun hideRefreshingView() {
@@ -230,12 +230,12 @@ class UnauthorizedCatalogFirstFragment : BaseFragment<FragmentUnauthorizedCatalo
      */
     private fun reloadAfterError() {
         binding.loadingCategoryController.showErrorLoading(
-            beforeShowLoading = {
+            showListener = {
                 showCategoriesPlaceholder()
                 resetErrorState()
             },
-            onFinish = {
-                presenter.reloadScreen(shouldReloadOnError = true)
+            hideListener = {
+                presenter.reloadScreen(reload = true)
             }
         )
     }

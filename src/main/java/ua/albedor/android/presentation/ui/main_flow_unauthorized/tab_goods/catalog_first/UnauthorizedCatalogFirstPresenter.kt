@@ -20,7 +20,7 @@ import ua.albedor.android.presentation.navigation.router.FlowRouter
 import ua.albedor.android.presentation.ui.main_flow_unauthorized.tab_goods.products_list.UnauthorizedProductsListFragment
 
 @InjectViewState
-internal class UnauthorizedCatalogFirstPresenter @Inject constructor(
+class UnauthorizedCatalogFirstPresenter @Inject constructor(
     private val flowRouter: FlowRouter,
     private val unauthorizedGetFirstLayerCategoriesUseCase: UnauthorizedGetFirstLayerCategoriesUseCase,
     private val unauthorizedGetDiscountItemsUseCase: UnauthorizedGetDiscountItemsUseCase,

@@ -385,12 +385,12 @@ class UnauthorizedCatalogSecondFragment : BaseFragment<FragmentUnauthorizedCatal
         // Placeholders appear after the loader's delay, with the list made visible first. The full
         // reload starts only when the loader finishes successfully.
         binding.loadingCategoryController.showErrorLoading(
-            onDelayFinished = {
+            showListener = {
                 resetGlobalErrorState()
                 showPlaceholders()
             },
-            onSuccessFinish = {
-                presenter.reloadScreen(fromError = true)
+            hideListener = {
+                presenter.reloadScreen(isFull = true)
             })
     }
 
@@ -398,13 +398,13 @@ class UnauthorizedCatalogSecondFragment : BaseFragment<FragmentUnauthorizedCatal
         // Swaps error rows for one preview placeholder and reloads previews only. Categories
         // already shown are kept.
         binding.loadingCategoryController.showErrorLoading(
-            onDelayFinished = {
+            showListener = {
                 val oldList = categoryAdapter.items.toMutableList()
                 oldList.removeAll { it is GoodsNetworkViewModel || it is GoodsUnexpectedViewModel }
                 oldList.add(GoodsPreviewPlaceholderViewModel())
                 categoryAdapter.swapDiffData(oldList)
             },
-            onSuccessFinish = {
+            hideListener = {
                 presenter.loadCategoryPreviews()
             }
         )

@@ -182,7 +182,7 @@ class UnauthorizedProductsListFragment :
         setupProductList()
         setupAppBar()
 
-        binding.swipeRefresh.setColorSchemeColors(color(requireContext(), R.color.dark_grey))
+        binding.swipeRefresh.setColorSchemeColors(requireContext().color(R.color.dark_grey))
         // refreshing is set before reload so the presenter can tell a pull-to-refresh apart.
         // hideRefreshingView clears it again.
         binding.swipeRefresh.setOnRefreshListener {

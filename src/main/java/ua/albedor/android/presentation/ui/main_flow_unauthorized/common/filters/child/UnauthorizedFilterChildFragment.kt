@@ -159,7 +159,7 @@ class UnauthorizedFilterChildFragment : BaseFragment<FragmentUnauthorizedFilterP
                 adapter = this@UnauthorizedFilterChildFragment.adapter
                 setHasFixedSize(true)
                 val divider =
-                    drawable(context, R.drawable.divider_with_margin_start)
+                    context.drawable(R.drawable.divider_with_margin_start)
                 // The decoration is added only if the drawable resolves.
                 divider?.let { DividerItemDecorator(it) }
                     ?.let { this.addItemDecoration(it) }
@@ -191,7 +191,7 @@ class UnauthorizedFilterChildFragment : BaseFragment<FragmentUnauthorizedFilterP
     override fun showBackButton() {
         with(binding.btnResolve) {
             setBackgroundResource(R.drawable.bg_btn_disabled_green)
-            setTextColor(color(context, R.color.green))
+            setTextColor(context.color(R.color.green))
             // Sits level with the background when it is a back button.
             elevation = binding.bgButton.elevation
             setText(R.string.filter_back)
@@ -201,7 +201,7 @@ class UnauthorizedFilterChildFragment : BaseFragment<FragmentUnauthorizedFilterP
     override fun showApplyButton() {
         with(binding.btnResolve) {
             setBackgroundResource(R.drawable.bg_btn_green)
-            setTextColor(color(context, R.color.white))
+            setTextColor(context.color(R.color.white))
             // Raised one default_max_elevation above the background, e.g. 0 + 8 px when search is
             // hidden and the dimension is 8 px.
             elevation = binding.bgButton.elevation +

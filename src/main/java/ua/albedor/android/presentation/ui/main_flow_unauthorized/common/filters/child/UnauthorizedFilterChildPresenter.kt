@@ -131,7 +131,7 @@ class UnauthorizedFilterChildPresenter @Inject constructor(
 		// Apply shows only when temp differs from applied and one of them is non-empty. Example:
 		// applied null, temp an empty set: they differ but both count as empty, so back shows.
 		when {
-			tempEdits != appliedFilters && !isTempListEmpty,
+			tempEdits != appliedFilters && !isTempListEmpty ||
 			tempEdits != appliedFilters && isTempListEmpty && !isApplyEmpty -> viewState.showApplyButton()
 
 			else -> viewState.showBackButton()

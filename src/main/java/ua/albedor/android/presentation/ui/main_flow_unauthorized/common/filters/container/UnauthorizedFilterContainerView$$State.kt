@@ -31,8 +31,8 @@ class `UnauthorizedFilterContainerView$$State` : MvpViewState<UnauthorizedFilter
     }
 
     override fun showParent(
-        searchQuery: String,
-        categoryId: String,
+        searchQuery: String?,
+        categoryId: String?,
         filterParent: FilterParent,
         showSearch: Boolean,
         chain: Chain
@@ -50,8 +50,8 @@ class `UnauthorizedFilterContainerView$$State` : MvpViewState<UnauthorizedFilter
     }
 
     override fun showChild(
-        searchQuery: String,
-        categoryId: String,
+        searchQuery: String?,
+        categoryId: String?,
         name: String,
         id: String,
         filterParent: FilterParent,
@@ -72,10 +72,10 @@ class `UnauthorizedFilterContainerView$$State` : MvpViewState<UnauthorizedFilter
     }
 
     override fun showPriceChild(
-        categoryId: String,
+        categoryId: String?,
         id: String,
         filterParent: FilterParent,
-        searchQuery: String,
+        searchQuery: String?,
         chain: Chain
     ) {
         val command =
@@ -179,8 +179,8 @@ class `UnauthorizedFilterContainerView$$State` : MvpViewState<UnauthorizedFilter
      * view.
      */
     inner class ShowParentCommand(
-        val searchQuery: String,
-        val categoryId: String,
+        val searchQuery: String?,
+        val categoryId: String?,
         val filterParent: FilterParent,
         val showSearch: Boolean,
         val chain: Chain
@@ -191,8 +191,8 @@ class `UnauthorizedFilterContainerView$$State` : MvpViewState<UnauthorizedFilter
     }
 
     inner class ShowChildCommand(
-        val searchQuery: String,
-        val categoryId: String,
+        val searchQuery: String?,
+        val categoryId: String?,
         val name: String,
         val id: String,
         val filterParent: FilterParent,
@@ -209,10 +209,10 @@ class `UnauthorizedFilterContainerView$$State` : MvpViewState<UnauthorizedFilter
      * order would pass searchQuery as categoryId with no compile error.
      */
     inner class ShowPriceChildCommand(
-        val categoryId: String,
+        val categoryId: String?,
         val id: String,
         val filterParent: FilterParent,
-        val searchQuery: String,
+        val searchQuery: String?,
         val chain: Chain
     ) : ViewCommand<UnauthorizedFilterContainerView>(
         "showPriceChild",

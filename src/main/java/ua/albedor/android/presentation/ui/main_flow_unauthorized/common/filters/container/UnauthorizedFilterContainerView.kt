@@ -13,16 +13,16 @@ interface UnauthorizedFilterContainerView : MvpView {
     fun initViews()
 
     fun showParent(
-        searchQuery: String,
-        categoryId: String,
+        searchQuery: String?,
+        categoryId: String?,
         filterParent: FilterParent,
         showSearch: Boolean,
         chain: Chain
     )
 
     fun showChild(
-        searchQuery: String,
-        categoryId: String,
+        searchQuery: String?,
+        categoryId: String?,
         name: String,
         id: String,
         filterParent: FilterParent,
@@ -35,10 +35,10 @@ interface UnauthorizedFilterContainerView : MvpView {
      * arguments still compile.
      */
     fun showPriceChild(
-        categoryId: String,
+        categoryId: String?,
         id: String,
         filterParent: FilterParent,
-        searchQuery: String,
+        searchQuery: String?,
         chain: Chain
     )
 

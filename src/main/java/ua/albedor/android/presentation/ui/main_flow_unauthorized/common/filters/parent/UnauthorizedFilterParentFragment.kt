@@ -76,7 +76,7 @@ class UnauthorizedFilterParentFragment : BaseFragment<FragmentUnauthorizedFilter
                 // The filter type must be present in the arguments. A null value fails this cast
                 // to a non-null type.
                 it.filterParent = arguments.getSerializable(FILTER_TYPE) as FilterParent
-                it.searchVisible = arguments.getBoolean(FILTER_SHOW_SEARCH)
+                it.isSearchVisible = arguments.getBoolean(FILTER_SHOW_SEARCH)
                 it.filterSearchQuery = arguments.getString(FILTER_SEARCH_QUERY)
                 it.chain = arguments.getParcelable(FILTER_CHAIN)
             }
@@ -95,11 +95,11 @@ class UnauthorizedFilterParentFragment : BaseFragment<FragmentUnauthorizedFilter
 
     override fun initViews() {
         binding.let {
-            it.flSearch.isVisible = presenter.isSearchVisible()
+            it.flSearch.isVisible = presenter.isSearchVisible
 
             // With search shown, the button background is raised to the maximum elevation;
             // otherwise it stays flat.
-            if (presenter.isSearchVisible()) {
+            if (presenter.isSearchVisible) {
                 it.bgButton.elevation =
                     resources.getDimensionPixelOffset(R.dimen.default_max_elevation).toFloat()
             } else {

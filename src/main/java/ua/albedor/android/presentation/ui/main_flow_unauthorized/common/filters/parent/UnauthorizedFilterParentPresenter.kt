@@ -93,7 +93,7 @@ class UnauthorizedFilterParentPresenter @Inject constructor(
 
                     pendingWrapContent = false
                 }
-                .onFailure(Throwable::logException)
+                .onFailure(::logException)
         }
     }
 
@@ -115,7 +115,7 @@ class UnauthorizedFilterParentPresenter @Inject constructor(
                         filterParent
                     )
                 }
-                .onFailure(Throwable::logException)
+                .onFailure(::logException)
         }
     }
 

@@ -147,7 +147,7 @@ class UnauthorizedFilterPriceFragment : BaseFragment<DialogUnauthorizedFilterPri
     private fun showCloseState() {
         with(binding.btnBottomFilterPrice) {
             setBackgroundResource(R.drawable.bg_btn_disabled_green)
-            setTextColor(color(context, R.color.green))
+            setTextColor(context.color(R.color.green))
             elevation = binding.btnBottomFilterPrice.elevation
             setText(R.string.filter_back)
         }
@@ -156,7 +156,7 @@ class UnauthorizedFilterPriceFragment : BaseFragment<DialogUnauthorizedFilterPri
     private fun showApplyState() {
         with(binding.btnBottomFilterPrice) {
             setBackgroundResource(R.drawable.bg_btn_green)
-            setTextColor(color(context, R.color.white))
+            setTextColor(context.color(R.color.white))
             elevation = binding.btnBottomFilterPrice.elevation + resources.getDimensionPixelOffset(R.dimen.default_max_elevation)
             setText(R.string.apply_text)
         }
