@@ -1,10 +1,9 @@
 package ua.albedor.android.presentation.model.checkout
 
 /**
- * A warning row of the payment list for Nova Poshta delivery.
+ * A warning above the payment methods of a Nova Poshta delivery.
  */
-data class CheckoutPaymentNewPostWarningViewModel(
-    var message: String
-) : PaymentMarker {
+data class CheckoutPaymentNewPostWarningViewModel(val message: String) : PaymentMarker {
+
     override fun copy(): PaymentMarker = CheckoutPaymentNewPostWarningViewModel(message)
 }

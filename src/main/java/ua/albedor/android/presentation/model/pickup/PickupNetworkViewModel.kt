@@ -1,7 +1,7 @@
 package ua.albedor.android.presentation.model.pickup
 
 /**
- * The header row of one chain in the pickup point list.
+ * A chain heading the pickup points of its stores.
  */
 data class PickupNetworkViewModel(
     val id: String,

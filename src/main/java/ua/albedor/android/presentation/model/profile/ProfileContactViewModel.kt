@@ -1,7 +1,7 @@
 package ua.albedor.android.presentation.model.profile
 
 /**
- * A contact row of the profile: a name, the link it opens and its icon URL.
+ * A way to contact support: its name, the link it opens and its icon.
  */
 data class ProfileContactViewModel(
     val name: String,

@@ -3,7 +3,7 @@ package ua.albedor.android.presentation.model.profile
 import java.util.Locale
 
 /**
- * A language the app can switch to; isSelected marks the current one.
+ * A language the app can switch to; the one in use is selected.
  */
 data class ProfileLanguageViewModel(
     val locale: Locale,

@@ -1,18 +1,11 @@
 package ua.albedor.android.presentation.model.shopping_list
 
 /**
- * The row with the number of products in a shopping list; setCount updates it after a removal.
+ * The number of products at the top of a shopping list.
  */
-class ShoppingListCountViewModel(count: Int) : ShoppingMarker {
+data class ShoppingListCountViewModel(val count: Int) : ShoppingMarker {
 
-    var count: Int = count
-        private set
+    override fun copyObject(): ShoppingMarker = copy()
 
-    fun setCount(count: Int) {
-        this.count = count
-    }
-
-    override fun copyObject(): ShoppingMarker = ShoppingListCountViewModel(count)
-
-    override fun isSame(other: Any?): Boolean = other is ShoppingListCountViewModel && count == other.count
+    override fun isSame(other: Any?): Boolean = other is ShoppingListCountViewModel
 }
