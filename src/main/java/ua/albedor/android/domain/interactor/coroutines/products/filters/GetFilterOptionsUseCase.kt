@@ -10,7 +10,7 @@ import ua.albedor.android.presentation.ui.main_flow.common.filters.child.list.Fi
 
 class GetFilterOptionsUseCase @Inject constructor(
     private val repository: FilterRepository
-) : UseCase() {
+) : UseCase<GetFilterOptionsUseCase.Params, FilterChildListWithCallback>() {
 
     data class Params(
         val categoryId: String, val query: String? = null, val oldList: List<FilterOption>
@@ -18,11 +18,11 @@ class GetFilterOptionsUseCase @Inject constructor(
 
     override suspend fun run(): Result<FilterChildListWithCallback> {
         return try {
-            val params = (getParams() as Params?)
+            val params = (params as Params?)
                 ?: throw IllegalStateException("GetFilterOptionsUseCase.Exception: Params is null.")
 
             // An unknown categoryId yields an empty list, not an error.
-            val filter = repository.getTempList().firstOrNull { it.key == params.categoryId }
+            val filter = repository.tempList.firstOrNull { it.key == params.categoryId }
             var list: List<FilterOption> = filter?.options ?: emptyList()
             if (!params.query.isNullOrEmpty()) {
                 // The match works both ways, ignoring case: query "mil" matches option "Milk", and
