@@ -1,0 +1,20 @@
+package ua.albedor.android.presentation.ui.main_flow.common.cart.menu
+
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
+import ua.albedor.android.presentation.base.BaseView
+
+interface CartMenuView : BaseView {
+    @StateStrategyType(AddToEndSingleStrategy::class)
+    fun initViews()
+
+    @StateStrategyType(OneExecutionStateStrategy::class)
+    fun showProgress()
+
+    @StateStrategyType(OneExecutionStateStrategy::class)
+    fun hideProgress()
+
+    @StateStrategyType(AddToEndSingleStrategy::class)
+    fun onCartSuccessfullyCleared()
+}

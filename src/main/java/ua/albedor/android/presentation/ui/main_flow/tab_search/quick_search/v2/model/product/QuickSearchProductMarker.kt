@@ -1,0 +1,6 @@
+package ua.albedor.android.presentation.ui.main_flow.tab_search.quick_search.v2.model.product
+
+/**
+ * Row type of the product list of quick search.
+ */
+interface QuickSearchProductMarker
