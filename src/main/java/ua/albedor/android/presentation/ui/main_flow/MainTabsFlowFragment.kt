@@ -323,14 +323,13 @@ class MainTabsFlowFragment : BaseFragment<FragmentMainBinding>(), MainTabsFlowVi
             } else false
     }
 
-    override fun setGamificationCarStateView(currency: String, stairsDiscount: StairsDiscountViewModel?) {
+    override fun setGamificationCarStateView(currency: String, stairsDiscount: StairsDiscountViewModel) {
         if (getCurrentTabFragment() !is NotificationsFlowFragment && getCurrentTabFragment() !is PromoFlowFragment) {
             if (stairsDiscount != null) {
                 binding.llFixedDeliveryFeeOnMain.setupFixedDeliveryFeeView(
-                    listener = clickFixedDeliveryFeeListener,
+                    closeListener = clickFixedDeliveryFeeListener,
                     currency = currency,
-                    stairsDiscountViewModel = stairsDiscount,
-                    getIsNeedShowToolTip = true,
+                    stairsDiscount = stairsDiscount,
                 )
                 binding.llFixedDeliveryFeeOnMain.isVisible = true
                 // The flag lets the car reappear after leaving the notifications or promo tab.
@@ -471,6 +470,6 @@ class MainTabsFlowFragment : BaseFragment<FragmentMainBinding>(), MainTabsFlowVi
         tabsFlowPresenter.onReceiveNotificationMessages(message)
     }
 
-    override fun updateCartDataInView(cartItems: MutableList<CartItem>) {
+    override fun updateCartDataInView(cartItems: List<CartItem>) {
     }
 }

@@ -105,9 +105,11 @@ import ua.albedor.android.presentation.utils.disableBottomNavigator
 import ua.albedor.android.presentation.utils.drawable
 import ua.albedor.android.presentation.utils.enableBottomNavigator
 import ua.albedor.android.presentation.utils.getFullAddress
+import ua.albedor.android.presentation.utils.mediumFont
 import ua.albedor.android.presentation.utils.onClick
 import ua.albedor.android.presentation.utils.onRightDrawableClicked
 import ua.albedor.android.presentation.utils.onScrollStateChanged
+import ua.albedor.android.presentation.utils.regularFont
 import ua.albedor.android.presentation.utils.sendUpdateWidgetBroadcast
 import ua.albedor.android.presentation.utils.shareText
 import ua.albedor.android.presentation.utils.showUnavailableChainDialog
@@ -1080,6 +1082,37 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
 
     override fun showAppForceUpdate() {
         AppForceUpdateDialog.newInstance().show(requireFragmentManager(), AppForceUpdateDialog.TAG)
+    }
+
+    /**
+     * The force update is on for the installed version: the update dialog is shown, once, and it
+     * can only be left by updating or closing the app.
+     */
+    override fun showForceUpdateAppWarnings() {
+        if (requireFragmentManager().findFragmentByTag(AppForceUpdateDialog.TAG) == null) {
+            showAppForceUpdate()
+        }
+    }
+
+    /**
+     * The app fonts have been loaded: the header texts take them and the header is measured again,
+     * so its height fits the texts drawn with them; the list rows are bound again for the same
+     * reason.
+     */
+    override fun scaleViewWithFont() {
+        with(binding) {
+            mediumFont?.let {
+                tvWindowTime.typeface = it
+                includeLocationAddress.tvDeliveryAddress.typeface = it
+            }
+            regularFont?.let {
+                tvWindowType.typeface = it
+                includeLocationAddress.tvDeliveryType.typeface = it
+                etMainSearch.typeface = it
+            }
+            appBar.requestLayout()
+        }
+        mainListAdapter.notifyDataSetChanged()
     }
 
     override fun showInfoDialog() {

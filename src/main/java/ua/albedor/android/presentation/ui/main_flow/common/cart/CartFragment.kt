@@ -18,7 +18,9 @@ import javax.inject.Inject
 import ua.albedor.android.R
 import ua.albedor.android.databinding.FragmentCartBinding
 import ua.albedor.android.domain.model.address.AddressManagementType
+import ua.albedor.android.domain.model.cart.Cart
 import ua.albedor.android.domain.model.cart.CartItem
+import ua.albedor.android.domain.model.chains.Chain
 import ua.albedor.android.domain.model.product.CartFooterViewModel
 import ua.albedor.android.domain.model.product.CartNewPostWarningType
 import ua.albedor.android.domain.model.product.CartNewPostWarningViewModel
@@ -26,6 +28,7 @@ import ua.albedor.android.domain.model.product.CartWarningType
 import ua.albedor.android.domain.model.product.CartWarningViewModel
 import ua.albedor.android.domain.model.product.Product
 import ua.albedor.android.domain.model.shopping_list.ShoppingListItem
+import ua.albedor.android.domain.model.stairs_discount.StairsDiscount
 import ua.albedor.android.domain.model.stairs_discount.StairsDiscountType
 import ua.albedor.android.domain.model.stairs_discount.StairsDiscountViewModel
 import ua.albedor.android.domain.repository.CartReplaceFrom
@@ -62,6 +65,7 @@ import ua.albedor.android.presentation.ui.view.fixed_delivery_fee.FixedDeliveryF
 import ua.albedor.android.presentation.utils.color
 import ua.albedor.android.presentation.utils.drawable
 import ua.albedor.android.presentation.utils.getDecimalPrice
+import ua.albedor.android.presentation.utils.getDiscountViewModelOrNull
 import ua.albedor.android.presentation.utils.getString
 import ua.albedor.android.presentation.utils.hideSoftKeyboard
 import ua.albedor.android.presentation.utils.okToast
@@ -92,6 +96,11 @@ class CartFragment :
 
     private val securityMan by lazy { SecurityManPopupDialog(layoutInflater) }
 
+    /** The chain the fee views were last set up for; its brand colour and icon paint them. */
+    private var feeChain: Chain? = null
+
+    private var isNotFoundDialogShown = false
+
     /**
      * Only GoToChainChooseScreen opens chain choice; every other item reloads the cart from
      * scratch.
@@ -108,7 +117,7 @@ class CartFragment :
     fun providePresenter(): CartPresenter {
         // Missing arguments give false; a missing or non-CartParentScreen value leaves the
         // presenter's parentScreen unchanged.
-        presenter.setExternalChange(arguments?.getBoolean(EXTERNAL_CHANGE_ARG, false) ?: false)
+        presenter.externalChange = arguments?.getBoolean(EXTERNAL_CHANGE_ARG, false) ?: false
         (arguments?.getSerializable(PARENT_SCREEN) as? CartParentScreen)
             ?.let { presenter.parentScreen = it }
         return presenter
@@ -130,7 +139,7 @@ class CartFragment :
         presenter.setLifecycleOwner(viewLifecycleOwner)
     }
 
-    override fun initViews(chainName: String?) {
+    override fun initViews(chainName: String) {
         binding.bottomBar.btnClose.onClick { presenter.onBackPressed() }
         binding.flEmptyCart.setOnActionClickListener { presenter.openMainScreen() }
         binding.flRecommendationEmptyCart.setOnRecommendationActionClickListener { presenter.openRecommendationScreen() }
@@ -141,11 +150,11 @@ class CartFragment :
     }
 
     override fun initToolbar(
-        chainName: String?,
+        chainName: String,
         isEnabledMenu: Boolean,
     ) {
-        // A null chain name is formatted into the title as an empty string.
-        binding.tvCartTitle.text = requireContext().getString(R.string.cart_title, chainName ?: "")
+        // A missing chain name comes here as an empty string.
+        binding.tvCartTitle.text = requireContext().getString(R.string.cart_title, chainName)
         binding.btnCartMenu.isEnabled = isEnabledMenu
         binding.btnCartMenu.setOnClickListener {
             onMenuClick()
@@ -400,7 +409,7 @@ class CartFragment :
                 }
             } else {
                 btnCloseCart.onClick() {
-                    mustChangePayment()?.onChangePayment(presenter.isShowPayment())
+                    mustChangePayment()?.onChangePayment(presenter.isShowPayment)
                     presenter.closeCart()
                 }
             }
@@ -418,9 +427,9 @@ class CartFragment :
             // Without a last cart copy the price text is left as it was. For New Post delivery in
             // a store without online card payment, the excisable part is left out: subTotal 500
             // with subTotalExcisable 120 shows 380.
-            presenter.getLastCartCopy()?.price?.let {
+            presenter.lastCartCopy?.price?.let {
                 val total =
-                    if (presenter.isNewPostDeliveryType() && !presenter.isStoreSupportCardOnline()) {
+                    if (presenter.isNewPostDeliveryType && !presenter.isStoreSupportCardOnline) {
                         it.subTotal - it.subTotalExcisable
                     } else {
                         it.subTotal
@@ -604,7 +613,7 @@ class CartFragment :
     private fun resetCartView() {
         // The menu is disabled whenever the list is reset, and is rebuilt with the current chain
         // name.
-        initToolbar(chainName = presenter.getChainName(), isEnabledMenu = false)
+        initToolbar(chainName = presenter.chainName ?: "", isEnabledMenu = false)
         hideSoftKeyboard()
         binding.apply {
             flEmptyCart.visibility = View.GONE
@@ -765,7 +774,7 @@ class CartFragment :
     override fun showPaymentWarning(show: Boolean) {
         adapter.updateItemWarning(show, CartWarningType.PAYMENT)
         // The flag saved here is what the close button later reports through onChangePayment.
-        presenter.setShowPayment(show)
+        presenter.isShowPayment = show
     }
 
     override fun showNewPostWeightWarning(show: Boolean) {
@@ -932,6 +941,102 @@ class CartFragment :
 
     override fun onDiscountClicked(slug: String) {
         presenter.openPromoDetails(slug)
+    }
+
+    // ───────────────────────────────────────────────────────────────────────────────
+    // Products that can be bought, fees and checkout confirmation
+    // ───────────────────────────────────────────────────────────────────────────────
+
+    /**
+     * The cart has products that can be bought: the checkout button carries the total of this
+     * cart and can be pressed.
+     */
+    override fun setProductsForBuyWithTogether(
+        cart: Cart,
+        cartList: List<CartItemsMarker>,
+    ) {
+        binding.bottomBar.apply {
+            cart.price?.let {
+                val total =
+                    if (presenter.isNewPostDeliveryType && !presenter.isStoreSupportCardOnline) {
+                        it.subTotal - it.subTotalExcisable
+                    } else {
+                        it.subTotal
+                    }
+                tvBtnPrice.text =
+                    getString(R.string.cart_price_format, total.getDecimalPrice(), getString(it.currency))
+            }
+            btnCheckout.isClickable = true
+            btnCheckout.isEnabled = true
+        }
+    }
+
+    /**
+     * Only unavailable products are left, so there is nothing to buy and the checkout button is
+     * switched off until available products come back.
+     */
+    override fun hideProductsForBuyWithTogether() {
+        binding.bottomBar.btnCheckout.isClickable = false
+        binding.bottomBar.btnCheckout.isEnabled = false
+    }
+
+    /**
+     * While confirming the cart from checkout, products the store no longer has are pointed out
+     * once with the offer to remove them all; later cart updates do not show it again.
+     */
+    override fun showNotFoundListDialogCheckoutConfirmationIfNeeded() {
+        if (presenter.parentScreen != CartParentScreen.CHECKOUT_CONFIRMATION || isNotFoundDialogShown) return
+        isNotFoundDialogShown = true
+        MessageDialog.show(
+            context = requireContext(),
+            message = getString(R.string.cart_warning_stock),
+            okListener = { removeAllUnavailable() },
+            okText = getString(R.string.cart_price_unavailable_delete),
+            negativeText = getString(R.string.cancel_text),
+        )
+    }
+
+    /**
+     * The service or delivery fee steps are shown under the checkout button while the next step
+     * can still be reached; another kind of discount, a cart with warnings (it cannot be checked
+     * out) or a reached last step hide them.
+     */
+    override fun updateServiceFeeView(
+        discount: StairsDiscount,
+        chain: Chain?,
+        hasWarnings: Boolean,
+    ) {
+        feeChain = chain
+        val cart = presenter.lastCartCopy
+        val isFeeDiscount =
+            discount.applicableForType == StairsDiscountType.SERVICE ||
+                discount.applicableForType == StairsDiscountType.DELIVERY
+        if (cart == null || hasWarnings || !isFeeDiscount || discount.subtotalToNextStep == 0) {
+            hideServiceFeeView()
+            return
+        }
+        setupServiceFeeView(
+            cart.price?.currency?.let { getString(it) } ?: "",
+            getDiscountViewModelOrNull(cart, chain?.ownBrandColor, chain?.ownBrandGamification),
+        )
+    }
+
+    override fun showFixedDeliveryFeeView() {
+        binding.bottomBar.llFixedDeliveryFee.visibility = View.VISIBLE
+    }
+
+    /**
+     * fee is the delivery discount already reached; the fixed delivery fee steps of the last cart
+     * are shown with it.
+     */
+    override fun updateFixedDeliveryFeeView(
+        fee: Int,
+        currency: String,
+    ) {
+        val cart = presenter.lastCartCopy ?: return
+        val discountViewModel =
+            getDiscountViewModelOrNull(cart, feeChain?.ownBrandColor, feeChain?.ownBrandGamification)
+        setupFixedDeliveryFeeView(currency, discountViewModel?.copy(currentDiscount = fee))
     }
 
     enum class CartParentScreen {

@@ -30,15 +30,20 @@ import ua.albedor.android.domain.model.address.new_post.NewPostAddress
 import ua.albedor.android.domain.model.cart.Cart
 import ua.albedor.android.domain.model.cart.CartAlternativeItem
 import ua.albedor.android.domain.model.cart.CartItem
+import ua.albedor.android.domain.model.cart.CartPrice
 import ua.albedor.android.domain.model.chains.Chain
 import ua.albedor.android.domain.model.chains.StartState
 import ua.albedor.android.domain.model.notifications.CommentModel
 import ua.albedor.android.domain.model.orders.CameFromScreen
+import ua.albedor.android.domain.model.product.CartFooterViewModel
 import ua.albedor.android.domain.model.product.CartNewPostWarningViewModel
+import ua.albedor.android.domain.model.product.CartWarningViewModel
+import ua.albedor.android.domain.model.product.DiscountOnePlusOne
 import ua.albedor.android.domain.model.product.Product
 import ua.albedor.android.domain.model.promotions.PromotionsModel
 import ua.albedor.android.domain.model.shopping_list.ShoppingListItem
 import ua.albedor.android.domain.model.stairs_discount.StairsDiscount
+import ua.albedor.android.domain.model.stairs_discount.StairsDiscountType
 import ua.albedor.android.domain.model.sync.CartItemOperationType
 import ua.albedor.android.domain.model.sync.CartItemRequest
 import ua.albedor.android.domain.model.time_window.TimeWindowState
@@ -103,16 +108,16 @@ class CartPresenter @Inject constructor(
         viewState.initLifecycle()
         super.onFirstViewAttach()
         viewState.showLoader()
-        isCategorySort = preferencesRepository.getCartProductsSortState()
+        isCategorySort = preferencesRepository.cartProductsSortState
         // These preferences are read before the address load and the time-window subscription
         // start.
         isNewPostDeliveryType = preferencesRepository.isNewPostAddressType()
         chainName = preferencesRepository.getChainName()
-        viewState.initViews(chainName)
+        viewState.initViews(chainName ?: "")
         loadLocalAddress()
         subscribeToTimeWindowUpdates()
         // The back button appears only when another screen sits below this one in the modal stack.
-        if (modalContainerRouter.backStackCount > 1)
+        if (modalContainerRouter.getBackStackCount() > 1)
             viewState.showBackButton()
     }
 
@@ -222,10 +227,19 @@ class CartPresenter @Inject constructor(
                     && listItem.product.isUnvialable } ) {
                     viewState.showNotFoundListDialogCheckoutConfirmationIfNeeded()
                 }
+                // Only a non-empty result hides the empty-cart views, and the menu can be used
+                // once items are shown.
+                if (cartList.isNotEmpty()) {
+                    viewState.hideEmptyCart()
+                    viewState.hideEmptyCartVariantB()
+                }
+                viewState.initToolbar(chainName ?: "", true)
                 // Cleared right before refilling, so repeated loads do not duplicate rows.
                 cartItemsList.clear()
-                cartItemsList.addAll(cartList)
+                cartItemsList.addAll(withCartRows(cart, cartList))
                 viewState.showList(cartItemsList)
+                // The warning rows exist only now, so their banners are set again.
+                fetchWarnings(cart)
                 // The buy-together block needs at least one available item.
                 if (cartList.any { item -> item is AvailableCartItemViewModel }) {
                     viewState.setProductsForBuyWithTogether(cart, cartList)
@@ -325,6 +339,39 @@ class CartPresenter @Inject constructor(
         }
     }
 
+    /**
+     * The rows that go with the items: the warnings header first (the warning banners are switched
+     * on it), then the New Post warning, the items, the 1+1 offer (main flow only) and the footer
+     * with the totals.
+     */
+    private fun withCartRows(cart: Cart, items: List<CartItemsMarker>): List<CartItemsMarker> {
+        val rows = items.toMutableList()
+        // Needs both a positive excisable subtotal and the preference flag.
+        val excisableItems = cart.price?.let {
+            it.subTotalExcisable > 0 && preferencesRepository.isNeedShowExcisableWarning()
+        } ?: false
+        if (!isNewPostDeliveryType) {
+            rows.add(
+                0, CartWarningViewModel(
+                    isExcisableProductsAvailable = excisableItems,
+                    isStoreSupportCardOnline = isStoreSupportCardOnline
+                )
+            )
+            validateAndAddNewPostWarning(1, rows)
+        } else {
+            validateAndAddNewPostWarning(0, rows)
+        }
+        if (parentScreen == CartParentScreen.MAIN_FLOW) {
+            cart.price?.discounts?.firstOrNull {
+                it.offerType == CartPrice.ONE_PLUS_ONE
+            }?.let { discount ->
+                rows.add(DiscountOnePlusOne(name = discount.title ?: "", slug = discount.slug ?: ""))
+            }
+        }
+        rows.add(CartFooterViewModel(cart, isStoreSupportCardOnline))
+        return rows
+    }
+
     private fun checkNotFoundItems(list: List<CartItemsMarker>) {
         val removeList = arrayListOf<CartItemRequest>()
         list.forEach {
@@ -398,10 +445,10 @@ class CartPresenter @Inject constructor(
             )
 
             // The fixed fee banner needs the user not to have closed it (see
-            // closeFixedDeliveryFee), items in the cart and free delivery.
-            if (!preferencesRepository.closeFixedDeliveryFeeView() &&
+            // closeFixedDeliveryFee), items in the cart and a fixed delivery fee discount.
+            if (!preferencesRepository.getIsCloseFixedDeliveryFeeView() &&
                 cart.items.isNotEmpty() &&
-                cart.isDeliveryFree
+                discount.applicableForType == StairsDiscountType.FIXED_DELIVERY
             ) {
                 viewState.showFixedDeliveryFeeView()
                 // Taken from the first discount with a current step, which may not be the first
@@ -854,19 +901,66 @@ class CartPresenter @Inject constructor(
         modalContainerRouter.showModalLoading()
         // The tag is read before pending cart requests finish and the cart is fetched. A different
         // tag afterwards sets externalChange, which fetchWarnings shows as a banner.
-        val currentCartTag = preferencesRepository.getCartTag()
+        val currentCartTag = preferencesRepository.cartTag
         // Runs only after pending cart item requests report completion, so the fetched cart
         // includes them.
         waitCartRequests{
             getCartUseCase(
-                GetCartUseCase.Params.getSaveToDBWithoutExpiration()
+                GetCartUseCase.Params.saveToDBWithoutExpiration
             ) { result ->
-                result.fold({
-                    externalChange = currentCartTag != preferencesRepository.getCartTag()
+                result.fold({ cart ->
+                    when {
+                        // A cart warning stops checkout and scrolls up to it.
+                        validateCartWarning(cart) == true -> viewState.scrollToTop()
+                        // Products bought together with these are offered first; checkout starts
+                        // again from that dialog.
+                        preferencesRepository.isNeedShowLinkedProducts() -> showLinkedProductsOrStartCheckout(cart)
+                        // Navigation happens only while the stored tag still equals the one read
+                        // before. Otherwise the external-change warning is shown.
+                        currentCartTag == preferencesRepository.cartTag -> {
+                            if (preferencesRepository.isNeedClearTimeWindow()) {
+                                clearTimeWindowFromMainFlow()
+                            }
+                            modalContainerRouter.closeModalContainer()
+                            zakazRouter.startCheckoutFlow()
+                        }
+                        else -> {
+                            externalChange = true
+                            viewState.showExternalChangeWarning(true)
+                        }
+                    }
                 }, { error ->
                     handleRetrofitError(error)
                 })
+                // Runs after every branch, so the loader hides in every case.
+                modalContainerRouter.hideModalLoading()
             }
+        }
+    }
+
+    /**
+     * The dialog of products linked to the cart items opens when there are any; with none,
+     * checkout goes on. Either way they are not offered again for a while.
+     */
+    private fun showLinkedProductsOrStartCheckout(cart: Cart) {
+        modalContainerRouter.showModalLoading()
+        getLinkedProducts(GetLinkedProductsUseCase.Params(cart.items.map { it.ean })) { result ->
+            // Cleared before the result is checked, so it resets even on failure.
+            preferencesRepository.setNeedShowLinkedProductsTimestamp(false)
+            result.fold(
+                onSuccess = {
+                    modalContainerRouter.hideModalLoading()
+                    if (it.isNotEmpty()) {
+                        viewState.openLinkedProductsDialog(it)
+                    } else {
+                        startCheckout()
+                    }
+                },
+                onFailure = {
+                    modalContainerRouter.hideModalLoading()
+                    handleRetrofitError(it)
+                }
+            )
         }
     }
 
@@ -968,7 +1062,7 @@ class CartPresenter @Inject constructor(
     }
 
     internal fun getModalStackSize(): Int {
-        return modalContainerRouter.backStackCount
+        return modalContainerRouter.getBackStackCount()
     }
 
     internal fun isChainHaveAnotherDeliveryTypes(): Boolean {
