@@ -10,10 +10,10 @@ import ua.albedor.android.presentation.utils.onClick
 class SearchHistoryItemDelegate :
     BaseAdapterDelegate<ListItemSearchHistoryBinding, SearchHistoryItemsMarker, SearchHistoryItemViewModel>() {
 
-    override val bindingInflater =
+    override fun getBindingInflater() =
         ListItemSearchHistoryBinding::inflate
 
-    override val viewHolderProducer: (ListItemSearchHistoryBinding) -> RecyclerView.ViewHolder =
+    override fun getViewHolderProducer(): (ListItemSearchHistoryBinding) -> RecyclerView.ViewHolder =
         { binding ->
             ViewHolder(
                 binding
@@ -24,7 +24,7 @@ class SearchHistoryItemDelegate :
      * Only SearchHistoryItemViewModel items go to this delegate, and the unchecked casts in
      * onBindViewHolder rely on that.
      */
-    override val typeCaster: (SearchHistoryItemsMarker) -> Boolean =
+    override fun getTypeCaster(): (SearchHistoryItemsMarker) -> Boolean =
         { model ->
             model is SearchHistoryItemViewModel
         }

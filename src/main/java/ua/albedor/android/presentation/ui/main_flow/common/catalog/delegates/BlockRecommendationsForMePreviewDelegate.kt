@@ -30,14 +30,11 @@ class BlockRecommendationsForMePreviewDelegate(private val viewPool: RecyclerVie
 
     var callback: CategoryPreviewCallback? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemCategoryPreviewBinding
-        get() = ListItemCategoryPreviewBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemCategoryPreviewBinding = ListItemCategoryPreviewBinding::inflate
 
-    override val typeCaster: (GoodsCategoryMarker) -> Boolean
-        get() = { item -> item is RecommendationForYouPreviewViewModel }
+    override fun getTypeCaster(): (GoodsCategoryMarker) -> Boolean = { item -> item is RecommendationForYouPreviewViewModel }
 
-    override val viewHolderProducer: (ListItemCategoryPreviewBinding) -> RecyclerView.ViewHolder
-        get() = { binding -> ViewHolder(binding) }
+    override fun getViewHolderProducer(): (ListItemCategoryPreviewBinding) -> RecyclerView.ViewHolder = { binding -> ViewHolder(binding) }
 
     override fun onBindViewHolder(
         list: MutableList<GoodsCategoryMarker>,

@@ -18,14 +18,11 @@ class CategoryDiscountDelegate :
     BaseAdapterDelegate<ListItemCatalogDiscountBinding, GoodsCategoryMarker, GoodsDiscountViewModel>() {
     var categoryCallback: CategoryCallback? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemCatalogDiscountBinding
-        get() = ListItemCatalogDiscountBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemCatalogDiscountBinding = ListItemCatalogDiscountBinding::inflate
 
-    override val viewHolderProducer: (ListItemCatalogDiscountBinding) -> RecyclerView.ViewHolder
-        get() = { ViewHolder(it) }
+    override fun getViewHolderProducer(): (ListItemCatalogDiscountBinding) -> RecyclerView.ViewHolder = { ViewHolder(it) }
 
-    override val typeCaster: (GoodsCategoryMarker) -> Boolean
-        get() = { it is GoodsDiscountViewModel }
+    override fun getTypeCaster(): (GoodsCategoryMarker) -> Boolean = { it is GoodsDiscountViewModel }
 
     override fun onBindViewHolder(
         list: List<GoodsCategoryMarker>,

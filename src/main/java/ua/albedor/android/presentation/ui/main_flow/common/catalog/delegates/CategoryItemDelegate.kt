@@ -20,14 +20,11 @@ class CategoryItemDelegate :
     BaseAdapterDelegate<ListItemCatalogCategoryBinding, GoodsCategoryMarker, GoodsCategoryViewModel>() {
     var categoryCallback: CategoryCallback? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemCatalogCategoryBinding
-        get() = ListItemCatalogCategoryBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemCatalogCategoryBinding = ListItemCatalogCategoryBinding::inflate
 
-    override val viewHolderProducer: (ListItemCatalogCategoryBinding) -> RecyclerView.ViewHolder
-        get() = { ViewHolder(it) }
+    override fun getViewHolderProducer(): (ListItemCatalogCategoryBinding) -> RecyclerView.ViewHolder = { ViewHolder(it) }
 
-    override val typeCaster: (GoodsCategoryMarker) -> Boolean
-        get() = { it is GoodsCategoryViewModel }
+    override fun getTypeCaster(): (GoodsCategoryMarker) -> Boolean = { it is GoodsCategoryViewModel }
 
     override fun onBindViewHolder(
         list: List<GoodsCategoryMarker>,

@@ -15,14 +15,11 @@ class CategoryNetworkDelegate :
     BaseAdapterDelegate<ListItemStateNoNetworkBinding, GoodsCategoryMarker, GoodsNetworkViewModel>() {
     var callback: (() -> Unit)? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemStateNoNetworkBinding
-        get() = ListItemStateNoNetworkBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemStateNoNetworkBinding = ListItemStateNoNetworkBinding::inflate
 
-    override val viewHolderProducer: (ListItemStateNoNetworkBinding) -> RecyclerView.ViewHolder
-        get() = { ViewHolder(it) }
+    override fun getViewHolderProducer(): (ListItemStateNoNetworkBinding) -> RecyclerView.ViewHolder = { ViewHolder(it) }
 
-    override val typeCaster: (GoodsCategoryMarker) -> Boolean
-        get() = { it is GoodsNetworkViewModel }
+    override fun getTypeCaster(): (GoodsCategoryMarker) -> Boolean = { it is GoodsNetworkViewModel }
 
     /**
      * No data from the list item is bound. Only the action listener is attached, again on each

@@ -32,15 +32,15 @@ class CategoryPreviewDelegate(
     GoodsPreviewViewModel
 >() {
 
-    override val bindingInflater: (
+    override fun getBindingInflater(): (
         LayoutInflater, ViewGroup, Boolean
     ) -> ListItemCategoryPreviewBinding = ListItemCategoryPreviewBinding::inflate
-    override val viewHolderProducer: (
+    override fun getViewHolderProducer(): (
         binding: ListItemCategoryPreviewBinding
     ) -> RecyclerView.ViewHolder = { binding -> ViewHolder(binding) }
     // This check picks the items this delegate handles. onBindViewHolder relies on it for its
     // unchecked cast to GoodsPreviewViewModel.
-    override val typeCaster: (GoodsCategoryMarker) -> Boolean = { it is GoodsPreviewViewModel }
+    override fun getTypeCaster(): (GoodsCategoryMarker) -> Boolean = { it is GoodsPreviewViewModel }
 
     // Read on every bind and again on each expand click. Rows bound while it is null get no
     // product callbacks from that bind.

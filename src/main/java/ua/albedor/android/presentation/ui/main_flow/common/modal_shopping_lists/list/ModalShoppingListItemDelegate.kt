@@ -15,14 +15,11 @@ class ModalShoppingListItemDelegate :
         ShoppingListItemCheckBoxViewModel,
         >() {
 
-    override val bindingInflater
-        get() = ListItemShoppingListWithCheckboxBinding::inflate
+    override fun getBindingInflater() = ListItemShoppingListWithCheckboxBinding::inflate
 
-    override val viewHolderProducer
-        get() = { binding: ListItemShoppingListWithCheckboxBinding -> ViewHolder(binding) }
+    override fun getViewHolderProducer() = { binding: ListItemShoppingListWithCheckboxBinding -> ViewHolder(binding) }
 
-    override val typeCaster
-        get() = { item: ShoppingListMarker -> item is ShoppingListItemCheckBoxViewModel }
+    override fun getTypeCaster() = { item: ShoppingListMarker -> item is ShoppingListItemCheckBoxViewModel }
 
     inner class ViewHolder(
         var binding: ListItemShoppingListWithCheckboxBinding,

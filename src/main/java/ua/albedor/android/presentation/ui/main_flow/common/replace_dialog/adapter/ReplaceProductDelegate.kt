@@ -17,16 +17,13 @@ class ReplaceProductDelegate : BaseAdapterDelegate<
     ListItemCardVerticalBinding,
     GoodsCategoryPreviewMarker,
     GoodsPreviewProductViewModel>() {
-    override val typeCaster: (GoodsCategoryPreviewMarker) -> Boolean
-        get() = { it is GoodsPreviewProductViewModel }
+    override fun getTypeCaster(): (GoodsCategoryPreviewMarker) -> Boolean = { it is GoodsPreviewProductViewModel }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemCardVerticalBinding
-        get() = ListItemCardVerticalBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemCardVerticalBinding = ListItemCardVerticalBinding::inflate
 
     var callback: ProductCardCallback? = null
     var replaceCallback: ((Product) -> Unit)? = null
-    override val viewHolderProducer: (ListItemCardVerticalBinding) -> RecyclerView.ViewHolder
-        get() = { binding -> ViewHolder(binding) }
+    override fun getViewHolderProducer(): (ListItemCardVerticalBinding) -> RecyclerView.ViewHolder = { binding -> ViewHolder(binding) }
 
     override fun onBindViewHolder(
         list: MutableList<GoodsCategoryPreviewMarker>,

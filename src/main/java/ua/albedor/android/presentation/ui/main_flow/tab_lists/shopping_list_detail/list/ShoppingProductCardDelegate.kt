@@ -21,12 +21,9 @@ import ua.albedor.android.presentation.ui.view.ChangeCartButton
 
 class ShoppingProductCardDelegate :
     BaseAdapterDelegate<ListItemCardVerticalBinding, ShoppingMarker, ShoppingListFullCardViewModel>() {
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemCardVerticalBinding
-        get() = ListItemCardVerticalBinding::inflate
-    override val viewHolderProducer: (ListItemCardVerticalBinding) -> RecyclerView.ViewHolder
-        get() = { binding -> ViewHolder(binding) }
-    override val typeCaster: (ShoppingMarker) -> Boolean
-        get() = { it is ShoppingListFullCardViewModel }
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemCardVerticalBinding = ListItemCardVerticalBinding::inflate
+    override fun getViewHolderProducer(): (ListItemCardVerticalBinding) -> RecyclerView.ViewHolder = { binding -> ViewHolder(binding) }
+    override fun getTypeCaster(): (ShoppingMarker) -> Boolean = { it is ShoppingListFullCardViewModel }
 
     /**
      * While these are null, clicks and cart changes are dropped.

@@ -15,15 +15,12 @@ class ShoppingListItemDelegate : BaseAdapterDelegate<ListItemShoppingListBinding
 
     var callback: ((ShoppingListItemViewModel) -> Unit)? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemShoppingListBinding
-        get() = ListItemShoppingListBinding::inflate
-    override val viewHolderProducer: (ListItemShoppingListBinding) -> RecyclerView.ViewHolder
-        get() = { ViewHolder(it) }
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemShoppingListBinding = ListItemShoppingListBinding::inflate
+    override fun getViewHolderProducer(): (ListItemShoppingListBinding) -> RecyclerView.ViewHolder = { ViewHolder(it) }
     /**
      * Only ShoppingListItemViewModel entries match; the cast in onBindViewHolder relies on this.
      */
-    override val typeCaster: (ShoppingListMarker) -> Boolean
-        get() = { it is ShoppingListItemViewModel }
+    override fun getTypeCaster(): (ShoppingListMarker) -> Boolean = { it is ShoppingListItemViewModel }
 
     override fun onBindViewHolder(list: List<ShoppingListMarker>, position: Int, holder: RecyclerView.ViewHolder, payload: List<Any>) {
         val item = list[position] as ShoppingListItemViewModel

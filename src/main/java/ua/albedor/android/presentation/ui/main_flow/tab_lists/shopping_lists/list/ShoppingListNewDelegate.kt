@@ -15,15 +15,12 @@ class ShoppingListNewDelegate : BaseAdapterDelegate<ListItemNewShoppingListBindi
 
     var callback: ((ShoppingListNewViewModel) -> Unit)? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemNewShoppingListBinding
-        get() = ListItemNewShoppingListBinding::inflate
-    override val viewHolderProducer: (ListItemNewShoppingListBinding) -> RecyclerView.ViewHolder
-        get() = { ViewHolder(it) }
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemNewShoppingListBinding = ListItemNewShoppingListBinding::inflate
+    override fun getViewHolderProducer(): (ListItemNewShoppingListBinding) -> RecyclerView.ViewHolder = { ViewHolder(it) }
     /**
      * Only ShoppingListNewViewModel entries match; the cast in onBindViewHolder relies on this.
      */
-    override val typeCaster: (ShoppingListMarker) -> Boolean
-        get() = { it is ShoppingListNewViewModel }
+    override fun getTypeCaster(): (ShoppingListMarker) -> Boolean = { it is ShoppingListNewViewModel }
 
     override fun onBindViewHolder(list: List<ShoppingListMarker>, position: Int, holder: RecyclerView.ViewHolder, payload: List<Any>) {
         val item = list[position] as ShoppingListNewViewModel

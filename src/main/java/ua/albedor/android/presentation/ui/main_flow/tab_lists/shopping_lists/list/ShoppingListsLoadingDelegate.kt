@@ -12,14 +12,14 @@ import ua.albedor.android.presentation.model.shopping_list.ShoppingListMarker
 
 class ShoppingListsLoadingDelegate : BaseAdapterDelegate<ListItemProductLoadingBinding,
         ShoppingListMarker, ShoppingListLoadingFooterViewModel>() {
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemProductLoadingBinding =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemProductLoadingBinding =
         ListItemProductLoadingBinding::inflate
-    override val viewHolderProducer: (binding: ListItemProductLoadingBinding) -> RecyclerView.ViewHolder =
+    override fun getViewHolderProducer(): (binding: ListItemProductLoadingBinding) -> RecyclerView.ViewHolder =
         { ViewHolder(it) }
     /**
      * Matches only the footer object itself, so this delegate handles just that one loading row.
      */
-    override val typeCaster: (ShoppingListMarker) -> Boolean = { it == ShoppingListLoadingFooterViewModel }
+    override fun getTypeCaster(): (ShoppingListMarker) -> Boolean = { it == ShoppingListLoadingFooterViewModel }
 
     /**
      * Left empty because the loading row has no per-item data to bind.

@@ -21,13 +21,13 @@ class CartItemFooterDelegate : BaseAdapterDelegate<ListItemCartFooterBinding,
         CartItemsMarker,
         CartFooterViewModel>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemCartFooterBinding =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemCartFooterBinding =
         ListItemCartFooterBinding::inflate
 
-    override val viewHolderProducer: (ListItemCartFooterBinding) -> RecyclerView.ViewHolder =
+    override fun getViewHolderProducer(): (ListItemCartFooterBinding) -> RecyclerView.ViewHolder =
         { binding -> ViewHolder(binding) }
 
-    override val typeCaster: (CartItemsMarker) -> Boolean =
+    override fun getTypeCaster(): (CartItemsMarker) -> Boolean =
         { item -> item is CartFooterViewModel }
 
     override fun onBindViewHolder(

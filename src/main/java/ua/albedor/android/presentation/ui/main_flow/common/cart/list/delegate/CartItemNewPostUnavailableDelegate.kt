@@ -19,13 +19,13 @@ import ua.albedor.android.presentation.utils.onClick
 class CartItemNewPostUnavailableDelegate :
     BaseAdapterDelegate<ListItemCardHorizontalBinding, CartItemsMarker, UnavailableNewPostCartItemViewModel>() {
 
-    override val viewHolderProducer: ((ListItemCardHorizontalBinding) -> RecyclerView.ViewHolder) =
+    override fun getViewHolderProducer(): ((ListItemCardHorizontalBinding) -> RecyclerView.ViewHolder) =
         { binding -> ViewHolder(binding) }
 
-    override val bindingInflater: ((LayoutInflater, ViewGroup, Boolean) -> ListItemCardHorizontalBinding) =
+    override fun getBindingInflater(): ((LayoutInflater, ViewGroup, Boolean) -> ListItemCardHorizontalBinding) =
         ListItemCardHorizontalBinding::inflate
 
-    override val typeCaster: ((CartItemsMarker) -> Boolean) = { it is UnavailableNewPostCartItemViewModel }
+    override fun getTypeCaster(): ((CartItemsMarker) -> Boolean) = { it is UnavailableNewPostCartItemViewModel }
 
     var callback: ProductCardCallback? = null
 

@@ -14,14 +14,11 @@ class CartItemUnavailableTitleDelegate : BaseAdapterDelegate<ListItemCartItemUna
 
    var onClearClick: (() -> Unit)? = null
 
-   override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemCartItemUnavailableTitleBinding
-      get() = ListItemCartItemUnavailableTitleBinding::inflate
+   override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemCartItemUnavailableTitleBinding = ListItemCartItemUnavailableTitleBinding::inflate
 
-   override val viewHolderProducer: (ListItemCartItemUnavailableTitleBinding) -> RecyclerView.ViewHolder
-      get() = { ViewHolder(it) }
+   override fun getViewHolderProducer(): (ListItemCartItemUnavailableTitleBinding) -> RecyclerView.ViewHolder = { ViewHolder(it) }
 
-   override val typeCaster: (CartItemsMarker) -> Boolean
-      get() = { it is UnavailableCartItemTitleViewModel }
+   override fun getTypeCaster(): (CartItemsMarker) -> Boolean = { it is UnavailableCartItemTitleViewModel }
 
    override fun onBindViewHolder(
       list: List<CartItemsMarker>,

@@ -12,14 +12,11 @@ import ua.albedor.android.presentation.model.cart_item.CartItemsMarker
 
 class CartItemWarningDelegate : BaseAdapterDelegate<ListItemCartWarningsBinding, CartItemsMarker, CartWarningViewModel>() {
 
-   override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemCartWarningsBinding
-      get() = ListItemCartWarningsBinding::inflate
+   override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemCartWarningsBinding = ListItemCartWarningsBinding::inflate
 
-   override val viewHolderProducer: (ListItemCartWarningsBinding) -> RecyclerView.ViewHolder
-      get() = { ViewHolder(it) }
+   override fun getViewHolderProducer(): (ListItemCartWarningsBinding) -> RecyclerView.ViewHolder = { ViewHolder(it) }
 
-   override val typeCaster: (CartItemsMarker) -> Boolean
-      get() = { it is CartWarningViewModel }
+   override fun getTypeCaster(): (CartItemsMarker) -> Boolean = { it is CartWarningViewModel }
 
    override fun onBindViewHolder(
       list: List<CartItemsMarker>,

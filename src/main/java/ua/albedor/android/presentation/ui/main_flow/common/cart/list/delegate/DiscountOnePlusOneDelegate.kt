@@ -15,14 +15,11 @@ class DiscountOnePlusOneDelegate : BaseAdapterDelegate<ListItemDiscountOnePlusOn
 
    var eventListener: DiscountEventListener? = null
 
-   override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemDiscountOnePlusOneBinding
-      get() = ListItemDiscountOnePlusOneBinding::inflate
+   override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemDiscountOnePlusOneBinding = ListItemDiscountOnePlusOneBinding::inflate
 
-   override val viewHolderProducer: (ListItemDiscountOnePlusOneBinding) -> RecyclerView.ViewHolder
-      get() = { ViewHolder(it) }
+   override fun getViewHolderProducer(): (ListItemDiscountOnePlusOneBinding) -> RecyclerView.ViewHolder = { ViewHolder(it) }
 
-   override val typeCaster: (CartItemsMarker) -> Boolean
-      get() = { it is DiscountOnePlusOne }
+   override fun getTypeCaster(): (CartItemsMarker) -> Boolean = { it is DiscountOnePlusOne }
 
    override fun onBindViewHolder(
       list: List<CartItemsMarker>,

@@ -13,15 +13,15 @@ import ua.albedor.android.presentation.model.goods.GoodsPopularCategoryViewModel
 class PopularCategoriesDelegate :
         BaseAdapterDelegate<ListItemPopularCategoryBinding, GoodsCategoryMarker, GoodsPopularCategoryViewModel>() {
 
-    override val bindingInflater: (layoutInflater: LayoutInflater, parent: ViewGroup?, boolean: Boolean) -> ListItemPopularCategoryBinding =
+    override fun getBindingInflater(): (layoutInflater: LayoutInflater, parent: ViewGroup?, boolean: Boolean) -> ListItemPopularCategoryBinding =
             { layoutInflater, parent, boolean ->
                 ListItemPopularCategoryBinding.inflate(layoutInflater, parent, boolean)
             }
-    override val viewHolderProducer: (ListItemPopularCategoryBinding) -> RecyclerView.ViewHolder =
+    override fun getViewHolderProducer(): (ListItemPopularCategoryBinding) -> RecyclerView.ViewHolder =
             { binding ->
                 ViewHolder(binding)
             }
-    override val typeCaster: (GoodsCategoryMarker) -> Boolean = { it is GoodsPopularCategoryViewModel }
+    override fun getTypeCaster(): (GoodsCategoryMarker) -> Boolean = { it is GoodsPopularCategoryViewModel }
 
     override fun onBindViewHolder(
             list: List<GoodsCategoryMarker>,

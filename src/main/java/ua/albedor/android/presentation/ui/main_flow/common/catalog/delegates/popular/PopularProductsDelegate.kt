@@ -34,14 +34,14 @@ class PopularProductsDelegate : BaseAdapterDelegate<ListItemPopularProductsBindi
      */
     var callback: PopularCategoriesCallBack? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemPopularProductsBinding =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemPopularProductsBinding =
         ListItemPopularProductsBinding::inflate
 
-    override val viewHolderProducer: (ListItemPopularProductsBinding) -> RecyclerView.ViewHolder = { binding ->
+    override fun getViewHolderProducer(): (ListItemPopularProductsBinding) -> RecyclerView.ViewHolder = { binding ->
         ViewHolder(binding)
     }
 
-    override val typeCaster: (GoodsCategoryMarker) -> Boolean = {
+    override fun getTypeCaster(): (GoodsCategoryMarker) -> Boolean = {
         it is GoodsPopularProductsViewModel
     }
 

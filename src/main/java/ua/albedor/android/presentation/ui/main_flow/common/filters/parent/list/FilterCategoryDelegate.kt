@@ -23,14 +23,11 @@ class FilterCategoryDelegate :
 
     var categoryCallback: FilterAdapter.CategoryCallback? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemFilterCategoryBinding
-        get() = ListItemFilterCategoryBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ListItemFilterCategoryBinding = ListItemFilterCategoryBinding::inflate
 
-    override val viewHolderProducer: (ListItemFilterCategoryBinding) -> RecyclerView.ViewHolder
-        get() = { ViewHolder(it) }
+    override fun getViewHolderProducer(): (ListItemFilterCategoryBinding) -> RecyclerView.ViewHolder = { ViewHolder(it) }
 
-    override val typeCaster: (FilterMarker) -> Boolean
-        get() = { it is FilterCategoryViewModel }
+    override fun getTypeCaster(): (FilterMarker) -> Boolean = { it is FilterCategoryViewModel }
 
     override fun onBindViewHolder(
         list: List<FilterMarker>,

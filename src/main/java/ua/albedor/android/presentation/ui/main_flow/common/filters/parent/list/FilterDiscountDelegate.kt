@@ -22,14 +22,11 @@ class FilterDiscountDelegate :
 
     var discountCallback: FilterAdapter.DiscountCallback? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemFilterDiscountBinding
-        get() = ListItemFilterDiscountBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ListItemFilterDiscountBinding = ListItemFilterDiscountBinding::inflate
 
-    override val viewHolderProducer: (ListItemFilterDiscountBinding) -> RecyclerView.ViewHolder
-        get() = { ViewHolder(it) }
+    override fun getViewHolderProducer(): (ListItemFilterDiscountBinding) -> RecyclerView.ViewHolder = { ViewHolder(it) }
 
-    override val typeCaster: (FilterMarker) -> Boolean
-        get() = { it is FilterSingleViewModel }
+    override fun getTypeCaster(): (FilterMarker) -> Boolean = { it is FilterSingleViewModel }
 
     override fun onBindViewHolder(
         list: List<FilterMarker>,

@@ -20,16 +20,13 @@ class ProductFullCardDelegate : BaseAdapterDelegate<ListItemCardVerticalBinding,
 
     var logoSize: Int = 0
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemCardVerticalBinding
-        get() = ListItemCardVerticalBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ListItemCardVerticalBinding = ListItemCardVerticalBinding::inflate
 
-    override val viewHolderProducer
-        get() = { binding: ListItemCardVerticalBinding ->
+    override fun getViewHolderProducer() = { binding: ListItemCardVerticalBinding ->
             ViewHolder(binding)
         }
 
-    override val typeCaster
-        get() = fun(item: ProductsMarker): Boolean {
+    override fun getTypeCaster() = fun(item: ProductsMarker): Boolean {
             return item is ProductFullCardViewModel
         }
 

@@ -12,16 +12,13 @@ class ProductsNetworkDelegate : BaseAdapterDelegate<ListItemStateNoNetworkBindin
 
     var callback: (() -> Unit)? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemStateNoNetworkBinding
-        get() = ListItemStateNoNetworkBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ListItemStateNoNetworkBinding = ListItemStateNoNetworkBinding::inflate
 
-    override val viewHolderProducer
-        get() = { binding: ListItemStateNoNetworkBinding ->
+    override fun getViewHolderProducer() = { binding: ListItemStateNoNetworkBinding ->
             ViewHolder(binding)
         }
 
-    override val typeCaster
-        get() = fun(item: ProductsMarker): Boolean {
+    override fun getTypeCaster() = fun(item: ProductsMarker): Boolean {
             return item is ProductNetworkViewModel
         }
 

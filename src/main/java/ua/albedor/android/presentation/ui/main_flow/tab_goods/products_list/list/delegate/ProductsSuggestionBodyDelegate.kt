@@ -16,18 +16,15 @@ import ua.albedor.android.presentation.model.product.ProductSuggestionBodyViewMo
 class ProductsSuggestionBodyDelegate :
     BaseAdapterDelegate<ListItemProductSaggestionBodyBinding, ProductsMarker, ProductSuggestionBodyViewModel>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemProductSaggestionBodyBinding
-        get() = ListItemProductSaggestionBodyBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ListItemProductSaggestionBodyBinding = ListItemProductSaggestionBodyBinding::inflate
 
-    override val viewHolderProducer: (ListItemProductSaggestionBodyBinding) -> RecyclerView.ViewHolder
-        get() = { binding -> ViewHolder(binding) }
+    override fun getViewHolderProducer(): (ListItemProductSaggestionBodyBinding) -> RecyclerView.ViewHolder = { binding -> ViewHolder(binding) }
 
     /**
      * Matches only ProductSuggestionBodyViewModel items; other ProductsMarker types are left for
      * other delegates.
      */
-    override val typeCaster: (ProductsMarker) -> Boolean
-        get() = { item -> item is ProductSuggestionBodyViewModel }
+    override fun getTypeCaster(): (ProductsMarker) -> Boolean = { item -> item is ProductSuggestionBodyViewModel }
 
     override fun onBindViewHolder(
         list: List<ProductsMarker>,

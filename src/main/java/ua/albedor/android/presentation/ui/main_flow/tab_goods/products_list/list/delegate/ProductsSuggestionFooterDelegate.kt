@@ -16,17 +16,14 @@ import ua.albedor.android.presentation.model.product.ProductSuggestionFooterView
 class ProductsSuggestionFooterDelegate :
     BaseAdapterDelegate<ListItemProductSuggestionFooterBinding, ProductsMarker, ProductSuggestionFooterViewModel>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemProductSuggestionFooterBinding
-        get() = ListItemProductSuggestionFooterBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ListItemProductSuggestionFooterBinding = ListItemProductSuggestionFooterBinding::inflate
 
-    override val viewHolderProducer: (ListItemProductSuggestionFooterBinding) -> RecyclerView.ViewHolder
-        get() = { binding -> ViewHolder(binding) }
+    override fun getViewHolderProducer(): (ListItemProductSuggestionFooterBinding) -> RecyclerView.ViewHolder = { binding -> ViewHolder(binding) }
 
     /**
      * Matches only ProductSuggestionFooterViewModel items, so no other marker type is routed here.
      */
-    override val typeCaster: (ProductsMarker) -> Boolean
-        get() = { item -> item is ProductSuggestionFooterViewModel }
+    override fun getTypeCaster(): (ProductsMarker) -> Boolean = { item -> item is ProductSuggestionFooterViewModel }
 
     override fun onBindViewHolder(
         list: List<ProductsMarker>,

@@ -16,18 +16,15 @@ import ua.albedor.android.presentation.model.product.ProductSuggestionHeaderView
 class ProductsSuggestionHeaderDelegate :
     BaseAdapterDelegate<ListItemProductSuggestionHeaderBinding, ProductsMarker, ProductSuggestionHeaderViewModel>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemProductSuggestionHeaderBinding
-        get() = ListItemProductSuggestionHeaderBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ListItemProductSuggestionHeaderBinding = ListItemProductSuggestionHeaderBinding::inflate
 
-    override val viewHolderProducer: (ListItemProductSuggestionHeaderBinding) -> RecyclerView.ViewHolder
-        get() = { binding -> ViewHolder(binding) }
+    override fun getViewHolderProducer(): (ListItemProductSuggestionHeaderBinding) -> RecyclerView.ViewHolder = { binding -> ViewHolder(binding) }
 
     /**
      * Matches only ProductSuggestionHeaderViewModel items; this check keeps other markers out of
      * this delegate.
      */
-    override val typeCaster: (ProductsMarker) -> Boolean
-        get() = { item -> item is ProductSuggestionHeaderViewModel }
+    override fun getTypeCaster(): (ProductsMarker) -> Boolean = { item -> item is ProductSuggestionHeaderViewModel }
 
     override fun onBindViewHolder(
         list: List<ProductsMarker>,

@@ -16,14 +16,11 @@ import ua.albedor.android.presentation.model.product.ProductUnexpectedViewModel
 class ProductsUnexpectedDelegate :
     BaseAdapterDelegate<ListItemStateTempErrorBinding, ProductsMarker, ProductUnexpectedViewModel>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemStateTempErrorBinding
-        get() = ListItemStateTempErrorBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ListItemStateTempErrorBinding = ListItemStateTempErrorBinding::inflate
 
-    override val viewHolderProducer: (ListItemStateTempErrorBinding) -> RecyclerView.ViewHolder
-        get() = { binding -> ViewHolder(binding) }
+    override fun getViewHolderProducer(): (ListItemStateTempErrorBinding) -> RecyclerView.ViewHolder = { binding -> ViewHolder(binding) }
 
-    override val typeCaster: (ProductsMarker) -> Boolean
-        get() = { item -> item is ProductUnexpectedViewModel }
+    override fun getTypeCaster(): (ProductsMarker) -> Boolean = { item -> item is ProductUnexpectedViewModel }
 
     override fun onBindViewHolder(
         list: List<ProductsMarker>,

@@ -24,14 +24,11 @@ class ShoppingListPreviewShowAllProductsDelegate :
     // Stays null until assigned, so clicks before that are ignored.
     var callback: ShoppingListAdapter.ShoppingListPreviewCallback? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemPreviewShowAllCardBinding
-        get() = ListItemPreviewShowAllCardBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ListItemPreviewShowAllCardBinding = ListItemPreviewShowAllCardBinding::inflate
 
-    override val viewHolderProducer: (ListItemPreviewShowAllCardBinding) -> RecyclerView.ViewHolder
-        get() = { binding: ListItemPreviewShowAllCardBinding -> ViewHolder(binding) }
+    override fun getViewHolderProducer(): (ListItemPreviewShowAllCardBinding) -> RecyclerView.ViewHolder = { binding: ListItemPreviewShowAllCardBinding -> ViewHolder(binding) }
 
-    override val typeCaster: (ShoppingMarker) -> Boolean
-        get() = { item: ShoppingMarker -> item is ShoppingListPreviewShowAllProductViewModel }
+    override fun getTypeCaster(): (ShoppingMarker) -> Boolean = { item: ShoppingMarker -> item is ShoppingListPreviewShowAllProductViewModel }
 
     override fun onBindViewHolder(list: List<ShoppingMarker>, position: Int, holder: RecyclerView.ViewHolder, payload: MutableList<Any>) {
         // The cast holds only for items that typeCaster accepted; any other ShoppingMarker here

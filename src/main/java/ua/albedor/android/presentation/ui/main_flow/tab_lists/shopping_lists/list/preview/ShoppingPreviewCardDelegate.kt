@@ -18,16 +18,13 @@ import ua.albedor.android.presentation.ui.view.ChangeCartButton
 
 class ShoppingPreviewCardDelegate
     : BaseAdapterDelegate<ListItemCardVerticalBinding, ShoppingMarker, ShoppingListFullCardViewModel>() {
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemCardVerticalBinding
-        get() = ListItemCardVerticalBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemCardVerticalBinding = ListItemCardVerticalBinding::inflate
 
-    override val viewHolderProducer: (ListItemCardVerticalBinding) -> RecyclerView.ViewHolder
-        get() = { binding -> ViewHolder(binding) }
+    override fun getViewHolderProducer(): (ListItemCardVerticalBinding) -> RecyclerView.ViewHolder = { binding -> ViewHolder(binding) }
 
     // Only ShoppingListFullCardViewModel items reach this delegate, which is what makes the cast
     // in onBindViewHolder hold.
-    override val typeCaster: ((ShoppingMarker) -> Boolean)?
-        get() = { item -> item is ShoppingListFullCardViewModel }
+    override fun getTypeCaster(): ((ShoppingMarker) -> Boolean)? = { item -> item is ShoppingListFullCardViewModel }
 
     var callback: ProductCardCallback? = null
     var shoppingCallback: ShoppingCardCallback? = null

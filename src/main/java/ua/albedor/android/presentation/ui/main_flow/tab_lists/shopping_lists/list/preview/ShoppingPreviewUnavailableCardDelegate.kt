@@ -18,14 +18,11 @@ import ua.albedor.android.presentation.utils.color
 class ShoppingPreviewUnavailableCardDelegate(
 ) : BaseAdapterDelegate<ListItemCardVerticalBinding, ShoppingMarker, ShoppingListUnavailableFullCardViewModel>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemCardVerticalBinding
-        get() = ListItemCardVerticalBinding::inflate
-    override val viewHolderProducer: (ListItemCardVerticalBinding) -> RecyclerView.ViewHolder
-        get() = { binding ->
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemCardVerticalBinding = ListItemCardVerticalBinding::inflate
+    override fun getViewHolderProducer(): (ListItemCardVerticalBinding) -> RecyclerView.ViewHolder = { binding ->
             ViewHolder(binding)
         }
-    override val typeCaster: (ShoppingMarker) -> Boolean
-        get() = { it is ShoppingListUnavailableFullCardViewModel }
+    override fun getTypeCaster(): (ShoppingMarker) -> Boolean = { it is ShoppingListUnavailableFullCardViewModel }
 
     var logoSize = 0
     var callback: ProductCardCallback? = null

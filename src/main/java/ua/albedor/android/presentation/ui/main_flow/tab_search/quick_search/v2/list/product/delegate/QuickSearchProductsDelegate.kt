@@ -28,14 +28,11 @@ class QuickSearchProductsDelegate :
      */
     var logoSize: Int = 0
 
-    override val bindingInflater
-        get() = ListItemCardHorizontalBinding::inflate
+    override fun getBindingInflater() = ListItemCardHorizontalBinding::inflate
 
-    override val viewHolderProducer
-        get() = { binding: ListItemCardHorizontalBinding -> ViewHolder(binding) }
+    override fun getViewHolderProducer() = { binding: ListItemCardHorizontalBinding -> ViewHolder(binding) }
 
-    override val typeCaster: (ProductsMarker) -> Boolean
-        get() = { item ->
+    override fun getTypeCaster(): (ProductsMarker) -> Boolean = { item ->
             item is GlobalSearchProductFullCardViewModel
         }
 
