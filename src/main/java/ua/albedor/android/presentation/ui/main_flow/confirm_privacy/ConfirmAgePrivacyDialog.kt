@@ -33,9 +33,8 @@ class ConfirmAgePrivacyDialog : BaseNonDraggableBottomDialogFragment<DialogPriva
     @InjectPresenter
     lateinit var presenter: ConfirmAgePrivacyPresenter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogPrivacyAgreement18Binding {
-        return DialogPrivacyAgreement18Binding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogPrivacyAgreement18Binding
+        get() = DialogPrivacyAgreement18Binding::inflate
 
     override fun injectDaggerDependency(): ConfirmAgePrivacyDialogComponent? {
         return ZakazInjector.plusConfirmAgePrivacyDialogComponent()?.also {

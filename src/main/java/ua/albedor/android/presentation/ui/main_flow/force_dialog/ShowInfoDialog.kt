@@ -51,8 +51,8 @@ internal class ShowInfoDialog :
         it.inject(this)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogShowInfoBinding =
-        DialogShowInfoBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogShowInfoBinding
+        get() = DialogShowInfoBinding::inflate
 
     override fun releaseDaggerDependency() {
         ZakazInjector.clearShowInfoDialogComponent(closedComponent)

@@ -29,9 +29,8 @@ class GoodsFlowFragment : FlowFragment<LayoutContainerBinding>(),
 
     private val edgeToEdgeConfig: EdgeToEdgeConfig = EdgeToEdgeConfig.None
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> LayoutContainerBinding {
-        return LayoutContainerBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutContainerBinding
+        get() = LayoutContainerBinding::inflate
 
     override fun getEdgeToEdgeConfig(): EdgeToEdgeConfig {
         return edgeToEdgeConfig

@@ -59,8 +59,8 @@ class BarcodeFragment : BaseFragment<FragmentBarcodeScannerBinding>(), BarcodeVi
     override fun injectDaggerDependency(): BarcodeFragmentComponent? =
         ZakazInjector.plusBarcodeFragmentComponent()?.apply { inject(this@BarcodeFragment) }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentBarcodeScannerBinding =
-        { inflater, parent, attach ->
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBarcodeScannerBinding
+        get() = { inflater, parent, attach ->
             FragmentBarcodeScannerBinding.inflate(inflater, parent, attach)
         }
 

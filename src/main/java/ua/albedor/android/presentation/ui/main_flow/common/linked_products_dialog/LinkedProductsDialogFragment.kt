@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.main_flow.common.linked_products_dialog
 
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import com.arellomobile.mvp.presenter.InjectPresenter
@@ -192,7 +194,8 @@ class LinkedProductsDialogFragment :
                 this.productCardCallback = callback
         }
 
-        override fun getBindingInflater() = FragmentCartLinkedProductsDialogBinding::inflate
+        override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCartLinkedProductsDialogBinding
+        get() = FragmentCartLinkedProductsDialogBinding::inflate
 
         override fun releaseDaggerDependency() {
                 ZakazInjector.clearLinkedProductsDialogFragmentComponent(closedComponent)

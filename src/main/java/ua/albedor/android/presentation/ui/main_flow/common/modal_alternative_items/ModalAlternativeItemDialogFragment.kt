@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.main_flow.common.modal_alternative_items
 
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
@@ -61,7 +63,8 @@ class ModalAlternativeItemDialogFragment : BaseBottomDialogFragment<FragmentSear
 
     private var addReplaceItemCallback: AddReplaceItemCallback? = null
 
-    override fun getBindingInflater() = FragmentSearchAltProductBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSearchAltProductBinding
+        get() = FragmentSearchAltProductBinding::inflate
 
     /**
      * Injection runs only when the component can be created. A null component means nothing is

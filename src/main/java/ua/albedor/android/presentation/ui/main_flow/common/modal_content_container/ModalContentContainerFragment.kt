@@ -79,9 +79,8 @@ class ModalContentContainerFragment :
     @InjectPresenter
     lateinit var presenter: ModalContentContainerPresenter
 
-    override fun getBindingInflater()
-            : (LayoutInflater, ViewGroup?, Boolean) -> BottomDialogModalContainerBinding =
-        BottomDialogModalContainerBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomDialogModalContainerBinding
+        get() = BottomDialogModalContainerBinding::inflate
 
     /**
      * Throws if the container is empty or holds a fragment that is not a BaseFragment, so back

@@ -66,8 +66,8 @@ class ModalShoppingListsFragment : BaseBottomDialogFragment<FragmentModalShoppin
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentModalShoppingListsBinding =
-        FragmentModalShoppingListsBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentModalShoppingListsBinding
+        get() = FragmentModalShoppingListsBinding::inflate
 
     @ProvidePresenter
     fun providePresenter(): ModalShoppingListsPresenter {

@@ -31,7 +31,8 @@ class NewPostAlertFragment : BaseFragment<FragmentNewPostAlertBinding>(),
     fun newInstance() = NewPostAlertFragment()
   }
 
-  override fun getBindingInflater(): ((LayoutInflater, ViewGroup?, Boolean) -> FragmentNewPostAlertBinding)? = FragmentNewPostAlertBinding::inflate
+  override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNewPostAlertBinding
+        get() = FragmentNewPostAlertBinding::inflate
 
   /**
    * Injection happens only when a flow component is returned, and null is passed on as the result.

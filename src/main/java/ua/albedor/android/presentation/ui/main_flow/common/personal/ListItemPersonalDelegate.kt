@@ -34,7 +34,7 @@ class ListItemPersonalDelegate : BaseAdapterDelegate() {
     }
 
     override fun onBindViewHolder(
-        list: MutableList<GoodsCategoryMarker>,
+        list: List<GoodsCategoryMarker>,
         position: Int,
         viewHolder: RecyclerView.ViewHolder,
         payload: List<Any>

@@ -122,8 +122,8 @@ class ProductFragment :
     @InjectPresenter
     override lateinit var presenter: ProductPresenter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentProductBinding =
-        FragmentProductBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProductBinding
+        get() = FragmentProductBinding::inflate
 
     @ProvidePresenter
     @Inject

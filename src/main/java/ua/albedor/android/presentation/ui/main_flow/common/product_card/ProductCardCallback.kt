@@ -6,10 +6,9 @@ import ua.albedor.android.domain.repository.EventPlace
 interface ProductCardCallback {
 
     /**
-     * Unlike the cart methods, eventPlace has no default here, so callers must pass it, even as
-     * null.
+     * Unlike the cart methods, eventPlace has no default here, so callers must pass it.
      */
-    fun onProductClick(product: Product, eventPlace: EventPlace?)
+    fun onProductClick(product: Product, eventPlace: EventPlace)
     fun increaseInCart(product: Product, eventPlace: EventPlace? = null)
     fun decreaseInCart(product: Product, eventPlace: EventPlace? = null)
     fun onAmountClick(product: Product, eventPlace: EventPlace? = null)

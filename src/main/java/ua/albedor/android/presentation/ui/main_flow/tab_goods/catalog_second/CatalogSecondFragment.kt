@@ -107,9 +107,8 @@ class CatalogSecondFragment : BaseCartItemsFragment<FragmentCatalogBinding, Cata
      */
     private var isAppbarOpened = true
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCatalogBinding {
-        return FragmentCatalogBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCatalogBinding
+        get() = FragmentCatalogBinding::inflate
 
     @ProvidePresenter
     fun providePresenter(): CatalogSecondPresenter {

@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_lists.shopping_list_detail
 
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import android.content.res.ColorStateList
 import android.view.View
 
@@ -48,7 +50,8 @@ class ShoppingListDetailFragment :
     ProductCardCallback, UpdateShoppingListCallback, ShoppingCardCallback,
     AmountFavoritesBottomDialogFragment.Callback {
 
-    override fun getBindingInflater() = FragmentShoppingListDetailBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentShoppingListDetailBinding
+        get() = FragmentShoppingListDetailBinding::inflate
 
     @Inject
     @InjectPresenter

@@ -66,8 +66,8 @@ class ShoppingListFragment :
     // List id of the product card last clicked for amount change or removal
     private var tempListId: String? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentShoppingListBinding =
-        FragmentShoppingListBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentShoppingListBinding
+        get() = FragmentShoppingListBinding::inflate
 
     override fun releaseDaggerDependency() {
         ZakazInjector.clearShoppingListComponent(closedComponent)

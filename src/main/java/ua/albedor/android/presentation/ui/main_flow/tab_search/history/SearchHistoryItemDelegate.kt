@@ -30,7 +30,7 @@ class SearchHistoryItemDelegate :
         }
 
     override fun onBindViewHolder(
-        list: MutableList<SearchHistoryItemsMarker>,
+        list: List<SearchHistoryItemsMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>

@@ -1,11 +1,11 @@
 package ua.albedor.android.presentation.ui.main_flow.common.cart.menu
 
+import com.arellomobile.mvp.MvpView
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
-import ua.albedor.android.presentation.base.BaseView
 
-interface CartMenuView : BaseView {
+interface CartMenuView : MvpView {
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun initViews()
 

@@ -28,7 +28,7 @@ class StairDiscountServiceStepDelegate(
     }
 
     override fun onBindViewHolder(
-        list: MutableList<StairsDiscountStepsMarker>, position: Int, holder: RecyclerView.ViewHolder, payload: MutableList<Any>
+        list: List<StairsDiscountStepsMarker>, position: Int, holder: RecyclerView.ViewHolder, payload: MutableList<Any>
     ) {
         // This cast relies on getTypeCaster having matched this position; a failed match would
         // throw here.

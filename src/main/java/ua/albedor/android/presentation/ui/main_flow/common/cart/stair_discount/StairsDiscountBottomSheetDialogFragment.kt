@@ -49,8 +49,8 @@ class StairsDiscountBottomSheetDialogFragment : BaseBottomDialogFragment<BottomD
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> BottomDialogStairsDiscountInformationBinding =
-        BottomDialogStairsDiscountInformationBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomDialogStairsDiscountInformationBinding
+        get() = BottomDialogStairsDiscountInformationBinding::inflate
 
     override fun injectDaggerDependency(): BaseComponent? = null
     override fun releaseDaggerDependency() = Unit

@@ -37,7 +37,7 @@ class BlockRecommendationsForMePreviewDelegate(private val viewPool: RecyclerVie
     override fun getViewHolderProducer(): (ListItemCategoryPreviewBinding) -> RecyclerView.ViewHolder = { binding -> ViewHolder(binding) }
 
     override fun onBindViewHolder(
-        list: MutableList<GoodsCategoryMarker>,
+        list: List<GoodsCategoryMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>

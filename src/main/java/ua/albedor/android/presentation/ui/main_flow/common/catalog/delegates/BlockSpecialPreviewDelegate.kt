@@ -94,11 +94,11 @@ class BlockSpecialPreviewDelegate(
                             vm.onProductClick(product, EventPlace.ANAL_BLOCK_SPECIAL)
                         }
 
-                        override fun increaseInCart(product: Product, place: EventPlace) {
+                        override fun increaseInCart(product: Product, place: EventPlace?) {
                             vm.increaseInCart(product, EventPlace.ANAL_BLOCK_SPECIAL)
                         }
 
-                        override fun decreaseInCart(product: Product, place: EventPlace) {
+                        override fun decreaseInCart(product: Product, place: EventPlace?) {
                             vm.decreaseInCart(product, EventPlace.ANAL_BLOCK_SPECIAL)
                         }
 
@@ -106,7 +106,7 @@ class BlockSpecialPreviewDelegate(
                             vm.onListClick(product)
                         }
 
-                        override fun onAmountClick(product: Product, place: EventPlace) {
+                        override fun onAmountClick(product: Product, place: EventPlace?) {
                             vm.onAmountClick(product, EventPlace.ANAL_BLOCK_SPECIAL)
                         }
                     })

@@ -109,7 +109,7 @@ class CategoryPreviewDelegate(
                         this@run.onListClick(product)
                     }
 
-                    override fun onAmountClick(product: Product, place: EventPlace) {
+                    override fun onAmountClick(product: Product, place: EventPlace?) {
                         this@run.onAmountClick(product, place)
                     }
                 }

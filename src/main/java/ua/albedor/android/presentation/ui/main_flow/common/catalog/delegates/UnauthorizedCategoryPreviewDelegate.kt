@@ -81,11 +81,11 @@ class UnauthorizedCategoryPreviewDelegate(private val viewPool: RecyclerView.Rec
                             levelUpCallback.onProductClick(product, EventPlace.ANAL_CATALOG)
                         }
 
-                        override fun increaseInCart(product: Product, from: EventPlace) {
+                        override fun increaseInCart(product: Product, from: EventPlace?) {
                             levelUpCallback.increaseInCart(product)
                         }
 
-                        override fun decreaseInCart(product: Product, from: EventPlace) {
+                        override fun decreaseInCart(product: Product, from: EventPlace?) {
                             levelUpCallback.decreaseInCart(product)
                         }
 
@@ -93,7 +93,7 @@ class UnauthorizedCategoryPreviewDelegate(private val viewPool: RecyclerView.Rec
                             levelUpCallback.onListClick(product)
                         }
 
-                        override fun onAmountClick(product: Product, from: EventPlace) {
+                        override fun onAmountClick(product: Product, from: EventPlace?) {
                             levelUpCallback.onAmountClick(product, from)
                         }
                     })

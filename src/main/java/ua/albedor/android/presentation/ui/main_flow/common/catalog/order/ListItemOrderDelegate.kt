@@ -29,7 +29,7 @@ class ListItemOrderDelegate : BaseAdapterDelegate() {
     }
 
     override fun onBindViewHolder(
-            items: MutableList<GoodsCategoryMarker>,
+            items: List<GoodsCategoryMarker>,
             position: Int,
             holder: RecyclerView.ViewHolder,
             payloads: MutableList<Any>

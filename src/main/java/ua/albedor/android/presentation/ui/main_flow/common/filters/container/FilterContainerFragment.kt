@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.main_flow.common.filters.container
 
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
@@ -33,7 +35,8 @@ class FilterContainerFragment : BaseBottomDialogFragment<LayoutContainerBinding>
     FilterContainerView, FilterParentCallback,
     FilterChildCallback {
 
-    override fun getBindingInflater() = LayoutContainerBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutContainerBinding
+        get() = LayoutContainerBinding::inflate
 
     override fun initViews() {
     }

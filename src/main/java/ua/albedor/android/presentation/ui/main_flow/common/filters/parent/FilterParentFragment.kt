@@ -105,8 +105,8 @@ class FilterParentFragment : BaseFragment<FragmentFilterParentBinding>(), Filter
     @Inject
     lateinit var adapter: FilterAdapter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentFilterParentBinding =
-        FragmentFilterParentBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentFilterParentBinding
+        get() = FragmentFilterParentBinding::inflate
 
     override fun injectDaggerDependency(): BaseComponent? {
         // The component is built for the FilterParent in the arguments. A missing value fails the

@@ -36,7 +36,8 @@ class FilterPriceFragment : BaseFragment<DialogFilterPriceBinding>(), FilterPric
     @InjectPresenter
     lateinit var presenter: FilterPricePresenter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogFilterPriceBinding = DialogFilterPriceBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogFilterPriceBinding
+        get() = DialogFilterPriceBinding::inflate
 
     override fun injectDaggerDependency(): BaseComponent? {
         // The parent argument is required: a missing value fails this cast, so the fragment must

@@ -1,11 +1,13 @@
 package ua.albedor.android.presentation.ui.main_flow.common.filters.sort
 
-import ua.albedor.android.presentation.base.BaseView
+import com.arellomobile.mvp.MvpView
 
-interface FilterSortView : BaseView {
+interface FilterSortView : MvpView {
     fun initViews()
 
     fun close()
+
+    fun apply(pos: Int)
 
     fun selectOption(pos: Int)
 }

@@ -41,7 +41,7 @@ class LinkedProductsDelegate :
         it is ProductFullCardViewModel
     }
 
-    override fun onBindViewHolder(items: MutableList<ProductsMarker>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(items: List<ProductsMarker>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         val product = items[position] as ProductFullCardViewModel
         (holder as ViewHolder).bindInstance(product.product, logoSize, product.isHorecaEnabled)
     }

@@ -28,7 +28,7 @@ class ModalShoppingListItemDelegate :
     var callback: ((ShoppingListItemCheckBoxViewModel) -> Unit)? = null
 
     override fun onBindViewHolder(
-        list: MutableList<ShoppingListMarker>,
+        list: List<ShoppingListMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>,

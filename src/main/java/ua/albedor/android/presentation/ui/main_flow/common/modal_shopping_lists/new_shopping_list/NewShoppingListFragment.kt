@@ -71,9 +71,8 @@ class NewShoppingListFragment : BaseBottomDialogFragment<FragmentModalNewShoppin
         return presenter
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentModalNewShoppingListBinding {
-        return FragmentModalNewShoppingListBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentModalNewShoppingListBinding
+        get() = FragmentModalNewShoppingListBinding::inflate
 
     override fun releaseDaggerDependency() {
         ZakazInjector.clearModalNewShoppingListFragmentComponent(closedComponent)

@@ -38,8 +38,8 @@ class ModalContainerProductFragment :
     private val currentFragment: BaseFragment<*>?
         get() = childFragmentManager.findFragmentById(R.id.content_container) as BaseFragment<*>
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> BottomDialogModalContainerBinding =
-        BottomDialogModalContainerBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomDialogModalContainerBinding
+        get() = BottomDialogModalContainerBinding::inflate
 
     /**
      * Injection runs only when the component is returned; the injected presenter is the instance

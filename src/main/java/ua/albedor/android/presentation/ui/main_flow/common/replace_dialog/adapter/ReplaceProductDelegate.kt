@@ -26,7 +26,7 @@ class ReplaceProductDelegate : BaseAdapterDelegate<
     override fun getViewHolderProducer(): (ListItemCardVerticalBinding) -> RecyclerView.ViewHolder = { binding -> ViewHolder(binding) }
 
     override fun onBindViewHolder(
-        list: MutableList<GoodsCategoryPreviewMarker>,
+        list: List<GoodsCategoryPreviewMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>

@@ -33,7 +33,7 @@ class ShoppingProductCardDelegate :
     var logoSize: Int = 0
 
     override fun onBindViewHolder(
-        list: MutableList<ShoppingMarker>,
+        list: List<ShoppingMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>

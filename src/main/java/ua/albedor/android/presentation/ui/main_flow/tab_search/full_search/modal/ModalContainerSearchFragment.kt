@@ -101,7 +101,8 @@ class ModalContainerSearchFragment :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> BottomDialogModalContainerBinding = BottomDialogModalContainerBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomDialogModalContainerBinding
+        get() = BottomDialogModalContainerBinding::inflate
 
     /** текущий открытый фрагмент, для определения действий при нажатии back */
     private fun getCurrentFragment(): BaseFragment<*> {

@@ -73,8 +73,8 @@ class ModalContainerOrderSearchFragment :
     @Inject
     lateinit var presenter: ModalOrderSearchPresenter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> BottomDialogModalContainerBinding =
-        BottomDialogModalContainerBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomDialogModalContainerBinding
+        get() = BottomDialogModalContainerBinding::inflate
 
     private fun getCurrentFragment(): BaseFragment<*> {
         // Unchecked cast. It throws if the container is empty or holds something other than a

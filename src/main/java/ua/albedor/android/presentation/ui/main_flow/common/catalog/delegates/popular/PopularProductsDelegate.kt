@@ -138,11 +138,11 @@ class PopularProductsDelegate : BaseAdapterDelegate<ListItemPopularProductsBindi
                     callback?.onProductClick(product, EventPlace.ANAL_BLOCK_POPULAR)
                 }
 
-                override fun increaseInCart(product: Product, place: EventPlace) {
+                override fun increaseInCart(product: Product, place: EventPlace?) {
                     callback?.increaseInCart(product, EventPlace.ANAL_BLOCK_POPULAR)
                 }
 
-                override fun decreaseInCart(product: Product, place: EventPlace) {
+                override fun decreaseInCart(product: Product, place: EventPlace?) {
                     callback?.decreaseInCart(product, EventPlace.ANAL_BLOCK_POPULAR)
                 }
 
@@ -150,7 +150,7 @@ class PopularProductsDelegate : BaseAdapterDelegate<ListItemPopularProductsBindi
                     callback?.onListClick(product)
                 }
 
-                override fun onAmountClick(product: Product, place: EventPlace) {
+                override fun onAmountClick(product: Product, place: EventPlace?) {
                     callback?.onAmountClick(product, EventPlace.ANAL_BLOCK_POPULAR)
                 }
             })

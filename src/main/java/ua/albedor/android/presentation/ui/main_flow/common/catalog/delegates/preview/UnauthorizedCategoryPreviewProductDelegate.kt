@@ -36,7 +36,7 @@ class UnauthorizedCategoryPreviewProductDelegate :
     override fun getTypeCaster(): (GoodsCategoryPreviewMarker) -> Boolean = { it is GoodsPreviewProductViewModel }
 
     override fun onBindViewHolder(
-        list: MutableList<GoodsCategoryPreviewMarker>,
+        list: List<GoodsCategoryPreviewMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>

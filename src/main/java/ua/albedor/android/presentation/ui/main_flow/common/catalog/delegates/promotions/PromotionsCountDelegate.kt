@@ -32,7 +32,7 @@ class PromotionsCountDelegate : BaseAdapterDelegate<LayoutPromotionsOpenAllBindi
     }
 
     override fun onBindViewHolder(
-        list: MutableList<PromotionsItemMarker>,
+        list: List<PromotionsItemMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>

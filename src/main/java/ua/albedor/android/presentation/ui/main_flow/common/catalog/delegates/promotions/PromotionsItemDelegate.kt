@@ -44,7 +44,7 @@ class PromotionsItemDelegate :
     }
 
     override fun onBindViewHolder(
-        list: MutableList<PromotionsItemMarker>,
+        list: List<PromotionsItemMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>

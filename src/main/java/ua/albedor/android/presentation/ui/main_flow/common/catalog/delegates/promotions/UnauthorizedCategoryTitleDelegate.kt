@@ -29,7 +29,7 @@ class UnauthorizedCategoryTitleDelegate :
     }
 
     override fun onBindViewHolder(
-        list: MutableList<GoodsCategoryMarker>,
+        list: List<GoodsCategoryMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>

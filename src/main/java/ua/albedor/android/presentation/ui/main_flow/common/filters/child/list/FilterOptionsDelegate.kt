@@ -37,7 +37,7 @@ class FilterOptionsDelegate(
     override fun getTypeCaster(): (FilterOption) -> Boolean = { true }
 
     override fun onBindViewHolder(
-        list: MutableList<FilterOption>,
+        list: List<FilterOption>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>,

@@ -31,7 +31,7 @@ class ProductBannerDelegate :
     var onBannerSelectedListener: OnBannerSelectedListener? = null
 
     override fun onBindViewHolder(
-        list: MutableList<ProductsMarker>,
+        list: List<ProductsMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>

@@ -25,7 +25,7 @@ class ProductCountDelegate :
         { baseModel -> baseModel is ProductCountViewModel }
 
     override fun onBindViewHolder(
-        list: MutableList<ProductsMarker>,
+        list: List<ProductsMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>

@@ -31,7 +31,7 @@ class ProductFullCardDelegate : BaseAdapterDelegate<ListItemCardVerticalBinding,
         }
 
     override fun onBindViewHolder(
-        list: MutableList<ProductsMarker>,
+        list: List<ProductsMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>

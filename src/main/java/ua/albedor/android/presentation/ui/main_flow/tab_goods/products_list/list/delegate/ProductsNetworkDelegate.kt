@@ -23,7 +23,7 @@ class ProductsNetworkDelegate : BaseAdapterDelegate<ListItemStateNoNetworkBindin
         }
 
     override fun onBindViewHolder(
-        list: MutableList<ProductsMarker>,
+        list: List<ProductsMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>

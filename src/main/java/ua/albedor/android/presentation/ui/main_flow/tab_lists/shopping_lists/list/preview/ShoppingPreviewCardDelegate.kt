@@ -32,7 +32,7 @@ class ShoppingPreviewCardDelegate
     var logoSize: Int = 0
 
     override fun onBindViewHolder(
-        list: MutableList<ShoppingMarker>,
+        list: List<ShoppingMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>
