@@ -11,7 +11,7 @@ import ua.albedor.android.presentation.model.devider.ItemMainDividerViewModel
 import ua.albedor.android.presentation.model.goods.GoodsCategoryMarker
 
 class ListItemDividerDelegate : BaseAdapterDelegate<
-            GoodsCategoryMarker, ListItemMainItemDividerBinding>() {
+            ListItemMainItemDividerBinding, GoodsCategoryMarker, ItemMainDividerViewModel>() {
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ListItemMainItemDividerBinding =
         ListItemMainItemDividerBinding::inflate

@@ -27,14 +27,10 @@ class GoodsFlowFragment : FlowFragment<LayoutContainerBinding>(),
     @InjectPresenter
     lateinit var presenter: GoodsFlowPresenter
 
-    private val edgeToEdgeConfig: EdgeToEdgeConfig = EdgeToEdgeConfig.None
+    override val edgeToEdgeConfig: EdgeToEdgeConfig = EdgeToEdgeConfig.None
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutContainerBinding
         get() = LayoutContainerBinding::inflate
-
-    override fun getEdgeToEdgeConfig(): EdgeToEdgeConfig {
-        return edgeToEdgeConfig
-    }
 
     /**
      * Reads the injected presenter, so injection must run first; reading the lateinit field

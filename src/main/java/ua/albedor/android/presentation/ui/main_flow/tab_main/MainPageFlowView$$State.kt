@@ -21,7 +21,7 @@ import ua.albedor.android.presentation.model.orders.ItemMainNearestOrderViewMode
  */
 class `MainPageFlowView$$State` :
     MvpViewState<MainPageFlowView>(), MainPageFlowView {
-    override fun initViews(chain: ua.albedor.android.domain.model.chains.Chain, address: ua.albedor.android.domain.model.address.Address) {
+    override fun initViews(chain: ua.albedor.android.domain.model.chains.Chain?, address: ua.albedor.android.domain.model.address.Address?) {
         val command = InitViewsCommand(chain, address)
         // The command is queued before the view check, so a call made while no view is attached
         // still reaches the queue. AddToEndSingle and OneExecution commands are kept there;
@@ -255,7 +255,7 @@ class `MainPageFlowView$$State` :
         mViewCommands.afterApply(command)
     }
 
-    override fun updateMainAddress(chainName: String, address: ua.albedor.android.domain.model.address.Address) {
+    override fun updateMainAddress(chainName: String?, address: ua.albedor.android.domain.model.address.Address?) {
         val command = UpdateMainAddressCommand(chainName, address)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -577,8 +577,8 @@ class `MainPageFlowView$$State` :
      * method in MainPageFlowView.
      */
     inner class InitViewsCommand(
-        val chain: ua.albedor.android.domain.model.chains.Chain,
-        val address: ua.albedor.android.domain.model.address.Address
+        val chain: ua.albedor.android.domain.model.chains.Chain?,
+        val address: ua.albedor.android.domain.model.address.Address?
     ) :
             ViewCommand<MainPageFlowView>(
                 "initViews",
@@ -816,8 +816,8 @@ class `MainPageFlowView$$State` :
     }
 
     inner class UpdateMainAddressCommand(
-        val chainName: String,
-        val address: ua.albedor.android.domain.model.address.Address
+        val chainName: String?,
+        val address: ua.albedor.android.domain.model.address.Address?
     ) :
             ViewCommand<MainPageFlowView>(
                 "updateMainAddress",

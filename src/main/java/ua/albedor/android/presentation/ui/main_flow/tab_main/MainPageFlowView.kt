@@ -22,7 +22,7 @@ import ua.albedor.android.presentation.model.orders.ItemMainNearestOrderViewMode
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface MainPageFlowView : BaseCartItemsView {
 
-    fun initViews(chain: Chain, address: Address)
+    fun initViews(chain: Chain?, address: Address?)
 
     fun scaleViewWithFont()
 
@@ -76,7 +76,7 @@ interface MainPageFlowView : BaseCartItemsView {
     @StateStrategyType(SkipStrategy::class)
     fun showUnavailableChainDialog()
 
-    fun updateMainAddress(chainName: String, address: Address)
+    fun updateMainAddress(chainName: String?, address: Address?)
 
     fun loadMainPageListData(data: List<GoodsCategoryMarker>)
 

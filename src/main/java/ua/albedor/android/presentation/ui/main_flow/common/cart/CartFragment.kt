@@ -299,13 +299,13 @@ class CartFragment :
 
     override fun setupServiceFeeView(
         currency: String,
-        stairsDiscount: StairsDiscountViewModel?,
+        stairsDiscount: StairsDiscountViewModel,
     ) {
         binding.bottomBar.llServiceFee.apply {
             val fm = fragmentManager
-            // Needs a fragment manager to set up the view; when it is null, or there is no
-            // discount, the service fee row is hidden.
-            if (stairsDiscount != null && fm != null) {
+            // Needs a fragment manager to set up the view; when it is null the service fee row is
+            // hidden.
+            if (fm != null) {
                 setupServiceFeeView(
                     fm,
                     currency,
@@ -324,19 +324,15 @@ class CartFragment :
 
     override fun setupFixedDeliveryFeeView(
         currency: String,
-        stairsDiscount: StairsDiscountViewModel?,
+        stairsDiscount: StairsDiscountViewModel,
     ) {
         binding.bottomBar.llFixedDeliveryFee.apply {
-            if (stairsDiscount != null) {
-                setupFixedDeliveryFeeView(
-                    clickFixedDeliveryFeeListener,
-                    currency,
-                    stairsDiscount,
-                )
-                visibility = View.VISIBLE
-            } else {
-                hideFixedDeliveryFeeView()
-            }
+            setupFixedDeliveryFeeView(
+                clickFixedDeliveryFeeListener,
+                currency,
+                stairsDiscount,
+            )
+            visibility = View.VISIBLE
         }
     }
 
@@ -1015,10 +1011,9 @@ class CartFragment :
             hideServiceFeeView()
             return
         }
-        setupServiceFeeView(
-            cart.price?.currency?.let { getString(it) } ?: "",
-            getDiscountViewModelOrNull(cart, chain?.ownBrandColor, chain?.ownBrandGamification),
-        )
+        getDiscountViewModelOrNull(cart, chain?.ownBrandColor, chain?.ownBrandGamification)
+            ?.let { setupServiceFeeView(cart.price?.currency?.let { currency -> getString(currency) } ?: "", it) }
+            ?: hideServiceFeeView()
     }
 
     override fun showFixedDeliveryFeeView() {
@@ -1036,7 +1031,8 @@ class CartFragment :
         val cart = presenter.lastCartCopy ?: return
         val discountViewModel =
             getDiscountViewModelOrNull(cart, feeChain?.ownBrandColor, feeChain?.ownBrandGamification)
-        setupFixedDeliveryFeeView(currency, discountViewModel?.copy(currentDiscount = fee))
+        discountViewModel?.let { setupFixedDeliveryFeeView(currency, it.copy(currentDiscount = fee)) }
+            ?: hideFixedDeliveryFeeView()
     }
 
     enum class CartParentScreen {

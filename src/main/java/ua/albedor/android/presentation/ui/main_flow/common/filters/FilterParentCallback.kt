@@ -5,7 +5,7 @@ package ua.albedor.android.presentation.ui.main_flow.common.filters
  */
 interface FilterParentCallback : FilterContainerCallback {
 
-    fun onCategoryClick(searchQuery: String, categoryId: String, name: String, id: String, filterParent: FilterParent)
+    fun onCategoryClick(searchQuery: String?, categoryId: String?, name: String, id: String, filterParent: FilterParent)
 
     fun onParentApplyClick()
 

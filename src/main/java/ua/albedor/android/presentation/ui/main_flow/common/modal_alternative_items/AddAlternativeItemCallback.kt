@@ -6,5 +6,5 @@ import ua.albedor.android.domain.model.product.Product
  * Receives the product chosen as an alternative for the original item's EAN.
  */
 interface AddAlternativeItemCallback {
-    fun onAddAlternativeItem(originalProductEan: String, altProduct: Product)
+    fun onAddAlternativeItem(originalProductEan: String, altProduct: Product?)
 }

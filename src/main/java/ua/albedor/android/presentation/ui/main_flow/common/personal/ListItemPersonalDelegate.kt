@@ -13,7 +13,7 @@ import ua.albedor.android.presentation.model.goods.GoodsCategoryMarker
 import ua.albedor.android.presentation.model.personal.ItemMainPersonalViewModel
 import ua.albedor.android.presentation.utils.onFastClick
 
-class ListItemPersonalDelegate : BaseAdapterDelegate() {
+class ListItemPersonalDelegate : BaseAdapterDelegate<ListItemMainPersonalBinding, GoodsCategoryMarker, ItemMainPersonalViewModel>() {
 
     /**
      * While null, tile clicks are ignored. Each click reads it at that moment, so setting it later

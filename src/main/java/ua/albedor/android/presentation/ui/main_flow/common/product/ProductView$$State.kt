@@ -244,7 +244,7 @@ class `ProductView$$State` : MvpViewState<ProductView>(), ProductView {
 	/**
 	 * Not queued, so a view attached after this call never sees the prompt.
 	 */
-	override fun showAddAltItem(alternativeItem: CartAlternativeItem) {
+	override fun showAddAltItem(alternativeItem: CartAlternativeItem?) {
 		val command = ShowAddAltItemCommand(alternativeItem)
 		mViewCommands.beforeApply(command)
 
@@ -257,7 +257,7 @@ class `ProductView$$State` : MvpViewState<ProductView>(), ProductView {
 		mViewCommands.afterApply(command)
 	}
 
-	override fun showAddAltItemLowStock(alternativeItem: CartAlternativeItem) {
+	override fun showAddAltItemLowStock(alternativeItem: CartAlternativeItem?) {
 		val command = ShowAddAltItemLowStockCommand(alternativeItem)
 		mViewCommands.beforeApply(command)
 
@@ -685,14 +685,14 @@ class `ProductView$$State` : MvpViewState<ProductView>(), ProductView {
 	 * The strategy passed to the constructor is the one the queue applies. It matches the
 	 * SkipStrategy annotation on the interface method.
 	 */
-	inner class ShowAddAltItemCommand(val alternativeItem: CartAlternativeItem)
+	inner class ShowAddAltItemCommand(val alternativeItem: CartAlternativeItem?)
 		: ViewCommand<ProductView>("showAddAltItem", SkipStrategy::class.java) {
 		override fun apply(mvpView: ProductView) {
 			mvpView.showAddAltItem(alternativeItem)
 		}
 	}
 
-	inner class ShowAddAltItemLowStockCommand(val alternativeItem: CartAlternativeItem)
+	inner class ShowAddAltItemLowStockCommand(val alternativeItem: CartAlternativeItem?)
 		: ViewCommand<ProductView>("showAddAltItemLowStock", SkipStrategy::class.java) {
 		override fun apply(mvpView: ProductView) {
 			mvpView.showAddAltItemLowStock(alternativeItem)

@@ -60,10 +60,10 @@ interface ProductView : BaseCartItemsView {
 	 * is lost rather than queued.
 	 */
 	@StateStrategyType(SkipStrategy::class)
-	fun showAddAltItem(alternativeItem: CartAlternativeItem)
+	fun showAddAltItem(alternativeItem: CartAlternativeItem?)
 
 	@StateStrategyType(SkipStrategy::class)
-	fun showAddAltItemLowStock(alternativeItem: CartAlternativeItem)
+	fun showAddAltItemLowStock(alternativeItem: CartAlternativeItem?)
 
 	@StateStrategyType(SkipStrategy::class)
 	fun showAlternativeItem(product: Product)

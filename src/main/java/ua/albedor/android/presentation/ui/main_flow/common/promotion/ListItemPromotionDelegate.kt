@@ -14,7 +14,7 @@ import ua.albedor.android.presentation.utils.loadUrl
 import ua.albedor.android.presentation.utils.onClick
 import ua.albedor.android.presentation.utils.removeLinksUnderline
 
-class ListItemPromotionDelegate : BaseAdapterDelegate<ListItemMainPromotionBinding>() {
+class ListItemPromotionDelegate : BaseAdapterDelegate<ListItemMainPromotionBinding, GoodsCategoryMarker, ItemMainPromotionViewModel>() {
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemMainPromotionBinding = ListItemMainPromotionBinding::inflate
 

@@ -501,7 +501,7 @@ class CatalogSecondFragment : BaseCartItemsFragment<FragmentCatalogBinding, Cata
         presenter.onCategoryExpand(goods.categoryData)
     }
 
-    override fun onChangedCount(product: Product, place: EventPlace) {
+    override fun onChangedCount(product: Product, place: EventPlace?) {
         presenter.setAmountProduct(product)
         val ean = product.ean
         val rv = binding.rvCategories
@@ -585,7 +585,6 @@ class CatalogSecondFragment : BaseCartItemsFragment<FragmentCatalogBinding, Cata
         binding.rvCategories.smoothScrollToPosition(0)
     }
 
-    override val isParentFragment: Boolean
-        get() = false
+    override fun isParentFragment(): Boolean = false
 
 }

@@ -393,14 +393,14 @@ class CatalogSecondPresenter @Inject constructor(
         pairsOfEANsWithStatuses.forEach { viewState.updateFavorite(it.first, it.second) }
     }
 
-    override fun increaseProduct(product: Product, place: EventPlace) {
+    override fun increaseProduct(product: Product, place: EventPlace?) {
         super.increaseProduct(product, place)
         aMainAddToCartFromCatalog(product)
         // The confirmation toast is shown only when adding, never when removing.
         viewState.showOkToast()
     }
 
-    override fun decreaseProduct(product: Product, place: EventPlace) {
+    override fun decreaseProduct(product: Product, place: EventPlace?) {
         super.decreaseProduct(product, place)
         aMainRemoveFromCartFromCatalog(product)
     }

@@ -59,7 +59,7 @@ class ProductsListPresenter @Inject constructor(
     private val goodsSubCategoryViewModelMapper: GoodsSubCategoryViewModelMapper,
     private val goodsCategoryViewModelMapper: GoodsCategoryViewModelMapper
 ) : BaseCartItemsPresenter<ProductsListView>(),
-    Paginator.ViewController {
+    Paginator.ViewController<Product> {
 
     /**
      * Keys read from productFilters. Their entries are removed once consumed.
@@ -764,13 +764,13 @@ class ProductsListPresenter @Inject constructor(
         ZakazInjector.clearFilterProductsSettingComponent(null)
     }
 
-    override fun increaseProduct(product: Product, place: EventPlace) {
+    override fun increaseProduct(product: Product, place: EventPlace?) {
         super.increaseProduct(product, place)
         aMainAddToCartFromCatalog(product)
         viewState.showOkToast()
     }
 
-    override fun decreaseProduct(product: Product, place: EventPlace) {
+    override fun decreaseProduct(product: Product, place: EventPlace?) {
         super.decreaseProduct(product, place)
         aMainRemoveFromCartFromCatalog(product)
     }

@@ -333,7 +333,7 @@ class `ProductsListView$$State` : MvpViewState<ProductsListView>(),
         mViewCommands.afterApply(command)
     }
 
-    override fun showFilterDialog(categoryId: String, filterParent: FilterParent, storeId: String?) {
+    override fun showFilterDialog(categoryId: String?, filterParent: FilterParent, storeId: String?) {
         // storeId may be null here. The interface default applies at call sites only, and this
         // override passes the value through unchanged.
         val command = ShowFilterDialogCommand(categoryId, filterParent, storeId)
@@ -702,7 +702,7 @@ class `ProductsListView$$State` : MvpViewState<ProductsListView>(),
     }
 
     inner class ShowFilterDialogCommand(
-        val categoryId: String,
+        val categoryId: String?,
         val filterParent: FilterParent,
         val storeId: String?
     ) : ViewCommand<ProductsListView>(

@@ -70,7 +70,7 @@ interface ProductsListView : BaseCartItemsView, SortCallback {
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun showOkToast()
     @StateStrategyType(OneExecutionStateStrategy::class)
-    fun showFilterDialog(categoryId: String, filterParent: FilterParent, storeId: String? = null)
+    fun showFilterDialog(categoryId: String?, filterParent: FilterParent, storeId: String? = null)
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun showSortDialog(filterParent: FilterParent)
     @StateStrategyType(OneExecutionStateStrategy::class)

@@ -287,7 +287,7 @@ class ShoppingListDetailFragment :
         productsAdapter.updateCartData(cartItems)
     }
 
-    override fun onChangedCount(product: Product, place: EventPlace) {
+    override fun onChangedCount(product: Product, place: EventPlace?) {
         presenter.setAmountProduct(product)
         // The event always uses ANAL_SHOPPING_LIST, whatever place was passed in.
         aMainAddToCartFromItemWithCounter(product, EventPlace.ANAL_SHOPPING_LIST)

@@ -179,7 +179,7 @@ class ShoppingListFragment :
      * The place argument is not used; the event is always reported with
      * EventPlace.ANAL_SHOPPING_LIST.
      */
-    override fun onChangedCount(product: Product, place: EventPlace) {
+    override fun onChangedCount(product: Product, place: EventPlace?) {
         presenter.setAmountProduct(product)
         aMainAddToCartFromItemWithCounter(
             product,

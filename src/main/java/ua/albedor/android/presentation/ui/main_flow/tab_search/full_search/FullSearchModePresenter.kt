@@ -49,7 +49,7 @@ class FullSearchModePresenter @Inject constructor(
     private val completeUseCase: CartItemCompleteUseCase,
     private val goodsSubCategoryViewModelMapper: GoodsSubCategoryViewModelMapper,
     private val goodsCategoryViewModelMapper: GoodsCategoryViewModelMapper
-) : BaseCartItemsPresenter<FullSearchModeView>(), Paginator.ViewController {
+) : BaseCartItemsPresenter<FullSearchModeView>(), Paginator.ViewController<Product> {
 
     lateinit var searchQuery: String
 

@@ -289,7 +289,7 @@ class `FullSearchModeView$$State` : MvpViewState<FullSearchModeView>(),
      * Kept for replay, so every view that attaches is initialised again with the latest product,
      * query and chainName.
      */
-    override fun initViews(product: Products, query: String, chainName: String) {
+    override fun initViews(product: Products, query: String, chainName: String?) {
         val command = InitViewsCommand(product, query, chainName)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -308,10 +308,10 @@ class `FullSearchModeView$$State` : MvpViewState<FullSearchModeView>(),
      */
     override fun showFilterDialog(
         searchQuery: String,
-        categoryId: String,
+        categoryId: String?,
         filterParent: FilterParent,
-        deliveryType: String,
-        storeId: String
+        deliveryType: String?,
+        storeId: String?
     ) {
         val command = ShowFilterDialogCommand(searchQuery, categoryId, filterParent, deliveryType, storeId)
         mViewCommands.beforeApply(command)
@@ -489,7 +489,7 @@ class `FullSearchModeView$$State` : MvpViewState<FullSearchModeView>(),
     }
 
     inner class InitViewsCommand constructor(
-        val product: Products, val query: String, val chainName: String,
+        val product: Products, val query: String, val chainName: String?,
     ) : ViewCommand<FullSearchModeView>(
         "initViews",
         AddToEndSingleStrategy::class.java
@@ -681,10 +681,10 @@ class `FullSearchModeView$$State` : MvpViewState<FullSearchModeView>(),
 
     inner class ShowFilterDialogCommand constructor(
         val searchQuery: String,
-        val categoryId: String,
+        val categoryId: String?,
         val filterParent: FilterParent,
-        val deliveryType: String,
-        val storeId: String,
+        val deliveryType: String?,
+        val storeId: String?,
     ) : ViewCommand<FullSearchModeView>(
         "showFilterDialog",
         OneExecutionStateStrategy::class.java

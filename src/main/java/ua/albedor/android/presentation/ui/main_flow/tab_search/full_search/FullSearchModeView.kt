@@ -88,7 +88,7 @@ interface FullSearchModeView : BaseCartItemsView, SortCallback {
 
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun initViews(
-        product: Products, query: String, chainName: String,
+        product: Products, query: String, chainName: String?,
     )
 
     /**
@@ -97,10 +97,10 @@ interface FullSearchModeView : BaseCartItemsView, SortCallback {
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun showFilterDialog(
         searchQuery: String,
-        categoryId: String,
+        categoryId: String?,
         filterParent: FilterParent,
-        deliveryType: String,
-        storeId: String
+        deliveryType: String?,
+        storeId: String?
     )
 
     @StateStrategyType(OneExecutionStateStrategy::class)

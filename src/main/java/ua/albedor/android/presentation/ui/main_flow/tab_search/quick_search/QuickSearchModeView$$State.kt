@@ -23,8 +23,8 @@ import ua.albedor.android.presentation.ui.main_flow.tab_search.quick_search.v2.m
 class `QuickSearchModeView$$State` : MvpViewState<QuickSearchModeView>(), QuickSearchModeView {
 
     override fun onSearchProductsSuccess(
-        products: MutableList<QuickSearchProductMarker>,
-        categories: MutableList<QuickSearchCategoryMarker>,
+        products: List<QuickSearchProductMarker>,
+        categories: List<QuickSearchCategoryMarker>,
         footerModel: GlobalSearchFooterExpandAllViewModel
     ) {
         val command = OnSearchProductsSuccessCommand(products, categories, footerModel)
@@ -42,14 +42,14 @@ class `QuickSearchModeView$$State` : MvpViewState<QuickSearchModeView>(), QuickS
      * lists are stored as passed, not copied, so later changes to them show up in the replay.
      */
     inner class OnSearchProductsSuccessCommand(
-        val products: MutableList<QuickSearchProductMarker>,
-        val categories: MutableList<QuickSearchCategoryMarker>,
+        val products: List<QuickSearchProductMarker>,
+        val categories: List<QuickSearchCategoryMarker>,
         val footerModel: GlobalSearchFooterExpandAllViewModel
     ) : ViewCommand<QuickSearchModeView>("onSearchProductsSuccess", AddToEndStrategy::class.java) {
         override fun apply(mvpView: QuickSearchModeView) = mvpView.onSearchProductsSuccess(products, categories, footerModel)
     }
 
-    override fun showRecommendationProductList(data: MutableList<out GoodsCategoryMarker>) {
+    override fun showRecommendationProductList(data: List<GoodsCategoryMarker>) {
         val command = ShowRecommendationProductListCommand(data)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -58,7 +58,7 @@ class `QuickSearchModeView$$State` : MvpViewState<QuickSearchModeView>(), QuickS
     }
 
     inner class ShowRecommendationProductListCommand(
-        val data: MutableList<out GoodsCategoryMarker>
+        val data: List<GoodsCategoryMarker>
     ) : ViewCommand<QuickSearchModeView>("showRecommendationProductList", AddToEndStrategy::class.java) {
         override fun apply(mvpView: QuickSearchModeView) = mvpView.showRecommendationProductList(data)
     }
@@ -75,7 +75,7 @@ class `QuickSearchModeView$$State` : MvpViewState<QuickSearchModeView>(), QuickS
         override fun apply(mvpView: QuickSearchModeView) = mvpView.clearList()
     }
 
-    override fun initViews(chainName: String, query: String) {
+    override fun initViews(chainName: String?, query: String) {
         val command = InitViewsCommand(chainName, query)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -84,7 +84,7 @@ class `QuickSearchModeView$$State` : MvpViewState<QuickSearchModeView>(), QuickS
     }
 
     inner class InitViewsCommand(
-        val chainName: String,
+        val chainName: String?,
         val query: String
     ) : ViewCommand<QuickSearchModeView>("initViews", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: QuickSearchModeView) = mvpView.initViews(chainName, query)

@@ -17,17 +17,17 @@ interface QuickSearchModeView : BaseCartItemsView {
      * This method and the next have no strategy annotation, and the generated state queues them
      * with AddToEndStrategy, so every call is replayed.
      */
-    fun onSearchProductsSuccess(products: MutableList<QuickSearchProductMarker>,
-                                categories: MutableList<QuickSearchCategoryMarker>,
+    fun onSearchProductsSuccess(products: List<QuickSearchProductMarker>,
+                                categories: List<QuickSearchCategoryMarker>,
                                 footerModel: GlobalSearchFooterExpandAllViewModel)
 
-    fun showRecommendationProductList(data: MutableList<out GoodsCategoryMarker>)
+    fun showRecommendationProductList(data: List<GoodsCategoryMarker>)
 
     @StateStrategyType(value = AddToEndSingleStrategy::class)
     fun clearList()
 
     @StateStrategyType(value = AddToEndSingleStrategy::class)
-    fun initViews(chainName: String, query: String)
+    fun initViews(chainName: String?, query: String)
 
     @StateStrategyType(value = AddToEndSingleStrategy::class)
     fun showLoader()

@@ -60,7 +60,7 @@ class OrderSearchModePresenter @Inject constructor(
     private val goodsCategoryViewModelMapper: GoodsCategoryViewModelMapper,
     private val getSuggestionProductsUseCase: GetSuggestionProductsUseCase,
     private val getEmptySearchRecommendationUseCase: GetEmptySearchRecommendationUseCase
-) : BaseCartItemsPresenter<OrderSearchModeView>(), Paginator.ViewController {
+) : BaseCartItemsPresenter<OrderSearchModeView>(), Paginator.ViewController<Product> {
 
     lateinit var products: Products
     private var jobQuickSearchProductsUseCase: Deferred<Result<QuickSearchProductsUseCase.Res>>? =

@@ -54,7 +54,7 @@ class `OrderSearchModeView$$State` : MvpViewState<OrderSearchModeView>(), OrderS
         }
     }
 
-    override fun initViews(query: String, chainName: String) {
+    override fun initViews(query: String, chainName: String?) {
         InitViewsCommand(query, chainName).apply {
             mViewCommands.beforeApply(this)
             if (hasNotView()) {
@@ -291,7 +291,7 @@ class `OrderSearchModeView$$State` : MvpViewState<OrderSearchModeView>(), OrderS
         }
     }
 
-    override fun showFilterDialog(searchQuery: String, categoryId: String, filterParent: FilterParent, deliveryType: String, storeId: String?) {
+    override fun showFilterDialog(searchQuery: String, categoryId: String?, filterParent: FilterParent, deliveryType: String?, storeId: String?) {
         // storeId may be null and is handed to the views unchanged.
         ShowFilterDialogCommand(searchQuery, categoryId, filterParent, deliveryType, storeId).apply {
             mViewCommands.beforeApply(this)
@@ -645,9 +645,9 @@ class `OrderSearchModeView$$State` : MvpViewState<OrderSearchModeView>(), OrderS
 
     inner class ShowFilterDialogCommand(
         val searchQuery: String,
-        val categoryId: String,
+        val categoryId: String?,
         val filterParent: FilterParent,
-        val deliveryType: String,
+        val deliveryType: String?,
         val storeId: String?
     ) : ViewCommand<OrderSearchModeView>(
         "showFilterDialog",
@@ -811,7 +811,7 @@ class `OrderSearchModeView$$State` : MvpViewState<OrderSearchModeView>(), OrderS
         }
     }
 
-    inner class InitViewsCommand(val query: String, val chainName: String) :
+    inner class InitViewsCommand(val query: String, val chainName: String?) :
         ViewCommand<OrderSearchModeView>(
             "initViews",
             AddToEndSingleStrategy::class.java

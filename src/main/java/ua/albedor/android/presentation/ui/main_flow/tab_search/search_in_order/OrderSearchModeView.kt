@@ -20,7 +20,7 @@ import ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.list
 interface OrderSearchModeView : BaseCartItemsView, SortCallback {
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun initViews(query: String, chainName: String)
+    fun initViews(query: String, chainName: String?)
 
     /**
      * OneExecutionStateStrategy delivers the call once. If no view is attached it waits for one,
@@ -93,9 +93,9 @@ interface OrderSearchModeView : BaseCartItemsView, SortCallback {
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun showFilterDialog(
         searchQuery: String,
-        categoryId: String,
+        categoryId: String?,
         filterParent: FilterParent,
-        deliveryType: String,
+        deliveryType: String?,
         storeId: String? = null
     )
 

@@ -15,7 +15,7 @@ import ua.albedor.android.presentation.ui.view.NearestOrderView
  * Binds ItemMainNearestOrderViewModel rows. Both callbacks are optional, and a null one means the
  * event is ignored.
  */
-class ListItemOrderDelegate : BaseAdapterDelegate() {
+class ListItemOrderDelegate : BaseAdapterDelegate<ListItemMainOrderBinding, GoodsCategoryMarker, ItemMainNearestOrderViewModel>() {
 
     var callBack: ListItemOrderCallback? = null
     var orderCallBack: NearestOrderView.OnNearestOrderClickCallback? = null

@@ -130,8 +130,8 @@ class FilterContainerFragment : BaseBottomDialogFragment<LayoutContainerBinding>
     override fun showChild(
         searchQuery: String?,
         categoryId: String?,
-        name: String,
-        id: String,
+        name: String?,
+        id: String?,
         filterParent: FilterParent,
         showSearch: Boolean,
         deliveryType: String?,
@@ -139,7 +139,7 @@ class FilterContainerFragment : BaseBottomDialogFragment<LayoutContainerBinding>
     ) {
         val screen = Screens.FilterChildScreen(
             searchQuery,
-            categoryId, name, id, filterParent, showSearch, deliveryType, storeId
+            categoryId, name.orEmpty(), id.orEmpty(), filterParent, showSearch, deliveryType, storeId
         )
         fragment = screen.getFragment() as Fragment
         // Added to the back stack so closeChild() can pop back to the parent.
@@ -150,10 +150,10 @@ class FilterContainerFragment : BaseBottomDialogFragment<LayoutContainerBinding>
     }
 
     override fun showPriceChild(
-        categoryId: String?, id: String, filterParent: FilterParent, deliveryType: String?,
+        categoryId: String?, id: String?, filterParent: FilterParent, deliveryType: String?,
         storeId: String?, searchQuery: String?
     ) {
-        val screen = Screens.FilterPriceScreen(categoryId, id, filterParent, deliveryType, storeId, searchQuery)
+        val screen = Screens.FilterPriceScreen(categoryId, id.orEmpty(), filterParent, deliveryType, storeId, searchQuery)
         // A local val, so the fragment property still holds the previous screen.
         val fragment = screen.getFragment() as Fragment
         childFragmentManager.beginTransaction()
@@ -174,9 +174,9 @@ class FilterContainerFragment : BaseBottomDialogFragment<LayoutContainerBinding>
         dismiss()
     }
 
-    override fun notifyParent(products: Products) {
-        // Throws if setListener was never called.
-        callback.onFilterUpdate(products)
+    override fun notifyParent(products: Products?) {
+        // Throws if setListener was never called. A null result has nothing to hand over.
+        products?.let { callback.onFilterUpdate(it) }
     }
 
     override fun showProgress() {
