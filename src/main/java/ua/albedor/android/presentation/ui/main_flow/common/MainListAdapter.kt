@@ -134,7 +134,7 @@ class MainListAdapter @Inject constructor() :
     var promotionsCallback: PromotionsCallback? = null
         set(value) {
             field = value
-            categoryPromotionsDelegate.setCallback(value)
+            categoryPromotionsDelegate.callback = value
         }
 
     var categoryCallback: CategoryCallback? = null
@@ -142,42 +142,42 @@ class MainListAdapter @Inject constructor() :
             field = value
             // Both category delegates share one callback, so replacing it affects item and
             // discount rows together.
-            categoryItemDelegate.setCategoryCallback(field)
-            categoryDiscountDelegate.setCategoryCallback(field)
+            categoryItemDelegate.categoryCallback = field
+            categoryDiscountDelegate.categoryCallback = field
         }
 
     var previewCallback: CategoryPreviewCallback? = null
         set(value) {
             field = value
             // All three preview block types report through the same preview callback.
-            categoryPreviewDelegate.setCallback(field)
-            blockSpecialPreviewDelegate.setCallback(field)
-            blockRecommendationsForMePreviewDelegate.setCallback(field)
+            categoryPreviewDelegate.callback = field
+            blockSpecialPreviewDelegate.callback = field
+            blockRecommendationsForMePreviewDelegate.callback = field
         }
 
     var popularCallback: PopularCategoriesCallBack? = null
         set(value) {
             field = value
-            popularCategoriesDelegate.setCallback(field)
-            popularProductsDelegate.setCallback(field)
+            popularCategoriesDelegate.callback = field
+            popularProductsDelegate.callback = field
         }
 
     var personalCallback: ListItemPersonalCallback? = null
         set(value) {
             field = value
-            listItemPersonalDelegate.setCallback(field)
+            listItemPersonalDelegate.callback = field
         }
 
     var promotionsMainCallback: ListItemPromotionalCallback? = null
         set(value) {
             field = value
-            listItemPromotionDelegate.setCallBack(field)
+            listItemPromotionDelegate.callBack = field
         }
 
     var listItemOrderCallback: ListItemOrderCallback? = null
         set(value) {
             field = value
-            listItemOrderDelegate.setCallBack(field)
+            listItemOrderDelegate.callBack = field
         }
 
     var nearestOrderClickCallback: NearestOrderView.OnNearestOrderClickCallback? = null
@@ -185,7 +185,7 @@ class MainListAdapter @Inject constructor() :
             field = value
             // The order delegate holds two separate callbacks. This one covers nearest-order
             // clicks, and listItemOrderCallback covers list items.
-            listItemOrderDelegate.setOrderCallBack(field)
+            listItemOrderDelegate.orderCallBack = field
         }
 
     fun updateFavoriteItem(ean: String, isShow: Boolean, rv: RecyclerView) =
@@ -204,7 +204,7 @@ class MainListAdapter @Inject constructor() :
         // rebound here.
         items.forEachIndexed { index, goodsCategoryMarker ->
             if (goodsCategoryMarker is GoodsPopularCategoryViewModel) {
-                goodsCategoryMarker.setSelectedCategoryIndex(position)
+                goodsCategoryMarker.selectedCategoryIndex = position
             }
         }
     }
@@ -230,7 +230,7 @@ class MainListAdapter @Inject constructor() :
         items.forEachIndexed { index, goodsCategoryMarker ->
             if (goodsCategoryMarker is ItemMainPersonalViewModel) {
                 // Every personal row gets the badge, and each one is notified separately.
-                goodsCategoryMarker.setRecommendationForMeBudgeVisible(true)
+                goodsCategoryMarker.recommendationForMeBudgeVisible = true
                 notifyItemChanged(index)
             }
         }
@@ -239,7 +239,7 @@ class MainListAdapter @Inject constructor() :
     fun showBestForMeBadgeAnimated() {
         items.forEachIndexed { index, goodsCategoryMarker ->
             if (goodsCategoryMarker is ItemMainPersonalViewModel) {
-                goodsCategoryMarker.setRecommendationForMeBudgeVisibleAnimated(true)
+                goodsCategoryMarker.recommendationForMeBudgeVisibleAnimated = true
                 notifyItemChanged(index)
             }
         }
@@ -250,7 +250,7 @@ class MainListAdapter @Inject constructor() :
             if (goodsCategoryMarker is ItemMainNearestOrderViewModel) {
                 // Only the model flag and a rebind happen here. The row itself reads
                 // setShouldPause when bound.
-                goodsCategoryMarker.setShouldPause(true)
+                goodsCategoryMarker.shouldPause = true
                 notifyItemChanged(index)
             }
         }

@@ -26,16 +26,16 @@ class UnauthorizedMainListAdapter @Inject constructor() : ListDelegationAdapter<
     var categoryCallback: CategoryCallback? = null
         set(value) {
             field = value
-            categoryDiscountDelegate.setCategoryCallback(value)
+            categoryDiscountDelegate.categoryCallback = value
             // categoryCallback already holds value here, so both delegates receive the same
             // callback.
-            categoryItemDelegate.setCategoryCallback(categoryCallback)
+            categoryItemDelegate.categoryCallback = categoryCallback
         }
 
     var previewCallback: CategoryPreviewCallback? = null
         set(value) {
             field = value
-            categoryPreviewDelegate.setCallback(value)
+            categoryPreviewDelegate.callback = value
         }
 
     private val categoryPreviewDelegate = UnauthorizedCategoryPreviewDelegate(RecyclerView.RecycledViewPool())

@@ -48,7 +48,7 @@ class GoodsFlowPresenter @Inject constructor(
     fun finishFlow() {
         // Returns to the previous tab when the tab router allows it; the whole flow closes only
         // when there is no tab to go back to.
-        if (mainTabsRouter.isBackAllowed) {
+        if (mainTabsRouter.isBackAllowed()) {
             mainTabsRouter.popTabFromBackStack()
         } else {
             flowRouter.finishFlow()

@@ -31,7 +31,7 @@ class ListsFlowPresenter @Inject constructor(
     fun finishFlow() {
         // Return to the previous tab when the tab back stack allows it. Otherwise close the whole
         // flow.
-        if (mainTabsRouter.isBackAllowed) {
+        if (mainTabsRouter.isBackAllowed()) {
             mainTabsRouter.popTabFromBackStack()
         } else {
             flowRouter.finishFlow()

@@ -255,7 +255,7 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
             toolbarMainSearch.btnMainToolbarSearch.onRightDrawableClicked { presenter.openBarcodeScanner() }
 
             includeLocationAddress.btnDeliveryAddress.onClick {
-                if (presenter.isUnavailableChainSelected()) {
+                if (presenter.isUnavailableChainSelected) {
                     showUnavailableChainDialog()
                 } else {
                     presenter.goToAddressManagement()
@@ -407,13 +407,13 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
         with(binding.includeLocationAddress) {
             // When an unavailable chain is selected, the address line is cleared and hidden, and
             // the label prompts the user to search for an address.
-            tvDeliveryAddress.text = if (presenter.isUnavailableChainSelected()) {
+            tvDeliveryAddress.text = if (presenter.isUnavailableChainSelected) {
                 ""
             } else {
                 address?.getFullAddress().orEmpty()
             }
 
-            if (presenter.isUnavailableChainSelected()) {
+            if (presenter.isUnavailableChainSelected) {
                 tvDeliveryType.text = getString(R.string.search_address_header)
                 tvDeliveryAddress.visibility = View.GONE
             } else {
@@ -476,14 +476,14 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
 
     private fun setupList() {
         with(mainListAdapter) {
-            setCategoryCallback(this@MainPageFlowFragment)
-            setPreviewCallback(this@MainPageFlowFragment)
-            setPromotionsCallback(this@MainPageFlowFragment)
-            setPopularCallback(this@MainPageFlowFragment)
-            setPersonalCallback(this@MainPageFlowFragment)
-            setPromotionsMainCallback(this@MainPageFlowFragment)
-            setListItemOrderCallback(this@MainPageFlowFragment)
-            setNearestOrderClickCallback(this@MainPageFlowFragment)
+            categoryCallback = this@MainPageFlowFragment
+            previewCallback = this@MainPageFlowFragment
+            promotionsCallback = this@MainPageFlowFragment
+            popularCallback = this@MainPageFlowFragment
+            personalCallback = this@MainPageFlowFragment
+            promotionsMainCallback = this@MainPageFlowFragment
+            listItemOrderCallback = this@MainPageFlowFragment
+            nearestOrderClickCallback = this@MainPageFlowFragment
         }
 
         // Without a context the adapter callbacks are set, but the RecyclerView is left
@@ -774,11 +774,11 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
                 with(binding.stateNetworkErrorPlaceholder) {
                     visibility = View.VISIBLE
                 }
-                presenter.setErrorState(BaseView.ErrorState.NETWORK_ERROR)
+                presenter.errorState = BaseView.ErrorState.NETWORK_ERROR
             }
 
             else -> {
-                presenter.setErrorState(BaseView.ErrorState.NOTHING)
+                presenter.errorState = BaseView.ErrorState.NOTHING
                 super.showNetworkError(shouldReloadOnError)
             }
         }
@@ -799,12 +799,12 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
                 with(binding.stateTempErrorPlaceholder) {
                     visibility = View.VISIBLE
                 }
-                presenter.setErrorState(BaseView.ErrorState.UNEXPECTED_ERROR)
+                presenter.errorState = BaseView.ErrorState.UNEXPECTED_ERROR
             }
 
             else -> {
                 super.showUnexpectedError()
-                presenter.setErrorState(BaseView.ErrorState.NOTHING)
+                presenter.errorState = BaseView.ErrorState.NOTHING
             }
         }
     }
@@ -820,7 +820,7 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
     private fun resetErrorState() {
         binding.stateNetworkErrorPlaceholder.visibility = View.GONE
         binding.stateTempErrorPlaceholder.visibility = View.GONE
-        presenter.setErrorState(BaseView.ErrorState.NOTHING)
+        presenter.errorState = BaseView.ErrorState.NOTHING
     }
 
     private fun reloadAfterError() {
@@ -933,7 +933,7 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
                 visibility = View.VISIBLE
                 setItems(banners)
                 setOnItemClickListener(this@MainPageFlowFragment)
-                setOnBannerSelectedListener(this@MainPageFlowFragment)
+                onBannerSelectedListener = this@MainPageFlowFragment
             }
         }
     }

@@ -556,7 +556,7 @@ class MainPageFlowPresenter @Inject constructor(
 
         // Each call starts another consumer of the time stream in a new Main-dispatcher scope.
         CoroutineScope(Dispatchers.Main).launch {
-            timeWindowRepository.getTimeStream().openSubscription().consumeEach { fetchTimeSlot(it) }
+            timeWindowRepository.timeStream.openSubscription().consumeEach { fetchTimeSlot(it) }
         }
     }
 
@@ -921,7 +921,7 @@ class MainPageFlowPresenter @Inject constructor(
     // open the second catalog level, and other categories open the product list.
     internal fun openCatalog(category: GoodsCategoryBaseViewModel) {
 
-        if (category.isSubcategory()) mainTabsRouter.openTab(
+        if (category.isSubcategory) mainTabsRouter.openTab(
             Screens.GoodsTabFlowScreen(
                 state = GoodsFlowFragment.State.CATALOG_SECOND,
                 category = goodsCategoryViewModelMapper.reverse(category as GoodsCategoryMarker)
@@ -1071,7 +1071,7 @@ class MainPageFlowPresenter @Inject constructor(
 
     // When nothing is left to go back to, the user leaves through chain selection in exit mode.
     internal fun finishFlow() {
-        if (mainTabsRouter.isBackAllowed) {
+        if (mainTabsRouter.isBackAllowed()) {
             mainTabsRouter.popTabFromBackStack()
         } else {
             goToChainChooseScreen(isExit = true)

@@ -35,7 +35,7 @@ class GlobalSearchFlowPresenter @Inject constructor(
     fun finishFlow() {
         // Goes back one tab when the tab stack allows it. Finishing the whole flow is the
         // fallback.
-        if (mainTabsRouter.isBackAllowed) {
+        if (mainTabsRouter.isBackAllowed()) {
             mainTabsRouter.popTabFromBackStack()
         } else {
             flowRouter.finishFlow()

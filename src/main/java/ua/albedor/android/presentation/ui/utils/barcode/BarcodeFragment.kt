@@ -53,7 +53,7 @@ class BarcodeFragment : BaseFragment<FragmentBarcodeScannerBinding>(), BarcodeVi
     fun providePresenter(): BarcodePresenter = presenter
 
     override fun releaseDaggerDependency() {
-        ZakazInjector.clearBarcodeFragmentComponent(getClosedComponent())
+        ZakazInjector.clearBarcodeFragmentComponent(closedComponent)
     }
 
     override fun injectDaggerDependency(): BarcodeFragmentComponent? =

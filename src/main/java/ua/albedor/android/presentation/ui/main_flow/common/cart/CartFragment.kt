@@ -136,14 +136,14 @@ class CartFragment :
     }
 
     override fun initLifecycle() {
-        presenter.setLifecycleOwner(viewLifecycleOwner)
+        presenter.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun initViews(chainName: String) {
         binding.bottomBar.btnClose.onClick { presenter.onBackPressed() }
-        binding.flEmptyCart.setOnActionClickListener { presenter.openMainScreen() }
-        binding.flRecommendationEmptyCart.setOnRecommendationActionClickListener { presenter.openRecommendationScreen() }
-        binding.flRecommendationEmptyCart.setOnRepeatActionClickListener { presenter.repeatOrder(it) }
+        binding.flEmptyCart.onActionClickListener = { presenter.openMainScreen() }
+        binding.flRecommendationEmptyCart.onRecommendationActionClickListener = { presenter.openRecommendationScreen() }
+        binding.flRecommendationEmptyCart.onRepeatActionClickListener = { presenter.repeatOrder(it) }
         binding.cartPlaceholderNoNetwork.setOnActionClickListener { reloadAfterError() }
         binding.cartPlaceholderTempError.setOnActionClickListener { reloadAfterError() }
         setupRecycler()
@@ -163,11 +163,11 @@ class CartFragment :
 
     private fun setupRecycler() {
         // Implements ProductCardCallback.
-        adapter.setProductCardCallback(this)
-        adapter.setDiscountEventListener(this)
+        adapter.productCardCallback = this
+        adapter.discountEventListener = this
         // Only unavailable rows are searched, matched by EAN. The first match is removed, and
         // nothing happens when none match.
-        adapter.setProductDeleteCallback { product ->
+        adapter.productDeleteCallback = { product ->
             adapter.items
                 .withIndex()
                 .firstOrNull {
@@ -176,17 +176,17 @@ class CartFragment :
                 }?.index
                 ?.let { removeItem(it) }
         }
-        adapter.setProductSortCallback { presenter.sortProducts() }
-        adapter.setOpenSimilarCallback { openReplaceDialog(it) }
+        adapter.productSortCallback = { presenter.sortProducts() }
+        adapter.openSimilarCallback = { openReplaceDialog(it) }
         // -1 means "every unavailable item" rather than a row position;
         // onCartItemRemovingConfirmed sends any negative position to removeAllUnavailable.
-        adapter.setClearAllUnavailableCallback { openRemovingConfirmationDialog(-1) }
-        adapter.setCommentCallback { presenter.sendComment(it) }
-        adapter.setAltItemCallback { openAlternativeItemDialog(it) }
+        adapter.clearAllUnavailableCallback = { openRemovingConfirmationDialog(-1) }
+        adapter.commentCallback = { presenter.sendComment(it) }
+        adapter.altItemCallback = { openAlternativeItemDialog(it) }
         // The adapter's saved scroll position is restored only once it has items, so an empty
         // first load does not use it up.
         adapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
-        adapter.setToggleCommentVisibilityCallback { presenter.toggleCommentVisibility(it) }
+        adapter.toggleCommentVisibilityCallback = { presenter.toggleCommentVisibility(it) }
         // Returning false lets the RecyclerView handle the touch, so scrolling still works while a
         // drag hides the keyboard.
         binding.rvCartItems.setOnTouchListener { _, event ->

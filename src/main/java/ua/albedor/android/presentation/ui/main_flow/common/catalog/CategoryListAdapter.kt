@@ -40,8 +40,8 @@ class CategoryListAdapter @Inject constructor() : ListDelegationAdapter<MutableL
             field = value
             // The lambdas read errorsCallback when clicked, so they always reach the current
             // value.
-            categoryNetworkDelegate.setCallback { errorsCallback?.onNetworkErrorItemClick() }
-            categoryUnexpectedDelegate.setCallback { errorsCallback?.onUnexpectedErrorItemClick() }
+            categoryNetworkDelegate.callback = { errorsCallback?.onNetworkErrorItemClick() }
+            categoryUnexpectedDelegate.callback = { errorsCallback?.onUnexpectedErrorItemClick() }
         }
 
     private val categoryItemDelegate = CategoryItemDelegate()
@@ -57,23 +57,23 @@ class CategoryListAdapter @Inject constructor() : ListDelegationAdapter<MutableL
     var categoryCallback: CategoryCallback? = null
         set(value) {
             field = value
-            categoryDiscountDelegate.setCategoryCallback(value)
-            categoryItemDelegate.setCategoryCallback(categoryCallback)
+            categoryDiscountDelegate.categoryCallback = value
+            categoryItemDelegate.categoryCallback = categoryCallback
         }
     var bannerCallback: BannerView.OnItemClickCallback? = null
         set(value) {
             field = value
-            bannerDelegate.setBannerCallback(value)
+            bannerDelegate.bannerCallback = value
         }
     var onBannerSelectedListener: OnBannerSelectedListener? = null
         set(value) {
             field = value
-            bannerDelegate.setOnBannerSelectedListener(onBannerSelectedListener)
+            bannerDelegate.onBannerSelectedListener = onBannerSelectedListener
         }
     var previewCallback: CategoryPreviewCallback? = null
         set(value) {
             field = value
-            categoryPreviewDelegate.setCallback(value)
+            categoryPreviewDelegate.callback = value
         }
 
     init {

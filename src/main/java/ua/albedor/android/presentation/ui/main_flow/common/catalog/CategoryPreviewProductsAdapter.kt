@@ -49,7 +49,7 @@ class CategoryPreviewProductsAdapter : ListDelegationAdapter<MutableList<GoodsCa
     }
 
     private fun setLogoSize(width: Int) {
-        productPreviewDelegate.setLogoSize(width)
+        productPreviewDelegate.logoSize = width
     }
 
     fun swapData(products: List<GoodsCategoryPreviewMarker>) {

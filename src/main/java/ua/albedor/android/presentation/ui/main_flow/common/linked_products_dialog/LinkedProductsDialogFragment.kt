@@ -82,7 +82,7 @@ class LinkedProductsDialogFragment :
 
                 // Card actions from the adapter are routed to this fragment's ProductCardCallback
                 // methods.
-                adapter.setCallback(this)
+                adapter.callback = this
 
                 val gridLayoutManager = GridLayoutManager(context, 2)
 

@@ -97,7 +97,7 @@ class ModalContentContainerFragment :
             ?.also { it.inject(this) }
 
     override fun releaseDaggerDependency() {
-        ZakazInjector.clearProductContainerFragmentComponent(getClosedComponent())
+        ZakazInjector.clearProductContainerFragmentComponent(closedComponent)
     }
 
     @ProvidePresenter

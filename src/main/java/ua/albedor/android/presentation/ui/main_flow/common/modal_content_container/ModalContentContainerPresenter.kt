@@ -92,7 +92,7 @@ class ModalContentContainerPresenter @Inject constructor(
         if (!openFromProductList) {
             // This runs after addFiltersIfNeeded, so the delivery times reflect the toggled temp
             // edits.
-            val deliveryTime = listMapper.map(repository.getTempEdits())
+            val deliveryTime = listMapper.map(repository.tempEdits)
 
             val paramsQuickSearch = QuickSearchProductsUseCase.Params(
                     keyword,
@@ -138,7 +138,7 @@ class ModalContentContainerPresenter @Inject constructor(
         for (filter in filters) {
             val optionToAdd = FilterOption(filter.value.first().toString(), filter.value.first().toString(), 0)
 
-            val tempEdits = repository.getTempEdits()
+            val tempEdits = repository.tempEdits
             val tempValues = tempEdits[filter.key]
 
             if (tempValues != null) {

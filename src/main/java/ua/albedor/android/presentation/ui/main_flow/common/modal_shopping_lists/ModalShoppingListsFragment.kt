@@ -88,7 +88,7 @@ class ModalShoppingListsFragment : BaseBottomDialogFragment<FragmentModalShoppin
     }
 
     override fun releaseDaggerDependency() {
-        ZakazInjector.clearModalShoppingListsFragmentComponent(getClosedComponent())
+        ZakazInjector.clearModalShoppingListsFragmentComponent(closedComponent)
     }
 
     /**
@@ -128,7 +128,7 @@ class ModalShoppingListsFragment : BaseBottomDialogFragment<FragmentModalShoppin
     }
 
     private fun initRecyclerView() {
-        adapter.setCallback(this)
+        adapter.callback = this
         binding.rvList.apply {
             layoutManager =
                 LinearLayoutManager(context)

@@ -237,14 +237,14 @@ class ProductFragment :
             with(btnEditOrder) {
                 // The same bundle > 1 rule as the header flag decides multi-pack mode for the
                 // amount picker.
-                setBundle(presenter.singleProduct.bundle > 1)
-                setUnitType(presenter.singleProduct.unit)
-                setQuantity(presenter.singleProduct.quantity)
+                bundle = presenter.singleProduct.bundle > 1
+                unitType = presenter.singleProduct.unit
+                quantity = presenter.singleProduct.quantity
                 when {
                     // Both branches set the same amount; they differ only in which button, editor
                     // or push, is shown.
                     presenter.singleProduct.cartData.amount > 0 &&
-                        !presenter.isNotAvailableForNewPostDeliveryType -> {
+                        !presenter.isNotAvailableForNewPostDeliveryType() -> {
                         setAmount(presenter.singleProduct.cartData.amount, false)
                         showPushToOrderButton()
                     }
@@ -380,13 +380,13 @@ class ProductFragment :
     private fun setProductItem() {
         with(binding.bottomBar) {
             with(btnEditCart) {
-                setBundle(presenter.singleProduct.bundle > 1)
-                setUnitType(presenter.singleProduct.unit)
-                setQuantity(presenter.singleProduct.quantity)
+                bundle = presenter.singleProduct.bundle > 1
+                unitType = presenter.singleProduct.unit
+                quantity = presenter.singleProduct.quantity
                 // The editor replaces the push button only when the product is already in the cart
                 // and can be bought.
                 if (presenter.singleProduct.cartData.amount > 0 && presenter.singleProduct.inStock &&
-                    !presenter.isNotAvailableForNewPostDeliveryType
+                    !presenter.isNotAvailableForNewPostDeliveryType()
                 ) {
                     setAmount(presenter.singleProduct.cartData.amount, false)
                     showPushToCartButton()
@@ -406,7 +406,7 @@ class ProductFragment :
         // picking, and only then the stock check.
         when {
             presenter.isHaveToShowClose() -> showBigCloseButton()
-            presenter.isNotAvailableForNewPostDeliveryType -> showBtnReplace()
+            presenter.isNotAvailableForNewPostDeliveryType() -> showBtnReplace()
             presenter.parentScreen == CartParentScreen.REPLACE -> showBtnSetReplace()
             presenter.singleProduct.inStock -> showBtnCount()
             else -> showBtnReplace()
@@ -430,8 +430,8 @@ class ProductFragment :
             if (presenter.singleProduct.hasSimilar &&
                 presenter.parentScreen != CartParentScreen.ORDER &&
                 presenter.parentScreen != CartParentScreen.SHOPPING_LIST &&
-                !presenter.isNotAvailableForNewPostDeliveryType &&
-                !presenter.singleProduct.isUnvialable() && replaceCallback != null
+                !presenter.isNotAvailableForNewPostDeliveryType() &&
+                !presenter.singleProduct.isUnvialable && replaceCallback != null
             ) {
                 return
             }
@@ -443,7 +443,7 @@ class ProductFragment :
             )
             btnSwapProduct.icon = null
             btnSwapProduct.setTextColor(ContextCompat.getColor(requireContext(), R.color.grey))
-            btnSwapProduct.text = if (presenter.isNotAvailableForNewPostDeliveryType) {
+            btnSwapProduct.text = if (presenter.isNotAvailableForNewPostDeliveryType()) {
                 getString(R.string.delivery_new_post_product_unavailable)
             } else {
                 getString(R.string.not_avialable)
@@ -579,8 +579,8 @@ class ProductFragment :
                 increaseInCart(presenter.singleProduct)
                 setupComment()
             }
-            btnEditOrder.setAmountPickerListener { onAmountClick(presenter.singleProduct) }
-            btnEditOrder.setIncreaseListener { amount, needAnimate ->
+            btnEditOrder.amountPickerListener = { onAmountClick(presenter.singleProduct) }
+            btnEditOrder.increaseListener = { amount, needAnimate ->
                 presenter.singleProduct.cartData.cached = presenter.singleProduct.cartData.amount
                 presenter.singleProduct.cartData.amount = amount
                 setupComment()
@@ -588,7 +588,7 @@ class ProductFragment :
                 increaseInCart(presenter.singleProduct)
             }
 
-            btnEditOrder.setDecreaseListener { amount, needAnimate ->
+            btnEditOrder.decreaseListener = { amount, needAnimate ->
                 presenter.singleProduct.cartData.cached = presenter.singleProduct.cartData.amount
                 presenter.singleProduct.cartData.amount = amount
                 setupComment()
@@ -666,8 +666,8 @@ class ProductFragment :
                 presenter.sendPushToCartEvent(presenter.singleProduct)
                 setupComment()
             }
-            btnEditCart.setAmountPickerListener { onAmountClick(presenter.singleProduct) }
-            btnEditCart.setIncreaseListener { amount, needAnimate ->
+            btnEditCart.amountPickerListener = { onAmountClick(presenter.singleProduct) }
+            btnEditCart.increaseListener = { amount, needAnimate ->
                 presenter.singleProduct.cartData.cached = presenter.singleProduct.cartData.amount
                 presenter.singleProduct.cartData.amount = amount
                 setupComment()
@@ -675,7 +675,7 @@ class ProductFragment :
                 increaseInCart(presenter.singleProduct)
             }
 
-            btnEditCart.setDecreaseListener { amount, needAnimate ->
+            btnEditCart.decreaseListener = { amount, needAnimate ->
                 presenter.singleProduct.cartData.cached = presenter.singleProduct.cartData.amount
                 presenter.singleProduct.cartData.amount = amount
                 setupComment()
@@ -727,7 +727,7 @@ class ProductFragment :
                 similarProductsPreview.rvProductPreviews.itemAnimator = null
                 similarProductsPreview.tvPreviewCategoryTitle.text =
                     if (presenter.singleProduct.inStock &&
-                        !presenter.isNotAvailableForNewPostDeliveryType
+                        !presenter.isNotAvailableForNewPostDeliveryType()
                     ) {
                         getString(R.string.product_item_similar)
                     } else {
@@ -735,7 +735,7 @@ class ProductFragment :
                     }
                 similarProductsPreview.btnExpandAll.gone()
             }
-            similarProductsAdapter?.setCallback(this@ProductFragment)
+            similarProductsAdapter?.callback = this@ProductFragment
             recommendedProductsPreview.root.gone()
             recommendedShimmerProductsPreview.shimmerBtnExpandAll.gone()
             recommendedProductsAdapter = CategoryPreviewProductsAdapter().apply {
@@ -752,13 +752,13 @@ class ProductFragment :
                     getString(R.string.product_item_bought_with_this)
                 recommendedProductsPreview.btnExpandAll.gone()
             }
-            recommendedProductsAdapter?.setCallback(this@ProductFragment)
+            recommendedProductsAdapter?.callback = this@ProductFragment
         }
     }
 
     private fun setupFavorite() {
         with(binding.btnLists) {
-            if (presenter.singleProduct.isFavorite()) {
+            if (presenter.singleProduct.isFavorite) {
                 setColorFilter(requireContext().colorInt(R.color.red))
                 setImageResource(R.drawable.ic_added_list)
             } else {
@@ -771,19 +771,19 @@ class ProductFragment :
     private fun setupWarnings() {
         with(presenter.singleProduct) {
             binding.productScrollingItem.productItemTitle.tvWarningExcise.isVisible =
-                ((excisable && !presenter.isStoreSupportCardOnline() && presenter.isNeedShowExcisableWarning()) || presenter.isNotAvailableForNewPostDeliveryType)
+                ((excisable && !presenter.isStoreSupportCardOnline && presenter.isNeedShowExcisableWarning()) || presenter.isNotAvailableForNewPostDeliveryType())
             // When online card payment is supported and New Post is not blocking, the text is
             // empty; the visibility rule above hides the view in that case too.
             binding.productScrollingItem.productItemTitle.tvWarningExcise.text = when {
-                presenter.isStoreSupportCardOnline() && presenter.isNotAvailableForNewPostDeliveryType -> {
+                presenter.isStoreSupportCardOnline && presenter.isNotAvailableForNewPostDeliveryType() -> {
                     getString(
                         R.string.delivery_new_post_cant_order_fresh_products_warning
                     )
                 }
-                presenter.isStoreSupportCardOnline() && !presenter.isNotAvailableForNewPostDeliveryType -> {
+                presenter.isStoreSupportCardOnline && !presenter.isNotAvailableForNewPostDeliveryType() -> {
                     ""
                 }
-                presenter.isNotAvailableForNewPostDeliveryType -> {
+                presenter.isNotAvailableForNewPostDeliveryType() -> {
                     if (presenter.isNewPostFreshDeliveryType()) {
                         getString(R.string.delivery_new_post_fresh_tobacco_alcohol_warning)
                     } else {
@@ -806,7 +806,7 @@ class ProductFragment :
     private fun setupComment() {
         with(binding.productScrollingItem.productItemTitle) {
             when {
-                presenter.isNotAvailableForNewPostDeliveryType -> {
+                presenter.isNotAvailableForNewPostDeliveryType() -> {
                     etComment.gone()
                     saveCommentCheckBox.gone()
                     return
@@ -960,7 +960,7 @@ class ProductFragment :
             // For a product that cannot be bought, expands the header and scrolls down to the
             // similar-items anchor so the alternatives are in view.
             if (!presenter.singleProduct.inStock ||
-                presenter.isNotAvailableForNewPostDeliveryType
+                presenter.isNotAvailableForNewPostDeliveryType()
             ) {
                 vProductHolder.transitionToEnd()
                 productScrollingItem.nested
@@ -1023,7 +1023,7 @@ class ProductFragment :
                     requireContext().color(R.color.dark_grey)
                 )
             }
-            tvFlagHit.isVisible = presenter.singleProduct.isHit()
+            tvFlagHit.isVisible = presenter.singleProduct.isHit
         }
     }
 
@@ -1246,7 +1246,7 @@ class ProductFragment :
 
     private fun setOwnBrand() {
         with(binding) {
-            ivOwnBrand.isVisible = presenter.singleProduct.isOwnBrand()
+            ivOwnBrand.isVisible = presenter.singleProduct.isOwnBrand
             presenter.singleProduct.ownBrandData?.image?.also { ivOwnBrand.loadUrl(it) }
         }
     }
@@ -1254,15 +1254,15 @@ class ProductFragment :
     override fun setImages(list: List<ProductImage>, isInStock: Boolean) {
         with(binding) {
             galleryAdapter = ImageViewPagerAdapter(list).apply {
-                setImageClickCallback(this@ProductFragment)
-                setShoudHandleImage(false)
+                imageClickCallback = this@ProductFragment
+                shoudHandleImage = false
             }
             rvGallery.adapter = galleryAdapter
             rvGalleryIndicator.setViewPager(rvGallery)
 
             // Dims the gallery for products that cannot be ordered, matching the dimmed
             // alternative item.
-            if (!isInStock || presenter.isNotAvailableForNewPostDeliveryType) {
+            if (!isInStock || presenter.isNotAvailableForNewPostDeliveryType()) {
                 rvGallery.alpha = 0.5f
             }
 
@@ -1471,7 +1471,7 @@ class ProductFragment :
                 btnCart.bottomNavigationItemTitle.text = getString(R.string.nav_cart)
                 if (btnPushToCart.visibility != View.VISIBLE &&
                     presenter.singleProduct.inStock &&
-                    !presenter.isNotAvailableForNewPostDeliveryType
+                    !presenter.isNotAvailableForNewPostDeliveryType()
                 ) {
                     resetPushToCartButton()
                 }

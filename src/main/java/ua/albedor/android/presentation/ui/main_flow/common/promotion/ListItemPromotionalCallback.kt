@@ -6,10 +6,10 @@ interface ListItemPromotionalCallback {
     fun onClosePromotionClick()
 
     /**
-     * Receives the item's promotion as is, which may be null.
+     * Receives the item's promotion as is.
      */
     fun onSeeMoreClick(
-        promotionsModel: PromotionsModel?
+        promotionsModel: PromotionsModel
     )
 
     /**

@@ -131,7 +131,7 @@ class RecommendationProductsFragment :
     }
 
     private fun initRecyclerView() {
-        adapter.setCallback(this)
+        adapter.callback = this
         binding.rvRecommendationProducts.adapter = adapter
     }
 

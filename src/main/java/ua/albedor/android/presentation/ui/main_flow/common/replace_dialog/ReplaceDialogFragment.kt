@@ -70,10 +70,10 @@ class ReplaceDialogFragment : BaseBottomDialogFragment<FragmentCheckoutReplaceDi
     override fun initViews() = with(binding) {
         // A replace from a list row is reported as MODAL_REPLACE. The product modal calls
         // onReplaceItem with its own source.
-        similarProductsAdapter.setReplaceCallback {
+        similarProductsAdapter.replaceCallback = {
             onReplaceItem(it, CartReplaceFrom.MODAL_REPLACE)
         }
-        similarProductsAdapter.setCallback(this@ReplaceDialogFragment)
+        similarProductsAdapter.callback = this@ReplaceDialogFragment
         rvProductPreviews.adapter = similarProductsAdapter
         rvProductPreviews.isNestedScrollingEnabled = false
         rvProductPreviews.setHasFixedSize(true)

@@ -71,7 +71,7 @@ class CatalogFirstFragment : BaseFragment<FragmentCatalogBinding>(), CatalogFirs
 
     override fun initViews() {
         with(binding) {
-            btnSearch.text = getString(R.string.search_in_chain, presenter.getChainName())
+            btnSearch.text = getString(R.string.search_in_chain, presenter.chainName)
             btnSearch.onClick { presenter.goToSearch() }
             btnSearch.onRightDrawableClicked { presenter.openBarcodeScanner() }
 
@@ -104,7 +104,7 @@ class CatalogFirstFragment : BaseFragment<FragmentCatalogBinding>(), CatalogFirs
 
     private fun setupList() {
         with(categoryAdapter) {
-            setCategoryCallback(this@CatalogFirstFragment)
+            categoryCallback = this@CatalogFirstFragment
             // The list's saved scroll position is restored only once the adapter has items. This
             // stops an empty list from using it up before the categories load.
             setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY)

@@ -43,7 +43,7 @@ class CatalogFirstPresenter @Inject constructor(
         super.onFirstViewAttach()
 
         // The chain name is read before initViews, so the views see it when they are set up.
-        chainName = getPreferencesRepository().getChainName()
+        chainName = preferencesRepository.getChainName()
         viewState.initViews()
         reloadScreen()
     }

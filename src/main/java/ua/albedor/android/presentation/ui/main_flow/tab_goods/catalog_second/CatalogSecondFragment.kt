@@ -139,7 +139,7 @@ class CatalogSecondFragment : BaseCartItemsFragment<FragmentCatalogBinding, Cata
     }
 
     override fun initViews() {
-        binding.btnSearch.text = getString(R.string.search_in_chain, presenter.getChainName())
+        binding.btnSearch.text = getString(R.string.search_in_chain, presenter.chainName)
 
         binding.btnSearch.onClick {
             presenter.goToGlobalSearchScreen()
@@ -186,9 +186,9 @@ class CatalogSecondFragment : BaseCartItemsFragment<FragmentCatalogBinding, Cata
 
     private fun setupList() {
         categoryAdapter.apply {
-            setCategoryCallback(this@CatalogSecondFragment)
-            setPreviewCallback(this@CatalogSecondFragment)
-            setErrorsCallback(this@CatalogSecondFragment)
+            categoryCallback = this@CatalogSecondFragment
+            previewCallback = this@CatalogSecondFragment
+            errorsCallback = this@CatalogSecondFragment
             // List scroll state is restored only after the adapter holds items.
             stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
         }
@@ -234,7 +234,7 @@ class CatalogSecondFragment : BaseCartItemsFragment<FragmentCatalogBinding, Cata
         filteredList.removeAll { it !is GoodsDividerViewModel }
         val category = presenter.category
         if (filteredList.firstOrNull() !is GoodsWarningViewModel && category != null) {
-            if (category.excisable && !presenter.isStoreSupportCardOnline() && presenter.isNeedShowExcisableWarning()) {
+            if (category.excisable && !presenter.isStoreSupportCardOnline && presenter.isNeedShowExcisableWarning()) {
                 val message = getString(R.string.splitting_warning_excisable)
                 filteredList.add(0, GoodsWarningViewModel(message))
                 filteredList.addAll(1, initialList)
@@ -310,7 +310,7 @@ class CatalogSecondFragment : BaseCartItemsFragment<FragmentCatalogBinding, Cata
             .apply {
                 forEach {
                     if (it is BannerViewModel) {
-                        it.setItems(banners)
+                        it.items = banners
                         hasBanner = true
                     }
                 }
@@ -321,8 +321,8 @@ class CatalogSecondFragment : BaseCartItemsFragment<FragmentCatalogBinding, Cata
     }
 
     override fun showBanners(banners: List<BannerModel>) {
-        categoryAdapter.setBannerCallback(this)
-        categoryAdapter.setOnBannerSelectedListener(this)
+        categoryAdapter.bannerCallback = this
+        categoryAdapter.onBannerSelectedListener = this
         val list = setOrSwapBannerInList(banners)
         categoryAdapter.swapDiffData(list)
         // Scrolls to the top so the newly set banners come into view.

@@ -370,7 +370,7 @@ class CatalogSecondPresenter @Inject constructor(
     }
 
     private fun getCart(onSuccess: (() -> Unit)? = null) {
-        getCartUseCase.invoke(GetCartUseCase.Params.getSaveToDBWithoutExpiration()) { result ->
+        getCartUseCase.invoke(GetCartUseCase.Params.saveToDBWithoutExpiration) { result ->
             result
                 .onSuccess { onSuccess?.invoke() }
                 .onFailure { onError(it) }

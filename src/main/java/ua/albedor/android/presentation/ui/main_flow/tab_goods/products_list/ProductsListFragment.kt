@@ -213,8 +213,8 @@ class ProductsListFragment :
     }
 
     private fun initListeners() {
-        subCategoriesAdapter.setCategoryCallback(this)
-        topSubCategoriesAdapter.setCategoryCallback(this)
+        subCategoriesAdapter.categoryCallback = this
+        topSubCategoriesAdapter.categoryCallback = this
         binding.searchIvBack.onClick { presenter.navigateUp() }
         binding.toolbarIvBack.onClick { presenter.navigateUp() }
         binding.btnFilters.onClick { onFiltersClick() }
@@ -274,9 +274,9 @@ class ProductsListFragment :
     }
     private fun setupProductList() {
         context?.let { context ->
-            productsAdapter.setLoadNewPageListener { presenter.loadNewPage() }
-            productsAdapter.setProductCallback(this)
-            productsAdapter.setErrorsCallback(this)
+            productsAdapter.loadNewPageListener = { presenter.loadNewPage() }
+            productsAdapter.productCallback = this
+            productsAdapter.errorsCallback = this
 
             val manager = GridLayoutManager(context, 2).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -486,7 +486,7 @@ class ProductsListFragment :
             }
             // "my recommendation"
             if (data.isNotEmpty()) {
-                recommendationProductsAdapter.setCallback(this)
+                recommendationProductsAdapter.callback = this
                 binding.rvRecommendationProducts.adapter = recommendationProductsAdapter
                 binding.rvRecommendationProducts.isNestedScrollingEnabled = false
                 binding.rvRecommendationProducts.layoutManager = LinearLayoutManager(context)
@@ -681,7 +681,7 @@ class ProductsListFragment :
         oldList.forEach {
             if (it is BannerViewModel) {
                 isContainsBanner = true
-                it.setItems(banners)
+                it.items = banners
             }
         }
         val isContainsExcisableWarning = oldList.firstOrNull() is GoodsWarningViewModel
@@ -693,8 +693,8 @@ class ProductsListFragment :
 
 
     override fun showBanners(banners: List<BannerModel>) {
-        productsAdapter.setBannerCallback(this)
-        productsAdapter.setOnBannerSelectedListener(this)
+        productsAdapter.bannerCallback = this
+        productsAdapter.onBannerSelectedListener = this
         productsAdapter.setData(
             setOrSwapBannerInList(banners)
         )

@@ -138,7 +138,7 @@ class ProductsListPresenter @Inject constructor(
                         .firstOrNull { (_, sort) ->
                             sort.value == it
                         }?.let { (index, sort) ->
-                            filterRepository.setCurrentSortInMainList(sort)
+                            filterRepository.currentSortInMainList = sort
                             viewState.onSortUpdate(index)
                         }
                 }
@@ -148,7 +148,7 @@ class ProductsListPresenter @Inject constructor(
                 productFilters.remove(FILTER_SORT)
             } ?:
             //по умолчанию
-            filterRepository.setCurrentSortInMainList(FilterRepository.Sort.POPULAR)
+            filterRepository.currentSortInMainList = FilterRepository.Sort.POPULAR
 
         // Applied before reload so the first page request already includes the price filter.
         applyPriceFilterIfExist()
@@ -530,7 +530,7 @@ class ProductsListPresenter @Inject constructor(
     internal fun onSortClick() {
         ZakazInjector.plusFilterProductsSettingComponent()
         // Seeds the temporary sort with the active one so the dialog opens on the current choice.
-        filterRepository.setTempSort(filterRepository.getCurrentSortInMainList())
+        filterRepository.tempSort = filterRepository.currentSortInMainList
         viewState.showSortDialog(FilterParent.PRODUCT)
     }
 
@@ -620,7 +620,7 @@ class ProductsListPresenter @Inject constructor(
         // Unknown values and values already applied are skipped. Each key is removed once handled,
         // so a later category load does not apply it again.
         var isNeedApplyFilter = false
-        filterRepository.getFilterList().forEach { filterOption ->
+        filterRepository.filterList.forEach { filterOption ->
             productFilters[filterOption.key]?.let { productFiltersForKey ->
 
                 productFiltersForKey.forEach {

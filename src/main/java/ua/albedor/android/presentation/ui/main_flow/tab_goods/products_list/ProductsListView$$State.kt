@@ -415,7 +415,7 @@ class `ProductsListView$$State` : MvpViewState<ProductsListView>(),
         mViewCommands.afterApply(command)
     }
 
-    override fun updateCartDataInView(cartItems: MutableList<CartItem>) {
+    override fun updateCartDataInView(cartItems: List<CartItem>) {
         // AddToEndSingleStrategy: each call replaces the previously queued cart update, so a newly
         // attached view receives only the latest list.
         val command = UpdateCartDataInViewCommand(cartItems)
@@ -758,7 +758,7 @@ class `ProductsListView$$State` : MvpViewState<ProductsListView>(),
     }
 
     inner class UpdateCartDataInViewCommand(
-        val cartItems: MutableList<CartItem>
+        val cartItems: List<CartItem>
     ) : ViewCommand<ProductsListView>("updateCartDataInView", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: ProductsListView) {
             mvpView.updateCartDataInView(cartItems)

@@ -83,7 +83,7 @@ class ShoppingListDetailFragment :
     }
 
     override fun releaseDaggerDependency() {
-        ZakazInjector.clearShoppingListDetailComponent(getClosedComponent())
+        ZakazInjector.clearShoppingListDetailComponent(closedComponent)
     }
 
     override fun injectDaggerDependency(): ShoppingListDetailComponent? {
@@ -141,7 +141,7 @@ class ShoppingListDetailFragment :
         swipeRefresh.setOnRefreshListener {
             presenter.loadProducts()
             // Paired with setRefreshing(false) in hideRefreshingView.
-            presenter.setRefreshing(true)
+            presenter.refreshing = true
         }
     }
 
@@ -160,7 +160,7 @@ class ShoppingListDetailFragment :
 
     private fun errorStates() {
         binding.run {
-            stateEmptyList.setOnActionClickListener {
+            stateEmptyList.onActionClickListener = {
                 presenter.goToMainScreen()
             }
 
@@ -362,7 +362,7 @@ class ShoppingListDetailFragment :
     override fun hideRefreshingView() {
         binding.swipeRefresh.isRefreshing = false
         // The presenter's refreshing flag is cleared together with the spinner.
-        presenter.setRefreshing(false)
+        presenter.refreshing = false
     }
 
     override fun disableAddToCartButton() {
@@ -432,7 +432,7 @@ class ShoppingListDetailFragment :
     override fun amountClick(product: ShoppingListFullCardViewModel, position: Int, listId: String?) {
         // The position is stored before the dialog opens, so the presenter knows which row a later
         // amount change belongs to.
-        presenter.setPositionClick(position)
+        presenter.positionClick = position
         AmountFavoritesBottomDialogFragment.newInstance(product)
             .apply {
                 setListener(this@ShoppingListDetailFragment)
@@ -440,7 +440,7 @@ class ShoppingListDetailFragment :
     }
 
     override fun removeClick(product: ShoppingListFullCardViewModel, position: Int, listId: String?) {
-        presenter.setPositionClick(position)
+        presenter.positionClick = position
         ArrayList<ShoppingListItem>().apply {
             // Removal is sent as an amount-0 edit with the flag set to true.
             add(ShoppingListItem(product.product.ean, 0, presenter.listModel.id))

@@ -272,7 +272,7 @@ class ShoppingListFragment :
     override fun amountClick(product: ShoppingListFullCardViewModel, position: Int, listId: String?) {
         // Position and list id are stored before the dialog opens, so the later setItemAmount or
         // removeItem call can locate the card.
-        presenter.setPositionClick(position)
+        presenter.positionClick = position
         tempListId = listId
         AmountFavoritesBottomDialogFragment.newInstance(product).apply {
             setListener(this@ShoppingListFragment)
@@ -281,7 +281,7 @@ class ShoppingListFragment :
     }
 
     override fun removeClick(product: ShoppingListFullCardViewModel, position: Int, listId: String?) {
-        presenter.setPositionClick(position)
+        presenter.positionClick = position
         tempListId = listId
         val listItemsForDelete: ArrayList<ShoppingListItem> = ArrayList()
         // Removal is sent as amount 0 with the flag true, plus the previous amount. Amount changes

@@ -185,7 +185,7 @@ class FullSearchModeFragment :
 
         context?.also { ctx ->
             productsAdapter.run {
-                setLoadNewPageListener {
+                loadNewPageListener = {
                     presenter.loadNewPage()
                 }
 

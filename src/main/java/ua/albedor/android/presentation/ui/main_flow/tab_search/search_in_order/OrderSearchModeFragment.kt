@@ -185,11 +185,11 @@ class OrderSearchModeFragment : BaseCartItemsFragment<FragmentOrdersSearchBindin
         }
 
         context?.let { ctx ->
-            productsAdapter.setLoadNewPageListener {
+            productsAdapter.loadNewPageListener = {
                 presenter.loadNewPage()
             }
-            productsAdapter.setProductCallback(this)
-            productsAdapter.setErrorsCallback(this)
+            productsAdapter.productCallback = this
+            productsAdapter.errorsCallback = this
             val gridLayout = GridLayoutManager(ctx, 2)
             // The grid has two columns. Count, loading, error and suggestion rows span both, and
             // product cards take one. For example, a count row followed by four cards gives one
@@ -272,7 +272,7 @@ class OrderSearchModeFragment : BaseCartItemsFragment<FragmentOrdersSearchBindin
         productsAdapter.updateProductItem(
             ProductFullCardViewModel(
                 product,
-                presenter.isHorecaEnabled
+                presenter.isHorecaEnabled()
             )
         )
     }
@@ -295,7 +295,7 @@ class OrderSearchModeFragment : BaseCartItemsFragment<FragmentOrdersSearchBindin
     }
 
     private fun initListeners() {
-        productsListCategoriesAdapter.setCategoryCallback(this)
+        productsListCategoriesAdapter.categoryCallback = this
         with(binding) {
             btnSorting.onClick { presenter.onSortingClick() }
             btnFilters.onClick { presenter.onFiltersClick() }
@@ -571,7 +571,7 @@ class OrderSearchModeFragment : BaseCartItemsFragment<FragmentOrdersSearchBindin
     override fun showRecommendationProductList(data: List<GoodsCategoryMarker>) {
         binding.rvRecommendationProducts.apply {
             context?.let {
-                recommendationProductsAdapter.setCallback(this@OrderSearchModeFragment)
+                recommendationProductsAdapter.callback = this@OrderSearchModeFragment
                 adapter = recommendationProductsAdapter
                 isNestedScrollingEnabled = false
                 layoutManager = LinearLayoutManager(context)

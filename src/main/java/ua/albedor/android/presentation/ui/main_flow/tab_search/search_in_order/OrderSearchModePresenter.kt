@@ -155,13 +155,13 @@ class OrderSearchModePresenter @Inject constructor(
     private fun showFirstSearchProduct(products: Products) {
         filterRepository.applyByType(FilterRepository.Type.APPLIED, products)
         // No products gives an empty category list, which also clears the chosen category.
-        if (products.getCount() > 0) updateCategories(products.getCategoryList())
+        if (products.count > 0) updateCategories(products.categoryList)
         else updateCategories(emptyList())
         viewState.toggleControls(true)
-        productsCount = products.getCount()
+        productsCount = products.count
         // The quick-search result becomes the paginator's start page, numbered 1.
-        paginator.setStartPage(1, products.getProductList())
-        showData(true, products.getProductList())
+        paginator.setStartPage(1, products.productList)
+        showData(true, products.productList)
     }
 
     fun reload() {
@@ -176,12 +176,12 @@ class OrderSearchModePresenter @Inject constructor(
 
     fun onFilterUpdate(products: Products) {
         viewState.scrollToStart()
-        productsCount = products.getCount()
-        paginator.setStartPage(1, products.getProductList())
-        if (products.getProductList().isEmpty()) showEmptyView(true) else {
-            showEmptyView(false); showData(true, products.getProductList())
+        productsCount = products.count
+        paginator.setStartPage(1, products.productList)
+        if (products.productList.isEmpty()) showEmptyView(true) else {
+            showEmptyView(false); showData(true, products.productList)
         }
-        updateCategories(products.getCategoryList())
+        updateCategories(products.categoryList)
         updateCounter()
         // A category id passed in productFilters is selected in the filter once, then its key is
         // removed.
@@ -207,7 +207,7 @@ class OrderSearchModePresenter @Inject constructor(
     private fun updateCategories(categoryList: List<GoodsCategory>) {
         // Categories with count 0 are dropped. If none remain, the selection resets and an empty
         // strip is shown.
-        val filteredList = categoryList.filter { it.getCount() != 0 }
+        val filteredList = categoryList.filter { it.count != 0 }
         if (filteredList.isEmpty()) {
             chosenCategory = null
             lastPickedCategoryPosition = 0
@@ -223,7 +223,7 @@ class OrderSearchModePresenter @Inject constructor(
             categories.add(
                 0,
                 goodsSubCategoryViewModelMapper.map(
-                    GoodsCategory("all", allText, products.getCount(), null)
+                    GoodsCategory("all", allText, products.count, null)
                 )
             )
         viewState.onCategoriesListSuccess(categories)
@@ -271,7 +271,7 @@ class OrderSearchModePresenter @Inject constructor(
         // that filter and are not applied yet. Each key is removed once processed, even when
         // nothing matched. Any new option restarts the list through onSortUpdate.
         var hasRecognizedInput = false
-        filterRepository.getFilterList().forEach { filterModel ->
+        filterRepository.filterList.forEach { filterModel ->
             productFilters[filterModel.key]?.let { queries ->
                 queries.forEach { query ->
                     filterModel.options.firstOrNull { it.query == query }?.let {
@@ -422,12 +422,12 @@ class OrderSearchModePresenter @Inject constructor(
                             if (page == 1){
                                 res.productList = OrdersHelper.mergeProductsCountsWithOrder(res.productList, editableOrderContainer?.items)
                                 products = res
-                                if(!isCategoryClicked) updateCategories(products.getCategoryList())
+                                if(!isCategoryClicked) updateCategories(products.categoryList)
                             }
                             if(isCategoryClicked) isCategoryClicked = false
                             // Every page updates productsCount from the response count.
-                            this.productsCount = res.getCount()
-                            paginator.proceedSuccessResult(res.getProductList())
+                            this.productsCount = res.count
+                            paginator.proceedSuccessResult(res.productList)
                         }
                         .onFailure { exception ->
                             paginator.proceedErrorResult(exception)
@@ -465,7 +465,7 @@ class OrderSearchModePresenter @Inject constructor(
                     // isFirstSearch.
                     if (isFirstSearch) {
                         isFirstSearch = false
-                        aMainFirstSearch(value, it.products.getCount(), EventPlace.ANAL_ORDER_HISTORY_FIRST_SEARCH)
+                        aMainFirstSearch(value, it.products.count, EventPlace.ANAL_ORDER_HISTORY_FIRST_SEARCH)
                     }
                 }
                 .onFailure {
@@ -514,7 +514,7 @@ class OrderSearchModePresenter @Inject constructor(
             // Header count falls back in order: productsCount, then products total when no
             // category is chosen, then the category's count, then 0. For example, with
             // productsCount null and a chosen category of count 12, the header shows 12.
-            itemList.add(ProductCountViewModel(productsCount ?: (if (chosenCategory == null) products.getCount() else chosenCategory?.count) ?: 0, true))
+            itemList.add(ProductCountViewModel(productsCount ?: (if (chosenCategory == null) products.count else chosenCategory?.count) ?: 0, true))
             itemList.addAll(data.map {
                 ProductFullCardViewModel(it, isHoreca)
             })

@@ -15,7 +15,7 @@ class GetEmptyCartDataUseCase @Inject constructor(
     private val getRecommendationProductsUseCase: GetRecommendationProductsUseCase,
     private val preferencesRepository: PreferencesRepository,
     private val getLastDeliveredOrderUseCase: GetLastDeliveredOrderUseCase,
-) : UseCase<EmptyCartViewModel>() {
+) : UseCase<UseCase.None, EmptyCartViewModel>() {
 
     override suspend fun run(): Result<EmptyCartViewModel> {
         // A failed lookup becomes null, so run never fails because of it.

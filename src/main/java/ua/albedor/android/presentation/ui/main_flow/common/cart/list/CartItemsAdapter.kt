@@ -74,58 +74,58 @@ class CartItemsAdapter @Inject constructor() :
     var discountEventListener: DiscountOnePlusOneDelegate.DiscountEventListener? = null
         set(value) {
             field = value
-            discountDelegate.setEventListener(value)
+            discountDelegate.eventListener = value
         }
 
     var productCardCallback: ProductCardCallback? = null
         set(value) {
             field = value
-            availableDelegate.setCallback(value)
-            unavailableDelegate.setCallback(value)
-            unavailableNewPostDelegate.setCallback(value)
+            availableDelegate.callback = value
+            unavailableDelegate.callback = value
+            unavailableNewPostDelegate.callback = value
         }
 
     var productDeleteCallback: ((Product) -> Unit)? = null
         set(value) {
             field = value
-            unavailableDelegate.setDeleteCallback(value)
-            unavailableNewPostDelegate.setDeleteCallback(value)
+            unavailableDelegate.deleteCallback = value
+            unavailableNewPostDelegate.deleteCallback = value
         }
 
     var openSimilarCallback: ((Product) -> Unit)? = null
         set(value) {
             field = value
-            unavailableDelegate.setOpenSimilar(value)
+            unavailableDelegate.openSimilar = value
         }
 
     var clearAllUnavailableCallback: (() -> Unit)? = null
         set(value) {
             field = value
-            unavailableTitleDelegate.setOnClearClick(value)
+            unavailableTitleDelegate.onClearClick = value
         }
 
     var commentCallback: ((AvailableCartItemViewModel) -> Unit)? = null
         set(value) {
             field = value
-            availableDelegate.setCommentCallback(value)
+            availableDelegate.commentCallback = value
         }
 
     var altItemCallback: ((Product) -> Unit)? = null
         set(value) {
             field = value
-            availableDelegate.setAltItemCallback(value)
+            availableDelegate.altItemCallback = value
         }
 
     var toggleCommentVisibilityCallback: ((AvailableCartItemViewModel) -> Unit)? = null
         set(value) {
             field = value
-            availableDelegate.setToggleCommentCallback(value)
+            availableDelegate.toggleCommentCallback = value
         }
 
     var productSortCallback: View.OnClickListener? = null
         set(value) {
             field = value
-            availableTitleDelegate.setProductsSortCallback(value)
+            availableTitleDelegate.productsSortCallback = value
         }
 
     /**

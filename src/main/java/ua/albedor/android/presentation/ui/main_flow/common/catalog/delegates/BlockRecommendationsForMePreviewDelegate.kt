@@ -97,7 +97,7 @@ class BlockRecommendationsForMePreviewDelegate(private val viewPool: RecyclerVie
                                 it.onAmountClick(product, EventPlace.ANAL_MAIN_BLOCK_RECOMMENDATION)
                             }
                         })
-                        setPreviewCallback(it)
+                        previewCallback = it
                     }
                 }
 

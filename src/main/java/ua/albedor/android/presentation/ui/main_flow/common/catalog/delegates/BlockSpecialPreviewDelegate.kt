@@ -111,7 +111,7 @@ class BlockSpecialPreviewDelegate(
                         }
                     })
 
-                    productsAdapter.setPreviewCallback(vm)
+                    productsAdapter.previewCallback = vm
                 }
                 // Collection categories use a fixed localized title in red. Other categories show
                 // their own title in dark grey.

@@ -46,7 +46,7 @@ class CategoryBannerDelegate :
             // The click listener is only replaced when bannerCallback is non-null, so null keeps
             // the previous one. The selection listener is always passed, so null clears it.
             bannerCallback?.let { banerView.setOnItemClickListener(it) }
-            banerView.setOnBannerSelectedListener(onBannerSelectedListener)
+            banerView.onBannerSelectedListener = onBannerSelectedListener
         }
     }
 

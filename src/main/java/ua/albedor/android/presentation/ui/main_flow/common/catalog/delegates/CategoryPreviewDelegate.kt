@@ -115,8 +115,8 @@ class CategoryPreviewDelegate(
                 }
                 // Only set when callback is non-null. Otherwise the adapter keeps whatever
                 // callbacks an earlier bind gave it.
-                productsAdapter.setCallback(productCardCallback)
-                productsAdapter.setPreviewCallback(this)
+                productsAdapter.callback = productCardCallback
+                productsAdapter.previewCallback = this
             }
 
             // Заголовок

@@ -34,10 +34,10 @@ class CategoryPromotionsDelegate :
     var callback: PromotionsCallback? = null
         set(value) {
             field = value
-            promotionsItemDelegate.setCallback(value)
+            promotionsItemDelegate.callback = value
             // Reads the property back, so it must stay after the field assignment to pass the new
             // value.
-            promotionsCountDelegate.setCallback(callback)
+            promotionsCountDelegate.callback = callback
         }
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ListItemCategoryPromotionalBinding =
@@ -84,7 +84,7 @@ class CategoryPromotionsDelegate :
 
         // The adapter gets the callback only here, so a callback set after binding reaches it on
         // the next bind.
-        adapter.setCallback(callback)
+        adapter.callback = callback
         adapter.swapData(item.items)
     }
 

@@ -97,7 +97,7 @@ class UnauthorizedCategoryPreviewDelegate(private val viewPool: RecyclerView.Rec
                             levelUpCallback.onAmountClick(product, from)
                         }
                     })
-                    productsAdapter.setPreviewCallback(levelUpCallback)
+                    productsAdapter.previewCallback = levelUpCallback
                 }
 
                 tvPreviewCategoryTitle.text = if (item.categoryData.isCollection)

@@ -71,7 +71,7 @@ class FilterChildFragment : BaseFragment<FragmentFilterParentBinding>(), FilterC
 
             // Throws if FILTER_TYPE is absent, because null cannot be cast to the non-null
             // FilterParent.
-            presenter.setFilterParent(args.getSerializable(FILTER_TYPE) as FilterParent)
+            presenter.filterParent = args.getSerializable(FILTER_TYPE) as FilterParent
             presenter.storeId = args.getString(FILTER_STORE_ID)
 
             // Defaults to false when the key is absent.
@@ -144,7 +144,7 @@ class FilterChildFragment : BaseFragment<FragmentFilterParentBinding>(), FilterC
             presenter.onResolveButtonClick()
         }
 
-        adapter.setOptionCallback(this)
+        adapter.optionCallback = this
     }
 
     fun onFilterChanged(newString: String) {

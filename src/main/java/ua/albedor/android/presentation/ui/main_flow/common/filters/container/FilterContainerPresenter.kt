@@ -37,7 +37,7 @@ class FilterContainerPresenter @Inject constructor(private val repository: Filte
      */
     fun onViewCreated() {
         // Search is shown only for long lists
-        val showSearch = repository.getFilterList().size >= 20
+        val showSearch = repository.filterList.size >= 20
 
         viewState.showParent(
             filterSearchQuery,
@@ -58,11 +58,11 @@ class FilterContainerPresenter @Inject constructor(private val repository: Filte
     ) {
         // Reads the in-progress temp list and counts only options with a positive count. An
         // unknown id gives an empty list, so no search.
-        val children = repository.getTempList().find { it.key == id }?.options?.filter { it.count > 0 } ?: emptyList()
+        val children = repository.tempList.find { it.key == id }?.options?.filter { it.count > 0 } ?: emptyList()
         val showSearch = children.size >= 20
 
         // The price filter gets its own screen, and showSearch is not passed to it.
-        val filterName = FilterId.PRICE.getFilterName()
+        val filterName = FilterId.PRICE.filterName
         if (id == filterName) {
             viewState.showPriceChild(categoryId, id, filterParent, deliveryType, storeId, searchQuery)
         } else {

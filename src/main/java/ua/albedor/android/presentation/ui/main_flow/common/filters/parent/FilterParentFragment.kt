@@ -116,7 +116,7 @@ class FilterParentFragment : BaseFragment<FragmentFilterParentBinding>(), Filter
     }
 
     override fun releaseDaggerDependency() {
-        ZakazInjector.clearFilterParentFragmentComponent(getClosedComponent())
+        ZakazInjector.clearFilterParentFragmentComponent(closedComponent)
     }
 
     override fun onBackPressed() {
@@ -169,8 +169,8 @@ class FilterParentFragment : BaseFragment<FragmentFilterParentBinding>(), Filter
                 )
             }
         }
-        adapter.setCategoryCallback(this)
-        adapter.setDiscountCallback(this)
+        adapter.categoryCallback = this
+        adapter.discountCallback = this
     }
 
     fun onFilterChanged(newString: String) {

@@ -58,18 +58,18 @@ class FilterPriceFragment : BaseFragment<DialogFilterPriceBinding>(), FilterPric
         presenter.apply {
             // The fragment must be a child of a fragment implementing FilterChildCallback, or this
             // cast throws. It is held weakly so the presenter does not keep the parent alive.
-            setListener(WeakReference(parentFragment as FilterChildCallback))
+            listener = WeakReference(parentFragment as FilterChildCallback)
             // When arguments are absent, none of these setters run and no exception is raised.
             arguments?.apply {
                 // Only the filter id is mandatory; the other values may be null.
                 getString(FILTER_ID)
                     ?.let { setFilterId(it) }
                     ?: throw IllegalArgumentException("filter id must be provided")
-                setFilterCategoryId(getString(FILTER_CATEGORY_ID))
-                setDeliveryType(getString(FILTER_DELIVERY_TYPE))
-                setFilterParent(getSerializable(FILTER_PARENT_TYPE) as FilterParent)
-                setStoreId(getString(FILTER_STORE_ID))
-                setFilterSearchQuery(getString(FILTER_SEARCH_QUERY))
+                filterCategoryId = getString(FILTER_CATEGORY_ID)
+                deliveryType = getString(FILTER_DELIVERY_TYPE)
+                filterParent = getSerializable(FILTER_PARENT_TYPE) as FilterParent
+                storeId = getString(FILTER_STORE_ID)
+                filterSearchQuery = getString(FILTER_SEARCH_QUERY)
             }
         }
         return presenter

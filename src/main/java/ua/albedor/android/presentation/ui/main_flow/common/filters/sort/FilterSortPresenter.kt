@@ -56,9 +56,9 @@ class FilterSortPresenter @Inject constructor(
     private fun saveValue(isMainList: Boolean) {
 
         if (isMainList) {
-            filterRepository.setCurrentSortInMainList(filterRepository.tempSort)
+            filterRepository.currentSortInMainList = filterRepository.tempSort
         } else {
-            filterRepository.setCurrentSortInSearchList(filterRepository.tempSort)
+            filterRepository.currentSortInSearchList = filterRepository.tempSort
         }
     }
 }

@@ -52,11 +52,11 @@ class LinkedProductsDelegate :
         override fun bindInstance(product: Product, logoSize: Int, isHorecaEnabled: Boolean) {
             with(binding) {
                 // Listeners read callback at click time, so clicks do nothing while it is null.
-                setProductsClickListener { callback?.onProductClick(it, EventPlace.ANAL_ITEM) }
-                setIncreaseListener { callback?.increaseInCart(it) }
-                setDecreaseListener { callback?.decreaseInCart(it) }
-                setListClickListener { callback?.onListClick(it) }
-                setAmountClickListener { callback?.onAmountClick(it) }
+                productsClickListener = { callback?.onProductClick(it, EventPlace.ANAL_ITEM) }
+                increaseListener = { callback?.increaseInCart(it) }
+                decreaseListener = { callback?.decreaseInCart(it) }
+                listClickListener = { callback?.onListClick(it) }
+                amountClickListener = { callback?.onAmountClick(it) }
 
                 // The base bind runs first, so the flat styling and button visibility set below
                 // override whatever it applied. Margins are cleared only when the layout params

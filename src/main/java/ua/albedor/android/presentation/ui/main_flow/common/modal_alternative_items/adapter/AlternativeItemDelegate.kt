@@ -63,11 +63,11 @@ class AlternativeItemDelegate :
                 }
                 bottomDivider.isVisible = true
                 endDivider.isVisible = true
-                setListClickListener { callback?.onListClick(it) }
-                setProductsClickListener { callback?.onProductClick(it, EventPlace.ANAL_CATALOG) }
-                setIncreaseListener { callback?.increaseInCart(it) }
-                setDecreaseListener { callback?.decreaseInCart(it) }
-                setAmountClickListener { callback?.onAmountClick(it) }
+                listClickListener = { callback?.onListClick(it) }
+                productsClickListener = { callback?.onProductClick(it, EventPlace.ANAL_CATALOG) }
+                increaseListener = { callback?.increaseInCart(it) }
+                decreaseListener = { callback?.decreaseInCart(it) }
+                amountClickListener = { callback?.onAmountClick(it) }
                 // Each bind replaces this listener, so it always replaces the product currently
                 // shown.
                 listItemProductCard.btnChangeProduct.onClick {

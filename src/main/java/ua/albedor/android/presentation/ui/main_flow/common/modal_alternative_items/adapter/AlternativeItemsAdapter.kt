@@ -16,12 +16,12 @@ class AlternativeItemsAdapter : ListDelegationAdapter<MutableList<GoodsCategoryP
     var callback: ProductCardCallback? = null
         set(value) {
             field = value
-            alternativeItemDelegate.setCallback(value)
+            alternativeItemDelegate.callback = value
         }
     var replaceCallback: ((Product) -> Unit)? = null
         set(value) {
             field = value
-            alternativeItemDelegate.setReplaceCallback(value)
+            alternativeItemDelegate.replaceCallback = value
         }
 
     init {

@@ -113,7 +113,7 @@ class ModalContainerProductFragment :
             )?.apply {
             // Listeners are passed on only when the opened screen is a ProductFragment; otherwise
             // the safe cast yields null and this block is skipped.
-            setOrderListener(changeOrderListener)
+            orderListener = changeOrderListener
             setReplaceItemCallback(replaceCallback)
         }
     }

@@ -43,7 +43,7 @@ class ModalFeedbackFragment
     lateinit var listener: FeedBackCallback
 
     override fun releaseDaggerDependency() = ZakazInjector.clearModalFeedBackFragmentComponent(
-        getClosedComponent())
+        closedComponent)
 
     override fun injectDaggerDependency(): BaseComponent? {
         val component = ZakazInjector.plusModalFeedBackFragmentComponent()
@@ -56,7 +56,7 @@ class ModalFeedbackFragment
         // Runs when the presenter is first created, so the EAN argument reaches it before any view
         // call; a missing argument passes null. Needs the field already injected by
         // injectDaggerDependency.
-        presenter.setProductEan(arguments?.getString(PRODUCT_EAN_ARG))
+        presenter.productEan = arguments?.getString(PRODUCT_EAN_ARG)
         return presenter
     }
 

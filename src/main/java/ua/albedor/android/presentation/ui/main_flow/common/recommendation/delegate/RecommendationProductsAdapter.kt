@@ -17,11 +17,11 @@ class RecommendationProductsAdapter @Inject constructor() :
             productsCardDelegate.apply {
                 // The listeners read callback on each event, so they always reach the current
                 // callback.
-                setIncreaseListener { callback?.increaseInCart(it) }
-                setDecreaseListener { callback?.decreaseInCart(it) }
-                setFavoriteListClickListener { callback?.onListClick(it) }
-                setAmountClickListener { callback?.onAmountClick(it) }
-                setProductsClickListener {
+                increaseListener = { callback?.increaseInCart(it) }
+                decreaseListener = { callback?.decreaseInCart(it) }
+                favoriteListClickListener = { callback?.onListClick(it) }
+                amountClickListener = { callback?.onAmountClick(it) }
+                productsClickListener = {
                     callback?.onProductClick(it, EventPlace.ANAL_RECOMMENDATION)
                 }
             }

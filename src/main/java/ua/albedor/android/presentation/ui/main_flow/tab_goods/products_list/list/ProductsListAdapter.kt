@@ -45,13 +45,13 @@ class ProductsListAdapter @Inject constructor(
     var bannerCallback: BannerView.OnItemClickCallback? = null
         set(value) {
             field = value
-            bannerDelegate.setBannerCallback(field)
+            bannerDelegate.bannerCallback = field
         }
 
     var productCallback: ProductCardCallback? = null
         set(value) {
             field = value
-            productCardDelegate.setCallback(field)
+            productCardDelegate.callback = field
         }
 
     var errorsCallback: ErrorsCallback? = null
@@ -59,8 +59,8 @@ class ProductsListAdapter @Inject constructor(
             field = value
             // The lambdas read errorsCallback when the row is clicked, so a later assignment takes
             // effect without registering them again.
-            productsNetworkDelegate.setCallback { errorsCallback?.onNetworkErrorItemClick() }
-            productsUnexpectedDelegate.setCallback { errorsCallback?.onUnexpectedErrorItemClick() }
+            productsNetworkDelegate.callback = { errorsCallback?.onNetworkErrorItemClick() }
+            productsUnexpectedDelegate.callback = { errorsCallback?.onUnexpectedErrorItemClick() }
         }
 
     private var isErrorState = false
@@ -68,7 +68,7 @@ class ProductsListAdapter @Inject constructor(
     var onBannerSelectedListener: OnBannerSelectedListener? = null
         set(value) {
             field = value
-            bannerDelegate.setOnBannerSelectedListener(field)
+            bannerDelegate.onBannerSelectedListener = field
         }
     // endregion
 
@@ -310,14 +310,14 @@ class ProductsListAdapter @Inject constructor(
 
     private fun isError(): Boolean = items.isNotEmpty() && (items.last() is ProductUnexpectedViewModel || items.last() is ProductNetworkViewModel)
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any?>) {
         super.onBindViewHolder(holder, position, payloads)
         // Request the next page when binding close to the end, unless an error is shown
         if (position > itemCount - DELTA && !isErrorState) loadNewPageListener?.invoke()
     }
 
     private fun setLogoSize(size: Int) {
-        productCardDelegate.setLogoSize(size)
+        productCardDelegate.logoSize = size
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

@@ -17,7 +17,7 @@ class ProductsListCategoriesAdapter @Inject constructor() :
             field = value
             // The delegate is created once, so every new callback is passed on to it, and clicks
             // reach whichever callback is set now.
-            subCategoryDelegate.setCallback(value)
+            subCategoryDelegate.callback = value
         }
 
     init {

@@ -33,7 +33,7 @@ class ProductsRecommendationListAdapter @Inject constructor() : ListDelegationAd
     var callback: CategoryPreviewCallback? = null
         set(value) {
             field = value
-            blockRecommendationsForMePreviewDelegate.setCallback(value)
+            blockRecommendationsForMePreviewDelegate.callback = value
         }
 
     init {

@@ -42,8 +42,8 @@ class ShoppingListDelailAdapter @Inject constructor() :
      */
     fun setShoppingCardCallback(shoppingCardCallback: ShoppingCardCallback?) {
         this.shoppingCardCallback = shoppingCardCallback
-        shoppingProductCardDelegate.setShoppingCallback(shoppingCardCallback)
-        shoppingUnavailableProductCardDelegate.setShoppingCallback(shoppingCardCallback)
+        shoppingProductCardDelegate.shoppingCallback = shoppingCardCallback
+        shoppingUnavailableProductCardDelegate.shoppingCallback = shoppingCardCallback
     }
     fun getProductCardCallback(): ProductCardCallback? {
         return productCardCallback
@@ -51,8 +51,8 @@ class ShoppingListDelailAdapter @Inject constructor() :
 
     fun setProductCardCallback(productCardCallback: ProductCardCallback?) {
         this.productCardCallback = productCardCallback
-        shoppingProductCardDelegate.setCallback(productCardCallback)
-        shoppingUnavailableProductCardDelegate.setCallback(productCardCallback)
+        shoppingProductCardDelegate.callback = productCardCallback
+        shoppingUnavailableProductCardDelegate.callback = productCardCallback
     }
 
     /**
@@ -87,7 +87,7 @@ class ShoppingListDelailAdapter @Inject constructor() :
         val lastItemCount = prevItems.count { it is ShoppingListFullCardViewModel || it is ShoppingListUnavailableFullCardViewModel }
         // Update the count
         items.withIndex().firstOrNull { (_, item) -> item is ShoppingListCountViewModel }?.let { (index, _) ->
-            (items[index] as ShoppingListCountViewModel).setCount(lastItemCount)
+            (items[index] as ShoppingListCountViewModel).count = lastItemCount
             notifyItemChanged(index)
         }
         // If no product card is left, let the caller handle it.

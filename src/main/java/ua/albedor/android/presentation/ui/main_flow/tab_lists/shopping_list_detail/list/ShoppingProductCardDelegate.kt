@@ -75,10 +75,10 @@ class ShoppingProductCardDelegate :
                     return
                 }
 
-                setProductsClickListener { product ->
+                productsClickListener = { product ->
                     callback?.onProductClick(product, EventPlace.ANAL_SHOPPING_LIST)
                 }
-                setListClickListener { item ->
+                listClickListener = { item ->
                     callback?.onListClick((item))
                 }
             }
@@ -135,7 +135,7 @@ class ShoppingProductCardDelegate :
             // otherwise.
             if (product.inStock) {
                 btnChangeCart.apply {
-                    setIncreaseListener { newValue, isFirst ->
+                    increaseListener = { newValue, isFirst ->
                         product.cartData.cached = product.cartData.amount
                         product.cartData.amount = newValue
                         if (isFirst) {
@@ -147,7 +147,7 @@ class ShoppingProductCardDelegate :
                         }
                         callback?.increaseInCart(product)
                     }
-                    setDecreaseListener { newValue, isLast ->
+                    decreaseListener = { newValue, isLast ->
                         product.cartData.cached = product.cartData.amount
                         product.cartData.amount = newValue
                         if (isLast) {
@@ -157,7 +157,7 @@ class ShoppingProductCardDelegate :
                         }
                         callback?.decreaseInCart(product)
                     }
-                    setAmountPickerListener {
+                    amountPickerListener = {
                         callback?.onAmountClick(product, EventPlace.ANAL_SHOPPING_LIST)
                     }
                 }

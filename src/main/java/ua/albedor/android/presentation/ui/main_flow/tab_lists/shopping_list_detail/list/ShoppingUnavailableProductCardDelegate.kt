@@ -53,7 +53,7 @@ class ShoppingUnavailableProductCardDelegate :
          * The base binding runs first so the overrides below replace what it sets.
          */
         override fun bindInstance(item: ShoppingListUnavailableFullCardViewModel, logoSize: Int, position: Int) {
-            super.bindInstance(item.model.product, logoSize, item.isHorecaEnabled())
+            super.bindInstance(item.model.product, logoSize, item.isHorecaEnabled)
 
             binding.flCardLayout.background = null
             // Margins are cleared only under a GridLayoutManager; the visible dividers then draw
@@ -78,9 +78,9 @@ class ShoppingUnavailableProductCardDelegate :
                 btnShoppingList.visibility = ViewGroup.INVISIBLE
                 // The first matching reason wins: unavailable in store, then out of stock, then
                 // new-post restriction, otherwise empty text.
-                tvWarning.text = if(item.model.product.isUnvialable()) root.resources.getString(R.string.not_avialable_in_store)
+                tvWarning.text = if(item.model.product.isUnvialable) root.resources.getString(R.string.not_avialable_in_store)
                 else if(!item.model.product.inStock) root.resources.getString(R.string.not_avialable)
-                else if (item.isNotAvailableForNewPost()) root.resources.getString(R.string.product_item_now_available_for_new_post)
+                else if (item.isNotAvailableForNewPost) root.resources.getString(R.string.product_item_now_available_for_new_post)
                 else ""
                 tvWarning.isVisible = true
                 ivProductLogo.alpha = 0.5f
@@ -89,15 +89,15 @@ class ShoppingUnavailableProductCardDelegate :
                 // grey.
                 if (item.model.product.discount?.status != true) tvProductPrice.setTextColor(root.context.color(R.color.grey))
 
-                tvProductPrice.isInvisible = product.isUnvialable()
+                tvProductPrice.isInvisible = product.isUnvialable
             }
             // When ean equals title, no click listeners are set here and the lists button is
             // hidden.
             if (item.model.product.ean != item.model.product.title) {
-                if (!item.model.product.isUnvialable()) {
-                    setProductsClickListener { callback?.onProductClick(it, EventPlace.ANAL_SHOPPING_LIST) }
-                } else setProductsClickListener(null)
-                setListClickListener {
+                if (!item.model.product.isUnvialable) {
+                    productsClickListener = { callback?.onProductClick(it, EventPlace.ANAL_SHOPPING_LIST) }
+                } else productsClickListener = null
+                listClickListener = {
                     callback?.onListClick(it)
                 }
             } else binding.listItemProductCard.btnLists.isVisible = false

@@ -46,10 +46,10 @@ class ShoppingListAdapter @Inject constructor() :
     var callback: Callback? = null
         set(value) {
             field = value
-            shoppingListNewDelegate.setCallback {
+            shoppingListNewDelegate.callback = {
                 callback?.onNewListClick(it)
             }
-            shoppingListItemDelegate.setCallback {
+            shoppingListItemDelegate.callback = {
                 callback?.onExistListClick(it)
             }
         }
@@ -57,13 +57,13 @@ class ShoppingListAdapter @Inject constructor() :
     var previewCallback: ShoppingListPreviewCallback? = null
         set(value) {
             field = value
-            shoppingListPreviewDelegate.setCallback(value)
+            shoppingListPreviewDelegate.callback = value
         }
 
     var productCardCallback: ProductCardCallback? = null
         set(value) {
             field = value
-            shoppingListPreviewDelegate.setProductCallback(value)
+            shoppingListPreviewDelegate.productCallback = value
         }
 
     init {

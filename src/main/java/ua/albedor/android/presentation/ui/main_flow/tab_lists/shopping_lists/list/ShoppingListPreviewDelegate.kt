@@ -127,7 +127,7 @@ class ShoppingListPreviewDelegate(private val viewPool: RecyclerView.RecycledVie
                         }
                     })
 
-                    productsAdapter.setShowAllCallback(callback)
+                    productsAdapter.showAllCallback = callback
                 }
 
                 productCallback?.let { productCallback ->

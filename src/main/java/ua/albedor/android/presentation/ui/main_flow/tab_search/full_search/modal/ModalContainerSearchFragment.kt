@@ -79,17 +79,17 @@ class ModalContainerSearchFragment :
     fun providePresenter(): ModalContainerSearchPresenter = presenter.apply {
         // The parent screen must be in the arguments, since the cast does not allow null.
         arguments?.let {
-            setParentScreen(it.getSerializable(PARENT_ARG) as CartFragment.CartParentScreen)
-            setExternalChange(it.getBoolean(EXTERNAL_CHANGE_ARG, false))
+            parentScreen = it.getSerializable(PARENT_ARG) as CartFragment.CartParentScreen
+            externalChange = it.getBoolean(EXTERNAL_CHANGE_ARG, false)
             // initView reads this field, so it only takes the argument value once the presenter
             // has been provided.
             ifWeHideTopBt = it.getBoolean(HIDE_BT_ON_TOP, HIDE_BT_ON_TOP_DEF)
 
-            setDeliveryType(it.getString(DELIVERY_TYPE_ARG))
-            setStoreId(it.getString(STORE_ID_ARG))
+            deliveryType = it.getString(DELIVERY_TYPE_ARG)
+            storeId = it.getString(STORE_ID_ARG)
 
             // Defaults to false when the key is absent.
-            setOpenBarcode(it.getBoolean(IS_OPEN_BARCODE))
+            openBarcode = it.getBoolean(IS_OPEN_BARCODE)
 
             // toMutableMap hands the presenter a new mutable map rather than the one read from the
             // bundle.

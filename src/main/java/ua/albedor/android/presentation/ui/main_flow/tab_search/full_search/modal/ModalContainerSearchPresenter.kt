@@ -86,7 +86,7 @@ class ModalContainerSearchPresenter @Inject constructor(
                     query,
                     FilterRepository.Type.APPLIED,
                     8,
-                    tempFiltersChangeList = listMapper.map(repository.getTempEdits())
+                    tempFiltersChangeList = listMapper.map(repository.tempEdits)
                 )
             ) { result ->
                 val error = result.exceptionOrNull()
@@ -122,12 +122,12 @@ class ModalContainerSearchPresenter @Inject constructor(
         // first().
         productFilters.forEach { entry ->
             val filter = FilterOption(entry.value.first(), entry.value.first(), 0)
-            val ids = repository.getTempEdits()[entry.key]
+            val ids = repository.tempEdits[entry.key]
             if (ids != null) {
                 if (ids.contains(filter)) {
                     ids.remove(filter)
                 } else ids.add(filter)
-            } else repository.getTempEdits()[entry.key] = mutableSetOf(filter)
+            } else repository.tempEdits[entry.key] = mutableSetOf(filter)
         }
     }
 

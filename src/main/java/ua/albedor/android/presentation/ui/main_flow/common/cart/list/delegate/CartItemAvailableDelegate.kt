@@ -202,26 +202,26 @@ class CartItemAvailableDelegate
         }
 
         override fun bindInstance(product: Product, logoSize: Int, isHorecaEnabled: Boolean) {
-            setProductsClickListener {
+            productsClickListener = {
                 callback?.onProductClick(it, EventPlace.ANAL_CART)
             }
-            setIncreaseListener {
+            increaseListener = {
                 callback?.increaseInCart(it)
 
                 aMainAddToCartFromCart(it)
             }
-            setDecreaseListener {
+            decreaseListener = {
                 callback?.decreaseInCart(it)
 
                 aMainRemoveFromCartFromCart(it)
             }
-            setListClickListener {
+            listClickListener = {
                 callback?.onListClick(it)
             }
-            setAmountClickListener {
+            amountClickListener = {
                 callback?.onAmountClick(it)
             }
-            setAlternativeClickListener {
+            alternativeClickListener = {
                 altItemCallback?.invoke(it)
             }
             super.bindInstance(product, logoSize, isHorecaEnabled)

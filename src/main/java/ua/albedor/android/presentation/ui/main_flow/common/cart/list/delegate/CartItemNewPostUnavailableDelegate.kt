@@ -57,23 +57,23 @@ class CartItemNewPostUnavailableDelegate :
         var newPostType: String? = null
 
         override fun bindInstance(product: Product, logoSize: Int, isHorecaEnabled: Boolean) {
-            setProductsClickListener {
+            productsClickListener = {
                 callback?.onProductClick(product = it, place = EventPlace.ANAL_CART)
             }
 
-            setIncreaseListener {
+            increaseListener = {
                 callback?.increaseInCart(it)
             }
 
-            setDecreaseListener {
+            decreaseListener = {
                 callback?.decreaseInCart(it)
             }
 
-            setListClickListener {
+            listClickListener = {
                 callback?.onListClick(it)
             }
 
-            setAmountClickListener {
+            amountClickListener = {
                 callback?.onAmountClick(it)
             }
 

@@ -61,19 +61,19 @@ class CartItemUnavailableDelegate :
         var deliveryDateTime: Long = 0
 
         override fun bindInstance(product: Product, logoSize: Int, isHorecaEnabled: Boolean) {
-            setProductsClickListener {
+            productsClickListener = {
                 callback?.onProductClick(it, EventPlace.ANAL_CART)
             }
-            setIncreaseListener {
+            increaseListener = {
                 callback?.increaseInCart(it)
             }
-            setDecreaseListener {
+            decreaseListener = {
                 callback?.decreaseInCart(it)
             }
-            setListClickListener {
+            listClickListener = {
                 callback?.onListClick(it)
             }
-            setAmountClickListener { callback?.onAmountClick(it) }
+            amountClickListener = { callback?.onAmountClick(it) }
 
             // Runs before the visibility changes below, so those changes take effect for this
             // unavailable row.

@@ -45,25 +45,25 @@ class CategoryPreviewProductDelegate : BaseAdapterDelegate<ListItemCardVerticalB
 
         override fun bindInstance(product: Product, logoSize: Int, isHorecaEnabled: Boolean) {
             with(binding) {
-                setProductsClickListener {
+                productsClickListener = {
                     // Product taps fall back to EventPlace.ANAL_CATALOG when eventPlace is null;
                     // the cart and amount callbacks receive null as it is.
                     callback?.onProductClick(it, eventPlace ?: EventPlace.ANAL_CATALOG)
                 }
 
-                setIncreaseListener {
+                increaseListener = {
                     callback?.increaseInCart(it, eventPlace)
                 }
 
-                setDecreaseListener {
+                decreaseListener = {
                     callback?.decreaseInCart(it, eventPlace)
                 }
 
-                setListClickListener {
+                listClickListener = {
                     callback?.onListClick(it)
                 }
 
-                setAmountClickListener {
+                amountClickListener = {
                     callback?.onAmountClick(it, eventPlace)
                 }
 

@@ -52,11 +52,11 @@ class UnauthorizedCategoryPreviewProductDelegate :
 
         override fun bindInstance(product: Product, logoSize: Int, isHorecaEnabled: Boolean) {
             with(binding) {
-                setProductsClickListener { callback?.onProductClick(it, EventPlace.ANAL_MAIN) }
-                setIncreaseListener { callback?.increaseInCart(it) }
-                setDecreaseListener { callback?.decreaseInCart(it) }
-                setListClickListener { callback?.onListClick(it) }
-                setAmountClickListener { callback?.onAmountClick(it) }
+                productsClickListener = { callback?.onProductClick(it, EventPlace.ANAL_MAIN) }
+                increaseListener = { callback?.increaseInCart(it) }
+                decreaseListener = { callback?.decreaseInCart(it) }
+                listClickListener = { callback?.onListClick(it) }
+                amountClickListener = { callback?.onAmountClick(it) }
 
                 // Card takes half of the screen width
                 flCardLayout.layoutParams.width = root.context.resources.displayMetrics.widthPixels / 2
@@ -66,7 +66,7 @@ class UnauthorizedCategoryPreviewProductDelegate :
                 listItemProductCard.btnChangeCart.visibility = if (product.inStock) View.VISIBLE else View.GONE
                 // Re-attached on every bind so a recycled holder's button adds the product now
                 // shown, not the one bound before.
-                listItemProductCard.btnChangeCart.setIncreaseListener { _, _ -> callback?.increaseInCart(product) }
+                listItemProductCard.btnChangeCart.increaseListener = { _, _ -> callback?.increaseInCart(product) }
             }
         }
     }

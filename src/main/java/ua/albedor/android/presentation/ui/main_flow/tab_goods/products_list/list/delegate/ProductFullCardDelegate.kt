@@ -50,14 +50,14 @@ class ProductFullCardDelegate : BaseAdapterDelegate<ListItemCardVerticalBinding,
         override fun bindInstance(product: Product, logoSize: Int, isHorecaEnabled: Boolean) {
             // Handlers read callback at click time, so it can be assigned after binding; while
             // null, taps do nothing.
-            setProductsClickListener {
+            productsClickListener = {
                 callback?.onProductClick(it, EventPlace.ANAL_ITEM)
             }
 
-            setIncreaseListener { callback?.increaseInCart(it) }
-            setDecreaseListener { callback?.decreaseInCart(it) }
-            setListClickListener { callback?.onListClick(it) }
-            setAmountClickListener { callback?.onAmountClick(it) }
+            increaseListener = { callback?.increaseInCart(it) }
+            decreaseListener = { callback?.decreaseInCart(it) }
+            listClickListener = { callback?.onListClick(it) }
+            amountClickListener = { callback?.onAmountClick(it) }
 
             // These overrides must run after the base bind so they take precedence over anything
             // it sets on the same views.

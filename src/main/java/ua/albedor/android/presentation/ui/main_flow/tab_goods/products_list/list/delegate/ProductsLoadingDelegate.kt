@@ -20,7 +20,7 @@ class ProductsLoadingDelegate : AdapterDelegate<MutableList<ProductsMarker>>() {
     }
 
     override fun onBindViewHolder(
-        list: List<ProductsMarker>,
+        list: MutableList<ProductsMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>

@@ -63,7 +63,7 @@ class ShoppingListPreviewAdapter : ListDelegationAdapter<MutableList<ShoppingMar
         }
 
     private fun setLogoSize(logoSize: Int) {
-        productPreviewDelegate.setLogoSize(logoSize)
+        productPreviewDelegate.logoSize = logoSize
     }
 
     /**

@@ -63,11 +63,11 @@ class ShoppingPreviewCardDelegate
                 // Click listeners are attached only when the EAN differs from the title. Otherwise
                 // the list buttons stay hidden.
                 if (item.product.ean != item.product.title) {
-                    setProductsClickListener {
+                    productsClickListener = {
                         callback?.onProductClick(it, EventPlace.ANAL_SHOPPING_LIST)
                     }
 
-                    setListClickListener {
+                    listClickListener = {
                         callback?.onListClick(it)
                     }
                 } else {
@@ -82,9 +82,9 @@ class ShoppingPreviewCardDelegate
             with(binding) {
                 listItemProductCard.btnChangeCart.apply {
                     if (product.inStock) {
-                        setBundle(product.bundle > 1)
-                        setUnitType(product.unit)
-                        setQuantity(product.quantity)
+                        bundle = product.bundle > 1
+                        unitType = product.unit
+                        quantity = product.quantity
                         // While the button is animating, the amount and state are left alone so a
                         // rebind does not cut the animation short. Visibility is still updated.
                         if (!isAnimatedNow()) {
@@ -135,8 +135,8 @@ class ShoppingPreviewCardDelegate
                 binding
                     .listItemProductCard
                     .btnChangeCart
-                    .setIncreaseListener { amount, isFirst ->
-                        cartData.setCached(cartData.amount)
+                    .increaseListener = { amount, isFirst ->
+                        cartData.cached = cartData.amount
                         cartData.amount = amount
                         // The first increase animates the button to product_amount_button_width.
                         if (isFirst) {
@@ -155,8 +155,8 @@ class ShoppingPreviewCardDelegate
                 binding
                     .listItemProductCard
                     .btnChangeCart
-                    .setDecreaseListener { amount, isLast ->
-                        cartData.setCached(cartData.amount)
+                    .decreaseListener = { amount, isLast ->
+                        cartData.cached = cartData.amount
                         cartData.amount = amount
                         // The last decrease animates the button back to default_triple_icon_size.
                         if (isLast) {
@@ -172,7 +172,7 @@ class ShoppingPreviewCardDelegate
                         )
                     }
 
-                binding.listItemProductCard.btnChangeCart.setAmountPickerListener {
+                binding.listItemProductCard.btnChangeCart.amountPickerListener = {
                     callback?.onAmountClick(product)
                 }
             }

@@ -54,7 +54,7 @@ class ShoppingPreviewUnavailableCardDelegate(
 
             // The changes below come after the base bind, so they win over any values it sets for
             // the same views.
-            super.bindInstance(item.model.product, logoSize, item.isHorecaEnabled())
+            super.bindInstance(item.model.product, logoSize, item.isHorecaEnabled)
             binding.listItemProductCard.btnChangeCart.visibility = View.GONE
             binding.listItemProductCard.btnRemoveList.visibility = View.GONE
             // The card takes half of the screen width
@@ -68,7 +68,7 @@ class ShoppingPreviewUnavailableCardDelegate(
             binding.listItemProductCard.tvWarning.text = when {
                 item.model.product.isUnvialable -> binding.listItemProductCard.root.resources.getString(R.string.not_avialable_in_store)
                 !item.model.product.inStock -> binding.listItemProductCard.root.resources.getString(R.string.not_avialable)
-                item.isNotAvailableForNewPost() -> binding.listItemProductCard.root.resources.getString(R.string.product_item_now_available_for_new_post)
+                item.isNotAvailableForNewPost -> binding.listItemProductCard.root.resources.getString(R.string.product_item_now_available_for_new_post)
                 else -> ""
             }
             binding.listItemProductCard.tvWarning.visibility = View.VISIBLE
@@ -87,15 +87,15 @@ class ShoppingPreviewUnavailableCardDelegate(
                 if (!product.isUnvialable) View.VISIBLE else View.INVISIBLE
             if (item.model.product.ean != item.model.product.title) {
                 if (!item.model.product.isUnvialable) {
-                    setProductsClickListener { product ->
+                    productsClickListener = { product ->
                         callback?.onProductClick(product, EventPlace.ANAL_SHOPPING_LIST)
                     }
                 } else {
                     // Holders are recycled, so a listener from an earlier bind must be cleared
                     // here.
-                    setProductsClickListener(null)
+                    productsClickListener = null
                 }
-                setListClickListener { product ->
+                listClickListener = { product ->
                     callback?.onListClick(product)
                 }
             } else {

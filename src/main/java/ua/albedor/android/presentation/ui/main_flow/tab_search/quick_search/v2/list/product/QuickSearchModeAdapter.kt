@@ -32,7 +32,7 @@ class QuickSearchModeAdapter @Inject constructor() :
     }
 
     fun setLogoSize(logoSize: Int) {
-        productsDelegate.setLogoSize(logoSize)
+        productsDelegate.logoSize = logoSize
     }
 
     fun swapData(list: List<QuickSearchProductMarker>) {

@@ -61,24 +61,24 @@ class QuickSearchProductsDelegate :
         BaseHorizontalProductCardViewHolder(binding) {
 
         override fun bindInstance(product: Product, logoSize: Int, isHorecaEnabled : Boolean) {
-            setProductsClickListener {
+            productsClickListener = {
                 // Product taps are reported with the auto-suggest event place.
                 callback?.onProductClick(it, EventPlace.ANAL_SEARCH_AUTO_SUGGEST)
             }
 
-            setIncreaseListener {
+            increaseListener = {
                 callback?.increaseInCart(it)
             }
 
-            setDecreaseListener {
+            decreaseListener = {
                 callback?.decreaseInCart(it)
             }
 
-            setListClickListener {
+            listClickListener = {
                 callback?.onListClick(it)
             }
 
-            setAmountClickListener {
+            amountClickListener = {
                 callback?.onAmountClick(it)
             }
 

@@ -23,7 +23,7 @@ class QuickSearchModeCategoryAdapter @Inject constructor() :
 
     var categoryClick: CategoryCallback? = null
         set(value) {
-            categoryDelegate.setCallback(value)
+            categoryDelegate.callback = value
             field = value
         }
 
