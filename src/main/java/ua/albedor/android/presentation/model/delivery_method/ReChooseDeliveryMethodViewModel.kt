@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.model.delivery_method
 
+<<<<<<< HEAD
 import ua.albedor.android.presentation.model.address_management.AddressManagementMarker
 
 /**
@@ -11,3 +12,9 @@ class ReChooseDeliveryMethodViewModel : AddressManagementMarker {
 
     override fun hashCode(): Int = javaClass.hashCode()
 }
+=======
+/**
+ * The row that lets the user choose the delivery method again.
+ */
+class ReChooseDeliveryMethodViewModel : DeliveryMethodMarker
+>>>>>>> models

@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.model.goods
 
+<<<<<<< HEAD
 import android.view.View
 
 /**
@@ -12,4 +13,16 @@ data class HeaderMainButtonsViewModel(
     override fun copyObject(): GoodsCategoryMarker = copy()
 
     override fun isSame(other: Any?): Boolean = other is HeaderMainButtonsViewModel
+=======
+/**
+ * The button header of the main page; forMeAnimationsVisibility is the View visibility of the
+ * "for me" animation.
+ */
+data class HeaderMainButtonsViewModel(
+    var forMeAnimationsVisibility: Int
+) : GoodsCategoryMarker {
+    override fun copyObject(): GoodsCategoryMarker = copy()
+
+    override fun isSame(other: Any?): Boolean = this == other
+>>>>>>> models
 }

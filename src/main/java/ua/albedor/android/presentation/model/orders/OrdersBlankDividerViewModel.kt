@@ -1,6 +1,7 @@
 package ua.albedor.android.presentation.model.orders
 
 /**
+<<<<<<< HEAD
  * A blank gap between groups of the orders list.
  */
 class OrdersBlankDividerViewModel : OrdersMarker {
@@ -9,3 +10,8 @@ class OrdersBlankDividerViewModel : OrdersMarker {
 
     override fun hashCode(): Int = javaClass.hashCode()
 }
+=======
+ * A blank divider row of the order list.
+ */
+class OrdersBlankDividerViewModel : OrdersMarker
+>>>>>>> models

@@ -1,6 +1,7 @@
 package ua.albedor.android.presentation.model.orders
 
 /**
+<<<<<<< HEAD
  * The footer after the last page of the orders list; alone, it means there are no orders.
  */
 class OrdersBlankFooterViewModel : OrdersMarker {
@@ -9,3 +10,8 @@ class OrdersBlankFooterViewModel : OrdersMarker {
 
     override fun hashCode(): Int = javaClass.hashCode()
 }
+=======
+ * The blank footer that ends the order list once every order is loaded.
+ */
+class OrdersBlankFooterViewModel : OrdersMarker
+>>>>>>> models

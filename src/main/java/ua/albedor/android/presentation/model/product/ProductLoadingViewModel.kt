@@ -3,6 +3,7 @@ package ua.albedor.android.presentation.model.product
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.list.delegate.ProductsMarker
 
 /**
+<<<<<<< HEAD
  * The loading row at the end of a products list while the next page loads.
  */
 class ProductLoadingViewModel : ProductsMarker {
@@ -11,3 +12,8 @@ class ProductLoadingViewModel : ProductsMarker {
 
     override fun hashCode(): Int = javaClass.hashCode()
 }
+=======
+ * The loading row at the end of a product list.
+ */
+class ProductLoadingViewModel : ProductsMarker
+>>>>>>> models

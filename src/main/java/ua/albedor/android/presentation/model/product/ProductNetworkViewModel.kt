@@ -3,6 +3,7 @@ package ua.albedor.android.presentation.model.product
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.list.delegate.ProductsMarker
 
 /**
+<<<<<<< HEAD
  * The no-network row at the end of a products list, with its retry.
  */
 class ProductNetworkViewModel : ProductsMarker {
@@ -11,3 +12,8 @@ class ProductNetworkViewModel : ProductsMarker {
 
     override fun hashCode(): Int = javaClass.hashCode()
 }
+=======
+ * The row shown in a product list when the network is unavailable.
+ */
+class ProductNetworkViewModel : ProductsMarker
+>>>>>>> models

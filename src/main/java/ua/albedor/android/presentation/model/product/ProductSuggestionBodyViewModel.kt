@@ -3,6 +3,7 @@ package ua.albedor.android.presentation.model.product
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.list.delegate.ProductsMarker
 
 /**
+<<<<<<< HEAD
  * The body of the suggestions shown when a search finds nothing.
  */
 class ProductSuggestionBodyViewModel : ProductsMarker {
@@ -11,3 +12,8 @@ class ProductSuggestionBodyViewModel : ProductsMarker {
 
     override fun hashCode(): Int = javaClass.hashCode()
 }
+=======
+ * A row of the suggested products.
+ */
+class ProductSuggestionBodyViewModel : ProductsMarker
+>>>>>>> models

@@ -3,6 +3,7 @@ package ua.albedor.android.presentation.model.product
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.list.delegate.ProductsMarker
 
 /**
+<<<<<<< HEAD
  * The footer of the suggestions shown when a search finds nothing.
  */
 class ProductSuggestionFooterViewModel : ProductsMarker {
@@ -11,3 +12,8 @@ class ProductSuggestionFooterViewModel : ProductsMarker {
 
     override fun hashCode(): Int = javaClass.hashCode()
 }
+=======
+ * The footer row of the suggested products.
+ */
+class ProductSuggestionFooterViewModel : ProductsMarker
+>>>>>>> models

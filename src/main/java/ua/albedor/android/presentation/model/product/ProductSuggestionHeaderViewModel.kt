@@ -3,6 +3,7 @@ package ua.albedor.android.presentation.model.product
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.list.delegate.ProductsMarker
 
 /**
+<<<<<<< HEAD
  * The header of the suggestions shown when a search finds nothing.
  */
 class ProductSuggestionHeaderViewModel : ProductsMarker {
@@ -11,3 +12,8 @@ class ProductSuggestionHeaderViewModel : ProductsMarker {
 
     override fun hashCode(): Int = javaClass.hashCode()
 }
+=======
+ * The header row of the suggested products.
+ */
+class ProductSuggestionHeaderViewModel : ProductsMarker
+>>>>>>> models

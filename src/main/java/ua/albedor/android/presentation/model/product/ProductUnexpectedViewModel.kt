@@ -3,6 +3,7 @@ package ua.albedor.android.presentation.model.product
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.list.delegate.ProductsMarker
 
 /**
+<<<<<<< HEAD
  * The something-went-wrong row at the end of a products list, with its retry.
  */
 class ProductUnexpectedViewModel : ProductsMarker {
@@ -11,3 +12,8 @@ class ProductUnexpectedViewModel : ProductsMarker {
 
     override fun hashCode(): Int = javaClass.hashCode()
 }
+=======
+ * The row shown in a product list after an unexpected error.
+ */
+class ProductUnexpectedViewModel : ProductsMarker
+>>>>>>> models

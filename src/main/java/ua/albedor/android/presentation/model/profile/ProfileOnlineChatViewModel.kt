@@ -1,6 +1,7 @@
 package ua.albedor.android.presentation.model.profile
 
 /**
+<<<<<<< HEAD
  * The online chat entry of the contacts and support list.
  */
 class ProfileOnlineChatViewModel : ProfileContactMarker {
@@ -9,3 +10,8 @@ class ProfileOnlineChatViewModel : ProfileContactMarker {
 
     override fun hashCode(): Int = javaClass.hashCode()
 }
+=======
+ * The online chat row of the profile contacts.
+ */
+class ProfileOnlineChatViewModel : ProfileContactMarker
+>>>>>>> models

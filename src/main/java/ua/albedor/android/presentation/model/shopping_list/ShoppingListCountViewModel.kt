@@ -1,6 +1,7 @@
 package ua.albedor.android.presentation.model.shopping_list
 
 /**
+<<<<<<< HEAD
  * The number of products at the top of a shopping list.
  */
 data class ShoppingListCountViewModel(val count: Int) : ShoppingMarker {
@@ -8,4 +9,20 @@ data class ShoppingListCountViewModel(val count: Int) : ShoppingMarker {
     override fun copyObject(): ShoppingMarker = copy()
 
     override fun isSame(other: Any?): Boolean = other is ShoppingListCountViewModel
+=======
+ * The row with the number of products in a shopping list; setCount updates it after a removal.
+ */
+class ShoppingListCountViewModel(count: Int) : ShoppingMarker {
+
+    var count: Int = count
+        private set
+
+    fun setCount(count: Int) {
+        this.count = count
+    }
+
+    override fun copyObject(): ShoppingMarker = ShoppingListCountViewModel(count)
+
+    override fun isSame(other: Any?): Boolean = other is ShoppingListCountViewModel && count == other.count
+>>>>>>> models
 }
