@@ -23,11 +23,11 @@ class UpdateESputnikMessagesUnreadStateUseCase @Inject constructor(
     override suspend fun run(): Flow<Unit> {
         return flow {
             kotlin.runCatching {
-                val params = getParams() ?: throw IllegalArgumentException("Parameter required")
+                val params = params ?: throw IllegalArgumentException("Parameter required")
 
                 // All offer ids from params go out in one read-status request.
                 val model = ESputnikReadStatusApiModel(
-                    offerIds = params.ids,
+                    ids = params.ids,
                 )
 
                 eSputnikRepository.updateUnreadStateForOffersIds(

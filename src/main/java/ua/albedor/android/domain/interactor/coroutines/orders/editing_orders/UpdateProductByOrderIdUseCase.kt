@@ -21,27 +21,27 @@ class UpdateProductByOrderIdUseCase @Inject constructor(
 	private val cartRepository: CartRepository,
 	private val editableProductsRepository: EditableProductsRepository,
 	private val getOrderByIdUseCase: GetOrderByIdUseCase,
-) : UseCase() {
+) : UseCase<UpdateProductByOrderIdUseCase.Params, EditProductByOrderIdUseCase.Res>() {
 
 	/**
 	 * Missing params or a blank orderId throw before the try, so they reach the caller as an
 	 * exception, not Result.failure.
 	 */
-	override suspend fun run() = (getParams()
+	override suspend fun run() = (params
 		?.takeIf { it.orderId.isNotBlank() }
 		?: throw IllegalArgumentException("Parameter required")
 	).let { params ->
 		try {
 			// Reversed, so the request items go in the opposite order to the restored list.
 			val productsWithAmount = editableProductsRepository
-				.restoreEditableProducts(params.orderId)
+				.restoreEditableProducts(params.orderId).orEmpty()
 				.reversed()
 
 			Timber.d("try to update this one ${productsWithAmount.joinToString()}")
 
 			val orderUpdateRequest = OrderCheckUpdatesRequest(
 				tips = params.tips,
-				products = productsWithAmount.map { (id, amount) ->
+				items = productsWithAmount.map { (id, amount) ->
 					CartItemRequest(
 						id,
 						CartItemOperationType.SET,
@@ -61,7 +61,7 @@ class UpdateProductByOrderIdUseCase @Inject constructor(
 			// before the change.
 			val oldestOrder = getOrderByIdUseCase.getLatestRealOrderDetailsForAnalytics()
 
-			cartRepository.update(orderId = params.orderId, orderCheckUpdatesRequest = orderUpdateRequest).fold(
+			cartRepository.update(orderId = params.orderId, updatesRequest = orderUpdateRequest).fold(
 				onSuccess = {
 					val versionWithFullData = getOrderByIdUseCase.downloadProducts(it)
 
