@@ -105,9 +105,11 @@ import ua.albedor.android.presentation.utils.disableBottomNavigator
 import ua.albedor.android.presentation.utils.drawable
 import ua.albedor.android.presentation.utils.enableBottomNavigator
 import ua.albedor.android.presentation.utils.getFullAddress
+import ua.albedor.android.presentation.utils.mediumFont
 import ua.albedor.android.presentation.utils.onClick
 import ua.albedor.android.presentation.utils.onRightDrawableClicked
 import ua.albedor.android.presentation.utils.onScrollStateChanged
+import ua.albedor.android.presentation.utils.regularFont
 import ua.albedor.android.presentation.utils.sendUpdateWidgetBroadcast
 import ua.albedor.android.presentation.utils.shareText
 import ua.albedor.android.presentation.utils.showUnavailableChainDialog
@@ -253,7 +255,7 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
             toolbarMainSearch.btnMainToolbarSearch.onRightDrawableClicked { presenter.openBarcodeScanner() }
 
             includeLocationAddress.btnDeliveryAddress.onClick {
-                if (presenter.isUnavailableChainSelected()) {
+                if (presenter.isUnavailableChainSelected) {
                     showUnavailableChainDialog()
                 } else {
                     presenter.goToAddressManagement()
@@ -405,13 +407,13 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
         with(binding.includeLocationAddress) {
             // When an unavailable chain is selected, the address line is cleared and hidden, and
             // the label prompts the user to search for an address.
-            tvDeliveryAddress.text = if (presenter.isUnavailableChainSelected()) {
+            tvDeliveryAddress.text = if (presenter.isUnavailableChainSelected) {
                 ""
             } else {
                 address?.getFullAddress().orEmpty()
             }
 
-            if (presenter.isUnavailableChainSelected()) {
+            if (presenter.isUnavailableChainSelected) {
                 tvDeliveryType.text = getString(R.string.search_address_header)
                 tvDeliveryAddress.visibility = View.GONE
             } else {
@@ -474,14 +476,14 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
 
     private fun setupList() {
         with(mainListAdapter) {
-            setCategoryCallback(this@MainPageFlowFragment)
-            setPreviewCallback(this@MainPageFlowFragment)
-            setPromotionsCallback(this@MainPageFlowFragment)
-            setPopularCallback(this@MainPageFlowFragment)
-            setPersonalCallback(this@MainPageFlowFragment)
-            setPromotionsMainCallback(this@MainPageFlowFragment)
-            setListItemOrderCallback(this@MainPageFlowFragment)
-            setNearestOrderClickCallback(this@MainPageFlowFragment)
+            categoryCallback = this@MainPageFlowFragment
+            previewCallback = this@MainPageFlowFragment
+            promotionsCallback = this@MainPageFlowFragment
+            popularCallback = this@MainPageFlowFragment
+            personalCallback = this@MainPageFlowFragment
+            promotionsMainCallback = this@MainPageFlowFragment
+            listItemOrderCallback = this@MainPageFlowFragment
+            nearestOrderClickCallback = this@MainPageFlowFragment
         }
 
         // Without a context the adapter callbacks are set, but the RecyclerView is left
@@ -772,11 +774,11 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
                 with(binding.stateNetworkErrorPlaceholder) {
                     visibility = View.VISIBLE
                 }
-                presenter.setErrorState(BaseView.ErrorState.NETWORK_ERROR)
+                presenter.errorState = BaseView.ErrorState.NETWORK_ERROR
             }
 
             else -> {
-                presenter.setErrorState(BaseView.ErrorState.NOTHING)
+                presenter.errorState = BaseView.ErrorState.NOTHING
                 super.showNetworkError(shouldReloadOnError)
             }
         }
@@ -797,12 +799,12 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
                 with(binding.stateTempErrorPlaceholder) {
                     visibility = View.VISIBLE
                 }
-                presenter.setErrorState(BaseView.ErrorState.UNEXPECTED_ERROR)
+                presenter.errorState = BaseView.ErrorState.UNEXPECTED_ERROR
             }
 
             else -> {
                 super.showUnexpectedError()
-                presenter.setErrorState(BaseView.ErrorState.NOTHING)
+                presenter.errorState = BaseView.ErrorState.NOTHING
             }
         }
     }
@@ -818,7 +820,7 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
     private fun resetErrorState() {
         binding.stateNetworkErrorPlaceholder.visibility = View.GONE
         binding.stateTempErrorPlaceholder.visibility = View.GONE
-        presenter.setErrorState(BaseView.ErrorState.NOTHING)
+        presenter.errorState = BaseView.ErrorState.NOTHING
     }
 
     private fun reloadAfterError() {
@@ -931,7 +933,7 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
                 visibility = View.VISIBLE
                 setItems(banners)
                 setOnItemClickListener(this@MainPageFlowFragment)
-                setOnBannerSelectedListener(this@MainPageFlowFragment)
+                onBannerSelectedListener = this@MainPageFlowFragment
             }
         }
     }
@@ -1080,6 +1082,37 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
 
     override fun showAppForceUpdate() {
         AppForceUpdateDialog.newInstance().show(requireFragmentManager(), AppForceUpdateDialog.TAG)
+    }
+
+    /**
+     * The force update is on for the installed version: the update dialog is shown, once, and it
+     * can only be left by updating or closing the app.
+     */
+    override fun showForceUpdateAppWarnings() {
+        if (requireFragmentManager().findFragmentByTag(AppForceUpdateDialog.TAG) == null) {
+            showAppForceUpdate()
+        }
+    }
+
+    /**
+     * The app fonts have been loaded: the header texts take them and the header is measured again,
+     * so its height fits the texts drawn with them; the list rows are bound again for the same
+     * reason.
+     */
+    override fun scaleViewWithFont() {
+        with(binding) {
+            mediumFont?.let {
+                tvWindowTime.typeface = it
+                includeLocationAddress.tvDeliveryAddress.typeface = it
+            }
+            regularFont?.let {
+                tvWindowType.typeface = it
+                includeLocationAddress.tvDeliveryType.typeface = it
+                etMainSearch.typeface = it
+            }
+            appBar.requestLayout()
+        }
+        mainListAdapter.notifyDataSetChanged()
     }
 
     override fun showInfoDialog() {

@@ -53,14 +53,14 @@ class BarcodeFragment : BaseFragment<FragmentBarcodeScannerBinding>(), BarcodeVi
     fun providePresenter(): BarcodePresenter = presenter
 
     override fun releaseDaggerDependency() {
-        ZakazInjector.clearBarcodeFragmentComponent(getClosedComponent())
+        ZakazInjector.clearBarcodeFragmentComponent(closedComponent)
     }
 
     override fun injectDaggerDependency(): BarcodeFragmentComponent? =
         ZakazInjector.plusBarcodeFragmentComponent()?.apply { inject(this@BarcodeFragment) }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentBarcodeScannerBinding =
-        { inflater, parent, attach ->
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBarcodeScannerBinding
+        get() = { inflater, parent, attach ->
             FragmentBarcodeScannerBinding.inflate(inflater, parent, attach)
         }
 
