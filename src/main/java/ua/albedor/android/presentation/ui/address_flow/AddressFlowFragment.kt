@@ -1,6 +1,7 @@
 package ua.albedor.android.presentation.ui.address_flow
 
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -89,7 +90,7 @@ class AddressFlowFragment : FlowFragment<LayoutContainerBinding>() {
                 address = getParcelable<PickupAddress>(ADDRESS_PICKUP_ARG)
             }
             if (containsKey(ADDRESS_NEW_POST_ARG)) {
-                address = getParcelable<NewPostAddress>(ADDRESS_NEW_POST_ARG)
+                address = getParcelable<Parcelable>(ADDRESS_NEW_POST_ARG) as? NewPostAddress
             }
             if (containsKey(COURIER_PARAMS_ARG)) {
                 courierParams = getParcelable(COURIER_PARAMS_ARG)

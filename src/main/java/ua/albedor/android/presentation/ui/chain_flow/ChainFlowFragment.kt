@@ -266,7 +266,7 @@ class ChainFlowFragment : FlowFragment<FragmentChooseChainBinding>(), ChainFlowV
                 context = requireContext(),
                 message = getString(R.string.chains_courier_no_time_window_description),
                 title = getString(R.string.chains_courier_no_time_window_title),
-                okAction = {
+                okListener = {
                     presenter.setNewChain(presenter.address, chain)
                 },
                 okText = getString(R.string.chains_courier_no_time_window_action_ok),

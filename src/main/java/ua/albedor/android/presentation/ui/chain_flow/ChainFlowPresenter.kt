@@ -112,13 +112,13 @@ class ChainFlowPresenter @Inject constructor(
                 GetChainsChooseWithNewFlowUseCase.Params(
                     deliveryType = address.getDeliveryType(),
                     latLng = address.getLatLng(),
-                    locationId = (address as NewPostDeliveryAddress).address?.settlement?.id
+                    settlementId = (address as NewPostDeliveryAddress).address?.settlement?.id
                 )
             } else if (address is NewPostAddress) {
                 GetChainsChooseWithNewFlowUseCase.Params(
                     deliveryType = address.getDeliveryType(),
                     latLng = address.getLatLng(),
-                    locationId = (address as NewPostAddress).settlement?.id
+                    settlementId = (address as NewPostAddress).settlement?.id
                 )
             } else {
                 GetChainsChooseWithNewFlowUseCase.Params(
@@ -189,7 +189,7 @@ class ChainFlowPresenter @Inject constructor(
                 // Stores the address this flow was opened with, while the cart below gets the
                 // chain's courier address.
                 saveUnavailableChainAddressUseCase.invoke(
-                    param = SaveUnavailableChainAddressUseCase.Param.Update(address)
+                    SaveUnavailableChainAddressUseCase.Param.Update(address)
                 ) {}
 
                 setNewChain(courierAddress, chain)
@@ -212,7 +212,7 @@ class ChainFlowPresenter @Inject constructor(
         getCourierTimeWindowsUseCase.invoke(
             GetCourierTimeWindowsUseCase.Params(
                 chainId = chain.id,
-                wayPoint = address.getCoordinatesString()
+                coordinates = address.getCoordinatesString()
             )
         ) { result ->
             when {
@@ -368,7 +368,7 @@ class ChainFlowPresenter @Inject constructor(
      * The first such entry shows the dialog and ends the scan.
      */
     private fun handleErrorOnView(code: Int, errorResponse: ServerErrorResponse?): Boolean {
-        if (code.is4xxResponse() && errorResponse != null) {
+        if (is4xxResponse(code) && errorResponse != null) {
             for (model in errorResponse.errors) {
                 when (model.code) {
                     4100,

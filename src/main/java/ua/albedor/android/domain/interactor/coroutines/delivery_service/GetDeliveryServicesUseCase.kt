@@ -8,7 +8,7 @@ import ua.albedor.android.domain.model.delivery_service.DeliveryService
 
 class GetDeliveryServicesUseCase @Inject constructor(
     private val deliveryRepository: DeliveryRepository
-) : UseCase<String, List<DeliveryService>>() {
+) : UseCase<String?, List<DeliveryService>>() {
 
     /**
      * Null params are passed on unchanged. A non-String params throws here.

@@ -301,7 +301,7 @@ class AddressManagementPresenter @Inject constructor(
             getDeliveryMethodUseCase(
                 GetDeliveryMethodsUseCase.Params(
                     getDeliveryServiceIdFromAddress(address), "*",
-                    pairDeliveryType = setOf(DeliveryType.NOVA_POSHTA_DELIVERY)
+                    deliveryTypes = setOf(DeliveryType.NOVA_POSHTA_DELIVERY)
                 )
             ) {
                 it.onSuccess {
@@ -319,7 +319,7 @@ class AddressManagementPresenter @Inject constructor(
                 getDeliveryMethodUseCase(
                     GetDeliveryMethodsUseCase.Params(
                         getDeliveryServiceIdFromAddress(address), "*",
-                        pairDeliveryType = setOf(DeliveryType.NOVA_POSHTA_DELIVERY)
+                        deliveryTypes = setOf(DeliveryType.NOVA_POSHTA_DELIVERY)
                     )
                 ) {
                     it.onSuccess {

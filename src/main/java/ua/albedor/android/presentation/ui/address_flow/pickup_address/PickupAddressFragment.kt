@@ -197,7 +197,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
         deliveryServiceDialog = PickupDeliveryServicesFragment.newInstance(deliveryServices)?.apply {
             setListener { position ->
                 if (position >= 0) {
-                    presenter.chooseDeliveryService(deliveryServices[position])
+                    this@PickupAddressFragment.presenter.chooseDeliveryService(deliveryServices[position])
                 }
             }
         }

@@ -354,7 +354,7 @@ class PickupAddressPresenter @Inject constructor(
     private fun handleErrorOnView(code: Int, errorResponse: ServerErrorResponse?): Boolean {
         // Only 4xx responses with a parsed body are considered. true is returned only when a
         // failed time-window check left a shop behind, and the first matching error wins.
-        if (!code.is4xxResponse() || errorResponse == null) return false
+        if (!is4xxResponse(code) || errorResponse == null) return false
 
         errorResponse.errors.forEach { error ->
             // Server codes for which the "no time slots" dialog is shown instead of a generic error

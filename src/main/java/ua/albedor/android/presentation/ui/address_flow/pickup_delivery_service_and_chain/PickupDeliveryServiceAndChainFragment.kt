@@ -172,9 +172,9 @@ class PickupDeliveryServiceAndChainFragment :
 
     override fun showDeliveryServiceDialog(deliveryServices: List<DeliveryService>) {
         deliveryServiceDialog = PickupDeliveryServicesFragment.newInstance(deliveryServices).apply {
-            listener = {
+            setListener {
                 if (it >= 0) {
-                    presenter.chooseDeliveryService(deliveryServices[it])
+                    this@PickupDeliveryServiceAndChainFragment.presenter.chooseDeliveryService(deliveryServices[it])
                 }
             }
         }

@@ -14,6 +14,7 @@ import ua.albedor.android.domain.interactor.coroutines.delivery_service.GetDeliv
 import ua.albedor.android.domain.interactor.coroutines.push.RegisterMeInFirebaseForPushNotificationsUseCase
 import ua.albedor.android.domain.interactor.coroutines.time_window.GetUnavailableChainCourierAddressUseCase
 import ua.albedor.android.domain.interactor.coroutines.time_window.SaveUnavailableChainAddressUseCase
+import ua.albedor.android.domain.model.address.CourierAddress
 import ua.albedor.android.domain.model.address.Address
 import ua.albedor.android.domain.model.address.AddressManagementType
 import ua.albedor.android.domain.model.address.PickupAddress
@@ -161,7 +162,7 @@ class PickupDeliveryServiceAndChainPresenter @Inject constructor(
         getChainsChooseNewFlowUseCase(
             GetChainsChooseWithNewFlowUseCase.Params(
                 deliveryType = DeliveryType.PICKUP,
-                coords = LatLng(deliveryService?.lat ?: DEFAULT_LAT, deliveryService?.lng ?: DEFAULT_LNG),
+                latLng = LatLng(deliveryService?.lat ?: DEFAULT_LAT, deliveryService?.lng ?: DEFAULT_LNG),
                 deliveryServiceId = deliveryService?.id
             )
         ) { result ->
@@ -217,7 +218,7 @@ class PickupDeliveryServiceAndChainPresenter @Inject constructor(
             )
         ) { result ->
             if (result.exceptionOrNull() == null) {
-                val address = result.getOrNull()!!
+                val address = result.getOrNull() as CourierAddress
                 preferencesRepository.setUnavailableChainSelected(true)
 
                 // This inner address is the cart address, not the courier address fetched above.
@@ -287,7 +288,7 @@ class PickupDeliveryServiceAndChainPresenter @Inject constructor(
         flowRouter.navigateTo(
             Screens.ChooseDeliveryMethodScreen(
                 deliveryService = deliveryService,
-                cameFromScreen = cameFromScreen,
+                from = cameFromScreen,
                 deliveryType = DeliveryType.PICKUP
             )
         )
@@ -296,7 +297,7 @@ class PickupDeliveryServiceAndChainPresenter @Inject constructor(
     private fun goToPickupAddressFragment() {
         val pickupParams = PickupAddressFragment.PickupParams(
             deliveryServiceId = deliveryService?.id,
-            selectedAddress = selectedAddress,
+            address = selectedAddress,
             selectedChainId = selectedChainId,
             from = cameFromScreen
         )

@@ -14,13 +14,13 @@ import ua.albedor.android.presentation.model.chains.UnauthorizedChainsTitleViewM
 /**
  * Renders the header row of the chain list. Only UnauthorizedChainsTitleViewModel items reach it.
  */
-class UnauthorizedChainsTitleDelegate : BaseAdapterDelegate<ListItemChainsTitleUnauthorizedBinding, ChainChooseMarker?, UnauthorizedChainsTitleViewModel>() {
+class UnauthorizedChainsTitleDelegate : BaseAdapterDelegate<ListItemChainsTitleUnauthorizedBinding, ChainChooseMarker, UnauthorizedChainsTitleViewModel>() {
     var callback: (() -> Unit)? = null
 
     /**
      * Null items and all other markers never match, so they fall through to the other delegates.
      */
-    override fun getTypeCaster(): (ChainChooseMarker?) -> Boolean = { it is UnauthorizedChainsTitleViewModel }
+    override fun getTypeCaster(): (ChainChooseMarker) -> Boolean = { it is UnauthorizedChainsTitleViewModel }
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemChainsTitleUnauthorizedBinding = { layoutInflater: LayoutInflater, viewGroup: ViewGroup?, attachToParent: Boolean ->
         ListItemChainsTitleUnauthorizedBinding.inflate(layoutInflater,
@@ -33,7 +33,7 @@ class UnauthorizedChainsTitleDelegate : BaseAdapterDelegate<ListItemChainsTitleU
                 listItemChainsTitleUnauthorizedBinding)
     }
 
-    override fun onBindViewHolder(list: List<ChainChooseMarker?>, position: Int, holder: RecyclerView.ViewHolder, payload: List<Any>) {
+    override fun onBindViewHolder(list: List<ChainChooseMarker>, position: Int, holder: RecyclerView.ViewHolder, payload: List<Any>) {
         // This cast holds because getViewHolderProducer always builds this ViewHolder type.
         val viewHolder = holder as ViewHolder
         val binding = viewHolder.binding
