@@ -30,9 +30,9 @@ class UnauthorizedModalContentContainerFragment : BaseBottomDialogFragment<Botto
         fun newInstance(
             parentScreen: CartFragment.CartParentScreen,
             product: Product? = null,
-            chain: Chain
+            chain: Chain?
         ) = UnauthorizedModalContentContainerFragment().apply {
-            // Product may be null; the parent screen is read back with getSerializable, and the
+            // Product and chain may be null; the parent screen is read back with getSerializable, and the
             // chain with getParcelable.
             arguments = bundleOf(
                 PRODUCT_ARG to product,
@@ -71,7 +71,7 @@ class UnauthorizedModalContentContainerFragment : BaseBottomDialogFragment<Botto
     }
 
     override fun releaseDaggerDependency() {
-        ZakazInjector.clearUnauthorizedProductContainerFragmentComponent(getClosedComponent<UnauthorizedModalContentContainerComponent>())
+        ZakazInjector.clearUnauthorizedProductContainerFragmentComponent(closedComponent)
     }
 
     @ProvidePresenter
@@ -115,12 +115,12 @@ class UnauthorizedModalContentContainerFragment : BaseBottomDialogFragment<Botto
     override fun openProductFragment(chain: Chain) {
         // Skips opening when a product screen is already in the stack, so a repeat call adds no
         // duplicate.
-        if(presenter.modalContainerRouter.allScreens?.any { it is ProductFragment } == true) return
+        if(presenter.modalContainerRouter.getAllScreens()?.any { it is ProductFragment } == true) return
 
         presenter.modalContainerRouter.openScreen(
             Screens.UnauthorizedProductCardScreen(
                 product=presenter.product ?: return,
-                parentScreen=presenter.parentScreen,
+                parent=presenter.parentScreen,
                 chain=chain
             )
         )

@@ -96,7 +96,7 @@ class UnauthorizedGoodsFlowFragment : FlowFragment<LayoutContainerBinding>(), Un
                         navigator.setLaunchScreen(
                             Screens.UnauthorizedCatalogSecondScreen(
                                 chain = chain,
-                                rootCategory = presenter.category
+                                category = presenter.category
                             )
                         )
                     }
@@ -110,10 +110,10 @@ class UnauthorizedGoodsFlowFragment : FlowFragment<LayoutContainerBinding>(), Un
                                 Screens.UnauthorizedCatalogFirstScreen(chain),
                                 Screens.UnauthorizedProductsListScreen(
                                     chain = chain,
-                                    parentCategory = presenter.category,
-                                    currentCategory = presenter.subCategory,
+                                    parent = presenter.category,
+                                    category = presenter.subCategory,
                                     parentState = presenter.parentState,
-                                    filtersValues = presenter.productFilters
+                                    productFilters = presenter.productFilters
                                 )
                             ).toTypedArray()
                         )
@@ -137,7 +137,7 @@ class UnauthorizedGoodsFlowFragment : FlowFragment<LayoutContainerBinding>(), Un
                                 screens.add(
                                     Screens.UnauthorizedCatalogSecondScreen(
                                         chain = chain,
-                                        rootCategory = category
+                                        category = category
                                     )
                                 )
                             }
@@ -150,10 +150,10 @@ class UnauthorizedGoodsFlowFragment : FlowFragment<LayoutContainerBinding>(), Un
                             screens.add(
                                 Screens.UnauthorizedProductsListScreen(
                                     chain = chain,
-                                    parentCategory = presenter.catalogTree.lastOrNull(),
-                                    currentCategory = presenter.targetProductCatalog,
+                                    parent = presenter.catalogTree.lastOrNull(),
+                                    category = presenter.targetProductCatalog,
                                     parentState = presenter.parentState,
-                                    filtersValues = presenter.productFilters
+                                    productFilters = presenter.productFilters
                                 )
                             )
                         }
@@ -166,8 +166,8 @@ class UnauthorizedGoodsFlowFragment : FlowFragment<LayoutContainerBinding>(), Un
                         navigator.setLaunchScreen(
                             Screens.UnauthorizedProductsListScreen(
                                 chain = chain,
-                                parentCategory = presenter.category,
-                                currentCategory = presenter.subCategory,
+                                parent = presenter.category,
+                                category = presenter.subCategory,
                                 parentState = presenter.parentState
                             )
                         )

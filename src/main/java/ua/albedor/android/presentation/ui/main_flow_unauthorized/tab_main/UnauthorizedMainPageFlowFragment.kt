@@ -335,11 +335,11 @@ class UnauthorizedMainPageFlowFragment : BaseFragment<FragmentMainPageUnauthoriz
         openProduct(product, place)
     }
 
-    override fun increaseInCart(product: Product, place: EventPlace) {
+    override fun increaseInCart(product: Product, place: EventPlace?) {
         showUnableFeatureDialog()
     }
 
-    override fun decreaseInCart(product: Product, place: EventPlace) {
+    override fun decreaseInCart(product: Product, place: EventPlace?) {
         showUnableFeatureDialog()
     }
 
@@ -347,7 +347,7 @@ class UnauthorizedMainPageFlowFragment : BaseFragment<FragmentMainPageUnauthoriz
         showUnableFeatureDialog()
     }
 
-    override fun onAmountClick(product: Product, place: EventPlace) {
+    override fun onAmountClick(product: Product, place: EventPlace?) {
         showUnableFeatureDialog()
     }
 

@@ -2,6 +2,7 @@ package ua.albedor.android.presentation.ui.main_flow_unauthorized.common.catalog
 
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 import javax.inject.Inject
 import ua.albedor.android.data.crashlytics.logException
@@ -88,7 +89,8 @@ class UnauthorizedCategoryListAdapter @Inject constructor() :
         // in place.
         items = mutableListOf()
 
-        delegatesManager.addDelegate(categoryItemDelegate)
+        @Suppress("UNCHECKED_CAST")
+        (delegatesManager as AdapterDelegatesManager<List<GoodsCategoryMarker>>).addDelegate(categoryItemDelegate)
             .addDelegate(categoryDiscountDelegate)
             .addDelegate(categoryTitleDelegate)
             .addDelegate(categoryPreviewDelegate)

@@ -169,7 +169,7 @@ class UnauthorizedCatalogFirstPresenter @Inject constructor(
 
             it.fold(
                 onSuccess = { categories ->
-                    val items: MutableList<Any> = mutableListOf()
+                    val items: MutableList<GoodsCategoryMarker> = mutableListOf()
                     items.add(GoodsTitleViewModel())
                     items.addAll(categories)
                     items.add(GoodsDividerViewModel())

@@ -456,11 +456,11 @@ class UnauthorizedCatalogSecondFragment : BaseFragment<FragmentUnauthorizedCatal
         openProduct(product, place)
     }
 
-    override fun increaseInCart(product: Product, place: EventPlace) {
+    override fun increaseInCart(product: Product, place: EventPlace?) {
         showUnableFeatureDialog()
     }
 
-    override fun decreaseInCart(product: Product, place: EventPlace) {
+    override fun decreaseInCart(product: Product, place: EventPlace?) {
         showUnableFeatureDialog()
     }
 
@@ -468,7 +468,7 @@ class UnauthorizedCatalogSecondFragment : BaseFragment<FragmentUnauthorizedCatal
         showUnableFeatureDialog()
     }
 
-    override fun onAmountClick(product: Product, place: EventPlace) {
+    override fun onAmountClick(product: Product, place: EventPlace?) {
         showUnableFeatureDialog()
     }
 

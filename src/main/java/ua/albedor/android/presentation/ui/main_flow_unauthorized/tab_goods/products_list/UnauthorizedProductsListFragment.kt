@@ -137,7 +137,7 @@ class UnauthorizedProductsListFragment :
 
             // This is true only when the current category's title is exactly "Promotions". A null
             // category gives false.
-            presenter.promotion = presenter.currentCategory?.title == "Promotions"
+            presenter.isPromotion = presenter.currentCategory?.title == "Promotions"
         }
 
         return presenter
@@ -186,7 +186,7 @@ class UnauthorizedProductsListFragment :
         // refreshing is set before reload so the presenter can tell a pull-to-refresh apart.
         // hideRefreshingView clears it again.
         binding.swipeRefresh.setOnRefreshListener {
-            presenter.refreshing = true
+            presenter.isRefreshing = true
             presenter.reload()
         }
         // Each category row is shown only if its adapter already holds items.
@@ -357,13 +357,13 @@ class UnauthorizedProductsListFragment :
     ) {
         UnauthorizedFilterContainerFragment
             .newInstance(
-                template = null,
+                searchQuery = null,
                 categoryId = categoryId,
                 filterParent = filterParent,
                 chain = chain
             )
             .also { dialog ->
-                dialog.listener = this
+                dialog.setListener(this)
                 dialog.show(parentFragmentManager, "TAG_FILTER_CONTAINER_UNAUTHORIZED")
             }
     }
@@ -380,7 +380,7 @@ class UnauthorizedProductsListFragment :
         UnauthorizedFilterSortFragment
             .newInstance(filterParent)
             .also { dialog ->
-                dialog.listener = this
+                dialog.setListener(this)
                 dialog.show(parentFragmentManager, "TAG_FILTER_SORT_UNAUTHORIZED")
             }
     }
@@ -516,7 +516,7 @@ class UnauthorizedProductsListFragment :
 
     override fun hideRefreshingView() {
         binding.swipeRefresh.isRefreshing = false
-        presenter.refreshing = false
+        presenter.isRefreshing = false
     }
 
     override fun showCounter(count: Int) {
@@ -550,7 +550,7 @@ class UnauthorizedProductsListFragment :
             return
         }
 
-        if (productsAdapter.isProgress) {
+        if (productsAdapter.isProgress()) {
             productsAdapter.showProgress(false)
             productsAdapter.showNetworkError(true)
             // Scrolls to the last row, where the inline error row now sits.
@@ -571,7 +571,7 @@ class UnauthorizedProductsListFragment :
             return
         }
 
-        if (productsAdapter.isProgress) {
+        if (productsAdapter.isProgress()) {
             productsAdapter.showProgress(false)
             productsAdapter.showUnexpectedError(true)
             binding.rvProducts.scrollToPosition(productsAdapter.itemCount - 1)
@@ -669,8 +669,8 @@ class UnauthorizedProductsListFragment :
             0, 0,
             resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels
         )
-        val actionButtonOffset = dpToPx(requireContext(), 26f)
-        val collapsedViewHeight = dimen(this, R.dimen.banner_height)
+        val actionButtonOffset = requireContext().dpToPx(26f)
+        val collapsedViewHeight = dimen(R.dimen.banner_height)
 
         val toolbarRect = Rect()
         binding.motionProducts.getGlobalVisibleRect(toolbarRect)

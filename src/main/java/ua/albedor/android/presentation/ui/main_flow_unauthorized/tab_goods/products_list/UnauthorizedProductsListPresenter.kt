@@ -23,6 +23,7 @@ import ua.albedor.android.presentation.model.product.ProductFullCardViewModel
 import ua.albedor.android.presentation.navigation.Screens
 import ua.albedor.android.presentation.navigation.router.FlowRouter
 import ua.albedor.android.presentation.pagination.Paginator
+import ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.list.delegate.ProductsMarker
 import ua.albedor.android.presentation.ui.main_flow.common.filters.FilterParent
 
 @InjectViewState
@@ -36,7 +37,7 @@ class UnauthorizedProductsListPresenter @Inject constructor(
     private val filterRepository: FilterRepository,
     private val goodsSubCategoryViewModelMapper: GoodsSubCategoryViewModelMapper,
     private val goodsCategoryViewModelMapper: GoodsCategoryViewModelMapper
-) : BasePresenter<UnauthorizedProductsListView>(), Paginator.ViewController {
+) : BasePresenter<UnauthorizedProductsListView>(), Paginator.ViewController<Product> {
 
     // Properties
     internal lateinit var parentState: UnauthorizedProductsListFragment.ParentState
@@ -54,7 +55,7 @@ class UnauthorizedProductsListPresenter @Inject constructor(
      * back through proceedResult.
      */
     private val paginator = Paginator<Product>(
-        loadPage = { page -> loadProducts(page) },
+        viewCreator = { page -> loadProducts(page) },
         viewController = this
     )
 
@@ -114,7 +115,7 @@ class UnauthorizedProductsListPresenter @Inject constructor(
             unauthorizedGetBannersUseCase.invoke(
                 params = UnauthorizedGetBannersUseCase.Params(
                     page = "catalog",
-                    categoryId = if (chosenCategory != null && chosenCategory?.id != "all") {
+                    category_id = if (chosenCategory != null && chosenCategory?.id != "all") {
                         chosenCategory?.id
                     } else {
                         if (currentCategory?.id == "promotions") {
@@ -123,7 +124,7 @@ class UnauthorizedProductsListPresenter @Inject constructor(
                             currentCategory?.id
                         }
                     },
-                    chainId = chosenChain.id
+                    chain = chosenChain.id
                 ),
                 onResult = { result ->
                     result.onSuccess {
@@ -163,8 +164,8 @@ class UnauthorizedProductsListPresenter @Inject constructor(
                         }
                         unauthorizedGetPromotionsByCategoryUseCase.invoke(
                             params = UnauthorizedGetPromotionsByCategoryUseCase.Params(
-                                type = FilterRepository.Type.APPLIED,
-                                chainId = chosenChain.id,
+                                filter = FilterRepository.Type.APPLIED,
+                                chain = chosenChain.id,
                                 page = page,
                                 categoryId = currentId
                             ),
@@ -173,8 +174,8 @@ class UnauthorizedProductsListPresenter @Inject constructor(
                     } else {
                         unauthorizedGetProductsByCategoryUseCase.invoke(
                             params = UnauthorizedGetProductsByCategoryUseCase.Params(
-                                type = FilterRepository.Type.APPLIED,
-                                chainId = chosenChain.id,
+                                filter = FilterRepository.Type.APPLIED,
+                                chain = chosenChain.id,
                                 page = page,
                                 categoryId = selectedId
                             ),
@@ -213,7 +214,7 @@ class UnauthorizedProductsListPresenter @Inject constructor(
                     } else {
                         currentCategory
                     },
-                    chainId = chosenChain.id,
+                    chain = chosenChain.id,
                     allText = allText
                 ),
                 onResult = { result ->
@@ -234,10 +235,10 @@ class UnauthorizedProductsListPresenter @Inject constructor(
             currentCategory?.let { chosenParentCategory ->
                 unauthorizedGetThirdLayerCategoriesUseCase.invoke(
                     params = UnauthorizedGetThirdLayerCategoriesUseCase.Params(
-                        promotion = false,
-                        categoryId = chosenParentCategory.parentId,
+                        needReload = false,
+                        parentId = chosenParentCategory.parentId,
                         category = chosenParentCategory,
-                        chainId = chosenChain.id,
+                        chain = chosenChain.id,
                         allText = allText
                     ),
                     onResult = { result ->
@@ -312,8 +313,8 @@ class UnauthorizedProductsListPresenter @Inject constructor(
                 }
                 viewState.showFilterDialog(
                     categoryId = currentId,
-                    parent = parent,
-                    chosenChain = chosenChain
+                    filterParent = parent,
+                    chain = chosenChain
                 )
             }
         }
@@ -356,9 +357,9 @@ class UnauthorizedProductsListPresenter @Inject constructor(
         }
 
         // The previous chip is deselected first, so at most one chip stays selected.
-        chosenCategory?.selected = false
+        chosenCategory?.isSelected = false
         chosenCategory = category
-        chosenCategory?.selected = true
+        chosenCategory?.isSelected = true
 
         // Both the old and the new position are passed, so only these two chips are redrawn.
         viewState.updateCategorySelection(lastPickedCategoryPosition, position)
@@ -379,20 +380,20 @@ class UnauthorizedProductsListPresenter @Inject constructor(
         if (chosenCategory != null) {
             val selectedSubcategory = result.find { it.id == chosenCategory!!.id }
             if (selectedSubcategory != null) {
-                selectedSubcategory.selected = true
+                selectedSubcategory.isSelected = true
                 lastPickedCategoryPosition = result.indexOf(selectedSubcategory)
                 chosenCategory = selectedSubcategory
             } else {
                 result.firstOrNull()?.let {
                     chosenCategory = it
-                    chosenCategory?.selected = true
+                    chosenCategory?.isSelected = true
                     lastPickedCategoryPosition = 0
                 }
             }
         } else {
             result.firstOrNull()?.let {
                 chosenCategory = it
-                chosenCategory?.selected = true
+                chosenCategory?.isSelected = true
                 lastPickedCategoryPosition = 0
             }
         }
@@ -440,7 +441,7 @@ class UnauthorizedProductsListPresenter @Inject constructor(
     // ViewController
     override fun showData(show: Boolean, data: List<Product>) {
         if (show) {
-            val finalData = ArrayList<Any>()
+            val finalData = ArrayList<ProductsMarker>()
             // The count from the last response wins. Before any response it falls back to the
             // chosen subcategory's count, then the current category's count, then 0. The count
             // header is always the first item, so product cards start at index 1.

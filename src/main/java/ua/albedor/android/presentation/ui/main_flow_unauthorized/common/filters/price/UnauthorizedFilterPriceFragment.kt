@@ -51,7 +51,8 @@ class UnauthorizedFilterPriceFragment : BaseFragment<DialogUnauthorizedFilterPri
         }
     }
 
-    override val bindingInflater = DialogUnauthorizedFilterPriceBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogUnauthorizedFilterPriceBinding =
+        DialogUnauthorizedFilterPriceBinding::inflate
 
     override fun injectDaggerDependency(): BaseComponent? {
         val fragmentComponent = ZakazInjector.plusUnauthorizedFilterPriceFragmentComponent()

@@ -140,9 +140,9 @@ class UnauthorizedFilterPricePresenter @Inject constructor(
                 FilterParent.PRODUCT -> {
                     unauthorizedGetProductsByCategoryUseCase(
                         UnauthorizedGetProductsByCategoryUseCase.Params(
-                            id = chain.id,
+                            chain = chain.id,
                             categoryId = filterCategoryId!!,
-                            type = FilterRepository.Type.TEMP
+                            filter = FilterRepository.Type.TEMP
                         )
                     ) {
                         it.fold(::handleProducts) {
@@ -153,9 +153,9 @@ class UnauthorizedFilterPricePresenter @Inject constructor(
                 else -> {
                     unauthorizedGetPromotionsByCategoryUseCase(
                         UnauthorizedGetPromotionsByCategoryUseCase.Params(
-                            id = chain.id,
+                            chain = chain.id,
                             categoryId = null,
-                            type = FilterRepository.Type.TEMP
+                            filter = FilterRepository.Type.TEMP
                         )
                     ) {
                         it.fold(::handleProducts) {

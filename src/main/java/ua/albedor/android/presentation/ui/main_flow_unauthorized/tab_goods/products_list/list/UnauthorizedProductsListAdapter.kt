@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.recyclerview.RecyclerViewPreloader
 import com.bumptech.glide.util.FixedPreloadSizeProvider
+import com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 
 import javax.inject.Inject
@@ -70,7 +71,8 @@ class UnauthorizedProductsListAdapter @Inject constructor(private val productsLo
         items = mutableListOf()
         // AdapterDelegatesManager numbers view types by insertion order, so reordering these calls
         // changes the view type ids.
-        delegatesManager.addDelegate(productCardDelegate)
+        @Suppress("UNCHECKED_CAST")
+        (delegatesManager as AdapterDelegatesManager<List<ProductsMarker>>).addDelegate(productCardDelegate)
             .addDelegate(bannerDelegate)
             .addDelegate(productsNetworkDelegate)
             .addDelegate(productsUnexpectedDelegate)
@@ -304,7 +306,7 @@ class UnauthorizedProductsListAdapter @Inject constructor(private val productsLo
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: MutableList<Any>
+        payloads: MutableList<Any?>
     ) {
         super.onBindViewHolder(holder, position, payloads)
 
@@ -333,7 +335,7 @@ class UnauthorizedProductsListAdapter @Inject constructor(private val productsLo
             logoSizeInPx
         )
 
-        val sizeProvider = FixedPreloadSizeProvider<ProductsMarker>(logoSizeInPx, logoSizeInPx)
+        val sizeProvider = FixedPreloadSizeProvider<String>(logoSizeInPx, logoSizeInPx)
         // This removes every scroll listener on the RecyclerView, including ones added elsewhere,
         // so the preloader is never registered twice.
         recyclerView.clearOnScrollListeners()
