@@ -98,11 +98,11 @@ class UnauthorizedMainPageFlowPresenter @Inject constructor(
 
     /**
      * A subcategory opens CATALOG_SECOND with the mapped category. Any other category opens
-     * PRODUCTS with category null and the mapped value passed as goodsCategory.
+     * PRODUCTS with category null and the mapped value passed as subCategory.
      */
     internal fun openCatalog(category: GoodsCategoryBaseViewModel) {
         chain?.let { chn ->
-            if (category.isSubcategory()) {
+            if (category.isSubcategory) {
                 mainTabsRouter.openTab(Screens.UnauthorizedGoodsTabFlowScreen(
                         chain = chn,
                         state = UnauthorizedGoodsFlowFragment.State.CATALOG_SECOND,
@@ -113,7 +113,7 @@ class UnauthorizedMainPageFlowPresenter @Inject constructor(
                         chain = chn,
                         state = UnauthorizedGoodsFlowFragment.State.PRODUCTS,
                         category = null,
-                        goodsCategory = goodsCategoryViewModelMapper.reverse(category as GoodsCategoryMarker)
+                        subCategory = goodsCategoryViewModelMapper.reverse(category as GoodsCategoryMarker)
                 ))
             }
         }
@@ -131,8 +131,8 @@ class UnauthorizedMainPageFlowPresenter @Inject constructor(
             mainTabsRouter.openTab(Screens.UnauthorizedGoodsTabFlowScreen(
                 chain = chn,
                 state = UnauthorizedGoodsFlowFragment.State.CATALOGS_AND_PRODUCT,
-                goodsCategoryForProducts = category,
-                filters = filters
+                targetProductCatalog = category,
+                productFilters = filters
             ))
         }
     }

@@ -1,6 +1,8 @@
 package ua.albedor.android.presentation.ui.main_flow_unauthorized.common.filters.price
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.recyclerview.RecyclerViewPreloader
 import com.bumptech.glide.util.FixedPreloadSizeProvider
+import com.hannesdorfmann.adapterdelegates3.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 
@@ -77,7 +78,7 @@ class UnauthorizedProductsListAdapter @Inject constructor(private val productsLo
             .addDelegate(productsNetworkDelegate)
             .addDelegate(productsUnexpectedDelegate)
             .addDelegate(ProductCountDelegate())
-            .addDelegate(ProductsLoadingDelegate())
+            .addDelegate(ProductsLoadingDelegate() as AdapterDelegate<List<ProductsMarker>>)
             .addDelegate(productsSuggestionHeaderDelegate)
             .addDelegate(productsSuggestionBodyDelegate)
             .addDelegate(productsSuggestionFooterDelegate)
