@@ -1,11 +1,6 @@
 package ua.albedor.android.presentation.model.delivery_method
 
 /**
- * The row that takes the user back to choose another delivery method.
+ * The row that lets the user choose the delivery method again.
  */
-class ReChooseDeliveryMethodViewModel : DeliveryMethodMarker {
-    // Rows of this kind carry nothing, so any two are equal.
-    override fun equals(other: Any?): Boolean = other is ReChooseDeliveryMethodViewModel
-
-    override fun hashCode(): Int = javaClass.hashCode()
-}
+class ReChooseDeliveryMethodViewModel : DeliveryMethodMarker

@@ -3,7 +3,7 @@ package ua.albedor.android.presentation.model.product.filter
 import ua.albedor.android.domain.model.filter.FilterOption
 
 /**
- * A filter of one option, switched on or off in place (e.g. "on discount").
+ * A filter with one option, shown as a switch that is on when isSelected.
  */
 data class FilterSingleViewModel(
     val key: String,

@@ -43,7 +43,7 @@ class BarcodeFragment : BaseFragment<FragmentBarcodeScannerBinding>(), BarcodeVi
     /**
      * Receives at most one result: it is cleared as soon as a value is reported.
      */
-    private var listener: OnBarCodeScanListener? = null
+    var listener: OnBarCodeScanListener? = null
 
     @InjectPresenter
     @Inject
@@ -59,8 +59,8 @@ class BarcodeFragment : BaseFragment<FragmentBarcodeScannerBinding>(), BarcodeVi
     override fun injectDaggerDependency(): BarcodeFragmentComponent? =
         ZakazInjector.plusBarcodeFragmentComponent()?.apply { inject(this@BarcodeFragment) }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBarcodeScannerBinding
-        get() = { inflater, parent, attach ->
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBarcodeScannerBinding =
+        { inflater, parent, attach ->
             FragmentBarcodeScannerBinding.inflate(inflater, parent, attach)
         }
 
