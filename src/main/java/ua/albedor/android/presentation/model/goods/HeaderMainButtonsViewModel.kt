@@ -1,15 +1,13 @@
 package ua.albedor.android.presentation.model.goods
 
-import android.view.View
-
 /**
- * The buttons row at the top of the home page; the "for me" button can play its animation.
+ * The button header of the main page; forMeAnimationsVisibility is the View visibility of the
+ * "for me" animation.
  */
 data class HeaderMainButtonsViewModel(
-    var forMeAnimationsVisibility: Int = View.GONE
+    var forMeAnimationsVisibility: Int
 ) : GoodsCategoryMarker {
-
     override fun copyObject(): GoodsCategoryMarker = copy()
 
-    override fun isSame(other: Any?): Boolean = other is HeaderMainButtonsViewModel
+    override fun isSame(other: Any?): Boolean = this == other
 }

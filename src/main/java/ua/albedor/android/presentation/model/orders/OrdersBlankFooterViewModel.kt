@@ -1,11 +1,6 @@
 package ua.albedor.android.presentation.model.orders
 
 /**
- * The footer after the last page of the orders list; alone, it means there are no orders.
+ * The blank footer that ends the order list once every order is loaded.
  */
-class OrdersBlankFooterViewModel : OrdersMarker {
-    // Rows of this kind carry nothing, so any two are equal.
-    override fun equals(other: Any?): Boolean = other is OrdersBlankFooterViewModel
-
-    override fun hashCode(): Int = javaClass.hashCode()
-}
+class OrdersBlankFooterViewModel : OrdersMarker

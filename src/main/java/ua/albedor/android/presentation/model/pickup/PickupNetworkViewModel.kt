@@ -1,7 +1,7 @@
 package ua.albedor.android.presentation.model.pickup
 
 /**
- * A chain heading the pickup points of its stores.
+ * The header row of one chain in the pickup point list.
  */
 data class PickupNetworkViewModel(
     val id: String,

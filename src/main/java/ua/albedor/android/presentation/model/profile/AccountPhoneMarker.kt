@@ -1,6 +1,6 @@
 package ua.albedor.android.presentation.model.profile
 
 /**
- * A row of the account's phones list.
+ * Row type of the account phone list.
  */
 interface AccountPhoneMarker

@@ -1,7 +1,7 @@
 package ua.albedor.android.presentation.model.profile
 
 /**
- * A way to contact support: its name, the link it opens and its icon.
+ * A contact row of the profile: a name, the link it opens and its icon URL.
  */
 data class ProfileContactViewModel(
     val name: String,

@@ -1,6 +1,6 @@
 package ua.albedor.android.presentation.model.referral_program
 
 /**
- * A row of the referral programme list.
+ * Row type of the referral program list: header, title, coupon items and footer.
  */
 interface ReferralViewModel
