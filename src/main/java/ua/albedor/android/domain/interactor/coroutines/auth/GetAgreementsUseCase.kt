@@ -18,17 +18,17 @@ class GetAgreementsUseCase @Inject constructor(
      * required or answered filter.
      */
     init {
-        setParams(Params.EmptyParams())
+        params = Params.EmptyParams()
     }
 
     override suspend fun run(): Result<List<Agreement>> {
         // This check sits outside the try, so missing params are thrown rather than returned as a
         // failed Result.
-        if (getParams() == null) {
+        if (params == null) {
             throw IllegalArgumentException("Parameter required")
         }
         return try {
-            @Suppress("DEPRECATION") val params = getParams()!!
+            @Suppress("DEPRECATION") val params = params!!
             val result = repository.getAgreements(
                 chain = params.chain,
                 required = params.required,
@@ -41,13 +41,13 @@ class GetAgreementsUseCase @Inject constructor(
                         // The wildcard and blank chains both reach the mapper as an empty string.
                         // For example, "*" and " " both become "".
                         mapper.map(
-                            agreement = it,
+                            from = it,
                             chain = if (DEF_CHAIN.equals(
                                     params.chain,
                                     ignoreCase = true
                                 ) || params.chain.isNullOrBlank()
                             ) "" else params.chain,
-                            fromWhere = when (getParams() as Params) {
+                            behavior = when (params as Params) {
                                 is Params.FromProfile, is Params.FromProfileWithChain ->
                                     AgreementMapper.BehaviorAsFrom.PROFILE
 

@@ -24,13 +24,13 @@ class GetNewPostWarehouseFreshStatusUseCase @Inject constructor(
 
     override suspend fun run(): Result<NewPostAddress> {
         return try {
-            val params = getParams()
+            val params = params
                 ?: throw IllegalArgumentException("Parameter required")
 
             deliveryRepository.getNewPostFreshStoreStatus(
                 deliveryType = DeliveryType.NOVA_POSHTA_FRESH,
-                location = params.coordinates,
-                address = params.selectedChainId,
+                coordinates = params.coordinates,
+                chain = params.selectedChainId,
             ).fold(
                 onSuccess = {
                     it.forEach { newPostStore ->

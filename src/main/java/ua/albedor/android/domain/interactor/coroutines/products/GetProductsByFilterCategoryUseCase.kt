@@ -16,7 +16,7 @@ class GetProductsByFilterCategoryUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val repository: FilterRepository,
     private val listMapper: FilterSetToListMapper
-) : UseCase() {
+) : UseCase<GetProductsByFilterCategoryUseCase.Params, Products>() {
 
     /**
      * Null or mistyped params and any exception thrown below are returned as Result.failure, never
@@ -38,8 +38,8 @@ class GetProductsByFilterCategoryUseCase @Inject constructor(
                     categoryId = params.categoryId,
                     page = params.page,
                     perPage = params.perPage,
-                    availableFilters = availableFilters,
-                    orderBy = repository.getCurrentSortInMainList()
+                    filters = availableFilters,
+                    sort = repository.currentSortInMainList
                 )
 
                 if (result.isSuccess) {
@@ -71,7 +71,7 @@ class GetProductsByFilterCategoryUseCase @Inject constructor(
     private fun fetchProduct(products: Products, localFavList: List<String?>): Products {
         return products.productList.let {
             it.forEach { product ->
-                product.favorite = localFavList.contains(product.ean)
+                product.isFavorite = localFavList.contains(product.ean)
             }
             Products(
                 count = products.count,

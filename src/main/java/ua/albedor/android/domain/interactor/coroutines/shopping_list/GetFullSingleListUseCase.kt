@@ -43,7 +43,7 @@ class GetFullSingleListUseCase @Inject constructor(
         isNewPostDeliveryType = preferencesRepository.isNewPostAddressType()
         deliveryType = preferencesRepository.getDeliveryType().type
         return try {
-            val params = getParams() ?: throw IllegalArgumentException("Parameter required")
+            val params = params ?: throw IllegalArgumentException("Parameter required")
             // A repository failure is returned as it is, without reaching the catch below.
             val shoppingList = repository.getListById(params.listId).getOrElse { return Result.failure(it) }
 
@@ -138,7 +138,7 @@ class GetFullSingleListUseCase @Inject constructor(
                 val model = getUpdatedProductMarker(
                         viewModel = ShoppingListFullCardViewModel(
                                 product = it,
-                                count = count,
+                                amount = count,
                                 isHorecaEnabled = isHorecaEnabled
                         ),
                         isHorecaEnabled = isHorecaEnabled
@@ -158,18 +158,18 @@ class GetFullSingleListUseCase @Inject constructor(
     private fun getUpdatedProductMarker(viewModel: ShoppingListFullCardViewModel,
                                         isHorecaEnabled: Boolean): ShoppingMarker {
         // This sets favorite on the shared Product object itself, not on a copy.
-        viewModel.product.favorite = true
+        viewModel.product.isFavorite = true
         // The New Post check comes before stock, so a product that is restricted and also out of
         // stock is flagged isNotAvailableForNewPost = true.
         return if (isNotAvailableForNewPost(viewModel.product)) {
             // Np addresses restriction
             ShoppingListUnavailableFullCardViewModel(
-                viewModel = viewModel,
+                model = viewModel,
                 isNotAvailableForNewPost = true,
                 isHorecaEnabled = isHorecaEnabled
             )}
         else if (!viewModel.product.inStock) ShoppingListUnavailableFullCardViewModel(
-            viewModel = viewModel,
+            model = viewModel,
             isNotAvailableForNewPost = false,
             isHorecaEnabled = isHorecaEnabled)
         else viewModel

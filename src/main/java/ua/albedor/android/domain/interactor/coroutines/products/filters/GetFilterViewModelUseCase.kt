@@ -15,15 +15,15 @@ import ua.albedor.android.presentation.ui.main_flow.common.filters.parent.list.F
 class GetFilterViewModelUseCase @Inject constructor(
     private val repository: FilterRepository,
     private val mapper: FilterViewModelMapper
-) : UseCase() {
+) : UseCase<GetFilterViewModelUseCase.Params, FilterParentListWithCallback>() {
 
     override suspend fun run(): Result<FilterParentListWithCallback> {
         // Unlike the other steps, a missing Params is checked outside the try and is thrown, not
         // returned as a failure.
-        val params = (getParams() as Params?) ?: throw IllegalArgumentException("Parameter required")
+        val params = (params as Params?) ?: throw IllegalArgumentException("Parameter required")
 
         return try {
-            var list = repository.getFilterList()
+            var list = repository.filterList
                 .toList()
 
             if (!params.query.isNullOrEmpty()) {
@@ -41,7 +41,7 @@ class GetFilterViewModelUseCase @Inject constructor(
             newList.addAll(
                 mappedList
                     .filterIsInstance<FilterCategoryViewModel>()
-                    .filter { it.hasChildren || it.type == FilterType.RANGE.typeName }
+                    .filter { it.hasCount || it.type == FilterType.RANGE.typeName }
             )
 
             // Move detection is off, so a reordered item appears as a removal and an insertion.
@@ -49,8 +49,8 @@ class GetFilterViewModelUseCase @Inject constructor(
 
             Result.success(
                 value = FilterParentListWithCallback(
-                    newList = newList,
-                    diffResult = diff
+                    list = newList,
+                    diff = diff
                 )
             )
         } catch (e: Exception) {
