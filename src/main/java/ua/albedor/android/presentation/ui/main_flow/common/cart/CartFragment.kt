@@ -176,7 +176,7 @@ class CartFragment :
                 }?.index
                 ?.let { removeItem(it) }
         }
-        adapter.productSortCallback = { presenter.sortProducts() }
+        adapter.productSortCallback = View.OnClickListener { presenter.sortProducts() }
         adapter.openSimilarCallback = { openReplaceDialog(it) }
         // -1 means "every unavailable item" rather than a row position;
         // onCartItemRemovingConfirmed sends any negative position to removeAllUnavailable.
@@ -431,7 +431,7 @@ class CartFragment :
                         it.subTotal
                     }
                 tvBtnPrice.text =
-                    getString(R.string.cart_price_format, total.getDecimalPrice(), getString(it.currency))
+                    getString(R.string.cart_price_format, total.getDecimalPrice(), it.currency.getString())
             }
             btnCheckout.onClick {
                 presenter.startCheckout()
@@ -675,7 +675,7 @@ class CartFragment :
                 getString(R.string.chains_courier_no_time_window_title),
                 { presenter.onShowEmptyTimeSlotsDialogEvery2hAndChooseAnotherStore() },
                 getString(R.string.main_dialog_chain_off_button_choose_another_chain),
-                negativeButtonText = getString(R.string.chains_courier_no_time_window_action_ok),
+                negativeText = getString(R.string.chains_courier_no_time_window_action_ok),
             )
         }
     }
@@ -695,7 +695,6 @@ class CartFragment :
                 .newInstance(
                     parentScreen = presenter.parentScreen,
                     product = product,
-                    event = null,
                 ).apply {
                     // The replace callback is set on the shown dialog, so a replacement made there
                     // comes back to onAddReplaceItem.
@@ -960,7 +959,7 @@ class CartFragment :
                         it.subTotal
                     }
                 tvBtnPrice.text =
-                    getString(R.string.cart_price_format, total.getDecimalPrice(), getString(it.currency))
+                    getString(R.string.cart_price_format, total.getDecimalPrice(), it.currency.getString())
             }
             btnCheckout.isClickable = true
             btnCheckout.isEnabled = true
@@ -1012,7 +1011,7 @@ class CartFragment :
             return
         }
         getDiscountViewModelOrNull(cart, chain?.ownBrandColor, chain?.ownBrandGamification)
-            ?.let { setupServiceFeeView(cart.price?.currency?.let { currency -> getString(currency) } ?: "", it) }
+            ?.let { setupServiceFeeView(cart.price?.currency?.getString() ?: "", it) }
             ?: hideServiceFeeView()
     }
 

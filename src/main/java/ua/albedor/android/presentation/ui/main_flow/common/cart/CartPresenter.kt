@@ -152,7 +152,7 @@ class CartPresenter @Inject constructor(
             targetStepPosition != -1 && targetStepPosition > lastServiceFeeStepPosition!!) {
             cart.stairsDiscount?.let { discount ->
                 val discountItem = discount.first()
-                val currency = cart.price?.currency?.let { getString(it) } ?: ""
+                val currency = cart.price?.currency?.getString() ?: ""
                 viewState.showStairsDiscountDecreasedToast(
                     discountItem.currentDiscount,
                     currency,
@@ -353,7 +353,7 @@ class CartPresenter @Inject constructor(
         if (!isNewPostDeliveryType) {
             rows.add(
                 0, CartWarningViewModel(
-                    isExcisableProductsAvailable = excisableItems,
+                    isHaveExcisable = excisableItems,
                     isStoreSupportCardOnline = isStoreSupportCardOnline
                 )
             )
@@ -384,8 +384,15 @@ class CartPresenter @Inject constructor(
     }
 
     private fun fetchCartButtons(cart: Cart?) {
+        // The cart opened from other screens (replacement, lists, notifications, orders) has the
+        // buttons of the main flow; the one opened from an order those of checkout, as its close
+        // button labels in CartFragment.showCloseCartButton.
         when (parentScreen) {
-            CartParentScreen.MAIN_FLOW -> {
+            CartParentScreen.MAIN_FLOW,
+            CartParentScreen.REPLACE,
+            CartParentScreen.SHOPPING_LIST,
+            CartParentScreen.NOTIFICATION_DETAILS,
+            CartParentScreen.ORDERS -> {
                 if (cart == null || cart.items.isEmpty()) viewState.setupBottomButtons(CartButtonStates.MAIN_EMPTY)
                 else {
                     if (cart.items.isNotEmpty()) viewState.setupBottomButtons(
@@ -393,7 +400,8 @@ class CartPresenter @Inject constructor(
                     )
                 }
             }
-            CartParentScreen.CHECKOUT -> {
+            CartParentScreen.CHECKOUT,
+            CartParentScreen.ORDER -> {
                 if (cart == null || cart.items.isEmpty()) viewState.setupBottomButtons(
                     CartButtonStates.CHECKOUT_CANCEL_CHECKOUT
                 )
@@ -460,7 +468,7 @@ class CartPresenter @Inject constructor(
                 deliveryFee?.let { fee ->
                     viewState.updateFixedDeliveryFeeView(
                         fee,
-                        cart.price?.currency?.let { getString(it) } ?: ""
+                        cart.price?.currency?.getString() ?: ""
                     )
                 }
             } else {
@@ -605,9 +613,9 @@ class CartPresenter @Inject constructor(
         altProduct?.let {
             setAlternativeItemToCartUseCase(
                 SetAlternativeItemToCartUseCase.Params(
-                    originalProductEan = originalProductEan,
-                    alternativeProductEan = altProduct.ean,
-                    alternativeProductQuantity = altProduct.cartData.amount
+                    originalEan = originalProductEan,
+                    altEan = altProduct.ean,
+                    altAmount = altProduct.cartData.amount
                 )
             ) {
                 fastUpdateAltItemInCartItemsList(originalProductEan, altProduct)
@@ -720,7 +728,7 @@ class CartPresenter @Inject constructor(
                         product = product,
                         availableCode = item.availableCode,
                         deliveryDateTime = item.deliveryDateTime,
-                        isHoreca = preferencesRepository.isAccountHoreca(),
+                        isHorecaEnabled = preferencesRepository.isAccountHoreca(),
                         comment = comment,
                         isCommentVisible = comment != null,
                         wasCommentPersisted = comment?.persisted ?: false,
@@ -976,9 +984,9 @@ class CartPresenter @Inject constructor(
 
     internal fun openProductScreen(product: Product) {
         val screen = Screens.ProductCardScreen(
-            productAndCartSummary = product,
-            cartPageRouter = parentScreen,
-            replaceItem = null
+            product = product,
+            parent = parentScreen,
+            order = null
         )
         (modalContainerRouter.openScreen(screen) as? ProductFragment)?.setReplaceItemCallback(
             viewState
@@ -1092,9 +1100,9 @@ class CartPresenter @Inject constructor(
             itemsRequest.add(
                 CartItemRequest(
                     ean = it.ean,
-                    operationType = CartItemOperationType.ADD,
+                    operation = CartItemOperationType.ADD,
                     amount = it.amount,
-                    source = 0
+                    cached = 0
                 )
             )
         }

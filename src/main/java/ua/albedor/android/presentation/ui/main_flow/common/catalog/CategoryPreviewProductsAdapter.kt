@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.main_flow.common.catalog
 
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 import android.text.TextUtils
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView

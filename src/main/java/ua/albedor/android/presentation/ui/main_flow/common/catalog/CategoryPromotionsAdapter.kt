@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.main_flow.common.catalog
 
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 import androidx.recyclerview.widget.DiffUtil
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 import ua.albedor.android.domain.model.promotions.PromotionsItemMarker

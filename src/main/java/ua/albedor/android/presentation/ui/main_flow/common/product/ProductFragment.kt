@@ -993,7 +993,7 @@ class ProductFragment :
             }"
             val newPrice = presenter.singleProduct.price.getDecimalPrice()
             productScrollingItem.productItemTitle.tvNewPrice.text =
-                "$newPrice ${getString(presenter.singleProduct.currency)}".makeProductPriceSpannable(
+                "$newPrice ${presenter.singleProduct.currency.getString()}".makeProductPriceSpannable(
                     requireContext()
                 )
             if (presenter.singleProduct.discount?.status == true) {
@@ -1477,7 +1477,7 @@ class ProductFragment :
                 }
             } else {
                 btnCart.bottomNavigationItemTitle.text =
-                    "${price.getDecimalPrice()} ${getString(currencyType)}".replace(".00", "")
+                    "${price.getDecimalPrice()} ${currencyType.getString()}".replace(".00", "")
             }
             // The badge is updated even when the amount is 0.
             btnCart.bottomNavigationNotification.showNotification(amount)

@@ -96,7 +96,7 @@ class AmountSelectionBottomDialogFragment :
     private fun initView() {
         binding.productNameTv.text = product.title
 
-        val price = getDecimalPrice(product.price) + " " + getString(product.currency)
+        val price = getDecimalPrice(product.price) + " " + product.currency.getString()
         binding.productPriceTv.text = makeProductPriceSpannable(price, requireContext())
 
         initWheelAmountSelection()

@@ -89,7 +89,7 @@ class AmountFavoritesBottomDialogFragment
 
     private fun initView() {
         binding.productNameTv.text = favorite.product.title
-        val price = "${getDecimalPrice(favorite.product.price)} ${getString(favorite.product.currency)}"
+        val price = "${getDecimalPrice(favorite.product.price)} ${favorite.product.currency.getString()}"
         binding.productPriceTv.text = price.makeProductPriceSpannable(requireContext())
         initWheelAmountSelection()
     }

@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.main_flow.common.cart.list
 
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
@@ -302,19 +303,19 @@ class CartItemsAdapter @Inject constructor() :
         if (index != null) {
             when (type) {
                 CartWarningType.COOK -> (items[index] as? CartWarningViewModel)?.let {
-                    it.cookWarning = isShow
+                    it.isCookWarning = isShow
                 }
 
                 CartWarningType.PAYMENT -> (items[index] as? CartWarningViewModel)?.let {
-                    it.paymentWarning = isShow
+                    it.isPaymentWarning = isShow
                 }
 
                 CartWarningType.EXTERNAL -> (items[index] as? CartWarningViewModel)?.let {
-                    it.externalWarning = isShow
+                    it.isExternalWarning = isShow
                 }
 
                 CartWarningType.UNAVAILABLE -> (items[index] as? CartWarningViewModel)?.let {
-                    it.unavailableWarning = isShow
+                    it.isUnavailableWarning = isShow
                 }
 
                 else -> {}
@@ -332,7 +333,7 @@ class CartItemsAdapter @Inject constructor() :
             when (type) {
                 CartNewPostWarningType.NEW_POST_UNAVAILABLE_ITEM -> {
                     (items[index] as? CartNewPostWarningViewModel)?.let {
-                        it.unavailableForNewPostWarning = isShow
+                        it.isUnavailableForNewPostWarning = isShow
                     }
                     // Showing the new-post unavailable warning hides the general unavailable
                     // warning. Hiding it does not bring the general one back.
@@ -345,7 +346,7 @@ class CartItemsAdapter @Inject constructor() :
                 }
 
                 CartNewPostWarningType.NEW_POST_WEIGHT_EXCEEDED -> (items[index] as? CartNewPostWarningViewModel)?.let {
-                    it.weightCapacityExceeded = isShow
+                    it.isWeightCapacityExceeded = isShow
                 }
 
                 else -> {

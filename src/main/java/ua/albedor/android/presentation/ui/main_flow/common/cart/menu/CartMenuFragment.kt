@@ -64,17 +64,17 @@ class CartMenuFragment: BaseBottomDialogFragment<FragmentCartMenuBinding>(), Car
         // button does nothing and the menu stays open.
         callback = parentFragment as? CartMenuCallback
 
-        btnClose onClick {
+        btnClose.onClick {
             dismiss()
         }
 
-        btnClearCart onClick {
+        btnClearCart.onClick {
             // It uses childFragmentManager so the dialog's parentFragment is this fragment and
             // onClearCart reaches it.
             ClearCartBottomSheetDialog().show(childFragmentManager, "clear_confirm")
         }
 
-        btnAddToShoppingList onClick {
+        btnAddToShoppingList.onClick {
             callback?.let {
                 it.onCartAddToShoppingList()
                 dismiss()

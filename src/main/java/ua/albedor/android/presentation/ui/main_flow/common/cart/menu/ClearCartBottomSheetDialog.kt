@@ -34,10 +34,10 @@ class ClearCartBottomSheetDialog: BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.btnCancel onClick {
+        binding.btnCancel.onClick {
             dismiss()
         }
-        binding.btnClear onClick {
+        binding.btnClear.onClick {
             // The callback runs before dismiss, so the parent starts clearing while this sheet is
             // still attached.
             callback?.onClearCart()

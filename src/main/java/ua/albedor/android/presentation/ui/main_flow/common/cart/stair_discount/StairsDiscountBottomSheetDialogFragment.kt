@@ -128,13 +128,11 @@ class StairsDiscountBottomSheetDialogFragment : BaseBottomDialogFragment<BottomD
         // The string resource is passed through applyHtmlTags, so markup in it is rendered, not
         // shown as text.
         tvServiceFeeDescription.text =
-            applyHtmlTags(
-                getString(
-                    R.string.cart_add_more_for_service_fee,
-                    nextStep,
-                    additionalEconomyOnNextStep
-                )
-            )
+            getString(
+                R.string.cart_add_more_for_service_fee,
+                nextStep,
+                additionalEconomyOnNextStep
+            ).applyHtmlTags()
     }
 
     private fun setupDeliveryFee() = with(binding) {
@@ -150,12 +148,10 @@ class StairsDiscountBottomSheetDialogFragment : BaseBottomDialogFragment<BottomD
         val economyItems = arguments?.getString(CURRENCY_TYPE) ?: ""
         val additionalEconomyOnNextStep = "$economyAmount$economyItems"
         tvServiceFeeDescription.text =
-            applyHtmlTags(
-                getString(
-                    R.string.cart_add_more_for_delivery_fee,
-                    nextStep,
-                    additionalEconomyOnNextStep
-                )
-            )
+            getString(
+                R.string.cart_add_more_for_delivery_fee,
+                nextStep,
+                additionalEconomyOnNextStep
+            ).applyHtmlTags()
     }
 }

@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.main_flow.common.linked_products_dialog.adapter
 
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 import androidx.recyclerview.widget.DiffUtil
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 import ua.albedor.android.domain.model.cart.CartItem

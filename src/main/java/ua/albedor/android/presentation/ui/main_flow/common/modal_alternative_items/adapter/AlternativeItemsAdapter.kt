@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.main_flow.common.modal_alternative_items.adapter
 
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 import android.text.TextUtils
 import androidx.recyclerview.widget.DiffUtil
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter

@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.main_flow.common.recommendation.delegate
 
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 import javax.inject.Inject
 import ua.albedor.android.domain.model.cart.CartItem

@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.list
 
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 import java.util.ArrayList
 import java.util.Collections

@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_lists.shopping_list_detail.list
 
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 import android.text.TextUtils
 import androidx.recyclerview.widget.DiffUtil
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter

@@ -187,11 +187,11 @@ class CartItemAvailableDelegate
                         // base price. KG amounts are in grams, hence the division by 1000.
                         tvTotalProductPrice.text = when(product.unit) {
                             ProductUnitType.PCS -> {
-                                "${getDecimalPrice((product.price * product.cartData.amount))} ${getString(product.currency)}"
+                                "${getDecimalPrice((product.price * product.cartData.amount))} ${product.currency.getString()}"
                             }
                             ProductUnitType.KG -> {
                                 val gram = (product.price * product.cartData.amount) / 1000
-                                "${getDecimalPrice(gram)} ${getString(product.currency)}"
+                                "${getDecimalPrice(gram)} ${product.currency.getString()}"
                             }
                         }
                     }
@@ -259,11 +259,11 @@ class CartItemAvailableDelegate
                 binding.tvTotalOldProductPrice.text = (tmpOldPrice!! * product.cartData.amount).run {
                     when (product.unit) {
                         ProductUnitType.PCS -> {
-                            "${getDecimalPrice(this)} ${getString(product.currency)}"
+                            "${getDecimalPrice(this)} ${product.currency.getString()}"
                         }
                         ProductUnitType.KG -> {
                             val gram = this / gramSize
-                            "${getDecimalPrice(gram)} ${getString(product.currency)}"
+                            "${getDecimalPrice(gram)} ${product.currency.getString()}"
                         }
                     }
                 }
@@ -294,7 +294,7 @@ class CartItemAvailableDelegate
                     // the calculation at the end of this method.
                     realPrice = product.discount!!.oldPrice
                     binding.tvTotalProductPrice.text =
-                        "${getDecimalPrice(product.discount!!.oldPrice)} ${getString(product.currency)}"
+                        "${getDecimalPrice(product.discount!!.oldPrice)} ${product.currency.getString()}"
                     binding.tvTotalProductPrice.setTextColor(binding.root.context.color(R.color.dark_grey))
 
                     // Here the struck-through total is the discounted price, since the discount
@@ -302,11 +302,11 @@ class CartItemAvailableDelegate
                     binding.tvTotalOldProductPrice.text = (product.price * product.cartData.amount).run {
                         when (product.unit) {
                             ProductUnitType.PCS -> {
-                                "${getDecimalPrice(this)} ${getString(product.currency)}"
+                                "${getDecimalPrice(this)} ${product.currency.getString()}"
                             }
                             ProductUnitType.KG -> {
                                 val gram = (product.price * product.cartData.amount) / 1000
-                                "${(getDecimalPrice(gram))} ${getString(product.currency)}"
+                                "${(getDecimalPrice(gram))} ${product.currency.getString()}"
                             }
                         }
                     }
@@ -315,7 +315,7 @@ class CartItemAvailableDelegate
                     binding.tvFlagDiscount.isVisible = false
                 } else {
                     realPrice = product.price
-                    binding.tvTotalProductPrice.text = "${getDecimalPrice(product.price)} ${getString(product.currency)}"
+                    binding.tvTotalProductPrice.text = "${getDecimalPrice(product.price)} ${product.currency.getString()}"
 
                     if (product.discount != null) {
                         val oldPrice = product.discount?.oldPrice
@@ -323,11 +323,11 @@ class CartItemAvailableDelegate
                             when (product.unit) {
                                 ProductUnitType.PCS -> {
                                     tmpOldPrice = (oldPrice ?: discount.oldPrice) * product.cartData.amount
-                                    binding.tvTotalOldProductPrice.text = "${getDecimalPrice(tmpOldPrice!!)} ${getString(product.currency)}"
+                                    binding.tvTotalOldProductPrice.text = "${getDecimalPrice(tmpOldPrice!!)} ${product.currency.getString()}"
                                 }
                                 ProductUnitType.KG -> {
                                     tmpOldPrice = (oldPrice ?: discount.oldPrice) * product.cartData.amount / gramSize
-                                    binding.tvTotalOldProductPrice.text = "${getDecimalPrice(tmpOldPrice!!)} ${getString(product.currency)}"
+                                    binding.tvTotalOldProductPrice.text = "${getDecimalPrice(tmpOldPrice!!)} ${product.currency.getString()}"
 
                                 }
                             }
@@ -347,11 +347,11 @@ class CartItemAvailableDelegate
             binding.tvTotalProductPrice.text = (realPrice * product.cartData.amount).run {
                 when (product.unit) {
                     ProductUnitType.PCS -> {
-                        "${getDecimalPrice(this)} ${getString(product.currency)}"
+                        "${getDecimalPrice(this)} ${product.currency.getString()}"
                     }
                     ProductUnitType.KG -> {
                         val gram = this / gramSize
-                        "${getDecimalPrice(gram)} ${getString(product.currency)}"
+                        "${getDecimalPrice(gram)} ${product.currency.getString()}"
                     }
                 }
             }

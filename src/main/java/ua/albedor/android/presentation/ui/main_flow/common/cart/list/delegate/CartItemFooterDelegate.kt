@@ -70,7 +70,7 @@ class CartItemFooterDelegate : BaseAdapterDelegate<ListItemCartFooterBinding,
                     tvOverWeightPrice.text = root.context.getString(
                         R.string.cart_price_format,
                         getDecimalPrice(price.weightFee),
-                        getString(price.currency)
+                        price.currency.getString()
                     )
                 } else {
                     flOverWeightPrice.visibility = View.GONE
@@ -80,14 +80,14 @@ class CartItemFooterDelegate : BaseAdapterDelegate<ListItemCartFooterBinding,
                 tvGoodsPrice.text = root.context.getString(
                     R.string.cart_price_format,
                     getDecimalPrice(goodsPriceValue),
-                    getString(price.currency)
+                    price.currency.getString()
                 )
 
                 flDeliveryPrice.visibility = View.GONE
                 tvDeliveryPrice.text = root.context.getString(
                     R.string.cart_price_format,
                     getDecimalPrice(deliveryValue),
-                    getString(price.currency)
+                    price.currency.getString()
                 )
 
                 flTotalPrice.visibility = View.VISIBLE
@@ -96,7 +96,7 @@ class CartItemFooterDelegate : BaseAdapterDelegate<ListItemCartFooterBinding,
                 tvTotalPrice.text = root.context.getString(
                     R.string.cart_price_format,
                     getDecimalPrice(goodsPriceValue),
-                    getString(price.currency)
+                    price.currency.getString()
                 )
                 tvCartWeight.visibility = View.VISIBLE
                 // Weight is divided by 1000 and rounded up, so 1500 becomes 2 and 1 becomes 1;

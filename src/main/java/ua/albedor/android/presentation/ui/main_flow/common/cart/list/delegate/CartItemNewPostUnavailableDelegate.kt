@@ -58,7 +58,7 @@ class CartItemNewPostUnavailableDelegate :
 
         override fun bindInstance(product: Product, logoSize: Int, isHorecaEnabled: Boolean) {
             productsClickListener = {
-                callback?.onProductClick(product = it, place = EventPlace.ANAL_CART)
+                callback?.onProductClick(product = it, eventPlace = EventPlace.ANAL_CART)
             }
 
             increaseListener = {

@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.main_flow.common.filters.child.list
 
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 import androidx.recyclerview.widget.DiffUtil
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 import java.util.Collections

@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_lists.shopping_lists.list.preview
 
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import androidx.recyclerview.widget.DiffUtil

@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_search.quick_search.v2.list.product
 
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 
 import javax.inject.Inject
