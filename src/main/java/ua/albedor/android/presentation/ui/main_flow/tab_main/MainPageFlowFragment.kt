@@ -195,17 +195,17 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
             binding.btnSupport.visibility = View.VISIBLE
             binding.toolbarMainSearch.btnToolbarSupport.visibility = View.VISIBLE
             binding.btnSupport.onClick {
-                openZendeskChatActivity(requireContext())
+                requireContext().openZendeskChatActivity()
             }
             binding.toolbarMainSearch.btnToolbarSupport.onClick {
-                openZendeskChatActivity(requireContext())
+                requireContext().openZendeskChatActivity()
             }
         }
     }
 
     override fun updateWidget() {
         context?.let {
-            sendUpdateWidgetBroadcast(it)
+            it.sendUpdateWidgetBroadcast()
         }
     }
 
@@ -229,7 +229,7 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
 
         binding
             .swipeRefresh
-            .setColorSchemeColors(color(requireContext(), R.color.dark_grey))
+            .setColorSchemeColors(requireContext().color(R.color.dark_grey))
         // isSearchVisible is a fragment field and outlives the view, so the toolbar search state
         // is restored when the view is recreated.
         binding.toolbarMainSearch.constSearchToolbar.visibility = if (isSearchVisible) View.VISIBLE else View.GONE
@@ -349,10 +349,10 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
             .show(
                 context = requireContext(),
                 message = getString(R.string.main_dialog_chain_off_description),
-                header = getString(R.string.main_dialog_chain_off_header),
-                onPositiveButtonCallback = { presenter.goToChainChooseScreen(true) },
-                positiveButtonText = getString(R.string.main_dialog_chain_off_button_choose_another_chain),
-                cancelable = false
+                title = getString(R.string.main_dialog_chain_off_header),
+                okListener = { presenter.goToChainChooseScreen(true) },
+                okText = getString(R.string.main_dialog_chain_off_button_choose_another_chain),
+                isCancellable = false
             )
     }
 
@@ -365,37 +365,37 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
             ThreeButtonMessageDialog.show(
                 context = requireContext(),
                 message = getString(R.string.main_dialog_delivery_type_off_description),
-                header = getString(R.string.chains_courier_no_time_window_title),
-                onPositiveButtonCallback = {
+                title = getString(R.string.chains_courier_no_time_window_title),
+                topButtonListener = {
                     presenter.goToAddressManagement(
-                        source = AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS
+                        from = AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS
                     )
                 },
-                positiveButtonText = getString(R.string.main_dialog_chain_off_button_choose_another_delivery_type),
-                neutralButtonText = getString(R.string.main_dialog_chain_off_button_choose_another_chain),
-                onNegativeButtonCallback = { presenter.goToChainChooseScreen(false) },
-                negativeButtonText = getString(R.string.chains_courier_no_time_window_action_ok)
+                topButtonText = getString(R.string.main_dialog_chain_off_button_choose_another_delivery_type),
+                middleButtonText = getString(R.string.main_dialog_chain_off_button_choose_another_chain),
+                middleButtonListener = { presenter.goToChainChooseScreen(false) },
+                bottomButtonText = getString(R.string.chains_courier_no_time_window_action_ok)
             )
         } else {
             MessageDialog.show(
                 context = requireContext(),
                 message = getString(R.string.main_dialog_all_delivery_type_off_description),
-                header = getString(R.string.chains_courier_no_time_window_title),
-                onPositiveButtonCallback = { presenter.goToChainChooseScreen(false) },
-                positiveButtonText = getString(R.string.main_dialog_chain_off_button_choose_another_chain),
-                negativeButtonText = getString(R.string.chains_courier_no_time_window_action_ok)
+                title = getString(R.string.chains_courier_no_time_window_title),
+                okListener = { presenter.goToChainChooseScreen(false) },
+                okText = getString(R.string.main_dialog_chain_off_button_choose_another_chain),
+                negativeText = getString(R.string.chains_courier_no_time_window_action_ok)
             )
         }
     }
 
     override fun showUnavailableChainDialog() {
         showUnavailableChainDialog(
-            onPositiveButtonCallback = {
+            openAddressManagement = {
                 presenter.goToAddressManagement(
-                    source = AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS
+                    from = AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS
                 )
             },
-            onNegativeButtonCallback = { presenter.goToChainChooseScreen(false) }
+            onGoToChainChooseScreen = { presenter.goToChainChooseScreen(false) }
         )
     }
 
@@ -499,8 +499,8 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
                 itemAnimator = null
                 addItemDecoration(
                     CategoryItemDecoration(
-                        divider = drawable(context, R.drawable.default_divider),
-                        offset = resources.getDimension(R.dimen.catalog_divider_padding).toInt()
+                        divider = context.drawable(R.drawable.default_divider),
+                        padding = resources.getDimension(R.dimen.catalog_divider_padding).toInt()
                     )
                 )
             }
@@ -695,7 +695,7 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
     override fun onResume() {
         super.onResume()
         presenter.onResume()
-        presenter.updateCartSubscription(owner = viewLifecycleOwner)
+        presenter.updateCartSubscription(newOwner = viewLifecycleOwner)
         refreshAddressAndTime()
         // This is added on every resume and removed in onPause, so one listener is attached per
         // resumed period.
@@ -812,8 +812,8 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
     override fun showTimeSlotDialog() {
         TimeSlotFragment.newInstance(AddressManagementType.MAIN).apply {
             listener = this@MainPageFlowFragment
-            anotherDeliveryMethodCallback = { presenter.goToAddressManagement(source = AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS) }
-            viewPromotionsCallback = { presenter.openPromotions() }
+            setAnotherDeliveryMethodCallback { this@MainPageFlowFragment.presenter.goToAddressManagement(from = AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS) }
+            setViewPromotionsCallback { this@MainPageFlowFragment.presenter.openPromotions() }
         }.show(parentFragmentManager, "time_slots_variant_b")
     }
 
@@ -827,11 +827,11 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
         // Refresh is stopped and loading is shown before the presenter reloads, so the user sees
         // only one loading indicator.
         binding.loadingViewController.showErrorLoading(
-            onLoadingStarted = {
+            showListener = {
                 hideRefreshingView()
                 showLoading()
             },
-            onLoadingFinished = {
+            hideListener = {
                 presenter.reloadAfterError()
             }
         )
@@ -896,8 +896,8 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
         MessageDialog.show(
             context = requireContext(),
             message = getString(R.string.dlg_new_app_message),
-            header = getString(R.string.dlg_new_app_title_formatted, newVersion),
-            onPositiveButtonCallback = {
+            title = getString(R.string.dlg_new_app_title_formatted, newVersion),
+            okListener = {
                 if (context == null) {
                     // The dialog can outlive the fragment's attachment, so the context is checked
                     // again when the button is pressed.
@@ -919,9 +919,9 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
                     startActivity(intent)
                 }
             },
-            positiveButtonText = getString(R.string.dlg_new_app_ok),
-            negativeButtonText = getString(R.string.dlg_new_app_cancel),
-            cancelable = true
+            okText = getString(R.string.dlg_new_app_ok),
+            negativeText = getString(R.string.dlg_new_app_cancel),
+            isCancellable = true
         )
     }
 
@@ -1075,7 +1075,7 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
     override fun showAgreementDialog() {
         ConfirmAgePrivacyDialog.newInstance().apply {
             setConfirmAgePrivacyEventListener {
-                presenter.continueLoadPage()
+                this@MainPageFlowFragment.presenter.continueLoadPage()
             }
         }.show(requireFragmentManager(), ConfirmAgePrivacyDialog.TAG)
     }
@@ -1117,7 +1117,7 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
 
     override fun showInfoDialog() {
         Screens.ShowInfoScreen(
-            data = ShowInfoData.Zacoin()
+            info = ShowInfoData.Zacoin()
         ) {
             presenter.openBonusProgramFlow()
         }
@@ -1181,7 +1181,7 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
     }
 
     override fun onMainPromotionsClick(url: String) {
-        presenter.onMainPromotionClick(link = url, host = getString(R.string.deep_link_host))
+        presenter.onMainPromotionClick(url = url, deepLinkHost = getString(R.string.deep_link_host))
     }
 
     override fun openOrderDetails(orderId: String) {

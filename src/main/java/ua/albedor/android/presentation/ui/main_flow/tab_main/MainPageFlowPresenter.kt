@@ -3,6 +3,7 @@ package ua.albedor.android.presentation.ui.main_flow.tab_main
 import android.app.Application
 import android.content.SharedPreferences
 import android.net.Uri
+import android.os.Build
 import android.view.View
 
 import com.arellomobile.mvp.InjectViewState
@@ -78,6 +79,7 @@ import ua.albedor.android.domain.repository.aMainReferralProgramButtonClick
 import ua.albedor.android.domain.repository.aMainRemoveFromCartFromBlockPopular
 import ua.albedor.android.domain.repository.aMainRemoveFromCartFromBlockSpecial
 import ua.albedor.android.domain.repository.aMainRemoveFromCartFromMain
+import ua.albedor.android.domain.repository.aMainPrepareChain
 import ua.albedor.android.domain.repository.aMainStatusCart
 import ua.albedor.android.domain.repository.aMainStorePromotionsButtonClick
 import ua.albedor.android.domain.repository.TimeWindowRepository
@@ -303,22 +305,21 @@ class MainPageFlowPresenter @Inject constructor(
         unsubscribeForRecommendationBadgeChanging()
     }
 
-    // Runs only when a chain is stored. The fetched chain id is passed on, so the client id is
-    // cleared if the chain differs.
+    // Runs only when a chain is stored. GetChainsUseCase saves the stored chain again from the
+    // fetched list; the header shows that chain.
     private fun fetchRemoteChain() {
-        preferencesRepository.chain?.let {
+        preferencesRepository.chain?.let { chainId ->
             getChainsUseCase { result ->
-                result.onSuccess {
-                    preferencesRepository.apply {
-                        saveInvoiceChecksTypes(it.invoiceChecksTypes)
-                        saveChainDeliveryTypeList(it.deliveryTypeList)
-                        saveChainName(it.name)
-
-                        clearClientIdWhenChainChanged(it.id)
+                // Only a chain whose id equals the stored one counts; if none matches, nothing
+                // changes and the view is not updated.
+                result.onSuccess { chainList ->
+                    chainList.firstOrNull { it.id == chainId }?.let { chain ->
+                        currentChain = chain
+                        aMainPrepareChain(chain.id)
+                        viewState.updateMainChain(chain)
                     }
-
-                    availablePriceTypesRepository.chainPriceTypes =
-                        it.priceTypeFilteredByStoreType
+                }.onFailure { error ->
+                    logException(error)
                 }
             }
         }
@@ -715,8 +716,14 @@ class MainPageFlowPresenter @Inject constructor(
     // A failed config lookup still continues loading.
     private fun showAppForceIfNeed(doIfNotShowed: () -> Unit) {
         getIsForceUpdateEnabledUseCase { result ->
-            result.onSuccess {
-                if (it) {
+            // The config value is "<minimum SDK level>,<store version>": the warning is for
+            // devices at that level or above whose app is older than the store version. A blank
+            // value switches it off.
+            result.onSuccess { payload ->
+                if (!payload.isNullOrBlank() &&
+                    (payload.substringBefore(",").toIntOrNull() ?: -1) <= Build.VERSION.SDK_INT &&
+                    isThereUpdateInMarket(payload.substringAfter(","))
+                ) {
                     viewState.showForceUpdateAppWarnings()
                 } else {
                     doIfNotShowed()
@@ -734,7 +741,7 @@ class MainPageFlowPresenter @Inject constructor(
     private suspend fun showAgreementIfNeed(): Boolean =
         suspendCoroutine { continuation ->
             getAccountUseCase { result ->
-                continuation.resume(result.getOrNull()?.isNeedShowAgreement ?: false)
+                continuation.resume(result.getOrNull()?.needUpdatePolicy ?: false)
             }
         }
 
@@ -823,8 +830,8 @@ class MainPageFlowPresenter @Inject constructor(
                 res.onSuccess {
                     flowRouter.startFlow(
                         Screens.AddressFlowScreen(
-                            startState = state,
-                            managementFrom = from,
+                            toState = state,
+                            from = from,
                             address = if (!it.hasPredefinedAddresses || isOnlyAM) null else address
                         )
                     )
@@ -854,7 +861,7 @@ class MainPageFlowPresenter @Inject constructor(
             flowRouter.startFlow(
                 Screens.ChainFlowScreen(
                     address = it,
-                    chainsFrom = if (isExit) AddressManagementType.CHAINS_FROM_MAIN_WITH_EXIT else AddressManagementType.CHAINS_FROM_MAIN,
+                    cameFrom = if (isExit) AddressManagementType.CHAINS_FROM_MAIN_WITH_EXIT else AddressManagementType.CHAINS_FROM_MAIN,
                     lockBackwardNavigation = lockBackwardNavigation,
                 )
             )
@@ -879,7 +886,7 @@ class MainPageFlowPresenter @Inject constructor(
     }
 
     internal fun openBarcodeScanner() {
-        mainTabsRouter.openTab(Screens.GlobalSearchFlowScreen(isBarcodeScannerScreenState = true))
+        mainTabsRouter.openTab(Screens.GlobalSearchFlowScreen(isOpenBarcode = true))
     }
 
     // A non-MAIN tab state keeps the screen disabled, as set in setTabState, until the cart or
@@ -930,7 +937,7 @@ class MainPageFlowPresenter @Inject constructor(
         else mainTabsRouter.openTab(Screens.GoodsTabFlowScreen(
             state = GoodsFlowFragment.State.PRODUCTS,
             category = null,
-            productCatalog = goodsCategoryViewModelMapper.reverse(category as GoodsCategoryMarker)
+            subCategory = goodsCategoryViewModelMapper.reverse(category as GoodsCategoryMarker)
         ))
     }
 
@@ -949,10 +956,10 @@ class MainPageFlowPresenter @Inject constructor(
                         Screens.GoodsTabFlowScreen(
                         state = GoodsFlowFragment.State.CATALOGS_AND_PRODUCT,
                         category = null,
-                        productCatalog = null,
                         parentState = ProductsListFragment.ParentState.MAIN_PAGE,
+                        catalogTree = category.catalogTree,
                         targetProductCatalog = category.targetProductCatalog,
-                        filters = filters
+                        productFilters = filters
                     ))
                 } ?: showNoCategoryFoundDialog()
             }
@@ -965,7 +972,7 @@ class MainPageFlowPresenter @Inject constructor(
             Screens.GoodsTabFlowScreen(
                 GoodsFlowFragment.State.CATALOGS_AND_PRODUCT,
                 targetProductCatalog = category,
-                filters = filters
+                productFilters = filters
             )
         )
     }
@@ -1156,8 +1163,8 @@ class MainPageFlowPresenter @Inject constructor(
             || !version.contains(".")
         ) return false
 
-        val firstDigit: List<Int> = version.toIntList()
-        val secondDigit: List<Int> = "1.9.1".toIntList()
+        val firstDigit: MutableList<Int> = version.toIntList().toMutableList()
+        val secondDigit: MutableList<Int> = "1.9.1".toIntList().toMutableList()
 
         // create lists of the same sizes
         val max = firstDigit.size.coerceAtLeast(secondDigit.size)
@@ -1268,10 +1275,9 @@ class MainPageFlowPresenter @Inject constructor(
             Screens.GoodsTabFlowScreen(
                 GoodsFlowFragment.State.CATALOGS_AND_PRODUCT,
                 category = null,
-                productCatalog = null,
                 parentState = ProductsListFragment.ParentState.MAIN_PAGE,
                 targetProductCatalog = category,
-                filters = emptyMap()
+                productFilters = emptyMap()
             )
         )
     }

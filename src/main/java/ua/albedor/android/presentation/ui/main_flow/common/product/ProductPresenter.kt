@@ -134,7 +134,7 @@ class ProductPresenter @Inject constructor(
     private fun getProductFromApiForAnalyticsAndTaxons() {
         getProductByEanUseCase.invoke(
             singleProduct.ean,
-            callback = { result ->
+            onResult = { result ->
                 result.onSuccess {
                     // Only the first product of the result is used. An empty list would make
                     // first() throw.
@@ -247,7 +247,7 @@ class ProductPresenter @Inject constructor(
         } else {
             getProductByEanUseCase.invoke(
                 alternativeItem.alternativeEan,
-                callback = {
+                onResult = {
                     it.onSuccess {
                         alternativeProduct = it.first()
                         alternativeProduct?.also {
@@ -273,9 +273,9 @@ class ProductPresenter @Inject constructor(
         if (product != null) {
             setAlternativeItemToCartUseCase(
                 SetAlternativeItemToCartUseCase.Params(
-                    productEan = singleProduct.ean,
-                    productAnalogEan = product.ean,
-                    analogAmount = product.cartData.amount
+                    originalEan = singleProduct.ean,
+                    altEan = product.ean,
+                    altAmount = product.cartData.amount
                 )
             ) {}
         } else {
@@ -300,7 +300,7 @@ class ProductPresenter @Inject constructor(
     private fun initBackButton() {
         // With more than one screen in the modal stack, back navigation is possible. Otherwise the
         // modal can only be closed.
-        if (modalContainerRouter.backStackCount > 1) {
+        if (modalContainerRouter.getBackStackCount() > 1) {
             viewState.showBackButton()
         } else {
             viewState.showCloseButton()
@@ -309,7 +309,7 @@ class ProductPresenter @Inject constructor(
 
     internal fun loadAllComments() {
         getCommentsUseCase(
-            callback = {
+            onResult = {
                 it.onSuccess {
                     // The stored commentModel is replaced only when a match is found, but the
                     // shown comment is cleared to "" when there is none.
@@ -346,7 +346,7 @@ class ProductPresenter @Inject constructor(
             val currentProductPair =
                 pairsOfEANsWithStatuses.firstOrNull { it.first == singleProduct.ean }
             if (currentProductPair != null) {
-                singleProduct.favorite = currentProductPair.second
+                singleProduct.isFavorite = currentProductPair.second
             }
             pairsOfEANsWithStatuses.forEach { pair ->
                 viewState.updateFavorite(pair.first, pair.second)
@@ -368,7 +368,7 @@ class ProductPresenter @Inject constructor(
         if (categoryId != null) {
             getLocalCategoryByIdUseCase(
                 categoryId,
-                callback = {
+                onResult = {
                     if (it.exceptionOrNull() == null) {
                         val category = it.getOrNull()
                         currentExistProductCategory = category
@@ -395,12 +395,12 @@ class ProductPresenter @Inject constructor(
         // order is being edited.
         getSimilarProductsUseCase(
             GetSimilarProductsUseCase.Params(
-                productEan = singleProduct.ean,
-                offset = 0,
+                ean = singleProduct.ean,
+                count = 0,
                 storeId = editableOrderContainer?.storeId,
                 deliveryType = editableOrderContainer?.deliveryType
             ),
-            callback = {
+            onResult = {
                 viewState.hideSimilarShimmering()
                 it.onSuccess {
                     if (it.isNotEmpty()) {
@@ -424,7 +424,7 @@ class ProductPresenter @Inject constructor(
         viewState.showRecommendedShimmering()
         getLinkedOrRecommendedProductsUseCase(
             singleProduct.ean,
-            callback = {
+            onResult = {
                 viewState.hideRecommendedShimmering()
                 it.onSuccess {
                     if (it.isNotEmpty()) {
@@ -485,7 +485,7 @@ class ProductPresenter @Inject constructor(
                 flow.debounce(200).catch {
                     logException(it)
                 }.collect { isComplete ->
-                    if (isComplete) {
+                    if (isComplete == true) {
                         viewState.hideCartLoader()
                     } else {
                         viewState.showCartLoader()
@@ -686,7 +686,7 @@ class ProductPresenter @Inject constructor(
                                 // The price is in minor units, so 4599 is sent as 45.99.
                                 aMainAddToCartFromProduct(
                                     price = singleProduct.price.toDouble() / 100,
-                                    ean = singleProduct.ean,
+                                    productId = singleProduct.ean,
                                     promotion = true,
                                     promotionCountdown = countDownTimer
                                 )
@@ -694,7 +694,7 @@ class ProductPresenter @Inject constructor(
                             } else {
                                 aMainAddToCartFromProduct(
                                     price = singleProduct.price.toDouble() / 100,
-                                    ean = singleProduct.ean,
+                                    productId = singleProduct.ean,
                                     promotion = true,
                                     promotionCountdown = ""
                                 )
@@ -702,7 +702,7 @@ class ProductPresenter @Inject constructor(
                         } else {
                             aMainAddToCartFromProduct(
                                 price = singleProduct.price.toDouble() / 100,
-                                ean = singleProduct.ean,
+                                productId = singleProduct.ean,
                                 promotion = true,
                                 promotionCountdown = ""
                             )
@@ -711,7 +711,7 @@ class ProductPresenter @Inject constructor(
                     result.exceptionOrNull()?.also {
                         aMainAddToCartFromProduct(
                             price = singleProduct.price.toDouble() / 100,
-                            ean = singleProduct.ean,
+                            productId = singleProduct.ean,
                             promotion = true,
                             promotionCountdown = ""
                         )
@@ -721,7 +721,7 @@ class ProductPresenter @Inject constructor(
             ) {
                 aMainAddToCartFromProduct(
                     price = singleProduct.price.toDouble() / 100,
-                    ean = singleProduct.ean,
+                    productId = singleProduct.ean,
                     promotion = false,
                     promotionCountdown = "expire"
                 )
@@ -843,11 +843,10 @@ class ProductPresenter @Inject constructor(
         mainTabsRouter.openTab(
             Screens.GoodsTabFlowScreen(
                 state = GoodsFlowFragment.State.CATALOGS_AND_PRODUCT,
-                selectedCategory = null,
-                currentExistCategory = null,
                 parentState = ProductsListFragment.ParentState.MAIN_PAGE,
-                goodsCategory = categoryViewModel.goodsCategory,
-                filters = filters
+                catalogTree = listOfNotNull(categoryViewModel.parentCategory),
+                targetProductCatalog = categoryViewModel.goodsCategory,
+                productFilters = filters
             )
         )
     }

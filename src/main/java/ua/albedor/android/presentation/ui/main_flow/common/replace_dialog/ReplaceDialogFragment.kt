@@ -85,8 +85,8 @@ class ReplaceDialogFragment : BaseBottomDialogFragment<FragmentCheckoutReplaceDi
     override fun onListClick(product: Product) {
         productHelperImpl.updateShoppingListWithProduct(
             product,
-            { toList, fromList -> showAddedToast(this, toList, fromList, ::openModalShoppingListFragment) },
-            { toList, fromList -> showRemovedToast(this, toList, fromList, ::openModalShoppingListFragment) },
+            { toList, fromList -> this.showAddedToast(toList, fromList, ::openModalShoppingListFragment) },
+            { toList, fromList -> this.showRemovedToast(toList, fromList, ::openModalShoppingListFragment) },
         )
     }
     override fun onProductClick(product: Product, eventPlace: EventPlace) {

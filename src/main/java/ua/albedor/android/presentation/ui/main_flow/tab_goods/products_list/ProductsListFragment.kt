@@ -169,7 +169,7 @@ class ProductsListFragment :
         setupCategoryList()
         setupProductList()
         setupAppBar()
-        binding.swipeRefresh.setColorSchemeColors(color(requireContext(), R.color.dark_grey))
+        binding.swipeRefresh.setColorSchemeColors(requireContext().color(R.color.dark_grey))
         binding.swipeRefresh.setOnRefreshListener {
             // The flag stays true until hideRefreshingView clears it.
             presenter.refreshing = true
@@ -724,7 +724,7 @@ class ProductsListFragment :
         // The banner counts as viewed when no more than 9px of banner height plus 26dp padding is
         // hidden. Example: a 300px banner with 26dp = 52px at density 2 gives 352, so the visible
         // height must exceed 342px.
-        val padding = dpToPx(requireContext(), 26f)
+        val padding = requireContext().dpToPx(26f)
         val bannerHeight = dimen(R.dimen.banner_height)
 
         val searchBarRect = Rect()

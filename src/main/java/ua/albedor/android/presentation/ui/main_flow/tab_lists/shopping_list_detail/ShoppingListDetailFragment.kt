@@ -137,7 +137,7 @@ class ShoppingListDetailFragment :
         errorStates()
         setupAppBar()
 
-        swipeRefresh.setColorSchemeColors(color(requireContext(), R.color.dark_grey))
+        swipeRefresh.setColorSchemeColors(requireContext().color(R.color.dark_grey))
         swipeRefresh.setOnRefreshListener {
             presenter.loadProducts()
             // Paired with setRefreshing(false) in hideRefreshingView.

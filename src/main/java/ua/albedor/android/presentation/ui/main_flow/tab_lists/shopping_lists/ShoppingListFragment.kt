@@ -103,7 +103,7 @@ class ShoppingListFragment :
             setupErrorStates()
             initRecyclerView()
 
-            swipeRefresh.setColorSchemeColors(color(requireContext(), R.color.dark_grey))
+            swipeRefresh.setColorSchemeColors(requireContext().color(R.color.dark_grey))
             // The spinner stays on until the presenter calls hideRefreshingView.
             swipeRefresh.setOnRefreshListener { presenter.getShoppingLists() }
         }
@@ -127,7 +127,7 @@ class ShoppingListFragment :
             layoutManager = LinearLayoutManager(context)
             adapter = this@ShoppingListFragment.adapter
             setHasFixedSize(true)
-            val divider = drawable(context, R.drawable.default_divider)
+            val divider = context.drawable(R.drawable.default_divider)
             // getDimension returns pixels as a Float; this truncates it to Int.
             val marginLeft = resources.getDimension(R.dimen.default_margin).toInt()
             addItemDecoration(ShoppingListItemDecorator(divider, marginLeft))

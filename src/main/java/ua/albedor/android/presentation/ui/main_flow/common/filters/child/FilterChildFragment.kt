@@ -160,7 +160,7 @@ class FilterChildFragment : BaseFragment<FragmentFilterParentBinding>(), FilterC
 
             binding.rvList.setHasFixedSize(true)
             // The divider is added only if the drawable resolves.
-            drawable(ctx, R.drawable.divider_with_margin_start)?.let {
+            ctx.drawable(R.drawable.divider_with_margin_start)?.let {
                 binding.rvList.addItemDecoration(DividerItemDecorator(it))
             }
         }
