@@ -58,11 +58,8 @@ class OrderFeedbackFragment : BaseFragment<FragmentOrderFeedbackBinding>(), Orde
         presenter.showOrderRatedState()
     }
 
-    override fun getBindingInflater(): (
-        inflater: LayoutInflater,
-        parent: ViewGroup?,
-        attachToParent: Boolean,
-    ) -> FragmentOrderFeedbackBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentOrderFeedbackBinding
+        get() {
         return FragmentOrderFeedbackBinding::inflate
     }
 
@@ -149,7 +146,7 @@ class OrderFeedbackFragment : BaseFragment<FragmentOrderFeedbackBinding>(), Orde
             binding.rbProduct,
             binding.rbCourier
         ).forEach { ratingBar ->
-            ratingBar.setOnRatingUpdateListener(ratingListener)
+            ratingBar.onRatingUpdateListener = ratingListener
         }
     }
 
@@ -212,7 +209,7 @@ class OrderFeedbackFragment : BaseFragment<FragmentOrderFeedbackBinding>(), Orde
         binding.stateNoNetwork.setOnActionClickListener {
             orderFeedback?.let { presenter.sendFeedback(it) }
         }
-        presenter.setErrorState(BaseView.ErrorState.NETWORK_ERROR)
+        presenter.errorState = BaseView.ErrorState.NETWORK_ERROR
     }
 
     override fun showUnexpectedError() {
@@ -223,13 +220,13 @@ class OrderFeedbackFragment : BaseFragment<FragmentOrderFeedbackBinding>(), Orde
         binding.stateTempError.setOnActionClickListener {
             orderFeedback?.let { presenter.sendFeedback(it) }
         }
-        presenter.setErrorState(BaseView.ErrorState.UNEXPECTED_ERROR)
+        presenter.errorState = BaseView.ErrorState.UNEXPECTED_ERROR
     }
 
     /**
      * HTTP errors reuse the unexpected error state, and the error text is ignored.
      */
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         showUnexpectedError()
     }
 

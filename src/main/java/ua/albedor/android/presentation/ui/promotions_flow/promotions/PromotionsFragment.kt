@@ -46,8 +46,8 @@ class PromotionsFragment : BaseFragment<FragmentPromotionsListBinding>(), Promot
     @ProvidePresenter
     fun providePresenter(): PromotionsPresenter = presenter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPromotionsListBinding
-        = FragmentPromotionsListBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPromotionsListBinding
+        get() = FragmentPromotionsListBinding::inflate
 
     /**
      * Injection runs only when a component is returned. On null the lateinit presenter stays
@@ -102,7 +102,7 @@ class PromotionsFragment : BaseFragment<FragmentPromotionsListBinding>(), Promot
             adapter.apply {
                 // The callback is set before the data, so rows bound from this list route clicks
                 // here.
-                setPreviewCallback(this@PromotionsFragment)
+                previewCallback = this@PromotionsFragment
                 swapData(promotions)
             }
         }
