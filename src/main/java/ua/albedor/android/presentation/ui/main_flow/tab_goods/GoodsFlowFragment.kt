@@ -27,15 +27,10 @@ class GoodsFlowFragment : FlowFragment<LayoutContainerBinding>(),
     @InjectPresenter
     lateinit var presenter: GoodsFlowPresenter
 
-    private val edgeToEdgeConfig: EdgeToEdgeConfig = EdgeToEdgeConfig.None
+    override val edgeToEdgeConfig: EdgeToEdgeConfig = EdgeToEdgeConfig.None
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> LayoutContainerBinding {
-        return LayoutContainerBinding::inflate
-    }
-
-    override fun getEdgeToEdgeConfig(): EdgeToEdgeConfig {
-        return edgeToEdgeConfig
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutContainerBinding
+        get() = LayoutContainerBinding::inflate
 
     /**
      * Reads the injected presenter, so injection must run first; reading the lateinit field

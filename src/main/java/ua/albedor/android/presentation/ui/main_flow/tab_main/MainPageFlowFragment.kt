@@ -105,9 +105,11 @@ import ua.albedor.android.presentation.utils.disableBottomNavigator
 import ua.albedor.android.presentation.utils.drawable
 import ua.albedor.android.presentation.utils.enableBottomNavigator
 import ua.albedor.android.presentation.utils.getFullAddress
+import ua.albedor.android.presentation.utils.mediumFont
 import ua.albedor.android.presentation.utils.onClick
 import ua.albedor.android.presentation.utils.onRightDrawableClicked
 import ua.albedor.android.presentation.utils.onScrollStateChanged
+import ua.albedor.android.presentation.utils.regularFont
 import ua.albedor.android.presentation.utils.sendUpdateWidgetBroadcast
 import ua.albedor.android.presentation.utils.shareText
 import ua.albedor.android.presentation.utils.showUnavailableChainDialog
@@ -193,17 +195,17 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
             binding.btnSupport.visibility = View.VISIBLE
             binding.toolbarMainSearch.btnToolbarSupport.visibility = View.VISIBLE
             binding.btnSupport.onClick {
-                openZendeskChatActivity(requireContext())
+                requireContext().openZendeskChatActivity()
             }
             binding.toolbarMainSearch.btnToolbarSupport.onClick {
-                openZendeskChatActivity(requireContext())
+                requireContext().openZendeskChatActivity()
             }
         }
     }
 
     override fun updateWidget() {
         context?.let {
-            sendUpdateWidgetBroadcast(it)
+            it.sendUpdateWidgetBroadcast()
         }
     }
 
@@ -227,7 +229,7 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
 
         binding
             .swipeRefresh
-            .setColorSchemeColors(color(requireContext(), R.color.dark_grey))
+            .setColorSchemeColors(requireContext().color(R.color.dark_grey))
         // isSearchVisible is a fragment field and outlives the view, so the toolbar search state
         // is restored when the view is recreated.
         binding.toolbarMainSearch.constSearchToolbar.visibility = if (isSearchVisible) View.VISIBLE else View.GONE
@@ -253,7 +255,7 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
             toolbarMainSearch.btnMainToolbarSearch.onRightDrawableClicked { presenter.openBarcodeScanner() }
 
             includeLocationAddress.btnDeliveryAddress.onClick {
-                if (presenter.isUnavailableChainSelected()) {
+                if (presenter.isUnavailableChainSelected) {
                     showUnavailableChainDialog()
                 } else {
                     presenter.goToAddressManagement()
@@ -347,10 +349,10 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
             .show(
                 context = requireContext(),
                 message = getString(R.string.main_dialog_chain_off_description),
-                header = getString(R.string.main_dialog_chain_off_header),
-                onPositiveButtonCallback = { presenter.goToChainChooseScreen(true) },
-                positiveButtonText = getString(R.string.main_dialog_chain_off_button_choose_another_chain),
-                cancelable = false
+                title = getString(R.string.main_dialog_chain_off_header),
+                okListener = { presenter.goToChainChooseScreen(true) },
+                okText = getString(R.string.main_dialog_chain_off_button_choose_another_chain),
+                isCancellable = false
             )
     }
 
@@ -363,37 +365,37 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
             ThreeButtonMessageDialog.show(
                 context = requireContext(),
                 message = getString(R.string.main_dialog_delivery_type_off_description),
-                header = getString(R.string.chains_courier_no_time_window_title),
-                onPositiveButtonCallback = {
+                title = getString(R.string.chains_courier_no_time_window_title),
+                topButtonListener = {
                     presenter.goToAddressManagement(
-                        source = AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS
+                        from = AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS
                     )
                 },
-                positiveButtonText = getString(R.string.main_dialog_chain_off_button_choose_another_delivery_type),
-                neutralButtonText = getString(R.string.main_dialog_chain_off_button_choose_another_chain),
-                onNegativeButtonCallback = { presenter.goToChainChooseScreen(false) },
-                negativeButtonText = getString(R.string.chains_courier_no_time_window_action_ok)
+                topButtonText = getString(R.string.main_dialog_chain_off_button_choose_another_delivery_type),
+                middleButtonText = getString(R.string.main_dialog_chain_off_button_choose_another_chain),
+                middleButtonListener = { presenter.goToChainChooseScreen(false) },
+                bottomButtonText = getString(R.string.chains_courier_no_time_window_action_ok)
             )
         } else {
             MessageDialog.show(
                 context = requireContext(),
                 message = getString(R.string.main_dialog_all_delivery_type_off_description),
-                header = getString(R.string.chains_courier_no_time_window_title),
-                onPositiveButtonCallback = { presenter.goToChainChooseScreen(false) },
-                positiveButtonText = getString(R.string.main_dialog_chain_off_button_choose_another_chain),
-                negativeButtonText = getString(R.string.chains_courier_no_time_window_action_ok)
+                title = getString(R.string.chains_courier_no_time_window_title),
+                okListener = { presenter.goToChainChooseScreen(false) },
+                okText = getString(R.string.main_dialog_chain_off_button_choose_another_chain),
+                negativeText = getString(R.string.chains_courier_no_time_window_action_ok)
             )
         }
     }
 
     override fun showUnavailableChainDialog() {
         showUnavailableChainDialog(
-            onPositiveButtonCallback = {
+            openAddressManagement = {
                 presenter.goToAddressManagement(
-                    source = AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS
+                    from = AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS
                 )
             },
-            onNegativeButtonCallback = { presenter.goToChainChooseScreen(false) }
+            onGoToChainChooseScreen = { presenter.goToChainChooseScreen(false) }
         )
     }
 
@@ -405,13 +407,13 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
         with(binding.includeLocationAddress) {
             // When an unavailable chain is selected, the address line is cleared and hidden, and
             // the label prompts the user to search for an address.
-            tvDeliveryAddress.text = if (presenter.isUnavailableChainSelected()) {
+            tvDeliveryAddress.text = if (presenter.isUnavailableChainSelected) {
                 ""
             } else {
                 address?.getFullAddress().orEmpty()
             }
 
-            if (presenter.isUnavailableChainSelected()) {
+            if (presenter.isUnavailableChainSelected) {
                 tvDeliveryType.text = getString(R.string.search_address_header)
                 tvDeliveryAddress.visibility = View.GONE
             } else {
@@ -474,14 +476,14 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
 
     private fun setupList() {
         with(mainListAdapter) {
-            setCategoryCallback(this@MainPageFlowFragment)
-            setPreviewCallback(this@MainPageFlowFragment)
-            setPromotionsCallback(this@MainPageFlowFragment)
-            setPopularCallback(this@MainPageFlowFragment)
-            setPersonalCallback(this@MainPageFlowFragment)
-            setPromotionsMainCallback(this@MainPageFlowFragment)
-            setListItemOrderCallback(this@MainPageFlowFragment)
-            setNearestOrderClickCallback(this@MainPageFlowFragment)
+            categoryCallback = this@MainPageFlowFragment
+            previewCallback = this@MainPageFlowFragment
+            promotionsCallback = this@MainPageFlowFragment
+            popularCallback = this@MainPageFlowFragment
+            personalCallback = this@MainPageFlowFragment
+            promotionsMainCallback = this@MainPageFlowFragment
+            listItemOrderCallback = this@MainPageFlowFragment
+            nearestOrderClickCallback = this@MainPageFlowFragment
         }
 
         // Without a context the adapter callbacks are set, but the RecyclerView is left
@@ -497,8 +499,8 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
                 itemAnimator = null
                 addItemDecoration(
                     CategoryItemDecoration(
-                        divider = drawable(context, R.drawable.default_divider),
-                        offset = resources.getDimension(R.dimen.catalog_divider_padding).toInt()
+                        divider = context.drawable(R.drawable.default_divider),
+                        padding = resources.getDimension(R.dimen.catalog_divider_padding).toInt()
                     )
                 )
             }
@@ -693,7 +695,7 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
     override fun onResume() {
         super.onResume()
         presenter.onResume()
-        presenter.updateCartSubscription(owner = viewLifecycleOwner)
+        presenter.updateCartSubscription(newOwner = viewLifecycleOwner)
         refreshAddressAndTime()
         // This is added on every resume and removed in onPause, so one listener is attached per
         // resumed period.
@@ -772,11 +774,11 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
                 with(binding.stateNetworkErrorPlaceholder) {
                     visibility = View.VISIBLE
                 }
-                presenter.setErrorState(BaseView.ErrorState.NETWORK_ERROR)
+                presenter.errorState = BaseView.ErrorState.NETWORK_ERROR
             }
 
             else -> {
-                presenter.setErrorState(BaseView.ErrorState.NOTHING)
+                presenter.errorState = BaseView.ErrorState.NOTHING
                 super.showNetworkError(shouldReloadOnError)
             }
         }
@@ -797,12 +799,12 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
                 with(binding.stateTempErrorPlaceholder) {
                     visibility = View.VISIBLE
                 }
-                presenter.setErrorState(BaseView.ErrorState.UNEXPECTED_ERROR)
+                presenter.errorState = BaseView.ErrorState.UNEXPECTED_ERROR
             }
 
             else -> {
                 super.showUnexpectedError()
-                presenter.setErrorState(BaseView.ErrorState.NOTHING)
+                presenter.errorState = BaseView.ErrorState.NOTHING
             }
         }
     }
@@ -810,26 +812,26 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
     override fun showTimeSlotDialog() {
         TimeSlotFragment.newInstance(AddressManagementType.MAIN).apply {
             listener = this@MainPageFlowFragment
-            anotherDeliveryMethodCallback = { presenter.goToAddressManagement(source = AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS) }
-            viewPromotionsCallback = { presenter.openPromotions() }
+            setAnotherDeliveryMethodCallback { this@MainPageFlowFragment.presenter.goToAddressManagement(from = AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS) }
+            setViewPromotionsCallback { this@MainPageFlowFragment.presenter.openPromotions() }
         }.show(parentFragmentManager, "time_slots_variant_b")
     }
 
     private fun resetErrorState() {
         binding.stateNetworkErrorPlaceholder.visibility = View.GONE
         binding.stateTempErrorPlaceholder.visibility = View.GONE
-        presenter.setErrorState(BaseView.ErrorState.NOTHING)
+        presenter.errorState = BaseView.ErrorState.NOTHING
     }
 
     private fun reloadAfterError() {
         // Refresh is stopped and loading is shown before the presenter reloads, so the user sees
         // only one loading indicator.
         binding.loadingViewController.showErrorLoading(
-            onLoadingStarted = {
+            showListener = {
                 hideRefreshingView()
                 showLoading()
             },
-            onLoadingFinished = {
+            hideListener = {
                 presenter.reloadAfterError()
             }
         )
@@ -894,8 +896,8 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
         MessageDialog.show(
             context = requireContext(),
             message = getString(R.string.dlg_new_app_message),
-            header = getString(R.string.dlg_new_app_title_formatted, newVersion),
-            onPositiveButtonCallback = {
+            title = getString(R.string.dlg_new_app_title_formatted, newVersion),
+            okListener = {
                 if (context == null) {
                     // The dialog can outlive the fragment's attachment, so the context is checked
                     // again when the button is pressed.
@@ -917,9 +919,9 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
                     startActivity(intent)
                 }
             },
-            positiveButtonText = getString(R.string.dlg_new_app_ok),
-            negativeButtonText = getString(R.string.dlg_new_app_cancel),
-            cancelable = true
+            okText = getString(R.string.dlg_new_app_ok),
+            negativeText = getString(R.string.dlg_new_app_cancel),
+            isCancellable = true
         )
     }
 
@@ -931,7 +933,7 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
                 visibility = View.VISIBLE
                 setItems(banners)
                 setOnItemClickListener(this@MainPageFlowFragment)
-                setOnBannerSelectedListener(this@MainPageFlowFragment)
+                onBannerSelectedListener = this@MainPageFlowFragment
             }
         }
     }
@@ -1073,7 +1075,7 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
     override fun showAgreementDialog() {
         ConfirmAgePrivacyDialog.newInstance().apply {
             setConfirmAgePrivacyEventListener {
-                presenter.continueLoadPage()
+                this@MainPageFlowFragment.presenter.continueLoadPage()
             }
         }.show(requireFragmentManager(), ConfirmAgePrivacyDialog.TAG)
     }
@@ -1082,9 +1084,40 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
         AppForceUpdateDialog.newInstance().show(requireFragmentManager(), AppForceUpdateDialog.TAG)
     }
 
+    /**
+     * The force update is on for the installed version: the update dialog is shown, once, and it
+     * can only be left by updating or closing the app.
+     */
+    override fun showForceUpdateAppWarnings() {
+        if (requireFragmentManager().findFragmentByTag(AppForceUpdateDialog.TAG) == null) {
+            showAppForceUpdate()
+        }
+    }
+
+    /**
+     * The app fonts have been loaded: the header texts take them and the header is measured again,
+     * so its height fits the texts drawn with them; the list rows are bound again for the same
+     * reason.
+     */
+    override fun scaleViewWithFont() {
+        with(binding) {
+            mediumFont?.let {
+                tvWindowTime.typeface = it
+                includeLocationAddress.tvDeliveryAddress.typeface = it
+            }
+            regularFont?.let {
+                tvWindowType.typeface = it
+                includeLocationAddress.tvDeliveryType.typeface = it
+                etMainSearch.typeface = it
+            }
+            appBar.requestLayout()
+        }
+        mainListAdapter.notifyDataSetChanged()
+    }
+
     override fun showInfoDialog() {
         Screens.ShowInfoScreen(
-            data = ShowInfoData.Zacoin()
+            info = ShowInfoData.Zacoin()
         ) {
             presenter.openBonusProgramFlow()
         }
@@ -1148,7 +1181,7 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
     }
 
     override fun onMainPromotionsClick(url: String) {
-        presenter.onMainPromotionClick(link = url, host = getString(R.string.deep_link_host))
+        presenter.onMainPromotionClick(url = url, deepLinkHost = getString(R.string.deep_link_host))
     }
 
     override fun openOrderDetails(orderId: String) {

@@ -70,10 +70,10 @@ class ReplaceDialogFragment : BaseBottomDialogFragment<FragmentCheckoutReplaceDi
     override fun initViews() = with(binding) {
         // A replace from a list row is reported as MODAL_REPLACE. The product modal calls
         // onReplaceItem with its own source.
-        similarProductsAdapter.setReplaceCallback {
+        similarProductsAdapter.replaceCallback = {
             onReplaceItem(it, CartReplaceFrom.MODAL_REPLACE)
         }
-        similarProductsAdapter.setCallback(this@ReplaceDialogFragment)
+        similarProductsAdapter.callback = this@ReplaceDialogFragment
         rvProductPreviews.adapter = similarProductsAdapter
         rvProductPreviews.isNestedScrollingEnabled = false
         rvProductPreviews.setHasFixedSize(true)
@@ -85,8 +85,8 @@ class ReplaceDialogFragment : BaseBottomDialogFragment<FragmentCheckoutReplaceDi
     override fun onListClick(product: Product) {
         productHelperImpl.updateShoppingListWithProduct(
             product,
-            { toList, fromList -> showAddedToast(this, toList, fromList, ::openModalShoppingListFragment) },
-            { toList, fromList -> showRemovedToast(this, toList, fromList, ::openModalShoppingListFragment) },
+            { toList, fromList -> this.showAddedToast(toList, fromList, ::openModalShoppingListFragment) },
+            { toList, fromList -> this.showRemovedToast(toList, fromList, ::openModalShoppingListFragment) },
         )
     }
     override fun onProductClick(product: Product, eventPlace: EventPlace) {

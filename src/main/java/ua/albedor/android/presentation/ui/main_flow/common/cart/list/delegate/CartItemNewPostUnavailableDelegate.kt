@@ -19,13 +19,13 @@ import ua.albedor.android.presentation.utils.onClick
 class CartItemNewPostUnavailableDelegate :
     BaseAdapterDelegate<ListItemCardHorizontalBinding, CartItemsMarker, UnavailableNewPostCartItemViewModel>() {
 
-    override val viewHolderProducer: ((ListItemCardHorizontalBinding) -> RecyclerView.ViewHolder) =
+    override fun getViewHolderProducer(): ((ListItemCardHorizontalBinding) -> RecyclerView.ViewHolder) =
         { binding -> ViewHolder(binding) }
 
-    override val bindingInflater: ((LayoutInflater, ViewGroup, Boolean) -> ListItemCardHorizontalBinding) =
+    override fun getBindingInflater(): ((LayoutInflater, ViewGroup, Boolean) -> ListItemCardHorizontalBinding) =
         ListItemCardHorizontalBinding::inflate
 
-    override val typeCaster: ((CartItemsMarker) -> Boolean) = { it is UnavailableNewPostCartItemViewModel }
+    override fun getTypeCaster(): ((CartItemsMarker) -> Boolean) = { it is UnavailableNewPostCartItemViewModel }
 
     var callback: ProductCardCallback? = null
 
@@ -57,23 +57,23 @@ class CartItemNewPostUnavailableDelegate :
         var newPostType: String? = null
 
         override fun bindInstance(product: Product, logoSize: Int, isHorecaEnabled: Boolean) {
-            setProductsClickListener {
-                callback?.onProductClick(product = it, place = EventPlace.ANAL_CART)
+            productsClickListener = {
+                callback?.onProductClick(product = it, eventPlace = EventPlace.ANAL_CART)
             }
 
-            setIncreaseListener {
+            increaseListener = {
                 callback?.increaseInCart(it)
             }
 
-            setDecreaseListener {
+            decreaseListener = {
                 callback?.decreaseInCart(it)
             }
 
-            setListClickListener {
+            listClickListener = {
                 callback?.onListClick(it)
             }
 
-            setAmountClickListener {
+            amountClickListener = {
                 callback?.onAmountClick(it)
             }
 

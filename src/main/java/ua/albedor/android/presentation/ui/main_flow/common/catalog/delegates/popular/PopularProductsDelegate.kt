@@ -34,14 +34,14 @@ class PopularProductsDelegate : BaseAdapterDelegate<ListItemPopularProductsBindi
      */
     var callback: PopularCategoriesCallBack? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemPopularProductsBinding =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemPopularProductsBinding =
         ListItemPopularProductsBinding::inflate
 
-    override val viewHolderProducer: (ListItemPopularProductsBinding) -> RecyclerView.ViewHolder = { binding ->
+    override fun getViewHolderProducer(): (ListItemPopularProductsBinding) -> RecyclerView.ViewHolder = { binding ->
         ViewHolder(binding)
     }
 
-    override val typeCaster: (GoodsCategoryMarker) -> Boolean = {
+    override fun getTypeCaster(): (GoodsCategoryMarker) -> Boolean = {
         it is GoodsPopularProductsViewModel
     }
 
@@ -138,11 +138,11 @@ class PopularProductsDelegate : BaseAdapterDelegate<ListItemPopularProductsBindi
                     callback?.onProductClick(product, EventPlace.ANAL_BLOCK_POPULAR)
                 }
 
-                override fun increaseInCart(product: Product, place: EventPlace) {
+                override fun increaseInCart(product: Product, place: EventPlace?) {
                     callback?.increaseInCart(product, EventPlace.ANAL_BLOCK_POPULAR)
                 }
 
-                override fun decreaseInCart(product: Product, place: EventPlace) {
+                override fun decreaseInCart(product: Product, place: EventPlace?) {
                     callback?.decreaseInCart(product, EventPlace.ANAL_BLOCK_POPULAR)
                 }
 
@@ -150,7 +150,7 @@ class PopularProductsDelegate : BaseAdapterDelegate<ListItemPopularProductsBindi
                     callback?.onListClick(product)
                 }
 
-                override fun onAmountClick(product: Product, place: EventPlace) {
+                override fun onAmountClick(product: Product, place: EventPlace?) {
                     callback?.onAmountClick(product, EventPlace.ANAL_BLOCK_POPULAR)
                 }
             })

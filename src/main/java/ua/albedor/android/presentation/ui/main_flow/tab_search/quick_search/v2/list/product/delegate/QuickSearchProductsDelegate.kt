@@ -28,14 +28,11 @@ class QuickSearchProductsDelegate :
      */
     var logoSize: Int = 0
 
-    override val bindingInflater
-        get() = ListItemCardHorizontalBinding::inflate
+    override fun getBindingInflater() = ListItemCardHorizontalBinding::inflate
 
-    override val viewHolderProducer
-        get() = { binding: ListItemCardHorizontalBinding -> ViewHolder(binding) }
+    override fun getViewHolderProducer() = { binding: ListItemCardHorizontalBinding -> ViewHolder(binding) }
 
-    override val typeCaster: (ProductsMarker) -> Boolean
-        get() = { item ->
+    override fun getTypeCaster(): (ProductsMarker) -> Boolean = { item ->
             item is GlobalSearchProductFullCardViewModel
         }
 
@@ -64,24 +61,24 @@ class QuickSearchProductsDelegate :
         BaseHorizontalProductCardViewHolder(binding) {
 
         override fun bindInstance(product: Product, logoSize: Int, isHorecaEnabled : Boolean) {
-            setProductsClickListener {
+            productsClickListener = {
                 // Product taps are reported with the auto-suggest event place.
                 callback?.onProductClick(it, EventPlace.ANAL_SEARCH_AUTO_SUGGEST)
             }
 
-            setIncreaseListener {
+            increaseListener = {
                 callback?.increaseInCart(it)
             }
 
-            setDecreaseListener {
+            decreaseListener = {
                 callback?.decreaseInCart(it)
             }
 
-            setListClickListener {
+            listClickListener = {
                 callback?.onListClick(it)
             }
 
-            setAmountClickListener {
+            amountClickListener = {
                 callback?.onAmountClick(it)
             }
 
