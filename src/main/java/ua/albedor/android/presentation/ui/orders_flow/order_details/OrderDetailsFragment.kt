@@ -1,6 +1,7 @@
 package ua.albedor.android.presentation.ui.orders_flow.order_details
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
@@ -175,9 +176,9 @@ class OrderDetailsFragment :
         presenter.apply {
             arguments?.apply {
                 val order: OrdersCardViewModel? = if (containsKey(ORDER_DETAILS_ARG)) getParcelable(ORDER_DETAILS_ARG) else null
-                order = order ?: throw IllegalArgumentException("`OrdersCardViewModel` required")
+                presenter.order = order ?: throw IllegalArgumentException("`OrdersCardViewModel` required")
                 // getBoolean returns false when CHILD_ARG is absent, so the search is not opened.
-                openSearch = getBoolean(CHILD_ARG)
+                isOpenSearch = getBoolean(CHILD_ARG)
             }
         }
         return presenter
@@ -196,10 +197,10 @@ class OrderDetailsFragment :
         // orders open it with null.
         openModalProduct(product, if (presenter.orderDetail.isEditable) {
             OrderDetailsContainer(
-                id = presenter.orderDetail.id,
+                editableOrderId = presenter.orderDetail.id,
                 items = presenter.orderDetail.items,
                 storeId = presenter.orderDetail.storeId,
-                type = presenter.orderDetail.delivery.getDeliveryType().type
+                deliveryType = presenter.orderDetail.delivery.getDeliveryType().type
             )
         } else {
             null
@@ -208,9 +209,9 @@ class OrderDetailsFragment :
 
     private fun openModalProduct(product: Product, orderDetail: OrderDetailsContainer?) {
         ModalContainerProductFragment.newInstance(
-            mainFragmentType = CartParentScreen.ORDER,
-            item = product,
-            orderDetail = orderDetail
+            parentScreen = CartParentScreen.ORDER,
+            product = product,
+            order = orderDetail
         ).also {
             it.show(parentFragmentManager, "ModalProductFragment")
             it.setOrderChangeListener(this)
@@ -225,15 +226,15 @@ class OrderDetailsFragment :
             toolbar.toolbarIvBack.onClick{ presenter.onBackPress() }
             initIconSupport(true)
             initRecyclerView()
-            adapter.setOrderdToCartInHeaderCallback { presenter.pushItemsToCartAndOpenCart(presenter.cartItems) }
-            adapter.setProductToOrderInHeaderCallback { openOrderSearch() }
-            adapter.setRateCallback { presenter.openOrderFeedbackFragment() }
-            adapter.setPayCallback { openPaymentLink() }
-            adapter.setCallbackSharePayment { sharePaymentLink() }
-            adapter.setOrderSortCallback { presenter.sortOrder() }
+            adapter.orderdToCartInHeaderCallback = View.OnClickListener { presenter.pushItemsToCartAndOpenCart(presenter.cartItems) }
+            adapter.productToOrderInHeaderCallback = View.OnClickListener { openOrderSearch() }
+            adapter.rateCallback = View.OnClickListener { presenter.openOrderFeedbackFragment() }
+            adapter.payCallback = View.OnClickListener { openPaymentLink() }
+            adapter.callbackSharePayment = View.OnClickListener { sharePaymentLink() }
+            adapter.orderSortCallback = View.OnClickListener { presenter.sortOrder() }
             // The receipt is added over R.id.container and put on the back stack, so back returns
             // to this screen.
-            adapter.setReceiptsCallBack {
+            adapter.receiptsCallBack = {
                 parentFragmentManager.beginTransaction()
                     .add(R.id.container, WebViewFragment.newInstance(it.toPreviewURL(), getString(
                         R.string.order_details_receipts_title)))
@@ -283,12 +284,12 @@ class OrderDetailsFragment :
      */
     override fun openOrderSearch() {
         selectionDialogFragment = ModalContainerOrderSearchFragment.newInstance(
-            mainFragmentType = CartParentScreen.ORDER,
-            orderDetail = OrderDetailsContainer(
-                id = presenter.orderDetail.id,
+            parentScreen = CartParentScreen.ORDER,
+            order = OrderDetailsContainer(
+                editableOrderId = presenter.orderDetail.id,
                 items = presenter.orderDetail.items,
                 storeId = presenter.orderDetail.storeId,
-                type = presenter.orderDetail.delivery.getDeliveryType().type
+                deliveryType = presenter.orderDetail.delivery.getDeliveryType().type
             )
         )
         selectionDialogFragment?.show(parentFragmentManager, "modal.container")
@@ -332,8 +333,8 @@ class OrderDetailsFragment :
 
     private fun initRecyclerView() { with(binding) {
         adapter.productCallback = this@OrderDetailsFragment
-        adapter.setCancelCallback { presenter.cancelOrder(true) }
-        adapter.setHelpCallback { presenter.openSupportOrderDialog(true) }
+        adapter.cancelCallback = View.OnClickListener { presenter.cancelOrder(true) }
+        adapter.helpCallback = View.OnClickListener { presenter.openSupportOrderDialog(true) }
         adapter.productItemCallback = this@OrderDetailsFragment
         rvOrderItems.apply {
             val rvManager = LinearLayoutManager(context)
@@ -714,8 +715,8 @@ class OrderDetailsFragment :
     fun openCart() {
         // The cart opens as the main-flow cart, not as the order being viewed.
         ModalContentContainerFragment.newInstance(
-            mainFragmentType = CartParentScreen.MAIN_FLOW,
-            contentType = ModalContentType.CART
+            parentScreen = CartParentScreen.MAIN_FLOW,
+            modalContentType = ModalContentType.CART
         ).show(parentFragmentManager, "ORDER_DETAILS_ARG")
     }
 
@@ -740,7 +741,7 @@ class OrderDetailsFragment :
         availableAndInStockItems: List<CartItemRequest>
     ) {
         AddToCartInStockFragment.newInstance(amount).also {
-            it.setCallback(
+            it.callback = (
                 object : AddToCartInStockFragment.Callback {
                     override fun onClickYes() {
                         // Yes pushes only the available and in-stock items. An empty list goes to
@@ -863,10 +864,10 @@ class OrderDetailsFragment :
 
     override fun onEditRecipientClick() {
         OrderRecipientFragment.newInstance(
-            savedRecipient = presenter.getOrderRecipient(),
+            recipient = presenter.getOrderRecipient(),
             orderId = presenter.orderDetail.id,
             cartRecipient = presenter.getCartRecipient(),
-            contact = presenter.orderDetail.contacts
+            cartContact = presenter.orderDetail.contacts
         ).apply {
             setRecipientCallback(this@OrderDetailsFragment)
         }.show(parentFragmentManager, "order_recipient")

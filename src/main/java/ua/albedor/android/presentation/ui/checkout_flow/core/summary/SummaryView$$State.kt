@@ -162,7 +162,7 @@ open class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
      * Only the most recent time slot is kept for replay. Earlier slots are dropped from the queue
      * when this is called again.
      */
-    override fun setUpTimeSlotView(timeSlot: CheckoutTimeViewModel) {
+    override fun setUpTimeSlotView(timeSlot: CheckoutTimeViewModel?) {
         val command = SetUpTimeSlotViewCommand(timeSlot)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -196,7 +196,7 @@ open class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
      * Only the latest cart detail block stays queued. The previous price, payment, weight and
      * markers are dropped from the queue when this is called again.
      */
-    override fun showCartDetailBlock(price: CartPrice, payment: Payment, totalWeight: Int, markers: CartMarkers) {
+    override fun showCartDetailBlock(price: CartPrice?, payment: Payment?, totalWeight: Int, markers: CartMarkers?) {
         val command = ShowCartDetailBlockCommand(price, payment, totalWeight, markers)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -206,7 +206,7 @@ open class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showCoupon(coupon: String, discount: Int, currency: CurrencyType) {
+    override fun showCoupon(coupon: String, discount: Int, currency: CurrencyType?) {
         val command = ShowCouponCommand(coupon, discount, currency)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -216,7 +216,7 @@ open class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showDeliveryDiscountOffer(amount: Int, currency: CurrencyType, onePlusOneDiscountName: String) {
+    override fun showDeliveryDiscountOffer(amount: Int, currency: CurrencyType?, onePlusOneDiscountName: String?) {
         val command = ShowDeliveryDiscountOfferCommand(amount, currency, onePlusOneDiscountName)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -226,7 +226,7 @@ open class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
         mViewCommands.afterApply(command)
     }
 
-    override fun setupTips(payment: Payment, price: CartPrice, currencyType: CurrencyType) {
+    override fun setupTips(payment: Payment?, price: CartPrice?, currencyType: CurrencyType?) {
         val command = SetupTipsCommand(payment, price, currencyType)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -236,7 +236,7 @@ open class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
         mViewCommands.afterApply(command)
     }
 
-    override fun setupCoins(rewards: CartRewards, currency: CurrencyType, isNeedShowCoins: Boolean, hasCoinsWarning: Boolean) {
+    override fun setupCoins(rewards: CartRewards?, currency: CurrencyType?, isNeedShowCoins: Boolean, hasCoinsWarning: Boolean) {
         val command = SetupCoinsCommand(rewards, currency, isNeedShowCoins, hasCoinsWarning)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -328,7 +328,7 @@ open class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
         mViewCommands.afterApply(command)
     }
 
-    override fun initCartPacking(type: PackingType, isEnabled: Boolean, isNeedShowPackingTypeInfo: Boolean) {
+    override fun initCartPacking(type: PackingType?, isEnabled: Boolean, isNeedShowPackingTypeInfo: Boolean) {
         val command = InitCartPackingCommand(type, isEnabled, isNeedShowPackingTypeInfo)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return

@@ -234,7 +234,7 @@ class PaymentFragment :
         binding.etCompanyIdentify.isActivated = false
     }
 
-    override fun showCompanyIdentifyInput(type: PaymentType) {
+    override fun showCompanyIdentifyInput(type: PaymentType?) {
         // The type argument is not used. The field is filled from the pending payment's edrpo, or
         // cleared when there is none.
         binding.etCompanyIdentify.setText(presenter.tempLocalPayment?.bankPaymentOptions?.edrpo ?: "")

@@ -61,9 +61,9 @@ class PaymentPresenter @Inject constructor(
         }
 
         val params = GetStorePaymentTypeUseCase.Params(
-            totalCartCost = localCart?.price,
+            cartPrice = localCart?.price,
             payment = tempLocalPayment,
-            deliveryMethod = preferencesRepository.deliveryType,
+            deliveryType = preferencesRepository.deliveryType,
             newCardId = newCardId,
         )
 
@@ -78,7 +78,7 @@ class PaymentPresenter @Inject constructor(
                 setFirstSelectedPayment(list)
                 initialLoadFinished = true
                 viewState.showCompanyIdentifyInput(tempLocalPayment?.type)
-                viewState.loadAvailablePayment(data = list)
+                viewState.loadAvailablePayment(list = list)
                 initCardWarning(list)
             }
 
@@ -116,7 +116,7 @@ class PaymentPresenter @Inject constructor(
     }
 
     private fun generateNewPayment(checkoutPayment: CheckoutPaymentViewModel) {
-        tempLocalPayment = Payment(type = checkoutPayment.type, deliverySlotId = 0)
+        tempLocalPayment = Payment(type = checkoutPayment.type, tips = 0)
     }
 
     override fun reloadOnError() {
@@ -128,7 +128,7 @@ class PaymentPresenter @Inject constructor(
     private fun loadData() {
         viewState.toggleProgress(true)
         asyncReadCartUseCase(
-            onComplete = {
+            onResult = {
                 it.onSuccess { result ->
                     result.cart?.let { cart ->
                         localCart = cart
@@ -268,7 +268,8 @@ class PaymentPresenter @Inject constructor(
                             CheckoutPaymentViewModel(
                                 type = type,
                                 isSelected = true,
-                                isRestart = isNeedStartTimeSlots(type),
+                                isNeedChooseTimeSlot = isNeedStartTimeSlots(type),
+                                label = null,
                             )
                         )
                     }
@@ -328,15 +329,15 @@ class PaymentPresenter @Inject constructor(
     fun openWebViewPayment(addCardLink: String, title: String) {
         flowRouter.startFlow(
             Screens.PaymentWebViewScreen(
-                linkWebView = addCardLink,
+                url = addCardLink,
                 title = title,
-                openWelcome = {
+                callback = {
                     if (it.isNotBlank()) {
                         newCardId = it
                         getStorePayment()
                     }
                 },
-                isLoadingWebView = false,
+                needEventHandler = false,
             )
         )
     }

@@ -144,7 +144,7 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showCompanyIdentifyInput(type: PaymentType) {
+    override fun showCompanyIdentifyInput(type: PaymentType?) {
         val command = ShowCompanyIdentifyInputCommand(type)
         mViewCommands.beforeApply(command)
 
@@ -440,7 +440,7 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
         }
     }
 
-    inner class ShowCompanyIdentifyInputCommand(val type: PaymentType) :
+    inner class ShowCompanyIdentifyInputCommand(val type: PaymentType?) :
         ViewCommand<PaymentView>("showCompanyIdentifyInput", AddToEndStrategy::class.java) {
         override fun apply(mvpView: PaymentView) {
             mvpView.showCompanyIdentifyInput(type)

@@ -21,7 +21,7 @@ interface PaymentView : BaseView {
     fun showBankIdentifyEmpty()
     fun loadAvailablePayment(list: List<PaymentMarker>)
     fun removeTextError()
-    fun showCompanyIdentifyInput(type: PaymentType)
+    fun showCompanyIdentifyInput(type: PaymentType?)
     fun passResult(data: BaseCheckoutItem)
     fun close()
 

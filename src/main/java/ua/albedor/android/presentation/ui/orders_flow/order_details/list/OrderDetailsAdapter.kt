@@ -16,6 +16,7 @@ import ua.albedor.android.presentation.model.orders.order_datails.OrderDetailsFo
 import ua.albedor.android.presentation.model.orders.order_datails.OrderDetailsItemHeaderViewModel
 import ua.albedor.android.presentation.model.orders.order_datails.OrderDetailsItemsViewModel
 import ua.albedor.android.presentation.model.orders.order_datails.OrdersFooterViewModel
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 import ua.albedor.android.presentation.ui.main_flow.common.product_card.ProductCardCallback
 import ua.albedor.android.presentation.ui.orders_flow.order_details.ProductPushToCart
 
@@ -263,7 +264,7 @@ class OrderDetailsAdapter @Inject constructor() : ListDelegationAdapter<MutableL
             (it.value as? OrderInfo)?.product?.ean == ean
         }
         result?.value?.let { order ->
-            (order as? OrderInfo)?.product?.setFavorite(isFavorite)
+            (order as? OrderInfo)?.product?.isFavorite = isFavorite
             notifyItemChanged(result.index)
         }
     }

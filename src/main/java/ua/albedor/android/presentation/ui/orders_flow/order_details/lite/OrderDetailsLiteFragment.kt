@@ -261,7 +261,7 @@ class OrderDetailsLiteFragment :
             presenter.cartRecipient,
             presenter.orderContacts
         )
-        orderRecipientFragment.recipientCallback = this
+        orderRecipientFragment.setRecipientCallback(this)
         orderRecipientFragment.show(parentFragmentManager, "order_recipient")
     }
 

@@ -108,12 +108,12 @@ class OrderRecipientFragment : BaseBottomDialogFragment<FragmentOrderRecipientBi
                         name = name,
                         middleName = middleName,
                         surName = surName,
-                        myPhone = presenter.tempRecipient.ownerPhoneNumber!!,
-                        myName = binding.ownerRecipient.ownerNameEditText.text.toString()
+                        ownerPhone = presenter.tempRecipient.ownerPhoneNumber!!,
+                        ownerName = binding.ownerRecipient.ownerNameEditText.text.toString()
                             .trim(),
-                        myMiddleName = binding.ownerRecipient.ownerMiddleNameEditText.text.toString()
+                        ownerMiddleName = binding.ownerRecipient.ownerMiddleNameEditText.text.toString()
                             .trim(),
-                        mySurName = binding.ownerRecipient.ownerSurNameEditText.text.toString()
+                        ownerSurName = binding.ownerRecipient.ownerSurNameEditText.text.toString()
                             .trim()
                     )
                 }
@@ -145,10 +145,10 @@ class OrderRecipientFragment : BaseBottomDialogFragment<FragmentOrderRecipientBi
                 name = name,
                 middleName = middleName,
                 surName = surName,
-                myPhone = presenter.tempRecipient.ownerPhoneNumber!!,
-                myName = binding.ownerRecipient.ownerNameEditText.text.toString().trim(),
-                myMiddleName = binding.ownerRecipient.ownerMiddleNameEditText.text.toString().trim(),
-                mySurName = binding.ownerRecipient.ownerSurNameEditText.text.toString().trim(),
+                ownerPhone = presenter.tempRecipient.ownerPhoneNumber!!,
+                ownerName = binding.ownerRecipient.ownerNameEditText.text.toString().trim(),
+                ownerMiddleName = binding.ownerRecipient.ownerMiddleNameEditText.text.toString().trim(),
+                ownerSurName = binding.ownerRecipient.ownerSurNameEditText.text.toString().trim(),
                 isNeedUpdate
             )
         }

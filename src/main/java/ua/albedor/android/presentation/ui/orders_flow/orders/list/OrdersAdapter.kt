@@ -10,6 +10,7 @@ import javax.inject.Inject
 
 import ua.albedor.android.presentation.model.orders.OrdersCardViewModel
 import ua.albedor.android.presentation.model.orders.OrdersMarker
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 
 class OrdersAdapter @Inject constructor() : ListDelegationAdapter<MutableList<OrdersMarker>>() {
 
@@ -33,12 +34,12 @@ class OrdersAdapter @Inject constructor() : ListDelegationAdapter<MutableList<Or
             // The lambdas read callback at click time, so a later reassignment takes effect and a
             // null callback makes clicks do nothing.
             ordersCardDelegate.run {
-                setCallback { order -> callback?.onOrderClick(order) }
-                setCallbackToCart { orderId -> callback?.onBtnToCartClick(orderId) }
-                setCallbackToOrder { order -> callback?.onBtnToOrderClick(order) }
-                setCallbackRateOrder { order -> callback?.onBtnRateOrderClick(order) }
-                setCallbackOpenProduct { order -> callback?.onProductPreviewClick(order) }
-                setCallbackToPayLink { order -> callback?.onBtnToPaymentWithLink(order) }
+                callback = { order -> this@OrdersAdapter.callback?.onOrderClick(order) }
+                callbackToCart = { orderId -> this@OrdersAdapter.callback?.onBtnToCartClick(orderId) }
+                callbackToOrder = { order -> this@OrdersAdapter.callback?.onBtnToOrderClick(order) }
+                callbackRateOrder = { order -> this@OrdersAdapter.callback?.onBtnRateOrderClick(order) }
+                callbackOpenProduct = { order -> this@OrdersAdapter.callback?.onProductPreviewClick(order) }
+                callbackToPayLink = { order -> this@OrdersAdapter.callback?.onBtnToPaymentWithLink(order) }
             }
         }
 
