@@ -589,7 +589,7 @@ class GetTimeSlotsUseCase @Inject constructor(
             /**
              * Marker for page items: data slots, warnings and the select-another-type button.
              */
-            interface TimeSlotViewModel
+            interface TimeSlotViewModel : Parcelable
 
             @Parcelize
             data class TimeSlotDataViewModel(

@@ -76,7 +76,7 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
 
     override fun initViews() {
         with(binding) {
-            tabsLayout.setOnTabChangedListener { idSelectedTab ->
+            tabsLayout.onTabChangedListener = { idSelectedTab ->
                 if (currentTab != idSelectedTab) {
                     currentTab = idSelectedTab
                     when (currentTab) {
@@ -135,7 +135,7 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
     override fun onPause() {
         super.onPause()
 
-        hideSoftKeyboard(this)
+        hideSoftKeyboard()
     }
 
     // Курсор виден только в поле, которое сейчас в фокусе
@@ -438,7 +438,7 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
 
     /**
      * Does nothing unless the presenter's address is a NewPostDeliveryAddress. An existing detail
-     * keeps its comment, callFromVestibule and entranceCode, since only these five fields are
+     * keeps its building, settlement and street, since only these five fields are
      * overwritten. A new one gets null for them.
      */
     private fun updateNewPostDeliveryData() = with(binding) {
@@ -453,14 +453,14 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
                 address.address!!.elevator = holderNewPostDeliveryApEntranceSwitchLift.isChecked
             } else {
                 address.address = NewPostDetailAddress(
-                    comment = null,
+                    building = null,
                     floor = etHolderNewPostDeliveryApFloor.text?.toString(),
                     room = etHolderNewPostDeliveryApNumber.text?.toString(),
                     elevator = holderNewPostDeliveryApEntranceSwitchLift.isChecked,
                     withLifting = switchHolderNewPostDeliveryFloorSwitch.isChecked,
                     entrance = etHolderNewPostDeliveryApEntrance.text?.toString(),
-                    callFromVestibule = null,
-                    entranceCode = null
+                    settlement = null,
+                    street = null
                 )
             }
         }
@@ -514,7 +514,7 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
                     else -> {}
                 }
 
-                MessageDialog.show(requireContext(), courier.messageError)
+                MessageDialog.show(requireContext(), courier.getMessageError())
             }
         }
     }

@@ -132,7 +132,7 @@ class AddressPresenter @Inject constructor(
         // A loaded courier takes precedence over address; the return stops the address branch from
         // also running.
         courier?.let { courier ->
-            if (courier.isValid) {
+            if (courier.isValid()) {
                 // Clears fields that don't apply to the chosen type before sending, e.g. OFFICE
                 // drops only entranceCode.
                 clearExtras()
@@ -218,7 +218,7 @@ class AddressPresenter @Inject constructor(
             }
             // Failure is only logged, with no onError, so progress stays on and
             // initialLoadFinished stays false.
-            result.onFailure { it.logException() }
+            result.onFailure { logException(it) }
         }
     }
 
@@ -236,7 +236,7 @@ class AddressPresenter @Inject constructor(
         // Only delivery addresses affect whether the user can continue; other types leave that
         // state unchanged.
         when (val address = address) {
-            is NewPostDeliveryAddress -> viewState.toggleIsCanContinue(address.isValid)
+            is NewPostDeliveryAddress -> viewState.toggleIsCanContinue(address.isValid())
             else -> {}
         }
     }

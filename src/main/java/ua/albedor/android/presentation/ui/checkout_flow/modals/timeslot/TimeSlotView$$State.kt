@@ -60,7 +60,7 @@ class `TimeSlotView$$State` : MvpViewState<TimeSlotView>(), TimeSlotView {
         }
     }
 
-    override fun showSlots(pages: List<GetTimeSlotsUseCase.Res.TimeSlotPage>) {
+    override fun showSlots(pages: List<GetTimeSlotsUseCase.Res.TimeSlotPage>?) {
         val command = ShowSlotsCommand(pages)
         this.mViewCommands.beforeApply(command)
 
@@ -77,7 +77,7 @@ class `TimeSlotView$$State` : MvpViewState<TimeSlotView>(), TimeSlotView {
      * The command holds the same list object that was passed in, so later changes to that list
      * show up when the command is replayed.
      */
-    inner class ShowSlotsCommand(@JvmField val pages: List<GetTimeSlotsUseCase.Res.TimeSlotPage>) : ViewCommand<TimeSlotView>("showSlots", AddToEndStrategy::class.java) {
+    inner class ShowSlotsCommand(@JvmField val pages: List<GetTimeSlotsUseCase.Res.TimeSlotPage>?) : ViewCommand<TimeSlotView>("showSlots", AddToEndStrategy::class.java) {
         override fun apply(mvpView: TimeSlotView) {
             mvpView.showSlots(pages)
         }

@@ -10,7 +10,7 @@ interface TimeSlotView : BaseView {
 
     fun initViews()
     fun updatePages()
-    fun showSlots(pages: List<GetTimeSlotsUseCase.Res.TimeSlotPage>)
+    fun showSlots(pages: List<GetTimeSlotsUseCase.Res.TimeSlotPage>?)
     fun updateHeader(headerModel: GetTimeSlotsUseCase.Res.TimeSlotHeaderV2ViewModel)
     fun errorSelectTime()
     fun toggleProgress(show: Boolean)

@@ -88,15 +88,15 @@ class TimePageFragment : Fragment(), UpdatableTimePage,
 
         // The lambdas read the fields at click time, so a callback set after the view exists still
         // takes effect. A null callback makes the click do nothing.
-        adapter?.setOnSelectAnotherMethodCallback {
+        adapter?.onSelectAnotherMethodCallback = {
             anotherDeliveryMethodCallback?.invoke()
         }
 
-        adapter?.setOnViewPromotionsCallback {
+        adapter?.onViewPromotionsCallback = {
             viewPromotionsCallback?.invoke()
         }
 
-        adapter?.setOnDisableAbsenceLightCallback {
+        adapter?.onDisableAbsenceLightCallback = {
             disableAbsenceLightCallback?.invoke()
         }
     }

@@ -198,7 +198,7 @@ class TimeSlotFragment : BaseBottomDialogFragment<FragmentCheckoutTimeSlotVarian
                     presenter.onShowEmptyTimeSlotsDialogEvery2hChooseAnotherStore()
                 },
                 getString(R.string.chains_courier_no_time_window_action_negative),
-                isCancelable = true
+                isCancellable = true
         )
     }
 
@@ -211,7 +211,7 @@ class TimeSlotFragment : BaseBottomDialogFragment<FragmentCheckoutTimeSlotVarian
                 getString(R.string.main_dialog_chain_off_button_choose_another_delivery_type),
                 {
                     presenter.goToAddressManagement(
-                            addressManagementType = AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS
+                            from = AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS
                     )
                 },
                 getString(R.string.cancel_text)

@@ -89,7 +89,7 @@ class TimeSlotPresenter @Inject constructor(
                     getTimeSlots()
                 },
                 onFailure = {
-                    it.logException()
+                    logException(it)
                 }
             )
         }
@@ -196,14 +196,14 @@ class TimeSlotPresenter @Inject constructor(
         viewState.toggleProgress(true)
         getTimeWindowsUseCase(
             GetTimeSlotsUseCase.Params(
-                cartTimeSlotId = timeSlotId ?: "",
-                isAvailable = true,
+                currentSelectedTimeslotId = timeSlotId ?: "",
+                canChooseItems = true,
                 deliveryType = deliveryType,
-                isRequestNewVersionTimeWindow = true,
-                isFromAddressManagement = cameFromScreen == AddressManagementType.CHECKOUT,
-                isLaunchedFromUserProfile = cameFromScreen == AddressManagementType.CHECKOUT,
-                willPromotionExpire = willPromotionExpire,
-                willWholesalesExpire = willWholesalesExpire
+                isShowUnavailableSlots = true,
+                isCameFromCheckout = cameFromScreen == AddressManagementType.CHECKOUT,
+                isHaveToShowPrice = cameFromScreen == AddressManagementType.CHECKOUT,
+                promotionWillExpire = willPromotionExpire,
+                wholesaleWillExpire = willWholesalesExpire
             )
         ) { res ->
             res.fold(
@@ -277,9 +277,9 @@ class TimeSlotPresenter @Inject constructor(
         )
         // Selection is cleared across every page, so only one slot stays marked.
         itemsFiltered.forEach {
-            it.selected = false
+            it.isSelected = false
         }
-        slot.selected = true
+        slot.isSelected = true
         viewState.updatePages()
     }
 
@@ -305,7 +305,7 @@ class TimeSlotPresenter @Inject constructor(
             if (res.isSuccess) {
                 address = res.getOrThrow().address
             }
-            res.exceptionOrNull()?.logException()
+            res.exceptionOrNull()?.let { logException(it) }
         }
     }
 

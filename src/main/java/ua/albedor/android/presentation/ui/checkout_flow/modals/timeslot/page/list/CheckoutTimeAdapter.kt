@@ -1,6 +1,7 @@
 package ua.albedor.android.presentation.ui.checkout_flow.modals.timeslot.page.list
 
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 import ua.albedor.android.domain.interactor.coroutines.time_window.GetTimeSlotsUseCase
 import ua.albedor.android.presentation.ui.checkout_flow.modals.timeslot.page.list.items.TimeItemAllWarningDelegate
 import ua.albedor.android.presentation.ui.checkout_flow.modals.timeslot.page.list.items.TimeItemDelegate
