@@ -52,7 +52,7 @@ class CheckOutFlowFragment : FlowFragment<LayoutContainerBinding>(), CheckOutFlo
         ZakazInjector.clearCheckoutFlowComponent(closedComponent)
     }
 
-    override fun initLaunchScreen() = setLaunchScreen(navigator, Screens.SummaryScreen(presenter.isOpenAddressDialog))
+    override fun initLaunchScreen() = navigator.setLaunchScreen(Screens.SummaryScreen(presenter.isOpenAddressDialog))
 
     override fun onResume() {
         super.onResume()

@@ -97,15 +97,13 @@ class NotificationsFlowFragment : FlowFragment<LayoutContainerBinding>(), Notifi
     override fun initLaunchScreen() {
         when (openNotificationId) {
             "" ->
-                setLaunchScreen(navigator, Screens.NotificationsPagerScreen.openNotificationsPager())
+                navigator.setLaunchScreen(Screens.NotificationsPagerScreen.openNotificationsPager())
 
             "success" ->
-                setLaunchScreen(navigator, Screens.NotificationsPagerScreen.openNotificationsPagerWithPaymentSuccess())
+                navigator.setLaunchScreen(Screens.NotificationsPagerScreen.openNotificationsPagerWithPaymentSuccess())
 
             else ->
-                setLaunchScreen(
-                    navigator,
-                    Screens.NotificationsPagerScreen.openNotificationsPager(),
+                navigator.setLaunchScreen(Screens.NotificationsPagerScreen.openNotificationsPager(),
                     Screens.NotificationDetailsScreen(openNotificationId)
                 )
         }

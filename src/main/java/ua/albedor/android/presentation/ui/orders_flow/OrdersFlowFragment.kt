@@ -63,7 +63,7 @@ class OrdersFlowFragment : FlowFragment<LayoutContainerBinding>(), OrdersFlowVie
 
     override fun initLaunchScreen(orderDeepLinkContainer: DeepLinkContainer?) {
         // Does nothing when cameFrom was never filled by providePresenter.
-        cameFrom?.let { setLaunchScreen(navigator, Screens.OrdersScreen(it, orderDeepLinkContainer)) }
+        cameFrom?.let { navigator.setLaunchScreen(Screens.OrdersScreen(it, orderDeepLinkContainer)) }
     }
 
     override fun onResume() {

@@ -66,7 +66,7 @@ class BonusProgramPresenter @Inject constructor(
         // the whole shown list.
         if (!reward.displayed) {
             postRewardsDisplayedUseCase.invoke(
-                rewardKeys = listOf(reward.key)
+                params = listOf(reward.key)
             ) { result ->
                 result.onSuccess { rewards ->
                     viewState.showBonusProgramList(rewards.rewardList)

@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.bonus_flow.bonus_program.detail_dialog
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import android.os.Bundle

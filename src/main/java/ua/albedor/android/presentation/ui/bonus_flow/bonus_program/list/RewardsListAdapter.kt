@@ -6,6 +6,7 @@ import javax.inject.Inject
 
 import ua.albedor.android.domain.model.rewards.RewardItem
 import ua.albedor.android.presentation.ui.bonus_flow.bonus_program.OnRewardItemListener
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 
 class RewardsListAdapter @Inject constructor() : ListDelegationAdapter<MutableList<RewardItem>>() {
 

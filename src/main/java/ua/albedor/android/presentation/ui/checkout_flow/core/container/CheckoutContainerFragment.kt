@@ -204,7 +204,7 @@ class CheckoutContainerFragment : BaseBottomDialogFragment<FragmentCheckoutItemC
         fragment = Fragment()
       }
     }
-    binding.bodyContainer.setOnScrollChangeListener { _: NestedScrollView?, _: Int, _: Int, _: Int, _: Int ->
+    binding.scroll.setOnScrollChangeListener { _: NestedScrollView?, _: Int, _: Int, _: Int, _: Int ->
       toggleElevation(binding.scroll.height < binding.bodyContainer.height)
     }
 
@@ -226,7 +226,7 @@ class CheckoutContainerFragment : BaseBottomDialogFragment<FragmentCheckoutItemC
   override fun setChainName(chainName: String) {
     if (presenter.page == CheckoutPage.ADDRESS) {
       // New-post delivery keeps a fixed title and ignores the chain name.
-      binding.tvPageTitle.text = if (presenter.isNewPostDeliveryType) {
+      binding.tvPageTitle.text = if (presenter.isNewPostDeliveryType()) {
         getString(R.string.delivery_nova_poshta)
       } else {
         getString(R.string.checkout_delivery_cost, chainName)

@@ -417,7 +417,7 @@ class SummaryFragment :
                             TimeSlotFragment.newInstance(AddressManagementType.CHECKOUT).apply {
                                 setListener(this@SummaryFragment)
                                 setAnotherDeliveryMethodCallback {
-                                    presenter.showEditDialog(
+                                    this@SummaryFragment.presenter.showEditDialog(
                                         CheckoutPage.ADDRESS,
                                         from = AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS_AND_CART
                                     )

@@ -82,10 +82,8 @@ class AddressManagementModalFragment : BaseAddressManagementFragment<FragmentAdd
             presenter.predefinedAddresses =
                 (it.getSerializable(PREDEFINED_ADDRESSES) as MutableList<Address>?)?.also { addresses ->
                     presenter.initWithTab = if (
-                        isThisPredefinedAddress(
-                            addresses.getListOfDeliveryAddresses(presenter.preferencesRepository.getChainName()!!),
-                            presenter.address
-                        )
+                        addresses.getListOfDeliveryAddresses(presenter.preferencesRepository.getChainName()!!)
+                            .isThisPredefinedAddress(presenter.address)
                     ) {
                         AddressManagementView.AddressTabSelectorState.TabSaved
                     } else {
@@ -274,12 +272,12 @@ class AddressManagementModalFragment : BaseAddressManagementFragment<FragmentAdd
     private val checkoutItemFullContinueCallback: CheckoutItemFullContinueCallback?
         get() = parentFragment as? CheckoutItemFullContinueCallback
 
-    override fun toggleProgress(show: Boolean): Unit? {
-        return checkoutItemFullContinueCallback?.toggleProgress(show)
+    override fun toggleProgress(show: Boolean) {
+        checkoutItemFullContinueCallback?.toggleProgress(show)
     }
 
-    override fun onItemContinue(item: BaseCheckoutItem): Unit? {
-        return checkoutItemContinueCallback?.onItemContinue(item)
+    override fun onItemContinue(item: BaseCheckoutItem) {
+        checkoutItemContinueCallback?.onItemContinue(item)
     }
 
     private val checkoutContainerMode: CheckoutContainerMode?
@@ -309,7 +307,7 @@ class AddressManagementModalFragment : BaseAddressManagementFragment<FragmentAdd
 
     private fun checkIfWeNeedInternalAddressFragment() {
 
-        presenter.isThisPredefinedAddress(address = presenter.address) {
+        presenter.isThisPredefinedAddress(checkedAddr = presenter.address) {
             // The inline form is opened only for an address that is not predefined and only when
             // the screen was not opened from time slots.
             if (!it && presenter.cameNotFromTimeSlots()) {

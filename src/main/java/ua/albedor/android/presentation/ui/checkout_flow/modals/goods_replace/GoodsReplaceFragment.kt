@@ -51,7 +51,7 @@ class GoodsReplaceFragment : BaseBottomDialogFragment<FragmentCheckoutReplaceBin
     @Inject
     lateinit var presenter: GoodsReplacePresenter
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentCheckoutReplaceBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutReplaceBinding
         get() = FragmentCheckoutReplaceBinding::inflate
 
     override fun injectDaggerDependency(): GoodsReplaceFragmentComponent? {
@@ -75,8 +75,8 @@ class GoodsReplaceFragment : BaseBottomDialogFragment<FragmentCheckoutReplaceBin
             // Tied to the view lifecycle so pending debounce work stops with the view; the
             // presenter only receives trimmed text.
             etComment.onChangeWithDebounce(
-                scope = viewLifecycleOwner.lifecycleScope,
-                callback = ::onCommentChanged
+                coroutineScope = viewLifecycleOwner.lifecycleScope,
+                destinationFunction = ::onCommentChanged
             )
 
             holderContactByPhone.onClick {

@@ -26,13 +26,7 @@ class GoodsReplacePresenter @Inject constructor(
      * would throw.
      */
     private var isLoaded = false
-    private var shouldReloadOnError = true
-
-    override fun getShouldReloadOnError() = shouldReloadOnError
-
-    fun setShouldReloadOnError(shouldReloadOnError: Boolean) {
-        this.shouldReloadOnError = shouldReloadOnError
-    }
+    override var shouldReloadOnError = true
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()

@@ -65,7 +65,7 @@ class PackingPresenter @Inject constructor(
     fun onItemClick(list: List<PackingMarker>, position: Int) {
         for (i in list.indices) {
             val item = list[i] as? CheckoutPackingViewModel ?: continue
-            item.selected = i == position
+            item.isSelected = i == position
             activePackingType = if (i == position) item.type else activePackingType
             Timber.e("onItemClick position = $position activePackingType = $activePackingType")
         }

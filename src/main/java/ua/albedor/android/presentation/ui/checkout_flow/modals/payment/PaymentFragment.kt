@@ -126,7 +126,7 @@ class PaymentFragment :
         }
     }
 
-    private fun openInfo(description: String) {
+    private fun openInfo(description: String?) {
         val paymentInfoFragment = PaymentInfoFragment.newInstance(description)
         paymentInfoFragment.show(parentFragmentManager, "TAG_PAYMENT_INFO")
     }
@@ -267,10 +267,10 @@ class PaymentFragment :
             requireContext(),
             getString(R.string.payment_card_online_auto_delete_card_dialog_description, model.cardMask.takeLast(8)),
             getString(R.string.payment_card_online_auto_delete_card_dialog_title),
-            negativeCallBack = { presenter.deleteUserCardPayment(model.cardId) },
-            negativeButtonTitle = getString(R.string.payment_card_online_auto_delete_card),
-            positiveCallback = {},
-            positiveButtonTitle = getString(R.string.no)
+            negativeListener = { presenter.deleteUserCardPayment(model.cardId) },
+            negativeText = getString(R.string.payment_card_online_auto_delete_card),
+            okListener = {},
+            okText = getString(R.string.no)
         )
 
     }
@@ -310,7 +310,7 @@ class PaymentFragment :
                     // Rebuilds the pending payment. Tips carry over (0 if none), and edrpo is
                     // taken from the text field for every type.
                     presenter.tempLocalPayment = Payment(
-                        paymentType = paymentViewModel.type,
+                        type = paymentViewModel.type,
                         tips = presenter.tempLocalPayment?.tips ?: 0,
                         bankPaymentOptions = BankPaymentOptions(edrpo = binding.etCompanyIdentify.text.toString()),
                         cardPaymentOptions = if (paymentViewModel.type == PaymentType.CARD_ONLINE_AUTO) {
@@ -318,7 +318,7 @@ class PaymentFragment :
                             // or "" when no card is selected.
                             updateInnerPaymentItems(paymentViewModel.innerPaymentItems)
                             CardPaymentOptions(
-                                cardId = paymentViewModel.innerPaymentItems.firstOrNull {
+                                id = paymentViewModel.innerPaymentItems.firstOrNull {
                                     it.newSelected || it.isSelected
                                 }?.cardId ?: ""
                             )
@@ -334,7 +334,7 @@ class PaymentFragment :
 
         // Only the first warning row is updated. It shows the sum only when the clicked row has
         // isShowPrice; if the clicked row is not a payment model, this stays false.
-        paymentListTemp.filterIsInstance<CheckoutPaymentWarningViewModel>().firstOrNull()?.showSumm =
+        paymentListTemp.filterIsInstance<CheckoutPaymentWarningViewModel>().firstOrNull()?.isShowSumm =
             isShowPriceListener
 
         adapter.swapData(paymentListTemp)

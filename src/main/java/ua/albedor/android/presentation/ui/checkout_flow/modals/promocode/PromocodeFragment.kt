@@ -68,7 +68,7 @@ class PromocodeFragment : BaseBottomDialogFragment<FragmentCheckoutPromocodeBind
         with(binding) {
             // The debounce runs in the view lifecycle scope, so pending text changes are dropped
             // when the view is destroyed.
-            etCode.onChangeWithDebounce(scope = viewLifecycleOwner.lifecycleScope, action = ::onPromocodeChanged)
+            etCode.onChangeWithDebounce(coroutineScope = viewLifecycleOwner.lifecycleScope, destinationFunction = ::onPromocodeChanged)
 
             btnCancel.onClick {
                 presenter.exit()

@@ -3,6 +3,7 @@ package ua.albedor.android.presentation.ui.notifications_flow.details.list
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 import javax.inject.Inject
 import ua.albedor.android.domain.model.notifications.list_of_messages.MessageMarker
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 
 class MessageMarkerAdapter @Inject constructor(
     private val messageFromCollectorDelegate: MessageFromCollectorDelegate

@@ -67,7 +67,7 @@ class OrderDetailsHeaderAddToCartDelegate :
                         binding.tvBtnPrice.text = binding.root.context.getString(
                             R.string.cart_price_format,
                             getDecimalPrice(price),
-                            getString(model.order!!.price.currency)
+                            model.order!!.price.currency.getString()
                         )
                         binding.btnToPay.setOnClickListener(callbackPayOrder)
                         binding.btnToPay.visibility = View.VISIBLE

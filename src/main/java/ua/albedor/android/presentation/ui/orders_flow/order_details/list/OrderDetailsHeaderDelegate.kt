@@ -29,13 +29,13 @@ class OrderDetailsHeaderDelegate : BaseAdapterDelegate<HeaderMyOrderBinding, Ord
 
     var callback: OrderDetailsAdapter.Callback? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> HeaderMyOrderBinding = HeaderMyOrderBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> HeaderMyOrderBinding = HeaderMyOrderBinding::inflate
 
     override fun getTypeCaster(): (OrderDetailsMarker) -> Boolean = { whatObject ->
         whatObject is HeaderContainerViewModel
     }
 
-    override val viewHolderProducer: (HeaderMyOrderBinding) -> RecyclerView.ViewHolder = { binding ->
+    override fun getViewHolderProducer(): (HeaderMyOrderBinding) -> RecyclerView.ViewHolder = { binding ->
         ViewHolder(binding = binding)
     }
 

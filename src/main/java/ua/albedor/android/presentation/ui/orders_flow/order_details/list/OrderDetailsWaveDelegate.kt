@@ -12,14 +12,14 @@ import ua.albedor.android.presentation.model.orders.order_datails.OrderDetailsWa
 class OrderDetailsWaveDelegate :
     BaseAdapterDelegate<ListItemOrderDetailsWaveFooterBinding, OrderDetailsMarker, OrderDetailsWaveViewModel>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemOrderDetailsWaveFooterBinding =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemOrderDetailsWaveFooterBinding =
         ListItemOrderDetailsWaveFooterBinding::inflate
 
     override fun getTypeCaster(): (OrderDetailsMarker) -> Boolean = { whatObject ->
         whatObject is OrderDetailsWaveViewModel
     }
 
-    override val viewHolderProducer: (ListItemOrderDetailsWaveFooterBinding) -> RecyclerView.ViewHolder = { binding ->
+    override fun getViewHolderProducer(): (ListItemOrderDetailsWaveFooterBinding) -> RecyclerView.ViewHolder = { binding ->
         ViewHolder(binding = binding)
     }
 

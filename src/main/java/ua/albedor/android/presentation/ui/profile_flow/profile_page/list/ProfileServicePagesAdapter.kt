@@ -4,6 +4,7 @@ import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 import javax.inject.Inject
 import ua.albedor.android.domain.model.account.ServicePageMarker
 import ua.albedor.android.presentation.ui.profile_flow.profile_page.OnClickServiceListener
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 
 class ProfileServicePagesAdapter @Inject constructor() :
     ListDelegationAdapter<MutableList<ServicePageMarker>>() {

@@ -7,6 +7,7 @@ import ua.albedor.android.presentation.ui.profile_flow.profile_referral_program.
 import ua.albedor.android.presentation.ui.profile_flow.profile_referral_program.list.items.ReferralHeaderDelegate
 import ua.albedor.android.presentation.ui.profile_flow.profile_referral_program.list.items.ReferralItemDelegate
 import ua.albedor.android.presentation.ui.profile_flow.profile_referral_program.list.items.ReferralTitleForListItemsDelegate
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 
 class ProfileReferralsProgramAdapter @Inject constructor() : ListDelegationAdapter<MutableList<ReferralViewModel>>() {
     /**

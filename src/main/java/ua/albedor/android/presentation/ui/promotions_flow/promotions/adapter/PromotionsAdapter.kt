@@ -6,6 +6,7 @@ import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 
 import ua.albedor.android.domain.model.promotions.PromotionsItemMarker
 import ua.albedor.android.domain.model.promotions.PromotionsModel
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 
 class PromotionsAdapter() : ListDelegationAdapter<MutableList<PromotionsItemMarker>>() {
 

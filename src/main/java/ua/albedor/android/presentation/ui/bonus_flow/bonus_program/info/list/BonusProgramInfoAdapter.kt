@@ -5,6 +5,7 @@ import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 import javax.inject.Inject
 
 import ua.albedor.android.presentation.ui.bonus_flow.bonus_program.info.BonusProgramInfoViewModel
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 
 /**
  * The list is always this adapter's own mutable list, filled by copying in swapData.

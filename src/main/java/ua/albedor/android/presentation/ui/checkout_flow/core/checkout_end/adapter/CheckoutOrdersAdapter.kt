@@ -4,6 +4,7 @@ import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 import javax.inject.Inject
 import ua.albedor.android.presentation.model.checkout.checkoutEnd.CheckoutMarker
 import ua.albedor.android.presentation.model.orders.OrdersCardViewModel
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 
 class CheckoutOrdersAdapter @Inject constructor() :
     ListDelegationAdapter<MutableList<CheckoutMarker>>() {

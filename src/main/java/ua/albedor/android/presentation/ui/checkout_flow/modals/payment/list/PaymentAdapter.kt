@@ -7,6 +7,7 @@ import ua.albedor.android.presentation.model.checkout.CheckoutPaymentViewModel
 import ua.albedor.android.presentation.model.checkout.CheckoutPaymentWarningViewModel
 import ua.albedor.android.presentation.model.checkout.PaymentMarker
 import ua.albedor.android.presentation.ui.checkout_flow.modals.payment.user_cards_list.UserCardPaymentCallback
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 
 class PaymentAdapter @Inject constructor() : ListDelegationAdapter<MutableList<PaymentMarker>>() {
 

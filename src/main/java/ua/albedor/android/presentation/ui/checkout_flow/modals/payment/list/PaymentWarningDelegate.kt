@@ -64,8 +64,8 @@ class PaymentWarningDelegate :
     private fun addPrice(binding: ListItemPaymentWarningBinding, item: CheckoutPaymentWarningViewModel) {
         // Each sum is wrapped in parentheses with the currency text after it. For example,
         // sumAlcohol 250 gives "(250 ", then that text, then ")".
-        binding.tvAlcoholPrice.text = "(${item.sumAlcohol} ${getString(item.currency)})"
-        binding.tvAllPrice.text = "(${item.sumAll} ${getString(item.currency)})"
+        binding.tvAlcoholPrice.text = "(${item.sumAlcohol} ${item.currency.getString()})"
+        binding.tvAllPrice.text = "(${item.sumAll} ${item.currency.getString()})"
     }
 
     inner class ViewHolder(var binding: ListItemPaymentWarningBinding) : RecyclerView.ViewHolder(binding.root)

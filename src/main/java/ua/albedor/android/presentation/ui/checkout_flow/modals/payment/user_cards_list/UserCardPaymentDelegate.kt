@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.checkout_flow.modals.payment.user_cards_list
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import ua.albedor.android.R
@@ -16,7 +18,7 @@ class UserCardPaymentDelegate :
     var callback: UserCardPaymentCallback? = null
     var cardCallbackItem: (() -> Unit)? = null
 
-    override fun getBindingInflater() = ListItemPaymentUserCardTypeBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemPaymentUserCardTypeBinding = ListItemPaymentUserCardTypeBinding::inflate
 
     override fun getViewHolderProducer() = { binding: ListItemPaymentUserCardTypeBinding -> ViewHolder(binding) }
 
@@ -35,7 +37,7 @@ class UserCardPaymentDelegate :
         // The cast holds because this delegate's producer creates the holders it binds.
         val holder = viewHolder as ViewHolder
         holder.binding.run {
-            this.tvCardPaymentNumber.text = getCardPaymentMaskFormat(item.cardMask)
+            this.tvCardPaymentNumber.text = item.cardMask.getCardPaymentMaskFormat()
             this.ivCheckBoxCard.isSelected = item.isSelected
 
             // Only these two card types get a brand icon after the number.

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 
 import ua.albedor.android.presentation.model.checkout.UserPaymentCardViewModel
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 
 class UserCardsAdapter : ListDelegationAdapter<MutableList<UserPaymentCardViewModel>>() {
 

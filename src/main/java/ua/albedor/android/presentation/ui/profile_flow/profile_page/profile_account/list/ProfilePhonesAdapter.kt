@@ -4,6 +4,7 @@ import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 import javax.inject.Inject
 import ua.albedor.android.presentation.model.profile.AccountPhoneMarker
 import ua.albedor.android.presentation.model.profile.AccountPhoneViewModel
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 
 class ProfilePhonesAdapter @Inject constructor() : ListDelegationAdapter<MutableList<AccountPhoneMarker>>() {
 

@@ -3,6 +3,7 @@ package ua.albedor.android.presentation.ui.profile_flow.profile_page.profile_con
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 import javax.inject.Inject
 import ua.albedor.android.presentation.model.profile.ProfileContactMarker
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 
 class ProfileContactsAdapter @Inject constructor() : ListDelegationAdapter<MutableList<ProfileContactMarker>>() {
 

@@ -4,6 +4,7 @@ import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 import javax.inject.Inject
 import ua.albedor.android.presentation.model.address_management.AddressManagementMarker
 import ua.albedor.android.presentation.ui.profile_flow.profile_page.profile_delivery.OnAddressEditListener
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 
 class ProfileAddressesDeliveryAdapter @Inject constructor() :
     ListDelegationAdapter<MutableList<AddressManagementMarker>>() {

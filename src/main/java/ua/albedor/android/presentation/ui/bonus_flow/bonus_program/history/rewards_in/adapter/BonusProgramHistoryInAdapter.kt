@@ -5,6 +5,7 @@ import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 import javax.inject.Inject
 
 import ua.albedor.android.domain.model.rewards.RewardHistoryItem
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 
 class BonusProgramHistoryInAdapter @Inject constructor() :
     ListDelegationAdapter<MutableList<RewardHistoryItem>>() {

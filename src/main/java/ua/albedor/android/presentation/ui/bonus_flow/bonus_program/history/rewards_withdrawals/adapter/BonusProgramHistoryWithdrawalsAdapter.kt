@@ -3,8 +3,9 @@ package ua.albedor.android.presentation.ui.bonus_flow.bonus_program.history.rewa
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 import javax.inject.Inject
 import ua.albedor.android.domain.model.rewards.RewardHistoryItem
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 
-class BonusProgramHistoryWithdrawalsAdapter @Inject constructor() : ListDelegationAdapter<List<RewardHistoryItem>>() {
+class BonusProgramHistoryWithdrawalsAdapter @Inject constructor() : ListDelegationAdapter<MutableList<RewardHistoryItem>>() {
 
     private val bonusProgramHistoryWithdrawalsDelegate = BonusProgramHistoryWithdrawalsDelegate()
 

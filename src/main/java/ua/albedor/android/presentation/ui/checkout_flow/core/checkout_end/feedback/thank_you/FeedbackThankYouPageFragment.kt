@@ -23,7 +23,7 @@ class FeedbackThankYouPageFragment: BaseFragment<FragmentFeedbackThankYouPageBin
      */
     private var listener: FeedbackThankYouPageListener? = null
 
-    override val edgeToEdgeConfig = EdgeToEdgeConfig.All
+    override val edgeToEdgeConfig = EdgeToEdgeConfig.all
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentFeedbackThankYouPageBinding
         get() =

@@ -61,7 +61,7 @@ class FeedbackProblemCommentDelegate :
         binding.etComment.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 binding.etComment.clearFocus()
-                hideSoftKeyboard(binding.root)
+                binding.root.hideSoftKeyboard()
                 // Returning true consumes the Done action so the default editor handling does not
                 // run.
                 true

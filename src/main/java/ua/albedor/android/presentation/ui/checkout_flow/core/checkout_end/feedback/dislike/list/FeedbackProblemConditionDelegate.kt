@@ -31,7 +31,7 @@ class FeedbackProblemConditionDelegate : BaseAdapterDelegate<
      */
     var chipGroupStateListener: ChipGroupStateListener? = null
 
-    override val bindingInflater:
+    override fun getBindingInflater():
         (LayoutInflater, ViewGroup, Boolean) -> ItemFeedbackDislikeConditionBinding =
         ItemFeedbackDislikeConditionBinding::inflate
 

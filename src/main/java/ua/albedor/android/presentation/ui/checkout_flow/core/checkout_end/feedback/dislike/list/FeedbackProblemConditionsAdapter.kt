@@ -4,6 +4,7 @@ import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 import javax.inject.Inject
 import ua.albedor.android.presentation.model.checkout.checkoutEnd.feedback.FeedbackProblemMarker
 import ua.albedor.android.presentation.ui.view.chip.ChipGroupStateListener
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 
 class FeedbackProblemConditionsAdapter @Inject constructor() :
     ListDelegationAdapter<MutableList<FeedbackProblemMarker>>() {

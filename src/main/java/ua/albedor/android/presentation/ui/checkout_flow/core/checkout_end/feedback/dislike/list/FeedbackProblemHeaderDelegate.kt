@@ -18,7 +18,7 @@ class FeedbackProblemHeaderDelegate : BaseAdapterDelegate<
     FeedbackProblemHeaderViewModel,
     >() {
 
-    override val bindingInflater:
+    override fun getBindingInflater():
         (LayoutInflater, ViewGroup, Boolean) -> ItemFeedbackDislikeHeaderBinding =
         ItemFeedbackDislikeHeaderBinding::inflate
 

@@ -52,8 +52,8 @@ class TimeItemAllWarningDelegate :
                 val spannableString = root.context.getString(R.string.time_slots_promotion_message_green_part)
 
                 tvOfferDesc.setColoredSpannableTextWithClick(
-                    fullMsg = root.context.getString(offerText, spannableString),
-                    spannableText = spannableString,
+                    text = root.context.getString(offerText, spannableString),
+                    spannablePart = spannableString,
                     color = ContextCompat.getColor(root.context, R.color.green)
                 ) { viewPromotionsCallback?.invoke() }
             } else
