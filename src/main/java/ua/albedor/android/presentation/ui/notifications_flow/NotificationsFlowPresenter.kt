@@ -31,7 +31,7 @@ class NotificationsFlowPresenter @Inject constructor(
     fun finishFlow() {
         // When the main tabs allow going back, pop the previous tab. Only otherwise finish the
         // whole flow.
-        if (mainTabsRouter.isBackAllowed) {
+        if (mainTabsRouter.isBackAllowed()) {
             mainTabsRouter.popTabFromBackStack()
         } else {
             flowRouter.finishFlow()

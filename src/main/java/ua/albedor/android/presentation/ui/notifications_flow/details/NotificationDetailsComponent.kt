@@ -6,7 +6,7 @@ import ua.albedor.android.presentation.di.scope.PerFragment
 
 @PerFragment
 @Subcomponent
-internal interface NotificationDetailsComponent : BaseComponent {
+interface NotificationDetailsComponent : BaseComponent {
 
     fun inject(notificationDetailsFragment: NotificationDetailsFragment)
 }

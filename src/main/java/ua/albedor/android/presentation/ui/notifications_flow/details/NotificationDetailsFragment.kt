@@ -51,7 +51,7 @@ class NotificationDetailsFragment :
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             binding.apply {
-                if (dy > 2 && footerLayout.isVisible && footerLayout.message.isEmpty()) {
+                if (dy > 2 && footerLayout.isVisible && footerLayout.getMessage().isEmpty()) {
                     swipeRefresh.isEnabled = false
                     swipeRefresh.isRefreshing = false
                     kbWasHided = true
@@ -312,12 +312,12 @@ class NotificationDetailsFragment :
         hideSoftKeyboard()
         NotificationsEventListener.unsubscribe(this)
         // The unsent draft goes to the presenter so it can be restored on the next resume.
-        presenter.onSaveCurrentUserMessage(binding.footerLayout.message)
+        presenter.onSaveCurrentUserMessage(binding.footerLayout.getMessage())
         binding.recyclerView.removeOnScrollListener(onScrollListener)
     }
 
     override fun setDraftOfMessage(message: String) {
-        binding.footerLayout.message = message
+        binding.footerLayout.setMessage(message)
     }
 
     /**

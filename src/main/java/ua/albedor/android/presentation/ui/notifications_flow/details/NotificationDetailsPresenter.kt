@@ -21,7 +21,7 @@ import ua.albedor.android.presentation.navigation.Screens
 import ua.albedor.android.presentation.navigation.router.FlowRouter
 
 @InjectViewState
-internal class NotificationDetailsPresenter @Inject constructor(
+class NotificationDetailsPresenter @Inject constructor(
         private val flowRouter: FlowRouter,
         private val getMessagesByOrder: GetMessagesByOrderUseCase,
         private val getAllNotificationsUseCase: GetAllNotificationsUseCase,
@@ -167,7 +167,7 @@ internal class NotificationDetailsPresenter @Inject constructor(
 
     fun onRestoreCurrentUserMessage() {
         val message = draftsOfUserMessagesRepository.restoreMessageBy(notificationOrderId)
-        viewState.setDraftOfMessage(message)
+        viewState.setDraftOfMessage(message.orEmpty())
     }
 
     fun onSaveCurrentUserMessage(message: String) {

@@ -60,7 +60,7 @@ class NotificationMessageFragment: BaseBottomDialogFragment<DialogNotificationMe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        onClick(binding.btClose) { onBackPressed() }
+        binding.btClose.onClick { onBackPressed() }
         // A missing or null flag reads as false, keeping the default mode.
         arguments?.getBoolean(MSG_IS_FULLSCREEN)?.let { if (it) setMode(BottomDialogMode.FULL_SCREEN)}
         initMessageText()
@@ -119,7 +119,7 @@ class NotificationMessageFragment: BaseBottomDialogFragment<DialogNotificationMe
                             override fun onSpanStyled(ds: TextPaint) {
                                 ds.isUnderlineText = false
                                 when (type) {
-                                    Type.LINK, Type.PHONE -> ds.color = color(binding.root.context, R.color.green)
+                                    Type.LINK, Type.PHONE -> ds.color = binding.root.context.color(R.color.green)
                                 }
                             }
                         })

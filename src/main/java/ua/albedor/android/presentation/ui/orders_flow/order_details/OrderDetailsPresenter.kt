@@ -209,8 +209,8 @@ class OrderDetailsPresenter @Inject constructor(
             CartItemRequest(
                 ean = it.ean,
                 operation = CartItemOperationType.ADD,
-                quantity = it.amount,
-                weight = 0
+                amount = it.amount,
+                cached = 0
             )
         }
     }
@@ -413,7 +413,7 @@ class OrderDetailsPresenter @Inject constructor(
 
         synchronized(editableMapOfProducts) {
             editableMapOfProducts.clear()
-            nowEditableProducts.forEach {
+            nowEditableProducts?.forEach {
                 editableMapOfProducts[it.first] = it.second
             }
         }
@@ -429,7 +429,7 @@ class OrderDetailsPresenter @Inject constructor(
 
     private fun handleChangeOrderDetailsErrors(code: Int, errorResponse: ServerErrorResponse?): Boolean {
         // Only 4xx responses with a parsed body are inspected.
-        return if (code.is4xxResponse() && errorResponse != null)
+        return if (is4xxResponse(code) && errorResponse != null)
             // The accumulator is ignored, so every error's handler runs. The result reflects only
             // the last error in the list. An empty list yields false, which hands the error to the
             // base handler.
@@ -586,7 +586,7 @@ class OrderDetailsPresenter @Inject constructor(
                 it.phone,
                 it.type,
                 if (it.type == RecipientType.OWNER) it.phone else null,
-                deliveryType = getDeliveryType(orderDetail.delivery)
+                deliveryType = orderDetail.delivery.getDeliveryType()
             )
         } ?: OrderRecipient.empty
     }

@@ -82,7 +82,7 @@ class OrderFeedbackPresenter @Inject constructor(
      * match in the list wins, and any later errors are ignored.
      */
     private fun handleErrorOnView(code: Int, errorResponse: ServerErrorResponse?): Boolean {
-        if (code.is4xxResponse() && errorResponse != null) {
+        if (is4xxResponse(code) && errorResponse != null) {
             errorResponse.errors.forEach {
                 // 4260: feedback not found, 4220: order already evaluated
                 when(it.code) {

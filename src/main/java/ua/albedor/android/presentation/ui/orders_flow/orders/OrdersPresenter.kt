@@ -287,7 +287,7 @@ class OrdersPresenter @Inject constructor(
         code: Int,
         errorResponse: ServerErrorResponse?
     ): Boolean {
-        if (code.is4xxResponse() && errorResponse != null) {
+        if (is4xxResponse(code) && errorResponse != null) {
             // Codes other than 4260 and 4220 are skipped. The first known code shows its dialog
             // and returns true, so at most one dialog appears per response. If no code matches,
             // false is returned and the base handler takes over.

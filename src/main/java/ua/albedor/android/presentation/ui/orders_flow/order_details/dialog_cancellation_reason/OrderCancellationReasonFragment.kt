@@ -145,7 +145,7 @@ class OrderCancellationReasonFragment :
                         resources.getDimensionPixelSize(R.dimen.default_margin)
                     )
                 }
-                layoutParams = lineParams
+                this.layoutParams = lineParams
                 setBackgroundColor(resources.getColor(R.color.grey_semi_light, null))
             }
             radioGroup.addView(line)

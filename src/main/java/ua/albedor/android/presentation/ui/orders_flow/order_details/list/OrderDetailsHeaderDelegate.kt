@@ -81,13 +81,13 @@ class OrderDetailsHeaderDelegate : BaseAdapterDelegate<HeaderMyOrderBinding, Ord
         orderDetails?.let { orders ->
             with(order.orderStatusView) {
                 setViewState(
-                    ordersStatusType = orderDetails.status,
+                    status = orderDetails.status,
                     paymentType = orderDetails.payment.type,
                     canBePaidOnline = orderDetails.canBePaidOnline,
                     paymentLink = orderDetails.links.payment,
-                    comeFromScreenType = OrderStateWithIconsView.ComeFromScreenType.ORDER,
-                    deliveryType = orders.delivery,
-                    priceToPay = orders.price.toPay
+                    comeFrom = OrderStateWithIconsView.ComeFromScreenType.ORDER,
+                    address = orders.delivery,
+                    toPay = orders.price.toPay
                 )
             }
         }
@@ -100,14 +100,14 @@ class OrderDetailsHeaderDelegate : BaseAdapterDelegate<HeaderMyOrderBinding, Ord
 
     private fun generateReferenceWarning(itemView: View, orderDetails: OrderDetails): SpannableString {
         // Spaces are stripped so this exact id text can be found inside the banner string below.
-        val orderId = itemView.context.getString(R.string.orders_number, orderDetails.referenceId).replace(" ", "")
+        val orderId = itemView.context.getString(R.string.orders_number, orderDetails.getReferenceId()).replace(" ", "")
         val spanText = itemView.context.getString(R.string.split_banner_reference, orderId)
         val spannableString = SpannableString(spanText)
         val myClickableSpan = object : ClickableSpan() {
             override fun onClick(textView: View) {
                 // The callback is read at tap time, so a callback set after binding still works,
                 // and a null one makes the tap do nothing.
-                callback?.onOpenOrderClick(orderDetails.referenceId)
+                callback?.onOpenOrderClick(orderDetails.getReferenceId())
             }
 
             override fun updateDrawState(textPaint: TextPaint) {

@@ -55,6 +55,7 @@ class VHLoadingState(
                 binding.tvMessage.text = ""
                 binding.btRetry.visibility = View.VISIBLE
             }
+            null -> {}
         }
     }
 
