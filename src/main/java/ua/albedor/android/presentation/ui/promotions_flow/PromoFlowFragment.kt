@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.promotions_flow
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.core.os.bundleOf

@@ -76,7 +76,7 @@ class OrderFeedbackFragment : BaseFragment<FragmentOrderFeedbackBinding>(), Orde
         arguments?.let {
             // The argument must be present, since casting null to OrderFeedbackInfo throws.
             // Instances created through newInstance always include it.
-            presenter.setOrderFeedbackInfo(
+            presenter.orderFeedbackInfo = (
                 (if (it.containsKey(ORDER_DETAILS_ARG)) it.getParcelable<OrderFeedbackInfo>(ORDER_DETAILS_ARG) else null)
                     as OrderFeedbackInfo
             )
@@ -99,11 +99,11 @@ class OrderFeedbackFragment : BaseFragment<FragmentOrderFeedbackBinding>(), Orde
             // Kept in a field so the retry actions on the network and unexpected error screens
             // resend this same submission.
             orderFeedback = OrderFeedback(
-                feedback = binding.sliderLikelihood.selectedValue,
+                netPromoterScore = binding.sliderLikelihood.selectedValue,
                 comment = binding.etComment.text.toString(),
-                customerAgency = CustomerSatisfaction(
+                customerSatisfaction = CustomerSatisfaction(
                     picker = SatisfactionCriterion(binding.rbPicker.rating),
-                    support = SatisfactionCriterion(binding.rbSupport.rating),
+                    operator = SatisfactionCriterion(binding.rbSupport.rating),
                     products = SatisfactionCriterion(binding.rbProduct.rating),
                     courier = SatisfactionCriterion(binding.rbCourier.rating),
                 )
@@ -243,8 +243,8 @@ class OrderFeedbackFragment : BaseFragment<FragmentOrderFeedbackBinding>(), Orde
         MessageDialog.show(
             context = requireContext(),
             message = error,
-            onClickOk = { },
-            isCancelable = false
+            okListener = { },
+            isCancellable = false
         )
         // The screen closes right after the dialog is shown. The dialog cannot be cancelled and
         // its OK does nothing.

@@ -97,10 +97,9 @@ class OrdersFragment :
         presenter.apply {
             arguments?.let {
                 // A missing ORDER_DEEP_LINK key passes null rather than failing.
-                setOrderDeepLinkContainer(
+                orderDeepLinkContainer =
                     it.takeIf { it.containsKey(ORDER_DEEP_LINK) }
                         ?.getParcelable(ORDER_DEEP_LINK)
-                )
                 cameFrom = it.takeIf { it.containsKey(STATE_ARG) }
                     ?.getParcelable(STATE_ARG)
                     ?: throw IllegalArgumentException("`CameFromScreen` required")
@@ -165,7 +164,7 @@ class OrdersFragment :
 
     private fun initRecyclerView() {
         adapter.callback = this
-        adapter.setLoadNewPageListener { presenter.loadNewPage() }
+        adapter.loadNewPageListener = { presenter.loadNewPage() }
         // Scroll position is restored only once the adapter has items, so an empty list before
         // loading finishes does not consume the saved position.
         adapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
@@ -187,7 +186,7 @@ class OrdersFragment :
             })
             addItemDecoration(
                 OrdersItemDecorator(
-                    drawable = AppCompatResources.getDrawable(requireContext(), R.drawable.default_divider),
+                    divider = AppCompatResources.getDrawable(requireContext(), R.drawable.default_divider),
                     context = requireContext()
                 )
             )
@@ -249,7 +248,7 @@ class OrdersFragment :
 
     override fun onBtnToPaymentWithLink(order: OrdersCardViewModel) {
         order.links.payment?.let {
-            ( activity as? AppActivity)?.openURL(it, isInsideApp = true)
+            ( activity as? AppActivity)?.openURL(it, isNeedShowEventHandler = true)
         }
     }
 
@@ -339,7 +338,7 @@ class OrdersFragment :
     }
 
     override fun chatSupport() {
-        openZendeskChatActivity(requireContext())
+        requireContext().openZendeskChatActivity()
     }
 
     override fun callSupport() {
@@ -370,14 +369,14 @@ class OrdersFragment :
 
     private fun openModalProduct(product: Product) {
         ModalContainerProductFragment
-            .newInstance(CartFragment.CartParentScreen.ORDERS, product, callback = null)
+            .newInstance(CartFragment.CartParentScreen.ORDERS, product)
             .show(parentFragmentManager, "ModalProductFragment")
     }
 
     fun openCart() {
         ModalContentContainerFragment
             .newInstance(
-                cartParentScreen = CartFragment.CartParentScreen.MAIN_FLOW,
+                parentScreen = CartFragment.CartParentScreen.MAIN_FLOW,
                 modalContentType = ModalContentContainerFragment.ModalContentType.CART,
             ).show(parentFragmentManager, "ORDER_ARG")
     }

@@ -439,7 +439,7 @@ class `OrdersView$$State` : MvpViewState<OrdersView>(), OrdersView {
     /**
      * cartItems may be null or contain null entries; both are passed through unchanged.
      */
-    override fun updateCartDataInView(cartItems: List<CartItem?>?) {
+    override fun updateCartDataInView(cartItems: List<CartItem>) {
         val updateCartDataInViewCommand = UpdateCartDataInViewCommand(cartItems)
         mViewCommands.beforeApply(updateCartDataInViewCommand)
 
@@ -454,14 +454,14 @@ class `OrdersView$$State` : MvpViewState<OrdersView>(), OrdersView {
         mViewCommands.afterApply(updateCartDataInViewCommand)
     }
 
-    inner class UpdateCartDataInViewCommand internal constructor(@JvmField val cartItems: List<CartItem?>?) : ViewCommand<OrdersView>("updateCartDataInView", AddToEndStrategy::class.java) {
+    inner class UpdateCartDataInViewCommand internal constructor(@JvmField val cartItems: List<CartItem>) : ViewCommand<OrdersView>("updateCartDataInView", AddToEndStrategy::class.java) {
 
         override fun apply(mvpView: OrdersView) {
             mvpView.updateCartDataInView(cartItems)
         }
     }
 
-    override fun changeStatusBarColor(state: StatusBarColorState?) {
+    override fun changeStatusBarColor(state: StatusBarColorState) {
         val changeStatusBarColorCommand = ChangeStatusBarColorCommand(state)
         mViewCommands.beforeApply(changeStatusBarColorCommand)
 
@@ -476,7 +476,7 @@ class `OrdersView$$State` : MvpViewState<OrdersView>(), OrdersView {
         mViewCommands.afterApply(changeStatusBarColorCommand)
     }
 
-    inner class ChangeStatusBarColorCommand internal constructor(@JvmField val state: StatusBarColorState?) : ViewCommand<OrdersView>("changeStatusBarColor", AddToEndStrategy::class.java) {
+    inner class ChangeStatusBarColorCommand internal constructor(@JvmField val state: StatusBarColorState) : ViewCommand<OrdersView>("changeStatusBarColor", AddToEndStrategy::class.java) {
 
         override fun apply(mvpView: OrdersView) {
             mvpView.changeStatusBarColor(state)

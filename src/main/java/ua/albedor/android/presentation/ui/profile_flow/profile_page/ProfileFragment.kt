@@ -141,7 +141,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(), ProfileView,
     }
 
     override fun openDialActivity() {
-        openActionDialActivity(this)
+        openActionDialActivity()
     }
 
     private fun initErrors() {
@@ -251,7 +251,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(), ProfileView,
 
     override fun updateWidget() {
         // Once the fragment is detached, context is null and no broadcast is sent.
-        context?.let { sendUpdateWidgetBroadcast(it) }
+        context?.let { it.sendUpdateWidgetBroadcast() }
     }
 
     companion object {

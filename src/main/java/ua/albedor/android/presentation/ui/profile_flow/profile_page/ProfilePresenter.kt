@@ -91,7 +91,7 @@ class ProfilePresenter @Inject constructor(
 
     internal fun openReferralCouponScreen() {
         aMainReferralProgramFromProfileButtonClick()
-        flowRouter.navigateTo(Screens.ProfileReferralProgramScreen(cameFromScreen = CameFromScreen.ACCOUNT))
+        flowRouter.navigateTo(Screens.ProfileReferralProgramScreen(cameFrom = CameFromScreen.ACCOUNT))
     }
 
     internal fun openBonusProgramScreen() {

@@ -202,7 +202,7 @@ class PromotionDetailsFragment : BaseFragment<FragmentPromotionDetailsBinding>()
         val date = format.parse(time ?: "")
         calendar.time = date ?: Date()
         // The localized date is lowercased with the default locale.
-        return getLocaleFullDate(calendar, requireContext(), true).lowercase(Locale.getDefault())
+        return calendar.getLocaleFullDate(requireContext(), true).lowercase(Locale.getDefault())
     }
 
     override fun onPromotionsClick(item: PromotionsModel) =

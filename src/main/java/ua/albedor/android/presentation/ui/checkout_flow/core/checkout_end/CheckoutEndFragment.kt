@@ -60,7 +60,7 @@ class CheckoutEndFragment :
     @ProvidePresenter
     fun providePresenter(): CheckoutEndPresenter {
         // A missing argument, or an array that fails the cast, gives the presenter an empty list.
-        presenter.setOrderCards((arguments
+        presenter.orderCards = ((arguments
             ?.takeIf { it.containsKey(EXTRA_CARD) }
             ?.getParcelableArray(EXTRA_CARD) as? Array<OrdersCardViewModel>)
             ?.toList()

@@ -36,9 +36,9 @@ class PropertySelectorLayout @JvmOverloads constructor(
         super.onFinishInflate()
         setBackgroundResource(R.drawable.bg_pickup_tabs)
 
-        btnApartment = findViewById<Button>(R.id.btnApartment)
-        btnOffice = findViewById<Button>(R.id.btnOffice)
-        btnHouse = findViewById<Button>(R.id.btnHouse)
+        btnApartment = findViewById<Button>(R.id.btnApartment)!!
+        btnOffice = findViewById<Button>(R.id.btnOffice)!!
+        btnHouse = findViewById<Button>(R.id.btnHouse)!!
 
         // Cleared first so a repeated call leaves exactly three entries, in TAB_* order.
         items.clear()
@@ -46,7 +46,7 @@ class PropertySelectorLayout @JvmOverloads constructor(
         items.add(btnOffice)
         items.add(btnHouse)
 
-        selector = findViewById<View>(R.id.pickupSelector)
+        selector = findViewById<View>(R.id.pickupSelector)!!
 
         btnApartment.onClick {
             moveToTarget(btnApartment, onAnimationEnd = { onTabChangedListener?.invoke(TAB_APARTMENT) })

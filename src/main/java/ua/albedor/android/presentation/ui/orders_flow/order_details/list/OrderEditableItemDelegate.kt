@@ -92,10 +92,10 @@ class OrderEditableItemDelegate :
         ) = with(binding) {
             // product and amount clicks are skipped when the title just repeats the EAN
             if (item.product.ean != item.product.title) {
-                setProductsClickListener {
+                productsClickListener = {
                     callbackList?.onProductClick(it, EventPlace.ANAL_ORDER_HISTORY)
                 }
-                setAmountClickListener {
+                amountClickListener = {
                     callbackList?.onAmountClick(it)
                 }
             }
@@ -195,10 +195,10 @@ class OrderEditableItemDelegate :
             btnChangeCart.setAmount(orderItem.amount, false)
             btnShoppingList.isGone = true
             btnChangeCart.isVisible = true
-            setIncreaseListener {
+            increaseListener = {
                 callbackList?.increaseInCart(it)
             }
-            setDecreaseListener {
+            decreaseListener = {
                 callbackList?.decreaseInCart(it)
             }
         }

@@ -100,7 +100,7 @@ class OrderItemDelegate :
             if (item.product.isUnvialable.not()
                 && (isEditable || status == OrdersStatusType.DELIVERED || status == OrdersStatusType.CANCELLED)
             ) {
-                setProductsClickListener {
+                productsClickListener = {
                     callbackList?.onProductClick(it, EventPlace.ANAL_ORDER_HISTORY)
                 }
                 swipeForeground.background = ContextCompat.getDrawable(
@@ -217,10 +217,10 @@ class OrderItemDelegate :
             btnShoppingList.isVisible = orderItem.isLite.not()
             if (product.inStock) {
                 btnShoppingList.unitType = product.unit
-                btnShoppingList.bundle = product.bundle > 1
+                btnShoppingList.isBundle = product.bundle > 1
                 btnShoppingList.setAmount(orderItem.amount)
-                btnShoppingList.setAmountListener { amountClickListener?.invoke(product) }
-                btnShoppingList.setPushListListener { callback?.pushToCart(orderItem) }
+                btnShoppingList.amountListener = { amountClickListener?.invoke(product) }
+                btnShoppingList.pushListListener = { callback?.pushToCart(orderItem) }
             } else {
                 btnShoppingList.isVisible = false
             }

@@ -123,11 +123,10 @@ class OrderUnavailableItemDelegate :
         }
 
         fun bind(orderInfo: OrderInfo) {
-            // A total of 0 is passed here because setupDiscountView below writes the total price
-            // text from the order item's priceTotal.
+            // The total price text is written by setupDiscountView below from the order item's
+            // priceTotal.
             super.bindInstance(
                 product = orderInfo.product,
-                totalProductPrice = 0,
                 isHorecaEnabled = orderInfo.isHorecaEnabled
             )
 
@@ -161,7 +160,7 @@ class OrderUnavailableItemDelegate :
                         )
                     )
                 } else {
-                    setProductsClickListener { it ->
+                    productsClickListener = { it ->
                         callback?.onProductClick(
                             it,
                             EventPlace.ANAL_ORDER_HISTORY
@@ -169,7 +168,7 @@ class OrderUnavailableItemDelegate :
                     }
                 }
                 // The list click is attached in every state.
-                setListClickListener { it -> callback?.onListClick(it) }
+                listClickListener = { it -> callback?.onListClick(it) }
             }
         }
 

@@ -1,6 +1,7 @@
 package ua.albedor.android.presentation.ui.orders_flow.order_details.lite
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.os.bundleOf
@@ -148,13 +149,13 @@ class OrderDetailsLiteFragment :
 
     private fun initRecyclerView() {
         adapter.productItemCallback = this
-        adapter.setHelpCallback {
+        adapter.helpCallback = View.OnClickListener {
             val dialog = SupportOrderDialogFragment.newInstance(presenter.orderId)
             dialog.callback = dialog.callback
             dialog.show(childFragmentManager, "SupportOrderDialogFragment")
         }
         adapter.detailCallback = this
-        adapter.setPhoneCallBack(object : OrderDeliveryPhoneDelegate.Callback {
+        adapter.phoneCallBack = (object : OrderDeliveryPhoneDelegate.Callback {
             override fun onPhoneClick(phoneNumber: String) {
                 callTo(phoneNumber)
             }
@@ -201,7 +202,7 @@ class OrderDetailsLiteFragment :
     }
 
     override fun chatSupport() {
-        openZendeskChatActivity(requireContext())
+        requireContext().openZendeskChatActivity()
     }
 
     override fun callSupport() {
@@ -256,10 +257,10 @@ class OrderDetailsLiteFragment :
      */
     override fun onEditRecipientClick() {
         val orderRecipientFragment = OrderRecipientFragment.newInstance(
-            presenter.orderRecipient,
+            presenter.getOrderRecipient(),
             presenter.orderId,
-            presenter.cartRecipient,
-            presenter.orderContacts
+            presenter.getCartRecipient(),
+            presenter.getOrderContacts()
         )
         orderRecipientFragment.setRecipientCallback(this)
         orderRecipientFragment.show(parentFragmentManager, "order_recipient")

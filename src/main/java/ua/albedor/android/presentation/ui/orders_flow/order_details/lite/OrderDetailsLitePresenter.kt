@@ -85,18 +85,18 @@ class OrderDetailsLitePresenter @Inject constructor(
     }
 
     /**
-     * Before a successful load this returns OrderRecipient.empty. middleName is mapped to name,
-     * and phoneCdek is filled only for an OWNER recipient.
+     * Before a successful load this returns OrderRecipient.empty. ownerPhoneNumber is filled only
+     * for an OWNER recipient.
      */
     internal fun getOrderRecipient(): OrderRecipient {
         return orderDetail?.recipient?.let {
             OrderRecipient(
                 firstName = it.firstName,
-                name = it.middleName,
+                middleName = it.middleName,
                 lastName = it.lastName,
-                phone = it.phone,
+                phoneNumber = it.phone,
                 type = it.type,
-                phoneCdek = if (it.type == RecipientType.OWNER) it.phone else null,
+                ownerPhoneNumber = if (it.type == RecipientType.OWNER) it.phone else null,
                 deliveryType = orderDetail?.delivery?.getDeliveryType()
             )
         } ?: OrderRecipient.empty

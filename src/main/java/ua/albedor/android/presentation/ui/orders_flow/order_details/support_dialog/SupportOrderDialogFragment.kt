@@ -123,19 +123,19 @@ class SupportOrderDialogFragment : BaseBottomDialogFragment<DialogSupportOrderFr
     }
 
     override fun showCallbackRequestToastOK() {
-        okToast(this, getString(R.string.order_details_support_courier_toast_ok))
+        okToast(getString(R.string.order_details_support_courier_toast_ok))
     }
 
     override fun showCallbackRequestToastCancel() {
-        okToastBlack(this, getString(R.string.order_details_support_courier_toast_cancel))
+        okToastBlack(getString(R.string.order_details_support_courier_toast_cancel))
     }
 
     override fun showCallbackRequestOnToastError() {
-        okToastBlack(this, getString(R.string.order_details_support_courier_toast_warning))
+        okToastBlack(getString(R.string.order_details_support_courier_toast_warning))
     }
 
     override fun showCallbackRequestOffToastError() {
-        okToastBlack(this, getString(R.string.order_details_support_toast_warning_deny))
+        okToastBlack(getString(R.string.order_details_support_toast_warning_deny))
     }
 
     //region Picker and Courier Dialog
@@ -143,14 +143,14 @@ class SupportOrderDialogFragment : BaseBottomDialogFragment<DialogSupportOrderFr
         requireContext(),
         getString(R.string.order_details_support_picker_dialog_description),
         title = getString(R.string.order_details_support_picker_dialog_title),
-        positiveButtonText = getString(R.string.order_details_support_courier_dialog_ok),
-        positiveButtonClick = {
+        okText = getString(R.string.order_details_support_courier_dialog_ok),
+        okListener = {
             presenter.requestPickerCallback(true)
             callback?.callBackPickerRequest()
             initPickerButtonsViewStatus(isPickerCallbackRequested)
         },
-        negativeButtonText = getString(R.string.order_details_support_courier_dialog_cancel),
-        negativeButtonClick = {}
+        negativeText = getString(R.string.order_details_support_courier_dialog_cancel),
+        negativeListener = {}
     )
 
     /**
@@ -161,20 +161,20 @@ class SupportOrderDialogFragment : BaseBottomDialogFragment<DialogSupportOrderFr
         requireContext(),
         getString(R.string.order_details_support_courier_dialog_description),
         title = getString(R.string.order_details_support_courier_dialog_title),
-        positiveButtonText = getString(R.string.order_details_support_courier_dialog_ok),
-        positiveButtonClick = {
+        okText = getString(R.string.order_details_support_courier_dialog_ok),
+        okListener = {
             presenter.requestCourierCallback(true)
             callback?.callBackCourierRequest()
             initCourierButtonsViewStatus(isCourierCallbackRequested)
         },
-        negativeButtonText = getString(R.string.order_details_support_courier_dialog_cancel),
-        negativeButtonClick = {}
+        negativeText = getString(R.string.order_details_support_courier_dialog_cancel),
+        negativeListener = {}
     )
     //endregion Picker and Courier Dialog
 
-    override fun openChatSupport() = openZendeskChatActivity(requireContext())
+    override fun openChatSupport() = requireContext().openZendeskChatActivity()
 
-    override fun callSupport() = openActionDialActivity(this)
+    override fun callSupport() = openActionDialActivity()
 
     override fun closeDialog() = dismiss()
 

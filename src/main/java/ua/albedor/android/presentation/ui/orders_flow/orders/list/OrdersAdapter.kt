@@ -61,7 +61,7 @@ class OrdersAdapter @Inject constructor() : ListDelegationAdapter<MutableList<Or
             .addDelegate(OrdersFooterDividerDelegate())
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any?>) {
         super.onBindViewHolder(holder, position, payloads)
         // Add new page
         if (position > items.size - DELTA && !isErrorState) {

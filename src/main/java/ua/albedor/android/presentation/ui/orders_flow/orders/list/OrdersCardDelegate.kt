@@ -66,7 +66,7 @@ class OrdersCardDelegate :
 
         // One button with two meanings: for an ACCEPTED order it opens the order, otherwise it
         // passes the order id to the cart callback.
-        binding.btnAddItemsToCart.setCallback {
+        binding.btnAddItemsToCart.callback = {
             if (itemModel.status == OrdersStatusType.ACCEPTED) {
                 callbackToOrder?.invoke(itemModel)
             } else {
@@ -116,7 +116,7 @@ class OrdersCardDelegate :
                 binding.btnAddItemsToCart.updateButtonTitle(
                     AddToCartButton.State.FULL,
                     binding.root.context.getString(R.string.orders_to_cart),
-                    enabled = true
+                    withIcon = true
                 )
             }
 

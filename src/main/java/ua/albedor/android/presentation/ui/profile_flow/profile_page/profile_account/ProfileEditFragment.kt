@@ -128,15 +128,15 @@ class ProfileEditFragment :
     override fun onDeletePhoneClick(model: AccountPhoneViewModel) {
         deletePhoneDialog.show(
             context = requireContext(),
-            title = String.format(
+            message = String.format(
                 getString(R.string.profile_delete_number_confirmation_with_number),
                 applyPhoneStyle(model.phone)
             ),
-            subTitle = getString(R.string.profile_delete_number),
-            action = { presenter.onDeletePhone(model) },
-            actionBtnTitle = getString(R.string.yes),
-            cancelAction = { deletePhoneDialog.hide() },
-            cancelBtnTitle = getString(R.string.no),
+            title = getString(R.string.profile_delete_number),
+            okListener = { presenter.onDeletePhone(model) },
+            okText = getString(R.string.yes),
+            negativeListener = { deletePhoneDialog.hide() },
+            negativeText = getString(R.string.no),
         )
     }
 
@@ -232,14 +232,14 @@ class ProfileEditFragment :
         // Null and "" both show the placeholder. The edit icon is hidden whenever the field is not
         // editable, whatever the text.
         if (string.isNullOrEmpty()) {
-            view.findViewById<View>(R.id.containerTitleExist).isGone = true
-            view.findViewById<View>(R.id.tvTitleEmpty).isVisible = true
+            view.findViewById<View>(R.id.containerTitleExist)!!.isGone = true
+            view.findViewById<View>(R.id.tvTitleEmpty)!!.isVisible = true
         } else {
-            view.findViewById<AppCompatTextView>(R.id.tvTitle).text = string
-            view.findViewById<View>(R.id.containerTitleExist).isVisible = true
-            view.findViewById<View>(R.id.tvTitleEmpty).isGone = true
+            view.findViewById<AppCompatTextView>(R.id.tvTitle)!!.text = string
+            view.findViewById<View>(R.id.containerTitleExist)!!.isVisible = true
+            view.findViewById<View>(R.id.tvTitleEmpty)!!.isGone = true
         }
-        view.findViewById<View>(R.id.btnEdit).isGone = !editable
+        view.findViewById<View>(R.id.btnEdit)!!.isGone = !editable
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileEditBinding

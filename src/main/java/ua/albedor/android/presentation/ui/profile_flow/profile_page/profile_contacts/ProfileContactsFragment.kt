@@ -101,7 +101,7 @@ class ProfileContactsFragment : BaseFragment<FragmentProfileContactsBinding>(), 
     }
 
     override fun chatSupport() {
-        openZendeskChatActivity(requireContext())
+        requireContext().openZendeskChatActivity()
     }
 
     /**

@@ -40,7 +40,7 @@ class ProfileAddressDeliveryFragment : BaseFragment<FragmentProfileDeliveryMetho
     @InjectPresenter
     lateinit var presenter: ProfileAddressDeliveryPresenter
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentProfileDeliveryMethodsBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileDeliveryMethodsBinding =
         FragmentProfileDeliveryMethodsBinding::inflate
     override val edgeToEdgeConfig: EdgeToEdgeConfig = EdgeToEdgeConfig.all
 

@@ -97,7 +97,7 @@ class ProfileMarketingPresenter @Inject constructor(
         preferencesRepository.getChainName().orEmpty().let { chainName ->
             AgreementCheckboxData(
                 type = "marketing",
-                text = requireActivityContext().getString(R.string.subscription_type_marketing, chainName),
+                title = requireActivityContext().getString(R.string.subscription_type_marketing, chainName),
                 highlights = listOf(
                     AgreementHighlight(
                         chainName, AgreementHighlight.HighlightType.BOLD, null
@@ -112,7 +112,7 @@ class ProfileMarketingPresenter @Inject constructor(
         requireActivityContext().getString(R.string.agreements_url_suffix).let {
             AgreementCheckboxData(
                 type = "marketing",
-                text = requireActivityContext().getString(R.string.subscription_type_product_discount, it),
+                title = requireActivityContext().getString(R.string.subscription_type_product_discount, it),
                 highlights = listOf(
                     AgreementHighlight(
                         it, AgreementHighlight.HighlightType.BOLD, null
@@ -126,7 +126,7 @@ class ProfileMarketingPresenter @Inject constructor(
     private fun getZakazChainRecommendationsCheckbox(from: ChainSubscription) =
         AgreementCheckboxData(
             type = "recommendations",
-            text = requireActivityContext().getString(R.string.subscription_type_recommendations),
+            title = requireActivityContext().getString(R.string.subscription_type_recommendations),
             highlights = null,
             checked = from.subscription.recommendations,
             dataObject = chainZakazId
@@ -161,7 +161,7 @@ class ProfileMarketingPresenter @Inject constructor(
 
         setProfileSubscriptionsUseCase(
             SetProfileSubscriptionsUseCase.Params(
-                chainId = chainId,
+                chain = chainId,
                 subscriptions = extralist
             )
         ) {

@@ -97,7 +97,7 @@ class PromotionsItemDelegate :
     private fun getStringDate(context: Context, time: String?): String {
         val calendar: Calendar = Calendar.getInstance()
         calendar.time = format.parse(time ?: "") ?: Date()
-        return getLocaleFullDate(calendar, context, true).lowercase()
+        return calendar.getLocaleFullDate(context, true).lowercase()
     }
 
     inner class ViewHolder(var binding: LayoutPromotionsContentBinding) :

@@ -89,7 +89,7 @@ class OrdersHelper {
         private fun generateReceipts(receipts: List<String>): OrderDetailsMarker {
             return OrderReceiptsViewModel(
                 requireActivityContext().getString(R.string.order_details_receipts_title),
-                receipts
+                receipts.toMutableList()
             )
         }
 
@@ -393,7 +393,7 @@ class OrdersHelper {
          * Walks parentId links upward until a category has no parent. The result is null when the
          * starting id, or any parent on the way, is not in the flattened list.
          */
-        private fun getTopCategory(categoryOneList: List<GoodsCategory>, categoryId: String): GoodsCategory? {
+        private fun getTopCategory(categoryOneList: List<GoodsCategory>, categoryId: String?): GoodsCategory? {
             var id = categoryId
             var category = categoryOneList.firstOrNull { it.id == id }
             while (category?.parentId != null) {

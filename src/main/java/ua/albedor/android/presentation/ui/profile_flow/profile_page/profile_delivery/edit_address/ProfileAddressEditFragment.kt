@@ -83,12 +83,12 @@ class ProfileAddressEditFragment : BaseBottomDialogFragment<FragmentProfileEditA
     }
 
     override fun initViews(): Unit = binding.run {
-        tvDelete onClick { openRemovingConfirmationDialog() }
+        tvDelete.onClick { openRemovingConfirmationDialog() }
         layoutLeftRightClickButtons.apply {
             btnCancel.text = getString(R.string.cancel_text)
-            btnCancel onClick { close() }
+            btnCancel.onClick { close() }
             btnContinue.text = getString(R.string.profile_edit_button_apply)
-            btnContinue onClick { saveAddress() }
+            btnContinue.onClick { saveAddress() }
         }
     }
 
@@ -265,7 +265,7 @@ class ProfileAddressEditFragment : BaseBottomDialogFragment<FragmentProfileEditA
             else -> {}
         }
         // The message comes from the address itself, not from the fields checked above.
-        presenter.courierAddress.apply { MessageDialog.show(requireContext(), messageError) }
+        presenter.courierAddress.apply { MessageDialog.show(requireContext(), getMessageError()) }
     }
 
     private fun showErrorOnView(view: View) = view.apply {

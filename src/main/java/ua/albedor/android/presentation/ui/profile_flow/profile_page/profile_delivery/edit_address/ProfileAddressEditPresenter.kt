@@ -60,7 +60,7 @@ class ProfileAddressEditPresenter @Inject constructor(
 
     internal fun editAddress() {
         // An invalid address is never sent; only the empty error is shown.
-        if (courierAddress.isValid) {
+        if (courierAddress.isValid()) {
             viewState.toggleProgress(true)
             saveDeliveryAddressUseCase.invoke(SaveDeliveryAddressUseCase.Params(courierAddress)) {
                 it.fold(

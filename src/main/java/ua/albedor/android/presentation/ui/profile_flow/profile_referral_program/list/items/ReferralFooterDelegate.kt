@@ -54,14 +54,14 @@ class ReferralFooterDelegate : BaseAdapterDelegate<
             // is always UAH, whatever the item holds.
             tvFriendAppliesPromocode.text = root.resources.getString(
                 R.string.referral_program_item_footer_friend_applies_promocode_format_new,
-                "${item.discountForFriend / 100} ${getStringForReferrals(CurrencyType.UAH)}",
-                "${item.discountForFriendOnPurchasesFrom / 100} ${getStringForReferrals(CurrencyType.UAH)}",
+                "${item.discountForFriend / 100} ${CurrencyType.UAH.getStringForReferrals()}",
+                "${item.discountForFriendOnPurchasesFrom / 100} ${CurrencyType.UAH.getStringForReferrals()}",
                 root.resources.getString(R.string.referral_item_with_vat_country),
                 item.forChain
             )
             tvAfterYourReferralPromocodeIsUsed.text =
                 root.resources.getString(R.string.referral_program_item_footer_after_your_referral_promocode_is_used_format,
-                    "${item.discountForMe / 100} ${getStringForReferrals(CurrencyType.UAH)}")
+                    "${item.discountForMe / 100} ${CurrencyType.UAH.getStringForReferrals()}")
 
             // The leading "*" marks the legal text as a footnote. Flag 0 is the legacy HTML mode.
             tvLegalInfo.text = Html.fromHtml("*${item.legalInfo}", 0)

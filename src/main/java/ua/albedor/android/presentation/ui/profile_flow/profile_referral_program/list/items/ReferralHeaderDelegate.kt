@@ -50,7 +50,7 @@ class ReferralHeaderDelegate : BaseAdapterDelegate<
             // labelled UAH.
             tvGiveFriendDiscount.text =
                 root.resources.getString(R.string.referral_program_item_header_give_friend_discount_format,
-                    "${item.discountForMe / 100} ${getStringForReferrals(CurrencyType.UAH)}")
+                    "${item.discountForMe / 100} ${CurrencyType.UAH.getStringForReferrals()}")
             tvPromocode.text = item.promocode
             // Click listeners are reset on each bind, so a recycled holder sends the current
             // item's text.

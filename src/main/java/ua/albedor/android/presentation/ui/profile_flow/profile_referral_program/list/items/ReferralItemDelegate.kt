@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.profile_flow.profile_referral_program.list.items
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -22,7 +24,7 @@ class ReferralItemDelegate :
     private val sdf = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
     internal var onCopyTextListener: ProfileReferralsProgramAdapter.OnCopyText? = null
 
-    override fun getBindingInflater() = ListItemReferralItemBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemReferralItemBinding = ListItemReferralItemBinding::inflate
 
     override fun getViewHolderProducer() = { binding: ListItemReferralItemBinding -> ViewHolder(binding)}
 
