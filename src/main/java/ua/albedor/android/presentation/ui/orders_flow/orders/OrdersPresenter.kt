@@ -187,7 +187,7 @@ class OrdersPresenter @Inject constructor(
         flowRouter.navigateTo(
             Screens.OrderDetailsScreen(
                 order = orderId,
-                openOrdersListCallback = ::updateOrders
+                orderChangedCallBack = ::updateOrders
             )
         )
     }
@@ -196,8 +196,8 @@ class OrdersPresenter @Inject constructor(
         flowRouter.navigateTo(
             Screens.OrderDetailsScreen(
                 order = order,
-                needOpenAddProducts = true,
-                openOrdersListCallback = ::updateOrders
+                openSearch = true,
+                orderChangedCallBack = ::updateOrders
             )
         )
     }
@@ -215,7 +215,7 @@ class OrdersPresenter @Inject constructor(
                 preferencesRepository.getChain()?.let { chain ->
                     flowRouter.startFlow(
                         Screens.OrderFeedbackScreen(
-                            orderDetails = details.toOrderFeedbackInfoModel(chain)
+                            orderFeedbackInfo = details.toOrderFeedbackInfoModel(chain)
                         )
                     )
                 }

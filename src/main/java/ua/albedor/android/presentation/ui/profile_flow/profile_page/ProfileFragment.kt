@@ -131,9 +131,9 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(), ProfileView,
             MessageDialog.show(
                 context = requireContext(),
                 message = getString(R.string.profile_logout_message),
-                positiveLabel = getString(R.string.profile_log_out),
-                negativeLabel = getString(R.string.cancel_text),
-                positiveLambda = {
+                okText = getString(R.string.profile_log_out),
+                negativeText = getString(R.string.cancel_text),
+                okListener = {
                     presenter.logout()
                 }
             )

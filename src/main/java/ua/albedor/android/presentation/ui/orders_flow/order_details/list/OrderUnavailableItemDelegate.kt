@@ -127,6 +127,7 @@ class OrderUnavailableItemDelegate :
             // priceTotal.
             super.bindInstance(
                 product = orderInfo.product,
+                logoSize = 0,
                 isHorecaEnabled = orderInfo.isHorecaEnabled
             )
 

@@ -75,7 +75,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>(),
     override fun onDestroy() {
         // The binding may never have been inflated; stopLoading stops a load that is still running
         // when the fragment goes away.
-        if (isViewBindingInitialized) {
+        if (isViewBindingInitialized()) {
             binding.webView.stopLoading()
         }
         super.onDestroy()
@@ -251,7 +251,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>(),
     }
 
     private fun showInternetError() {
-        if (isViewBindingInitialized) {
+        if (isViewBindingInitialized()) {
             with(binding) {
                 webView.gone()
                 stateNoNetwork.visible()
@@ -263,7 +263,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>(),
      * Reuses the no-network view with its text cleared; its action button still reloads.
      */
     private fun showWebpageNotFound() {
-        if (isViewBindingInitialized) {
+        if (isViewBindingInitialized()) {
             with(binding) {
                 webView.gone()
                 stateNoNetwork.visible()
@@ -273,7 +273,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>(),
     }
 
     private fun hideInternetError() {
-        if (isViewBindingInitialized) {
+        if (isViewBindingInitialized()) {
             with(binding) {
                 webView.visible()
                 stateNoNetwork.gone()
@@ -282,7 +282,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>(),
     }
 
     private fun showLoading() {
-        if (isViewBindingInitialized) {
+        if (isViewBindingInitialized()) {
             with(binding) {
                 progressBackgroundView.visible()
                 webViewProgressView.visible()
@@ -291,7 +291,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>(),
     }
 
     private fun hideLoading() {
-        if (isViewBindingInitialized) {
+        if (isViewBindingInitialized()) {
             with(binding) {
                 progressBackgroundView.gone()
                 webViewProgressView.gone()

@@ -72,7 +72,7 @@ class OrderRecipientPresenter @Inject constructor(
     private fun updateRecipient() {
         val ph = account.phones.map { it.phone }
 
-        if (tempRecipient.isEmpty()) {
+        if (tempRecipient.isEmpty) {
             tempRecipient = if (cartRecipient == null) {
                 tempRecipient.apply {
                     type = RecipientType.OWNER
