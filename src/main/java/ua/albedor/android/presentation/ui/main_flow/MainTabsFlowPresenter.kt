@@ -107,7 +107,7 @@ class MainTabsFlowPresenter @Inject constructor(
                     .catch { logException(it) }
                     .collect { isComplete ->
                         val wasDone = isDone
-                        isDone = isComplete ?: true
+                        isDone = isComplete
                         // The cart received while requests were pending is shown once they finish
                         if (!wasDone && isDone) lastCart?.let { showCart(it) }
                     }

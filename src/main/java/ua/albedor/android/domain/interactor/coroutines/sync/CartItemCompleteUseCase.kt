@@ -10,7 +10,7 @@ import ua.albedor.android.domain.repository.sync.ProductSyncRepository
 
 class CartItemCompleteUseCase @Inject constructor(
     private val productSyncRepository: ProductSyncRepository,
-) : FlowUseCase<UseCase.None?, Boolean?>() {
+) : FlowUseCase<UseCase.None?, Boolean>() {
 
     /**
      * Collection can stop at cancellation between emissions. The repository stream runs on the IO

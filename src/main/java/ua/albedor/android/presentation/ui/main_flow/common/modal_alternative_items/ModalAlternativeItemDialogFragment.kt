@@ -140,7 +140,7 @@ class ModalAlternativeItemDialogFragment : BaseBottomDialogFragment<FragmentSear
 
     fun openBarcodeScaner() {
         val barcodeFragment = BarcodeFragment.newInstance().apply {
-            listener = this@ModalAlternativeItemDialogFragment
+            setListener(this@ModalAlternativeItemDialogFragment)
         }
         // The scanner goes on the child back stack so onBackPressed can pop it without closing the
         // dialog.

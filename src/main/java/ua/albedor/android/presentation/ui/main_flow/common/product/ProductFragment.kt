@@ -237,7 +237,7 @@ class ProductFragment :
             with(btnEditOrder) {
                 // The same bundle > 1 rule as the header flag decides multi-pack mode for the
                 // amount picker.
-                bundle = presenter.singleProduct.bundle > 1
+                isBundle = presenter.singleProduct.bundle > 1
                 unitType = presenter.singleProduct.unit
                 quantity = presenter.singleProduct.quantity
                 when {
@@ -380,7 +380,7 @@ class ProductFragment :
     private fun setProductItem() {
         with(binding.bottomBar) {
             with(btnEditCart) {
-                bundle = presenter.singleProduct.bundle > 1
+                isBundle = presenter.singleProduct.bundle > 1
                 unitType = presenter.singleProduct.unit
                 quantity = presenter.singleProduct.quantity
                 // The editor replaces the push button only when the product is already in the cart
@@ -475,7 +475,7 @@ class ProductFragment :
 
     private fun hideStandartSetBtn() {
         binding.bottomBar.btnPushToCart.gone()
-        dimView(binding.bottomBar.btnEditCart, false, 100L)
+        binding.bottomBar.btnEditCart.dimView(false, 100L)
     }
 
     private fun setupListeners() {
@@ -498,18 +498,15 @@ class ProductFragment :
             setProductItem()
             setProductListeners()
         }
-        // A retry reloads all four sources; the error view itself is not hidden here.
+        // A retry reloads the similar and the linked or recommended products and the "currently
+        // looking" count; the error view itself is not hidden here.
         binding.productScrollingItem.stateNoNetwork.setOnActionClickListener {
-            presenter.subscribeToRecommended()
-            presenter.subscribeToSimilar()
-            presenter.subscribeToNutritionFacts()
-            presenter.currentlyLookingAmount()
+            presenter.loadAllProducts()
+            presenter.initCurrentLookingView()
         }
         binding.productScrollingItem.stateTempError.setOnActionClickListener {
-            presenter.subscribeToRecommended()
-            presenter.subscribeToSimilar()
-            presenter.subscribeToNutritionFacts()
-            presenter.currentlyLookingAmount()
+            presenter.loadAllProducts()
+            presenter.initCurrentLookingView()
         }
 
         binding.vProductHolder.addTransitionListener(transitionListener)
@@ -790,10 +787,10 @@ class ProductFragment :
                         getString(R.string.delivery_new_post_tobacco_alcohol_warning)
                     }
                 }
-                isAlcohol() -> {
+                presenter.singleProduct.isAlcohol -> {
                     getString(R.string.splitting_warning_alcohol)
                 }
-                isNicotine() -> {
+                presenter.singleProduct.isNicotine -> {
                     getString(R.string.splitting_warning_nicotine)
                 }
                 else -> {
@@ -879,7 +876,7 @@ class ProductFragment :
             // tiers give "a\nb\nc"; a single tier never reaches the divider.
             val dividerWholeSale = if (priceWholeSale.size == 1) "" else "\n"
             buildString {
-                priceWholeSale.sortedBy { it.upto }
+                priceWholeSale.sortedBy { it.minQty }
                     .forEachIndexed { index, wholeSale ->
                         append(
                             presenter.singleProduct.getPriceWholeSaleString(this@ProductFragment.requireContext(), wholeSale)
@@ -987,13 +984,12 @@ class ProductFragment :
             // case.
             val oldPrice = (presenter.singleProduct.discount?.oldPrice ?: 0L).getDecimalPrice()
             productScrollingItem.productItemTitle.tvOldPrice.text = "$oldPrice ${
-                getString(
-                    presenter.singleProduct.currency
-                )
+                presenter.singleProduct.currency.getString()
             }"
             val newPrice = presenter.singleProduct.price.getDecimalPrice()
             productScrollingItem.productItemTitle.tvNewPrice.text =
-                "$newPrice ${presenter.singleProduct.currency.getString()}".makeProductPriceSpannable(
+                makeProductPriceSpannable(
+                    "$newPrice ${presenter.singleProduct.currency.getString()}",
                     requireContext()
                 )
             if (presenter.singleProduct.discount?.status == true) {
@@ -1044,8 +1040,8 @@ class ProductFragment :
             // below.
             presenter.singleProduct.taxons?.forEach { taxon ->
                 val row = View.inflate(context, R.layout.list_item_product_detail, null)
-                row.findViewById<TextView>(R.id.tvDetailTitle).text = taxon.taxonLabel
-                row.findViewById<TextView>(R.id.tvDetailValue).apply {
+                row.findViewById<TextView>(R.id.tvDetailTitle)!!.text = taxon.taxonLabel
+                row.findViewById<TextView>(R.id.tvDetailValue)!!.apply {
                     val marginEnd = resources.getDimensionPixelSize(R.dimen.default_margin)
                     setPaddingRelative(paddingStart, paddingTop, marginEnd, paddingBottom)
                     text = taxon.taxonName
@@ -1433,22 +1429,22 @@ class ProductFragment :
     }
 
     private fun showPushToCartButton() {
-        dimView(binding.bottomBar.btnEditCart, true, 100L)
+        binding.bottomBar.btnEditCart.dimView(true, 100L)
         binding.bottomBar.btnPushToCart.gone()
     }
 
     private fun showPushToOrderButton() {
-        dimView(binding.bottomBarOrder.btnEditOrder, true, 100L)
+        binding.bottomBarOrder.btnEditOrder.dimView(true, 100L)
         binding.bottomBarOrder.btnPushToCartOrder.gone()
     }
 
     private fun resetPushToOrderButton() {
-        dimView(binding.bottomBarOrder.btnPushToCartOrder, true, 100L)
+        binding.bottomBarOrder.btnPushToCartOrder.dimView(true, 100L)
         binding.bottomBarOrder.btnEditOrder.gone()
     }
 
     private fun resetPushToCartButton() {
-        dimView(binding.bottomBar.btnPushToCart, true, 100L)
+        binding.bottomBar.btnPushToCart.dimView(true, 100L)
         binding.bottomBar.btnEditCart.gone()
     }
 

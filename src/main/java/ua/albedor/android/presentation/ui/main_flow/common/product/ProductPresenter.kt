@@ -485,7 +485,7 @@ class ProductPresenter @Inject constructor(
                 flow.debounce(200).catch {
                     logException(it)
                 }.collect { isComplete ->
-                    if (isComplete == true) {
+                    if (isComplete) {
                         viewState.hideCartLoader()
                     } else {
                         viewState.showCartLoader()

@@ -40,7 +40,7 @@ class RecommendationProductsPresenter @Inject constructor(
 
         viewState.changeStatusBarColor(StatusBarColorState.WHITE)
         viewState.initViews(
-            cameFrom = (CameFromScreen.CART == cameFrom)
+            isModalMode = (CameFromScreen.CART == cameFrom)
         )
 
         preferencesRepository.saveRecommendationForMeBudgeBehavior(false)
@@ -66,8 +66,8 @@ class RecommendationProductsPresenter @Inject constructor(
 
     private fun loadProducts(productEans: String = "") {
         getRecommendationProductsUseCase(
-            param = GetRecommendationProductsUseCase.Params.CartProducts(
-                eans = productEans
+            GetRecommendationProductsUseCase.Params.CartProducts(
+                productEans = productEans
             )
         ) { result ->
             result.onSuccess {
@@ -76,7 +76,7 @@ class RecommendationProductsPresenter @Inject constructor(
                 if (it.isEmpty()) {
                     viewState.showEmptyState()
                 } else {
-                    viewState.showRecommendedProducts(products = it)
+                    viewState.showRecommendedProducts(list = it)
                 }
             }.onFailure { error ->
                 handleRetrofitError(error)
@@ -86,14 +86,14 @@ class RecommendationProductsPresenter @Inject constructor(
 
     internal fun subscribeFavorite(ean: String): Unit =
         isInLocalFavoritesListsUseCase(
-            param = IsInLocalFavoritesListsUseCase.Params(ean = ean)
+            IsInLocalFavoritesListsUseCase.Params(ean = ean)
         ) {
             // A failed lookup is ignored and leaves the favorite mark unchanged.
             if (it.isSuccess) {
                 val favoriteData = it.getOrThrow()
                 viewState.updateFavorite(
                     ean = favoriteData.first,
-                    isFavorite = favoriteData.second
+                    isShow = favoriteData.second
                 )
             }
         }
@@ -124,7 +124,7 @@ class RecommendationProductsPresenter @Inject constructor(
 
         viewState.showLoader()
         setItemsToCartUseCase(
-            param = SetItemsToCartUseCase.Params(items = items)
+            SetItemsToCartUseCase.Params(items = items)
         ) { result ->
             result.onSuccess { cart ->
                 successAddedCalBack?.invoke() ?: viewState.showOkToast()
@@ -149,21 +149,21 @@ class RecommendationProductsPresenter @Inject constructor(
                 // gives 10500.
                 val totalPrice = cart.subTotal + cart.weightFee
                 viewState.setCartInfo(
-                    cartItemsCount = totalItemsCount,
-                    cost = totalPrice,
-                    currency = cart.currency
+                    amount = totalItemsCount,
+                    price = totalPrice,
+                    currencyType = cart.currency
                 )
             } else
                 viewState.setCartInfo(
-                    cartItemsCount = cartFullObj.items.size,
-                    cost = 0L,
-                    currency = CurrencyType.valueOf("UAH")
+                    amount = cartFullObj.items.size,
+                    price = 0L,
+                    currencyType = CurrencyType.valueOf("UAH")
                 )
         } else
             viewState.setCartInfo(
-                cartItemsCount = 0,
-                cost = 0L,
-                currency = CurrencyType.valueOf("UAH")
+                amount = 0,
+                price = 0L,
+                currencyType = CurrencyType.valueOf("UAH")
             )
     }
 
@@ -194,7 +194,7 @@ class RecommendationProductsPresenter @Inject constructor(
     override fun onFavoritesListChanged(pairsOfEANsWithStatuses: List<Pair<String, Boolean>>) {
         super.onFavoritesListChanged(pairsOfEANsWithStatuses)
         // The base handling runs first, then each EAN's favorite mark is updated on the view.
-        pairsOfEANsWithStatuses.forEach { viewState.updateFavorite(ean = it.first, isFavorite = it.second) }
+        pairsOfEANsWithStatuses.forEach { viewState.updateFavorite(ean = it.first, isShow = it.second) }
     }
 
     fun checkIfAddedFirstTimeToCart(product: Product) {

@@ -548,9 +548,9 @@ class ProductsListPresenter @Inject constructor(
 
         // The previous chip is deselected before the new one is marked, so only one stays
         // selected.
-        chosenCategory?.selected = false
+        chosenCategory?.isSelected = false
         chosenCategory = category.also {
-            it.selected = true
+            it.isSelected = true
         }
         viewState.updateCategorySelection(lastPickedCategoryPosition, position)
         lastPickedCategoryPosition = position
@@ -581,12 +581,12 @@ class ProductsListPresenter @Inject constructor(
                     .firstOrNull { it.id == category.id }
                     ?.also {
 
-                        it.selected = true
+                        it.isSelected = true
                         lastPickedCategoryPosition = result.indexOf(it)
                         chosenCategory = it
                     } ?: result.firstOrNull()?.let {
 
-                        it.selected = true
+                        it.isSelected = true
                         chosenCategory = it
                         lastPickedCategoryPosition = 0
                     }
@@ -594,7 +594,7 @@ class ProductsListPresenter @Inject constructor(
             else ->
                 result.firstOrNull()?.let {
 
-                    it.selected = true
+                    it.isSelected = true
                     chosenCategory = it
                     lastPickedCategoryPosition = 0
                 }

@@ -125,7 +125,7 @@ class FullSearchModePresenter @Inject constructor(
      */
     private fun applyPriceFilterIfExist() {
         productFilters["price"]?.firstOrNull()?.let {
-            val filterOption = FilterOption(title = "price", query = it, priority = 1)
+            val filterOption = FilterOption(name = "price", query = it, count = 0)
 
             if (filterRepository.appliedFilters.containsKey("price")) {
                 filterRepository.appliedFilters["price"]?.add(filterOption)
@@ -458,9 +458,9 @@ class FullSearchModePresenter @Inject constructor(
         applyFiltersIfNeeded()
 
         getGlobalSearchProductsUseCase.invoke(GlobalSearchProductsUseCase.Params(
-            query = value,
+            searchQuery = value,
             categoryId = categoryId,
-            filterForSearch = FilterRepository.Type.APPLIED,
+            filter = FilterRepository.Type.APPLIED,
             page = page
         )) { result ->
             result.run {
@@ -546,8 +546,8 @@ class FullSearchModePresenter @Inject constructor(
             // removed so only the first occurrence of each remains.
             val productsList = listOf(
                 ProductCountViewModel(
-                    productsCount = count?: 0,
-                    isFullProductListCount = true
+                    count = count?: 0,
+                    isSearch = true
                 )
             ) + data.distinctBy {
                 it.ean

@@ -113,7 +113,7 @@ class QuickSearchModeFragment : BaseCartItemsFragment<FragmentGlobalSearchVertic
     override fun onResume() {
         super.onResume()
         if (presenter.showKeyboardAtStart) {
-            showSoftKeyboard(binding.globalSearchEt)
+            binding.globalSearchEt.showSoftKeyboard()
         } else {
             binding.globalSearchEt.clearFocus()
         }
@@ -131,12 +131,12 @@ class QuickSearchModeFragment : BaseCartItemsFragment<FragmentGlobalSearchVertic
         // Only the first resume honours the showKeyboardAtStart argument. Clearing it here stops
         // the keyboard from popping up again when returning to this screen.
         presenter.showKeyboardAtStart = false
-        hideSoftKeyboard(binding.globalSearchEt)
+        binding.globalSearchEt.hideSoftKeyboard()
         super.onPause()
     }
 
     override fun onListClick(product: Product) {
-        hideSoftKeyboard(binding.globalSearchEt)
+        binding.globalSearchEt.hideSoftKeyboard()
         // The query is saved before super handles the click, so it is stored while the field still
         // holds it.
         saveSearchingQuery()
@@ -164,7 +164,7 @@ class QuickSearchModeFragment : BaseCartItemsFragment<FragmentGlobalSearchVertic
         // runs again. post delays the call until the field's message queue is reached.
         if (presenter.isOpenBarcode) {
             presenter.isOpenBarcode = false
-            hideSoftKeyboard(this)
+            this.hideSoftKeyboard()
 
             binding.globalSearchEt.post {
                 presenter.openBarcodeScanner(this@QuickSearchModeFragment)
@@ -197,7 +197,7 @@ class QuickSearchModeFragment : BaseCartItemsFragment<FragmentGlobalSearchVertic
         binding.tabSelector.setOnTabChangedListener(object :
             LeftRightTabSelectorLayoutNew.OnTabChangedListener {
             override fun onTabChanged(tab: Int) {
-                hideSoftKeyboard(binding.globalSearchEt)
+                binding.globalSearchEt.hideSoftKeyboard()
                 when (tab) {
                     1 -> {
                         binding.quickSearchPager.setCurrentItem(0)
@@ -234,23 +234,23 @@ class QuickSearchModeFragment : BaseCartItemsFragment<FragmentGlobalSearchVertic
         horizontalAdapter.setCallbackExpandAllProducts(this)
         horizontalAdapter.setCallbackCategory(this)
 
-        binding.globalSearchEt.onChangeWithDebounce(coroutineScope = viewLifecycleOwner.lifecycleScope, onChange = { onSearchChanged(it) })
+        binding.globalSearchEt.onChangeWithDebounce(coroutineScope = viewLifecycleOwner.lifecycleScope, destinationFunction = { onSearchChanged(it) })
         binding.globalSearchCloseBtn.onClick {
-            hideSoftKeyboard(binding.globalSearchEt)
+            binding.globalSearchEt.hideSoftKeyboard()
             presenter.onBackPressed()
         }
         binding.globalSearchEt.setClearClickListener {
-            showSoftKeyboard(binding.globalSearchEt)
+            binding.globalSearchEt.showSoftKeyboard()
         }
         binding.globalSearchEt.setBarCodeClickListener {
-            hideSoftKeyboard(this)
+            this.hideSoftKeyboard()
             presenter.openBarcodeScanner(this)
         }
         // The keyboard is hidden for every editor action. Only IME_ACTION_SEARCH with a visible
         // pager is consumed, by returning true, and opens full search; all other cases return
         // false.
         binding.globalSearchEt.setOnEditorActionListener { _, actionId, _ ->
-            hideSoftKeyboard(binding.globalSearchEt)
+            binding.globalSearchEt.hideSoftKeyboard()
             binding.globalSearchEt.clearFocus()
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> if (binding.quickSearchPager.visibility == View.VISIBLE) {
@@ -316,7 +316,7 @@ class QuickSearchModeFragment : BaseCartItemsFragment<FragmentGlobalSearchVertic
         saveSearchingQuery()
         aMainPreparePlaceFromScreen(EventPlace.ANAL_SEARCH_AUTO_SUGGEST)
         openModalProduct(product)
-        hideSoftKeyboard(this)
+        this.hideSoftKeyboard()
     }
 
     private fun openModalProduct(product: Product) {

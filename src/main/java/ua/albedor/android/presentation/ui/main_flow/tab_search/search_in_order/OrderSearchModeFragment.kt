@@ -136,7 +136,7 @@ class OrderSearchModeFragment : BaseCartItemsFragment<FragmentOrdersSearchBindin
                 // text object.
                 setSelection(text!!.length)
                 requestFocus()
-                showSoftKeyboard(this)
+                this.showSoftKeyboard()
             }
             textWatcherListener()
             initRecyclerView()
@@ -223,7 +223,7 @@ class OrderSearchModeFragment : BaseCartItemsFragment<FragmentOrdersSearchBindin
                     }
 
                     // Any scroll state change hides the keyboard.
-                    hideSoftKeyboard(this@OrderSearchModeFragment)
+                    this@OrderSearchModeFragment.hideSoftKeyboard()
                 }
             })
             val itemAnimator = binding.rvProducts.itemAnimator as SimpleItemAnimator
@@ -313,7 +313,7 @@ class OrderSearchModeFragment : BaseCartItemsFragment<FragmentOrdersSearchBindin
             // the view is destroyed.
             this.globalSearchEt.onChangeWithDebounce(
                 coroutineScope = viewLifecycleOwner.lifecycleScope,
-                onChange = ::onSearchChanged
+                destinationFunction = ::onSearchChanged
             )
             globalSearchEt.setClearClickListener {
                 // Returns the collapsing header to its start state before the query is cleared.
@@ -321,13 +321,13 @@ class OrderSearchModeFragment : BaseCartItemsFragment<FragmentOrdersSearchBindin
                 presenter.searchQuery = ""
                 hideToolbarButtons()
                 emptyResultContainer.visibility = View.GONE
-                showSoftKeyboard(globalSearchEt)
+                globalSearchEt.showSoftKeyboard()
                 // Calls the presenter directly with an empty string, after searchQuery has been
                 // reset.
                 presenter.checkInput("")
             }
             globalSearchEt.setOnEditorActionListener { _, actionId, _ ->
-                hideSoftKeyboard(globalSearchEt)
+                globalSearchEt.hideSoftKeyboard()
                 globalSearchEt.clearFocus()
                 // The keyboard is hidden and focus cleared on every editor action. Search is
                 // re-run only for IME_ACTION_SEARCH while results are shown. Otherwise false lets
@@ -339,7 +339,7 @@ class OrderSearchModeFragment : BaseCartItemsFragment<FragmentOrdersSearchBindin
                 return@setOnEditorActionListener false
             }
             globalSearchEt.setBarCodeClickListener {
-                hideSoftKeyboard(this@OrderSearchModeFragment)
+                this@OrderSearchModeFragment.hideSoftKeyboard()
                 presenter.openBarcodeScanner(this@OrderSearchModeFragment)
             }
         }
@@ -381,7 +381,7 @@ class OrderSearchModeFragment : BaseCartItemsFragment<FragmentOrdersSearchBindin
     private fun openModalProduct(product: Product) {
         // The modal receives the order being edited and the same orderListener, so edits made in
         // it reach the same listener as edits from the list.
-        ModalContainerProductFragment.newInstance(CartParentScreen.ORDER, product, editableOrderContainer = presenter.editableOrderContainer).apply {
+        ModalContainerProductFragment.newInstance(CartParentScreen.ORDER, product, order = presenter.editableOrderContainer).apply {
             this.show(
                 this@OrderSearchModeFragment.parentFragmentManager,
                 "ModalProductFragment"
@@ -402,7 +402,7 @@ class OrderSearchModeFragment : BaseCartItemsFragment<FragmentOrdersSearchBindin
         storeId: String?
     ) {
         FilterContainerFragment.newInstance(searchQuery, categoryId, filterParent, deliveryType, storeId).apply {
-            listener = this@OrderSearchModeFragment
+            setListener(this@OrderSearchModeFragment)
             show(this@OrderSearchModeFragment.parentFragmentManager, "TAG_FILTER_CONTAINER")
         }
     }
@@ -444,7 +444,7 @@ class OrderSearchModeFragment : BaseCartItemsFragment<FragmentOrdersSearchBindin
 
     override fun showSortDialog(filterParent: FilterParent) {
         FilterSortFragment.newInstance(filterParent).apply {
-            listener = this@OrderSearchModeFragment
+            setListener(this@OrderSearchModeFragment)
             show(this@OrderSearchModeFragment.parentFragmentManager, "TAG_FILTER_SORT")
         }
     }
@@ -663,14 +663,14 @@ class OrderSearchModeFragment : BaseCartItemsFragment<FragmentOrdersSearchBindin
     override fun orderUpdated(orderDetails: OrderDetails) {
         productsAdapter.setData(
             OrdersHelper.mergeProductMarkersCountsWithOrder(
-                currentProducts = productsAdapter.items.toList(),
-                orderedProducts = orderDetails.items
+                list = productsAdapter.items.toList(),
+                orderItems = orderDetails.items
             )
         )
     }
 
     override fun hideKeyboard() {
-        hideSoftKeyboard(this)
+        this.hideSoftKeyboard()
     }
 
     override fun onNetworkErrorItemClick() {
@@ -687,12 +687,12 @@ class OrderSearchModeFragment : BaseCartItemsFragment<FragmentOrdersSearchBindin
      */
     private fun reloadAfterError() {
         binding.loadingProductsController.showErrorLoading(
-            startLoadHandler = {
+            showListener = {
                 resetGlobalErrors()
                 showPlaceholder()
                 showCategoriesPlaceholder()
             },
-            completeLoadHandler = {
+            hideListener = {
                 presenter.reload()
             }
         )
@@ -703,13 +703,13 @@ class OrderSearchModeFragment : BaseCartItemsFragment<FragmentOrdersSearchBindin
      */
     private fun reloadCurrentPageAfterError() {
         binding.loadingProductsController.showErrorLoading(
-            startLoadHandler = {
+            showListener = {
                 // Hide item error and show progress item
                 productsAdapter.showNetworkError(false)
                 productsAdapter.showUnexpectedError(false)
                 productsAdapter.showProgress(true)
             },
-            completeLoadHandler = {
+            hideListener = {
                 presenter.loadNewPage()
             }
         )

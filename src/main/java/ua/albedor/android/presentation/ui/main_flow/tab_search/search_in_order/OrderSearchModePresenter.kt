@@ -233,7 +233,7 @@ class OrderSearchModePresenter @Inject constructor(
             var isFound = false
             for (i in categories) {
                 if (i.id == chosenCategory?.id) {
-                    i.selected = true
+                    i.isSelected = true
                     lastPickedCategoryPosition = categories.indexOf(i)
                     chosenCategory = i
                     isFound = true
@@ -242,14 +242,14 @@ class OrderSearchModePresenter @Inject constructor(
             }
             if (!isFound) kotlin.run {
                 categories.firstOrNull()?.let {
-                    it.selected = true
+                    it.isSelected = true
                     chosenCategory = it
                     lastPickedCategoryPosition = 0
                 }
             }
         } else {
             categories.firstOrNull()?.let {
-                it.selected = true
+                it.isSelected = true
                 chosenCategory = it
                 lastPickedCategoryPosition = 0
             }
@@ -343,7 +343,7 @@ class OrderSearchModePresenter @Inject constructor(
     private fun updateLocalSuggestionFavorite(ean: String, state: Boolean) {
         suggestionProducts.firstOrNull { item ->
             item is ProductFullCardViewModel && item.product.ean == ean }?.let { item ->
-            (item as ProductFullCardViewModel).product.favorite = state
+            (item as ProductFullCardViewModel).product.isFavorite = state
         }
     }
 
@@ -378,9 +378,9 @@ class OrderSearchModePresenter @Inject constructor(
     }
 
     fun onCategoryClicked(category: GoodsSubCategoryViewModel, position: Int) {
-        chosenCategory?.selected = false
+        chosenCategory?.isSelected = false
         chosenCategory = category
-        chosenCategory?.selected = true
+        chosenCategory?.isSelected = true
         // Old and new positions are both passed so the view can redraw the previous and new
         // selection.
         viewState.updateCategorySelection(lastPickedCategoryPosition, position)
@@ -404,7 +404,7 @@ class OrderSearchModePresenter @Inject constructor(
             value,
             categoryId,
             FilterRepository.Type.APPLIED, page,
-            editableOrderContainer = editableOrderContainer?.storeId,
+            storeId = editableOrderContainer?.storeId,
             deliveryType = editableOrderContainer?.deliveryType
         )
         getGlobalSearchProductsUseCase
@@ -413,7 +413,7 @@ class OrderSearchModePresenter @Inject constructor(
                     value,
                     categoryId,
                     FilterRepository.Type.APPLIED, page,
-                    editableOrderContainer = editableOrderContainer?.storeId,
+                    storeId = editableOrderContainer?.storeId,
                     deliveryType = editableOrderContainer?.deliveryType
                 ),
                 {

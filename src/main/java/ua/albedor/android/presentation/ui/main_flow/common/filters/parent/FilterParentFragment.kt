@@ -202,7 +202,7 @@ class FilterParentFragment : BaseFragment<FragmentFilterParentBinding>(), Filter
     }
 
     override fun onPause() {
-        hideSoftKeyboard(this)
+        this.hideSoftKeyboard()
         super.onPause()
     }
 
@@ -265,7 +265,7 @@ class FilterParentFragment : BaseFragment<FragmentFilterParentBinding>(), Filter
         // Does nothing if the parent has already been collected.
         presenter.listener.get()?.onFullScreenMode(true)
         binding.rvList.itemAnimator = DefaultItemAnimator()
-        showSoftKeyboard(binding.tvSearch)
+        binding.tvSearch.showSoftKeyboard()
     }
 
     override fun cancelSearch() {
@@ -279,7 +279,7 @@ class FilterParentFragment : BaseFragment<FragmentFilterParentBinding>(), Filter
 
         binding.llFiltersTitle.visibility = View.VISIBLE
         binding.rvList.itemAnimator = null
-        hideSoftKeyboard(this)
+        this.hideSoftKeyboard()
     }
 
     override fun updateToWrapContent() {

@@ -89,7 +89,7 @@ class ModalFeedbackFragment
         super.onResume()
         // Resize mode lets the sheet shrink above the keyboard instead of being covered by it.
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        showSoftKeyboard(binding.etFeedBack)
+        binding.etFeedBack.showSoftKeyboard()
     }
 
     override fun successfullyResult() {

@@ -248,7 +248,7 @@ class ProductsListAdapter @Inject constructor(
     fun updateItemFavorite(ean: String, isFavorite: Boolean) {
         val itemToUpdate =
             items.withIndex().firstOrNull { (it.value as? ProductFullCardViewModel)?.product?.ean == ean } ?: return
-        (itemToUpdate.value as ProductFullCardViewModel).product.favorite = isFavorite
+        (itemToUpdate.value as ProductFullCardViewModel).product.isFavorite = isFavorite
         notifyItemChanged(itemToUpdate.index)
     }
 

@@ -47,14 +47,14 @@ class ModalContainerSearchPresenter @Inject constructor(
         // When opened from checkout, or when the router asks for it, the whole flow closes;
         // dismissFlow is sent before dismissContainer.
         modalContainerRouter.setup(
-            childFragmentManager = manager,
-            containerId = layoutId,
-            onContainerDismiss = { shouldDismissFlow ->
+            manager = manager,
+            layoutId = layoutId,
+            onStackEmpty = { shouldDismissFlow ->
                 if (parentScreen == CartFragment.CartParentScreen.CHECKOUT || shouldDismissFlow)
                     viewState.dismissFlow()
                 viewState.dismissContainer()
             },
-            onProductsSearchLoading = { isLoading ->
+            onLoader = { isLoading ->
                 viewState.showLoader(isLoading)
             }
         )
@@ -72,8 +72,8 @@ class ModalContainerSearchPresenter @Inject constructor(
         addFiltersIfNeeded(productFilters)
         modalContainerRouter.openScreen(
             Screens.QuickSearchModeScreen(
-                searchQuery = query,
-                shouldEmptyOnOpen = !hasFilters,
+                query = query,
+                showKeyboardAtStart = !hasFilters,
                 productFilters = productFilters,
                 isOpenBarcode = isOpenBarcode
             )
@@ -102,7 +102,7 @@ class ModalContainerSearchPresenter @Inject constructor(
                     modalContainerRouter.openScreen(
                         Screens.FullSearchModeProducts(
                             products = container.products,
-                            searchQuery = query,
+                            query = query,
                             productFilters = productFilters,
                             deliveryType = deliveryType,
                             storeId = storeId

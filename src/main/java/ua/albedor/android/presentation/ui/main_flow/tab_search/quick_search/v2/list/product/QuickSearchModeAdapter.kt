@@ -62,7 +62,7 @@ class QuickSearchModeAdapter @Inject constructor() :
         }
 
         product?.apply {
-            (value as GlobalSearchProductFullCardViewModel).product.favorite = isFavorite
+            (value as GlobalSearchProductFullCardViewModel).product.isFavorite = isFavorite
             notifyItemChanged(index)
         }
     }

@@ -77,7 +77,7 @@ class ProductHolder(
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                        hideSoftKeyboard(binding.root)
+                        binding.root.hideSoftKeyboard()
                     }
                     // Shown whenever item 0 is not fully visible, including an empty list, where
                     // the position is -1. It is only updated when the scroll state changes, not on
