@@ -47,17 +47,16 @@ class LinkedProductsDialogFragment :
 
         /**
          * Moxy calls this to create the presenter. If the argument is missing or not a Product
-         * array, the list is empty. If there are no arguments at all, setProducts is not called.
+         * array, the list is empty. If there are no arguments at all, the products are not set.
          */
         @ProvidePresenter
         @Inject
         fun providePresenter() = presenter.apply {
                 if (arguments != null) {
-                        setProducts(
+                        products =
                                 (arguments?.takeIf { it.containsKey(PRODUCT_ARG) }
                                         ?.getParcelableArray(PRODUCT_ARG) as? Array<Product>)
                                         ?.toList() ?: emptyList()
-                        )
                 }
         }
 
@@ -126,17 +125,15 @@ class LinkedProductsDialogFragment :
         override fun onListClick(product: Product) {
                 productHelperImpl.updateShoppingListWithProduct(
                         product = product,
-                        addToShoppingListFunction = { listToAdd, toModalShoppingListFragment ->
+                        openAddedToastAction = { listToAdd, toModalShoppingListFragment ->
                                 showAddedToast(
-                                        LinkedProductsDialogFragment@ this,
                                         listToAdd,
                                         toModalShoppingListFragment,
                                         ::openModalShoppingListFragment
                                 )
                         },
-                        removeFromShoppingListFunction = { listToRemove, toModalShoppingListFragment ->
+                        openRemovedToastAction = { listToRemove, toModalShoppingListFragment ->
                                 showRemovedToast(
-                                        LinkedProductsDialogFragment@ this,
                                         listToRemove,
                                         toModalShoppingListFragment,
                                         ::openModalShoppingListFragment
@@ -151,8 +148,8 @@ class LinkedProductsDialogFragment :
          */
         private fun openModalShoppingListFragment(shoppingListItems: List<ShoppingListItem>) {
                 ModalShoppingListsFragment.newInstance(
-                        shoppingListsInfo = shoppingListItems,
-                        listsIdNotToShow = emptyList()
+                        items = shoppingListItems,
+                        productItems = emptyList()
                 )
                         .show(parentFragmentManager, "ADD_TO_SHOPPING_LIST")
         }

@@ -43,7 +43,7 @@ class ShoppingListsManager @Inject constructor(
         val list = items.map { it.ean }
         // Looks up the lists for these EANs and removes the items from every list returned.
         getAllShoppingListsUseCase.invoke(GetAllShoppingListsUseCase.Params(list)) {
-            it.doOnSuccess { lastUsingShoppingList ->
+            it.onSuccess { lastUsingShoppingList ->
                 send(
                     OperationType.REMOVE,
                     lastUsingShoppingList,
@@ -53,7 +53,7 @@ class ShoppingListsManager @Inject constructor(
                     false
                 )
             }
-            it.doOnFailure { err -> onFail?.invoke(err) }
+            it.onFailure { err -> onFail?.invoke(err) }
         }
     }
 
@@ -64,7 +64,7 @@ class ShoppingListsManager @Inject constructor(
         onFail: ((Throwable) -> Unit)? = null
     ) {
         getLastEditShoppingListsUseCase.invoke {
-            it.doOnSuccess { lastEditListIds ->
+            it.onSuccess { lastEditListIds ->
                 send(
                     operation,
                     lastEditListIds,
@@ -73,7 +73,7 @@ class ShoppingListsManager @Inject constructor(
                     onFail
                 )
             }
-            it.doOnFailure { err -> onFail?.invoke(err) }
+            it.onFailure { err -> onFail?.invoke(err) }
         }
     }
 
@@ -87,7 +87,7 @@ class ShoppingListsManager @Inject constructor(
     ) {
         val list = mergeItems(operation, changeList.keys.toList(), items)
         editListItemsUseCase.invoke(EditListItemsUseCase.Params(list)) {
-            it.doOnSuccess { res ->
+            it.onSuccess { res ->
                 val mergedItems =
                     mergeProductsWithLists(changeList, items, list)
                 // The caller hears of success before the last-edited lists are saved.
@@ -99,7 +99,7 @@ class ShoppingListsManager @Inject constructor(
                 }
             }
 
-            it.doOnFailure { err -> onFail?.invoke(err) }
+            it.onFailure { err -> onFail?.invoke(err) }
         }
     }
 

@@ -120,7 +120,7 @@ class CatalogFirstFragment : BaseFragment<FragmentCatalogBinding>(), CatalogFirs
                 itemAnimator = null
                 addItemDecoration(CategoryItemDecoration(
                     divider = ctx.drawable(R.drawable.default_divider),
-                    itemOffset = this@CatalogFirstFragment.resources.getDimension(R.dimen.catalog_divider_padding).toInt(),
+                    padding = this@CatalogFirstFragment.resources.getDimension(R.dimen.catalog_divider_padding).toInt(),
                 ))
             }
         }
@@ -208,11 +208,11 @@ class CatalogFirstFragment : BaseFragment<FragmentCatalogBinding>(), CatalogFirs
      */
     private fun reloadAfterError() {
         binding.loadingCategoryController.showErrorLoading(
-            onPlaceholderHide = {
+            showListener = {
                 showCategoriesPlaceholder()
                 resetErrorState()
             },
-            onRetry = { presenter.reloadScreen(showPlaceholder = true) }
+            hideListener = { presenter.reloadScreen(isFull = true) }
         )
     }
 

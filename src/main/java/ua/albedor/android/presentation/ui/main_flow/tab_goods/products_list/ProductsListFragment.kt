@@ -137,7 +137,7 @@ class ProductsListFragment :
                 (it.getSerializable(ARG_PRODUCT_FILTERS) as Map<String, List<String>>).toMutableMap()
             presenter.allText = getString(R.string.goods_all)
             // The promotion flag depends on the category title being exactly "Promotions".
-            presenter.promotion = presenter.currentCategory?.title == "Promotions"
+            presenter.isPromotion = presenter.currentCategory?.title == "Promotions"
         }
         return presenter
     }
@@ -172,7 +172,7 @@ class ProductsListFragment :
         binding.swipeRefresh.setColorSchemeColors(requireContext().color(R.color.dark_grey))
         binding.swipeRefresh.setOnRefreshListener {
             // The flag stays true until hideRefreshingView clears it.
-            presenter.refreshing = true
+            presenter.isRefreshing = true
             presenter.reload()
         }
         // Runs after both category adapters are attached. Adapters with no items yet keep their
@@ -368,19 +368,19 @@ class ProductsListFragment :
         storeId: String?
     ) {
         val filterContainer = FilterContainerFragment.newInstance(
-            parentTitle = null,
-            categoryTitle = categoryId,
+            searchQuery = null,
+            categoryId = categoryId,
             filterParent = filterParent,
             deliveryType = presenter.deliveryType,
             storeId = storeId
         )
-        filterContainer.listener = this
+        filterContainer.setListener(this)
         filterContainer.show(parentFragmentManager, "TAG_FILTER_CONTAINER")
     }
 
     override fun showConfirmAgeDialog() {
         val confirmAgeDialog = ConfirmAgeFragment.newInstance()
-        confirmAgeDialog.closeEventCallBack = this
+        confirmAgeDialog.setCloseEventCallBack(this)
         confirmAgeDialog.show(parentFragmentManager, "confirm_age")
     }
 
@@ -395,7 +395,7 @@ class ProductsListFragment :
 
     override fun showSortDialog(filterParent: FilterParent) {
         val sortFilClick = FilterSortFragment.newInstance(filterParent)
-        sortFilClick.listener = this
+        sortFilClick.setListener(this)
         sortFilClick.show(parentFragmentManager, "TAG_FILTER_SORT")
     }
 
@@ -451,7 +451,7 @@ class ProductsListFragment :
                 }
                 // The warning must stay at index 0, because setOrSwapBannerInList checks only the
                 // first item to decide whether the banner goes at index 0 or 1.
-                if (presenter.isNeedShowExcisableWarning) {
+                if (presenter.isNeedShowExcisableWarning()) {
                     add(
                         0,
                         GoodsWarningViewModel(
@@ -565,7 +565,7 @@ class ProductsListFragment :
 
     override fun hideRefreshingView() {
         binding.swipeRefresh.isRefreshing = false
-        presenter.refreshing = false
+        presenter.isRefreshing = false
     }
 
     override fun showCounter(count: Int) {

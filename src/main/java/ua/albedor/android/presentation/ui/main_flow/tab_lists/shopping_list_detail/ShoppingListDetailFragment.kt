@@ -141,15 +141,15 @@ class ShoppingListDetailFragment :
         swipeRefresh.setOnRefreshListener {
             presenter.loadProducts()
             // Paired with setRefreshing(false) in hideRefreshingView.
-            presenter.refreshing = true
+            presenter.isRefreshing = true
         }
     }
 
     private fun openEditModal() {
         val modal = NewShoppingListFragment.newInstance(
-            renameListModel = NewShoppingListFragment.RenameShoppingList(
-                id = presenter.listModel.id,
-                shoppingListName = presenter.listModel.name
+            renameShoppingList = NewShoppingListFragment.RenameShoppingList(
+                ean = presenter.listModel.id,
+                name = presenter.listModel.name
             )
         )
 
@@ -263,8 +263,8 @@ class ShoppingListDetailFragment :
     }
 
     private fun reloadCurrentPageAfterError() {
-        // The reload runs in the trailing lambda; nothing happens when the error display finishes.
-        binding.loadingProductsController.showErrorLoading(onErrorFinished = {}) {
+        // The reload runs in the trailing lambda; nothing happens when the error display shows.
+        binding.loadingProductsController.showErrorLoading(showListener = {}) {
             presenter.loadProducts()
         }
     }
@@ -362,7 +362,7 @@ class ShoppingListDetailFragment :
     override fun hideRefreshingView() {
         binding.swipeRefresh.isRefreshing = false
         // The presenter's refreshing flag is cleared together with the spinner.
-        presenter.refreshing = false
+        presenter.isRefreshing = false
     }
 
     override fun disableAddToCartButton() {

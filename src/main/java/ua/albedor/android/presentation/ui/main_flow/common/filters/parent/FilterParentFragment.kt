@@ -148,8 +148,8 @@ class FilterParentFragment : BaseFragment<FragmentFilterParentBinding>(), Filter
             // The presenter gets the query only after 300 ms without further edits. The view
             // lifecycle scope drops a pending query once the view is destroyed.
             tvSearch.onChangeWithDebounce(
-                debounceDurationMillis = 300,
-                lifecycleScope = viewLifecycleOwner.lifecycleScope
+                waitMs = 300,
+                coroutineScope = viewLifecycleOwner.lifecycleScope
             ) {
                 onFilterChanged(it)
             }
@@ -174,7 +174,7 @@ class FilterParentFragment : BaseFragment<FragmentFilterParentBinding>(), Filter
     }
 
     fun onFilterChanged(newString: String) {
-        presenter.onSearch(item = newString.trim(), items = adapter.getItems())
+        presenter.onSearch(query = newString.trim(), oldList = adapter.getItems())
     }
 
     private fun setUpList() {
@@ -182,8 +182,7 @@ class FilterParentFragment : BaseFragment<FragmentFilterParentBinding>(), Filter
             rvList.layoutManager = LinearLayoutManager(root.context)
             rvList.adapter = adapter
             rvList.setHasFixedSize(false)
-            drawable(
-                root.context,
+            root.context.drawable(
                 R.drawable.divider_with_margin_start
             )?.let { rvList.addItemDecoration(DividerItemDecorator(it)) }
             // No item animations outside search. startSearch installs an animator and cancelSearch

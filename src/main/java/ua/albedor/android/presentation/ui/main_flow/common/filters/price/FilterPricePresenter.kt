@@ -3,6 +3,7 @@ package ua.albedor.android.presentation.ui.main_flow.common.filters.price
 import com.arellomobile.mvp.InjectViewState
 import java.lang.ref.WeakReference
 import javax.inject.Inject
+import kotlin.math.ceil
 import kotlin.ranges.LongRange
 import ua.albedor.android.domain.interactor.coroutines.products.GetProductsByCategoryUseCase
 import ua.albedor.android.domain.interactor.coroutines.products.GetProductsByFilterCategoryUseCase
@@ -167,7 +168,7 @@ class FilterPricePresenter @Inject constructor(
                 repository.tempEdits[filterId] = mutableSetOf(FilterOption(
                         name = filterId,
                         query = price,
-                        priority = 1
+                        count = 0
                 ))
             }
         }
@@ -179,7 +180,7 @@ class FilterPricePresenter @Inject constructor(
                 getProductsByCategoryUseCase(
                         params = GetProductsByCategoryUseCase.Params(
                                 categoryId = filterCategoryId!!,
-                                type = FilterRepository.Type.TEMP
+                                filter = FilterRepository.Type.TEMP
                         )
                 ) {
                     it.fold(
@@ -193,7 +194,7 @@ class FilterPricePresenter @Inject constructor(
                 getProductsByFilterCategoryUseCase(
                         params = GetProductsByFilterCategoryUseCase.Params(
                                 categoryId = filterCategoryId!!,
-                                type = FilterRepository.Type.TEMP
+                                filter = FilterRepository.Type.TEMP
                         )
                 ) {
                     it.fold(
@@ -207,7 +208,7 @@ class FilterPricePresenter @Inject constructor(
                 getGlobalSearchProductsUseCase(
                         GlobalSearchProductsUseCase.Params(filterSearchQuery!!,
                                 categoryId = filterCategoryId,
-                                type = FilterRepository.Type.TEMP,
+                                filter = FilterRepository.Type.TEMP,
                                 deliveryType = deliveryType,
                                 storeId = storeId
                         )
@@ -350,7 +351,7 @@ class FilterPricePresenter @Inject constructor(
 
     private fun Float?.getRoundedPrice(): Long {
         // Rounds up after dividing by 100, so 10053 becomes 101.
-        return (this?.div(100)).ceil().toLong()
+        return ceil(this?.div(100) ?: 0f).toLong()
     }
 
     private fun updateButtonsStates() {

@@ -41,7 +41,7 @@ class ImageViewPagerAdapter(private val images: List<ProductImage>) : PagerAdapt
 
         container.addView(itemView)
 
-        val imageView = itemView.findViewById<ImageView>(R.id.image)
+        val imageView = itemView.findViewById<ImageView>(R.id.image)!!
         // Position prefix gives each page's image a distinct transition name.
         ViewCompat.setTransitionName(imageView, "${position} gallery_image")
         Glide.with(context)
@@ -69,7 +69,7 @@ class ImageViewPagerAdapter(private val images: List<ProductImage>) : PagerAdapt
     override fun destroyItem(container: ViewGroup, position: Int, item: Any) {
         val itemView = item as View
         listenerMap.remove(position)
-        val imageView = itemView.findViewById<ImageView>(R.id.image)
+        val imageView = itemView.findViewById<ImageView>(R.id.image)!!
 
         // Drops the drawable so the detached page no longer holds the loaded image.
         imageView.setImageResource(0)

@@ -115,8 +115,8 @@ class ModalContainerOrderSearchFragment :
      */
     override fun initView() {
         presenter.setupRouter(
-            childFragmentManager = childFragmentManager,
-            containerViewId = binding.contentContainer.id
+            manager = childFragmentManager,
+            layoutId = binding.contentContainer.id
         )
         hideCloseButton(ifWeHideTopBt)
         setMode(BottomDialogMode.FULL_SCREEN)
@@ -151,8 +151,8 @@ class ModalContainerOrderSearchFragment :
         val router = presenter.modalContainerRouter
         router.openScreen(
             Screens.OrderSearchModeProducts(
-                queryString = "",
-                filters = presenter.productFilters,
+                query = "",
+                productFilters = presenter.productFilters,
                 order = presenter.order,
                 parentScreen = presenter.parentScreen,
             )
