@@ -145,7 +145,7 @@ object Screens {
 
         override fun getFragment(): BarcodeFragment {
             val fragment = BarcodeFragment.newInstance()
-            fragment.listener = callback
+            fragment.setListener(callback)
             return fragment
         }
     }

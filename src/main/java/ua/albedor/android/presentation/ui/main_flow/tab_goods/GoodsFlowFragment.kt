@@ -72,10 +72,9 @@ class GoodsFlowFragment : FlowFragment<LayoutContainerBinding>(),
         // only built when the container is empty.
         if (childFragmentManager.fragments.isEmpty()) {
             when (presenter.state) {
-                State.CATALOG_FIRST -> setLaunchScreen(navigator, Screens.CatalogFirstScreen())
-                State.CATALOG_SECOND -> setLaunchScreen(navigator, Screens.CatalogSecondScreen(category = presenter.category))
-                State.PRODUCTS -> setLaunchScreen(
-                    navigator,
+                State.CATALOG_FIRST -> navigator.setLaunchScreen(Screens.CatalogFirstScreen())
+                State.CATALOG_SECOND -> navigator.setLaunchScreen(Screens.CatalogSecondScreen(category = presenter.category))
+                State.PRODUCTS -> navigator.setLaunchScreen(
                     Screens.ProductsListScreen(
                         presenter.category,
                         presenter.subCategory,
@@ -84,8 +83,7 @@ class GoodsFlowFragment : FlowFragment<LayoutContainerBinding>(),
                 )
                 // Back stack is the root catalog with the product list on top, so back from
                 // products lands on the root catalog.
-                State.FIRST_SECOND_PRODUCTS -> setLaunchScreen(
-                    navigator,
+                State.FIRST_SECOND_PRODUCTS -> navigator.setLaunchScreen(
                     *listOfNotNull(
                         Screens.CatalogFirstScreen(),
                         Screens.ProductsListScreen(
@@ -122,7 +120,7 @@ class GoodsFlowFragment : FlowFragment<LayoutContainerBinding>(),
                             )
                         )
                     }
-                    setLaunchScreen(navigator, *newList.toTypedArray())
+                    navigator.setLaunchScreen(*newList.toTypedArray())
                 }
             }
         }

@@ -75,7 +75,7 @@ class GlobalSearchFlowFragment : FlowFragment<FragmentGlobalSearchBinding>(), Gl
     }
 
     override fun initLaunchScreen() {
-        setLaunchScreen(navigator)
+        navigator.setLaunchScreen()
     }
 
     /**

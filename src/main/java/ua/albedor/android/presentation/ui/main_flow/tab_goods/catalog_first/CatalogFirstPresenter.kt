@@ -84,7 +84,7 @@ class CatalogFirstPresenter @Inject constructor(
         // Subcategories open the second catalog level. Anything else goes straight to the product
         // list.
         if (category.isSubcategory) {
-            flowRouter.navigateTo(Screens.CatalogSecondScreen(subCategory = goodsCategory))
+            flowRouter.navigateTo(Screens.CatalogSecondScreen(category = goodsCategory))
         } else {
             openProductsList(goodsCategory)
         }
@@ -98,7 +98,7 @@ class CatalogFirstPresenter @Inject constructor(
             Screens.ProductsListScreen(
                 category,
                 subCategory,
-                state = ProductsListFragment.ParentState.CATALOG
+                parentState = ProductsListFragment.ParentState.CATALOG
             )
         )
     }
@@ -110,7 +110,7 @@ class CatalogFirstPresenter @Inject constructor(
     }
 
     internal fun openBarcodeScanner() {
-        mainTabsRouter.openTab(Screens.GlobalSearchFlowScreen(isBarcodeScannerNeeded = true))
+        mainTabsRouter.openTab(Screens.GlobalSearchFlowScreen(isOpenBarcode = true))
     }
 
     fun onBackPressed() {

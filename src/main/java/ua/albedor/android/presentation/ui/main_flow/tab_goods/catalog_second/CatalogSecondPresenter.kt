@@ -132,7 +132,7 @@ class CatalogSecondPresenter @Inject constructor(
                 }
             }
             result.exceptionOrNull()?.let { throwable ->
-                handleRetrofitError(error = throwable)
+                handleRetrofitError(e = throwable)
             }
         }
     }
@@ -264,7 +264,7 @@ class CatalogSecondPresenter @Inject constructor(
     }
 
     internal fun openBarcodeScanner() {
-        mainTabsRouter.openTab(Screens.GlobalSearchFlowScreen(isBarcodeScanner = true))
+        mainTabsRouter.openTab(Screens.GlobalSearchFlowScreen(isOpenBarcode = true))
     }
 
     fun navigateUp() {
@@ -355,7 +355,7 @@ class CatalogSecondPresenter @Inject constructor(
         // leaves the screen marked unfinished.
         getAllProductsPreviewByCategoryUseCase.invoke(
             GetAllProductsPreviewByCategoryUseCase.Params(
-                categoryList = categories
+                categories = categories
             )
         ) { result ->
             result

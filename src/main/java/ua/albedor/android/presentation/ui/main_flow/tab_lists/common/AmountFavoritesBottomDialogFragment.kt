@@ -83,14 +83,14 @@ class AmountFavoritesBottomDialogFragment
         val position: Int = binding.wheelAmountSelection.selectedValue
         // The cast throws ClassCastException unless the chosen adapter implements
         // PositionValueContract.
-        val value: Double = (adapter as PositionValueContract).positionToValue(position)
+        val value: Int = (adapter as PositionValueContract).positionToValue(position)
         favorite.amount = value
     }
 
     private fun initView() {
         binding.productNameTv.text = favorite.product.title
         val price = "${getDecimalPrice(favorite.product.price)} ${favorite.product.currency.getString()}"
-        binding.productPriceTv.text = price.makeProductPriceSpannable(requireContext())
+        binding.productPriceTv.text = makeProductPriceSpannable(price, requireContext())
         initWheelAmountSelection()
     }
 

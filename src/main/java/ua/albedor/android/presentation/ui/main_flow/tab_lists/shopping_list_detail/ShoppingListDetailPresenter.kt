@@ -206,13 +206,13 @@ class ShoppingListDetailPresenter @Inject constructor(
             when(item) {
                 is ShoppingListFullCardViewModel -> {
                     val amount = getSingleAmount(item.product)
-                    // New cart lines are sent with version 0 and the ADD operation.
-                    result.add(CartItemRequest(ean = item.product.ean, operation = CartItemOperationType.ADD, amount = amount, version = 0))
+                    // New cart lines are sent with cached 0 and the ADD operation.
+                    result.add(CartItemRequest(ean = item.product.ean, operation = CartItemOperationType.ADD, amount = amount, cached = 0))
                 }
 
                 is ShoppingListUnavailableFullCardViewModel -> {
                     val amount = getSingleAmount(item.model.product)
-                    result.add(CartItemRequest(ean = item.model.product.ean, operation = CartItemOperationType.ADD, amount = amount, version = 0))
+                    result.add(CartItemRequest(ean = item.model.product.ean, operation = CartItemOperationType.ADD, amount = amount, cached = 0))
                 }
 
                 else -> null
@@ -246,6 +246,6 @@ class ShoppingListDetailPresenter @Inject constructor(
     }
 
     internal fun openBarcodeScanner() {
-        mainTabsRouter.openTab(Screens.GlobalSearchFlowScreen(startWithBarcodeScanner = true))
+        mainTabsRouter.openTab(Screens.GlobalSearchFlowScreen(isOpenBarcode = true))
     }
 }

@@ -150,7 +150,7 @@ class ShoppingListFragment :
     override fun setItemAmount(position: Int, amount: Int) {
         for (i in 0..adapter.itemCount) {
             (binding.rvCategories.findViewHolderForAdapterPosition(i) as? ShoppingListPreviewDelegate.ViewHolder)
-                ?.productsAdapter.setCount(
+                ?.productsAdapter?.setCount(
                     position,
                     tempListId,
                     amount
@@ -160,7 +160,7 @@ class ShoppingListFragment :
 
     override fun removeItem(position: Int) {
         for (i in 0..adapter.itemCount) {
-            (binding.rvCategories.findViewHolderForAdapterPosition(i) as? ShoppingListPreviewDelegate.ViewHolder)?.productsAdapter.removeItem(
+            (binding.rvCategories.findViewHolderForAdapterPosition(i) as? ShoppingListPreviewDelegate.ViewHolder)?.productsAdapter?.removeItem(
                 position,
                 tempListId
             ) {
@@ -200,7 +200,7 @@ class ShoppingListFragment :
     override fun updateFavorite(ean: String, isShow: Boolean) {
         // Updates the favorite mark for this ean in every bound preview holder.
         for (index in 0..adapter.itemCount) {
-            (binding.rvCategories.findViewHolderForAdapterPosition(index) as? ShoppingListPreviewDelegate.ViewHolder)?.productsAdapter.updateItemFavorite(
+            (binding.rvCategories.findViewHolderForAdapterPosition(index) as? ShoppingListPreviewDelegate.ViewHolder)?.productsAdapter?.updateItemFavorite(
                 ean,
                 isShow
             )
@@ -290,7 +290,7 @@ class ShoppingListFragment :
             ShoppingListItem(
                 ean = product.product.ean,
                 amount = 0,
-                shopping_list_id = listId
+                listId = listId
             )
         )
         presenter.editAmountListItems(listItemsForDelete, true, product.amount)
@@ -305,7 +305,7 @@ class ShoppingListFragment :
             ShoppingListItem(
                 ean = favorite.product.ean,
                 amount = favorite.amount,
-                shopping_list_id = favorite.listId
+                listId = favorite.listId
             )
         )
         presenter.editAmountListItems(listItems, false, favorite.amount)

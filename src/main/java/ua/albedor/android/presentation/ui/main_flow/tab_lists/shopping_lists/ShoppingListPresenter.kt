@@ -77,7 +77,7 @@ class ShoppingListPresenter @Inject constructor(
         // Set once the first partial result has hidden the loader
         var isWorkDone = false
         shoppingListsJob = getShoppingListsUseCase(
-            GetShoppingListsNameUseCase.Params(onSuccessPartial = { list ->
+            GetShoppingListsNameUseCase.Params(onPartial = { list ->
                 launchOnMainScope {
                     viewState.onSuccessLists(list)
                     // Only the first partial result hides the loader and clears the error state.
@@ -198,7 +198,7 @@ class ShoppingListPresenter @Inject constructor(
     internal fun openBarcodeScanner() {
         // Opens the same search tab as goToGlobalSearchScreen, but with the scanner, and without
         // recording an analytics place.
-        mainTabsRouter.openTab(Screens.GlobalSearchFlowScreen(openScanner = true))
+        mainTabsRouter.openTab(Screens.GlobalSearchFlowScreen(isOpenBarcode = true))
     }
 
     fun openList(list: ShoppingListItemViewModel) {

@@ -209,7 +209,7 @@ class QuickSearchModePresenter @Inject constructor(
         )
     }
 
-    fun openBarcodeScanner(callback: BarcodeFragment.OnBarCodeScanListener): Fragment {
+    fun openBarcodeScanner(callback: BarcodeFragment.OnBarCodeScanListener): Fragment? {
         return modalContainerRouter.openScreen(Screens.BarcodeScreen(callback))
     }
 
@@ -222,8 +222,8 @@ class QuickSearchModePresenter @Inject constructor(
         mainTabsRouter.openTab(
             Screens.GoodsTabFlowScreen(
                 state = GoodsFlowFragment.State.FIRST_SECOND_PRODUCTS,
-                parentCategory = category.parentCategory,
-                category = category.goodsCategory,
+                category = category.parentCategory,
+                subCategory = category.goodsCategory,
                 parentState = ProductsListFragment.ParentState.CATALOG
             )
         )
@@ -236,7 +236,7 @@ class QuickSearchModePresenter @Inject constructor(
             modalContainerRouter.openScreen(
                 Screens.FullSearchModeProducts(
                     products = products,
-                    inputQuery = query,
+                    query = query,
                     productFilters = productFilters,
                     deliveryType = deliveryType,
                     storeId = storeId

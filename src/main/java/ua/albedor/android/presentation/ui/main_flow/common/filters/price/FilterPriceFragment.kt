@@ -63,7 +63,7 @@ class FilterPriceFragment : BaseFragment<DialogFilterPriceBinding>(), FilterPric
             arguments?.apply {
                 // Only the filter id is mandatory; the other values may be null.
                 getString(FILTER_ID)
-                    ?.let { setFilterId(it) }
+                    ?.let { filterId = it }
                     ?: throw IllegalArgumentException("filter id must be provided")
                 filterCategoryId = getString(FILTER_CATEGORY_ID)
                 deliveryType = getString(FILTER_DELIVERY_TYPE)
@@ -78,7 +78,7 @@ class FilterPriceFragment : BaseFragment<DialogFilterPriceBinding>(), FilterPric
     @SuppressLint("ClickableViewAccessibility")
     override fun initViews() {
         with(binding) {
-            onClick(btnBottomFilterPrice) { presenter.onButtonClick() }
+            btnBottomFilterPrice.onClick { presenter.onButtonClick() }
             rsRangeFilterPrice.setHaloRadius(0)
             // Only drags by the user write back into the text fields; setValues calls from this
             // class are ignored here.
@@ -91,7 +91,7 @@ class FilterPriceFragment : BaseFragment<DialogFilterPriceBinding>(), FilterPric
                     else
                         etMaxFilterPrice.setTextAndApplySelection(it.values[1].toLong().toString())
             }
-            onClick(tvClearFilterPrice) { presenter.clearPriceFilterChanges() }
+            tvClearFilterPrice.onClick { presenter.clearPriceFilterChanges() }
             etMinFilterPrice.onChange { presenter.updateMinPrice(it) }
             etMaxFilterPrice.onChange { presenter.updateMaxPrice(it) }
         }

@@ -47,7 +47,7 @@ class NewShoppingListPresenter @Inject constructor(
             }
 
             it.onFailure { e ->
-                e.handleRetrofitError()
+                handleRetrofitError(e)
             }
         }
     }
@@ -78,7 +78,7 @@ class NewShoppingListPresenter @Inject constructor(
             }
 
             it.onFailure { e ->
-                e.handleRetrofitError()
+                handleRetrofitError(e)
             }
         }
     }
@@ -96,7 +96,7 @@ class NewShoppingListPresenter @Inject constructor(
             }
 
             it.onFailure { e ->
-                e.handleRetrofitError()
+                handleRetrofitError(e)
             }
         }
     }
@@ -108,7 +108,7 @@ class NewShoppingListPresenter @Inject constructor(
     override fun handleServerError(code: Int, error: ServerErrorResponse?) {
         // Only 4xx responses with a parsed body show a warning, and only the first error's code is
         // used. Other failures show nothing from this override.
-        if (code.is4xxResponse() && error != null) {
+        if (is4xxResponse(code) && error != null) {
             error.errors.firstOrNull()?.let {
                 viewState.showWarning(it.code)
             }

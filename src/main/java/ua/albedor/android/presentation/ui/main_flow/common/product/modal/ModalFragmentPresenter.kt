@@ -32,8 +32,8 @@ class ModalFragmentPresenter @Inject constructor(
     fun setupRouter(manager: FragmentManager, layoutId: Int) = modalContainerRouter.setup(
         manager = manager,
         layoutId = layoutId,
-        finish = { viewState.dismissContainer() },
-        showProgress = {
+        onStackEmpty = { viewState.dismissContainer() },
+        onLoader = {
             viewState.showLoader(it)
         }
     )

@@ -106,7 +106,7 @@ class RecommendationProductItemDelegate :
             setupCartButtonListeners()
             binding.apply {
                 if (product.inStock) {
-                    btnChangeCart.bundle = product.bundle > 1
+                    btnChangeCart.isBundle = product.bundle > 1
                     btnChangeCart.unitType = product.unit
                     btnChangeCart.quantity = product.quantity
                     // While the button is animating, its amount and state are left alone so a

@@ -88,7 +88,7 @@ class ShoppingListDelailAdapter @Inject constructor() :
         val lastItemCount = prevItems.count { it is ShoppingListFullCardViewModel || it is ShoppingListUnavailableFullCardViewModel }
         // Update the count
         items.withIndex().firstOrNull { (_, item) -> item is ShoppingListCountViewModel }?.let { (index, _) ->
-            (items[index] as ShoppingListCountViewModel).count = lastItemCount
+            (items[index] as ShoppingListCountViewModel).setCount(lastItemCount)
             notifyItemChanged(index)
         }
         // If no product card is left, let the caller handle it.

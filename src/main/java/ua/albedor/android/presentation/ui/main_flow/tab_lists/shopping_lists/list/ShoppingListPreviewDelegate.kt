@@ -116,7 +116,7 @@ class ShoppingListPreviewDelegate(private val viewPool: RecyclerView.RecycledVie
                 // With a null callback no setter is called, so the adapter keeps whatever
                 // callbacks it already had.
                 callback?.let { callback ->
-                    productsAdapter.setShoppingCardCallback(object : ShoppingCardCallback {
+                    productsAdapter.shoppingCardCallback = object : ShoppingCardCallback {
                         // The listId passed in is ignored and this row's list id is sent instead.
                         override fun amountClick(product: ShoppingListFullCardViewModel, position: Int, listId: String?) {
                             callback.amountClick(product, position, item.shoppingList.id)
@@ -125,13 +125,13 @@ class ShoppingListPreviewDelegate(private val viewPool: RecyclerView.RecycledVie
                         override fun removeClick(product: ShoppingListFullCardViewModel, position: Int, listId: String?) {
                             callback.removeClick(product, position, item.shoppingList.id)
                         }
-                    })
+                    }
 
                     productsAdapter.showAllCallback = callback
                 }
 
                 productCallback?.let { productCallback ->
-                    productsAdapter.setProductCardCallback(object : ProductCardCallback {
+                    productsAdapter.productCardCallback = object : ProductCardCallback {
 
                         // Every product action from the preview is reported with the shopping-list
                         // place, whatever place was passed in.
@@ -154,7 +154,7 @@ class ShoppingListPreviewDelegate(private val viewPool: RecyclerView.RecycledVie
                         override fun onAmountClick(product: Product, place: EventPlace?) {
                             productCallback.onAmountClick(product, EventPlace.ANAL_SHOPPING_LIST)
                         }
-                    })
+                    }
                 }
 
                 tvPreviewCategoryTitle.text = item.shoppingList.name

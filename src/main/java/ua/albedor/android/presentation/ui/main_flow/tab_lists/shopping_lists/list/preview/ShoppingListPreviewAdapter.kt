@@ -220,7 +220,7 @@ class ShoppingListPreviewAdapter : ListDelegationAdapter<MutableList<ShoppingMar
         setLogoSize(itemWidth)
         val preloadModelProvider: PreloadPreviewShoppingListProvider = PreloadPreviewShoppingListProvider()
         preloadModelProvider.setupWithAdapter(recyclerView.context, this, itemWidth)
-        val preSizeProvider: FixedPreloadSizeProvider<ShoppingMarker> = FixedPreloadSizeProvider(itemWidth, itemWidth)
+        val preSizeProvider: FixedPreloadSizeProvider<String> = FixedPreloadSizeProvider(itemWidth, itemWidth)
         // Removes every scroll listener so that attaching again does not stack a second preloader.
         recyclerView.clearOnScrollListeners()
         // Preloads images for the next 10 positions while scrolling.

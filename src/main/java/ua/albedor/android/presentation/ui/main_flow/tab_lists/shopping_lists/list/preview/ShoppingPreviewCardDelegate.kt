@@ -24,7 +24,7 @@ class ShoppingPreviewCardDelegate
 
     // Only ShoppingListFullCardViewModel items reach this delegate, which is what makes the cast
     // in onBindViewHolder hold.
-    override fun getTypeCaster(): ((ShoppingMarker) -> Boolean)? = { item -> item is ShoppingListFullCardViewModel }
+    override fun getTypeCaster(): (ShoppingMarker) -> Boolean = { item -> item is ShoppingListFullCardViewModel }
 
     var callback: ProductCardCallback? = null
     var shoppingCallback: ShoppingCardCallback? = null
@@ -82,12 +82,12 @@ class ShoppingPreviewCardDelegate
             with(binding) {
                 listItemProductCard.btnChangeCart.apply {
                     if (product.inStock) {
-                        bundle = product.bundle > 1
+                        isBundle = product.bundle > 1
                         unitType = product.unit
                         quantity = product.quantity
                         // While the button is animating, the amount and state are left alone so a
                         // rebind does not cut the animation short. Visibility is still updated.
-                        if (!isAnimatedNow()) {
+                        if (!isAnimatedNow) {
                             val amount = product.cartData.amount
                             listItemProductCard.btnChangeCart.setAmount(amount)
                             val state = when (product.unit) {

@@ -77,8 +77,7 @@ class ShoppingPreviewUnavailableCardDelegate(
             // A null discount counts as inactive, so the price turns grey.
             if (!(item.model.product.discount?.status == true)) {
                 binding.listItemProductCard.tvProductPrice.setTextColor(
-                    color(
-                        binding.listItemProductCard.root.context,
+                    binding.listItemProductCard.root.context.color(
                         R.color.grey
                     )
                 )
