@@ -16,7 +16,7 @@ import ua.albedor.android.presentation.ui.main_flow.common.catalog.delegates.Cat
  * the inner product counts in place instead of rebinding the whole row.
  */
 class ListUpdateParser(
-    private val adapter: ListDelegationAdapter<List<GoodsCategoryMarker>>,
+    private val adapter: ListDelegationAdapter<out List<GoodsCategoryMarker>>,
     private val rv: RecyclerView
 ) : ListUpdateCallback {
     override fun onChanged(position: Int, count: Int, payload: Any?) {

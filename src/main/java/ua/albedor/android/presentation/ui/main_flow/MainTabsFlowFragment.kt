@@ -208,7 +208,7 @@ class MainTabsFlowFragment : BaseFragment<FragmentMainBinding>(), MainTabsFlowVi
         // refreshed. commitNow applies the change synchronously, so showGamificationCar below sees
         // the new current tab.
         screen.fragment?.also { nextFragment ->
-            childFragmentManager.beginTransaction().run {
+            childFragmentManager.beginTransaction().apply {
                 // The screenKey tag is what findFragmentByTag uses to find this tab on later
                 // selections.
                 if (newTabFragment == null) {
@@ -216,7 +216,7 @@ class MainTabsFlowFragment : BaseFragment<FragmentMainBinding>(), MainTabsFlowVi
                     nextFragment.userVisibleHint = true
                     tabsFlowPresenter.addToTabsBackStack(screen)
                 } else if (isExternal) {
-                    remove(newTabFragment)
+                    remove(newTabFragment!!)
                     add(R.id.mainScreenContainer, nextFragment, screen.screenKey)
                     newTabFragment = null
                     tabsFlowPresenter.addToTabsBackStack(screen)
@@ -261,7 +261,7 @@ class MainTabsFlowFragment : BaseFragment<FragmentMainBinding>(), MainTabsFlowVi
         }
     }
 
-    private fun openGlobalSearch(productFilters: Map<String, List<String>>?, isOpenBarcode: Boolean) {
+    private fun openGlobalSearch(productFilters: Map<String, List<String>>, isOpenBarcode: Boolean) {
         // Stops a second search dialog from stacking on top of a visible one.
         if (searchFragment?.isVisible == true) return
         searchFragment =

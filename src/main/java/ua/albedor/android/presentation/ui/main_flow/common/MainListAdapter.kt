@@ -230,7 +230,7 @@ class MainListAdapter @Inject constructor() :
         items.forEachIndexed { index, goodsCategoryMarker ->
             if (goodsCategoryMarker is ItemMainPersonalViewModel) {
                 // Every personal row gets the badge, and each one is notified separately.
-                goodsCategoryMarker.recommendationForMeBudgeVisible = true
+                goodsCategoryMarker.isRecommendationForMeBudgeVisible = true
                 notifyItemChanged(index)
             }
         }
@@ -239,7 +239,7 @@ class MainListAdapter @Inject constructor() :
     fun showBestForMeBadgeAnimated() {
         items.forEachIndexed { index, goodsCategoryMarker ->
             if (goodsCategoryMarker is ItemMainPersonalViewModel) {
-                goodsCategoryMarker.recommendationForMeBudgeVisibleAnimated = true
+                goodsCategoryMarker.isRecommendationForMeBudgeVisibleAnimated = true
                 notifyItemChanged(index)
             }
         }

@@ -11,7 +11,7 @@ import ua.albedor.android.presentation.model.agreement.AgreementCheckboxData
  * Each command keeps only its latest call and replays it when a view reattaches.
  */
 @StateStrategyType(AddToEndSingleStrategy::class)
-internal interface ConfirmAgePrivacyView : BaseView {
+interface ConfirmAgePrivacyView : BaseView {
 
     /**
      * Closing is not stored, so a view attached later never receives it.

@@ -10,6 +10,6 @@ import ua.albedor.android.presentation.di.scope.PerFragment
  */
 @PerFragment
 @Subcomponent
-internal interface ShowInfoDialogComponent : BaseComponent {
+interface ShowInfoDialogComponent : BaseComponent {
     fun inject(showInfoDialog: ShowInfoDialog)
 }

@@ -157,7 +157,7 @@ class CategoryPreviewProductsAdapter : ListDelegationAdapter<MutableList<GoodsCa
         val preloadProvider = PreloadPreviewsProvider()
         preloadProvider.setupWithAdapter(recyclerView.context, this@CategoryPreviewProductsAdapter, lineDim)
 
-        val preloadSizeProvider: FixedPreloadSizeProvider<Any> = FixedPreloadSizeProvider(lineDim, lineDim)
+        val preloadSizeProvider: FixedPreloadSizeProvider<String> = FixedPreloadSizeProvider(lineDim, lineDim)
 
         // Clears every scroll listener on the RecyclerView, including ones added elsewhere, so
         // attaching again does not stack preloaders.

@@ -129,7 +129,7 @@ class ModalAlternativeItemDialogFragment : BaseBottomDialogFragment<FragmentSear
         hint = getString(R.string.search_in_chain, presenter.chainName)
         isVisible = true
         // The debounce runs in the view lifecycle scope, so pending searches stop with the view.
-        onChangeWithDebounce(scope = viewLifecycleOwner.lifecycleScope) { onSearchChanged(it) }
+        onChangeWithDebounce(coroutineScope = viewLifecycleOwner.lifecycleScope) { onSearchChanged(it) }
         // Clearing the query restores the suggestion list instead of an empty result.
         setClearClickListener { presenter.showSuggestionProductsList() }
         setBarCodeClickListener {
@@ -166,7 +166,7 @@ class ModalAlternativeItemDialogFragment : BaseBottomDialogFragment<FragmentSear
      * appears only when the selection is that incoming alternative. Click listeners are set again
      * on every call.
      */
-    private fun updateButtons() = with(binding) {
+    private fun updateButtons(): Unit = with(binding) {
         holderButtons.isVisible =
             presenter.selectedProduct != null || presenter.inAltProductEan != null
         btnDelete.isVisible =

@@ -122,7 +122,7 @@ class ModalContentContainerFragment :
             ifWeHideTopBt = it.getBoolean(HIDE_BT_ON_TOP, false)
             presenter.deliveryType = it.getString(DELIVERY_TYPE_ARG)
             presenter.storeId = it.getString(STORE_ID_ARG)
-            presenter.openBarcode = it.getBoolean(IS_OPEN_BARCODE)
+            presenter.isOpenBarcode = it.getBoolean(IS_OPEN_BARCODE)
         }
 
         return presenter
@@ -169,7 +169,7 @@ class ModalContentContainerFragment :
 
     override fun openProductFragment() {
         // The product screen is opened only once per container
-        if (presenter.modalContainerRouter.allScreens?.any { it is ProductFragment } == true) return
+        if (presenter.modalContainerRouter.getAllScreens()?.any { it is ProductFragment } == true) return
         // Without a product nothing is opened, and the container stays empty.
         presenter.product?.let {
             (presenter.modalContainerRouter.openScreen(Screens.ProductCardScreen(it, presenter.parentScreen, presenter.order)) as? ProductFragment)

@@ -90,7 +90,7 @@ class ModalContentContainerPresenter @Inject constructor(
         )
 
         if (!openFromProductList) {
-            // This runs after addFiltersIfNeeded, so the delivery times reflect the toggled temp
+            // This runs after addFiltersIfNeeded, so the filter changes reflect the toggled temp
             // edits.
             val deliveryTime = listMapper.map(repository.tempEdits)
 
@@ -98,7 +98,7 @@ class ModalContentContainerPresenter @Inject constructor(
                     keyword,
                     FilterRepository.Type.APPLIED,
                     8,
-                    deliveryTimes = deliveryTime
+                    tempFiltersChangeList = deliveryTime
             )
 
             quickSearchProductsUseCase.invoke(paramsQuickSearch) { result: Result<QuickSearchProductsUseCase.Res> ->

@@ -43,7 +43,7 @@ class NewPostAlertPresenter @Inject constructor(
           } else {
             // Failures are only logged and the view gets no error, so the fragment falls back to
             // its default host.
-            exception.logException()
+            logException(exception)
           }
         }
       }

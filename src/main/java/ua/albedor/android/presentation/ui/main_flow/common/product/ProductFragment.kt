@@ -109,7 +109,7 @@ class ProductFragment :
     GalleryCallback,
     ConfirmAgeFragment.OnCloseAgeDialogListener {
     private var similarProductsAdapter: CategoryPreviewProductsAdapter? by GarbageProperty()
-    private var recommendedProductsAdapter: CategoryPreviewProductsAdapter? by GarbageProperty()
+    internal var recommendedProductsAdapter: CategoryPreviewProductsAdapter? by GarbageProperty()
     private var priceWholeSaleAdapter: PriceWholeSaleAdapter? by GarbageProperty()
     private var galleryAdapter: ImageViewPagerAdapter? by GarbageProperty()
     private var replaceCallback: AddReplaceItemCallback? by GarbageProperty()
@@ -498,16 +498,10 @@ class ProductFragment :
             setProductItem()
             setProductListeners()
         }
-        // A retry reloads the similar and the linked or recommended products and the "currently
-        // looking" count; the error view itself is not hidden here.
-        binding.productScrollingItem.stateNoNetwork.setOnActionClickListener {
-            presenter.loadAllProducts()
-            presenter.initCurrentLookingView()
-        }
-        binding.productScrollingItem.stateTempError.setOnActionClickListener {
-            presenter.loadAllProducts()
-            presenter.initCurrentLookingView()
-        }
+        // A retry hides the error view, drops the stale recommendations and reloads the similar
+        // and the linked or recommended products.
+        binding.productScrollingItem.stateNoNetwork.setOnActionClickListener(NoNetworkRetryAction(binding, this))
+        binding.productScrollingItem.stateTempError.setOnActionClickListener(TempErrorRetryAction(binding, this))
 
         binding.vProductHolder.addTransitionListener(transitionListener)
     }
@@ -856,7 +850,7 @@ class ProductFragment :
         binding.productScrollingItem.productItemTitle.etComment.setText(comment)
     }
 
-    private fun onCommentChanged(newString: String) {
+    internal fun onCommentChanged(newString: String) {
         binding.productScrollingItem.productItemTitle.etComment.text.toString()
         // Sends only when the trimmed text differs from the stored comment, so text set by
         // updateComment or restored from the product is not sent again.

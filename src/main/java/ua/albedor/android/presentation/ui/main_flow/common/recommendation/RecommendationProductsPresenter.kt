@@ -84,7 +84,7 @@ class RecommendationProductsPresenter @Inject constructor(
         }
     }
 
-    internal fun subscribeFavorite(ean: String): Unit =
+    internal fun subscribeFavorite(ean: String) {
         isInLocalFavoritesListsUseCase(
             IsInLocalFavoritesListsUseCase.Params(ean = ean)
         ) {
@@ -97,6 +97,7 @@ class RecommendationProductsPresenter @Inject constructor(
                 )
             }
         }
+    }
 
     internal fun pushItemsToCartAndOpenCart(list: List<RecommendationProductItemsMarker>): Unit =
         pushItemsToCart(list = list) {

@@ -39,6 +39,7 @@ import ua.albedor.android.presentation.navigation.Screens
 import ua.albedor.android.presentation.navigation.router.FlowRouter
 import ua.albedor.android.presentation.navigation.router.MainTabsRouter
 import ua.albedor.android.presentation.pagination.Paginator
+import ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.list.delegate.ProductsMarker
 import ua.albedor.android.presentation.ui.main_flow.common.filters.FilterParent
 
 @InjectViewState
@@ -148,7 +149,7 @@ class ProductsListPresenter @Inject constructor(
                 productFilters.remove(FILTER_SORT)
             } ?:
             //по умолчанию
-            filterRepository.currentSortInMainList = FilterRepository.Sort.POPULAR
+            run { filterRepository.currentSortInMainList = FilterRepository.Sort.POPULAR }
 
         // Applied before reload so the first page request already includes the price filter.
         applyPriceFilterIfExist()
@@ -664,7 +665,7 @@ class ProductsListPresenter @Inject constructor(
      */
     override fun showData(show: Boolean, data: List<Product>) {
         if (show) {
-            val paginatedList: MutableList<Any> = mutableListOf()
+            val paginatedList: MutableList<ProductsMarker> = mutableListOf()
 
             val shouldShowPrices = preferencesRepository.isAccountHoreca()
 
@@ -858,7 +859,7 @@ class ProductsListPresenter @Inject constructor(
     }
 
     internal fun openBarcodeScanner() {
-        mainTabsRouter.openTab(Screens.GlobalSearchFlowScreen(isScanner = true))
+        mainTabsRouter.openTab(Screens.GlobalSearchFlowScreen(isOpenBarcode = true))
     }
 
     private fun goToOfferItemScreen(slug: String) {

@@ -55,7 +55,7 @@ class WheelAmountAdapter(
                     val measure = if (product.bundle > 1) {
                         context.getString(R.string.goods_unit_bundle)
                     } else {
-                        getString(product.unit, context)// singlePcs
+                        product.unit.getString(context)// singlePcs
                     }
                     "${getVolume(position).toInt()} $measure"
                 }

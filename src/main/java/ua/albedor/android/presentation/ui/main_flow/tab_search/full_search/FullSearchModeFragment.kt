@@ -328,7 +328,7 @@ class FullSearchModeFragment :
             deliveryType,
             storeId
         )
-        bottomSheet.listener = this
+        bottomSheet.setListener(this)
 
         bottomSheet.show(parentFragmentManager, "TAG_FILTER_CONTAINER")
     }
@@ -371,7 +371,7 @@ class FullSearchModeFragment :
 
     override fun showSortDialog(filterParent: FilterParent) {
         val bottomSheet = FilterSortFragment.newInstance(filterParent)
-        bottomSheet.listener = this
+        bottomSheet.setListener(this)
 
         bottomSheet.show(parentFragmentManager, "TAG_FILTER_SORT")
     }

@@ -10,7 +10,7 @@ import ua.albedor.android.presentation.utils.onClick
 class SearchHistoryItemDelegate :
     BaseAdapterDelegate<ListItemSearchHistoryBinding, SearchHistoryItemsMarker, SearchHistoryItemViewModel>() {
 
-    override fun getBindingInflater() =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemSearchHistoryBinding =
         ListItemSearchHistoryBinding::inflate
 
     override fun getViewHolderProducer(): (ListItemSearchHistoryBinding) -> RecyclerView.ViewHolder =

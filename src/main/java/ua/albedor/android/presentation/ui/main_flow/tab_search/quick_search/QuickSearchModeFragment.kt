@@ -85,7 +85,7 @@ class QuickSearchModeFragment : BaseCartItemsFragment<FragmentGlobalSearchVertic
             // A prefilled query of three or more characters clears firstSearch. For example,
             // "milk" clears it and "ab" does not.
             if (presenter.inputQuery.length > 2) {
-                presenter.firstSearch = false
+                presenter.isFirstSearch = false
             }
             presenter.showKeyboardAtStart = getBoolean(SHOW_KEYBOARD_AT_START_B, SHOW_KEYBOARD_AT_START_B_DEF)
             // The unchecked cast needs a map under PRODUCT_FILTERS_SER; newInstance always stores

@@ -75,7 +75,7 @@ class BlockRecommendationsForMePreviewDelegate(private val viewPool: RecyclerVie
                 callback?.let {
                     with(productsAdapter) {
                         // Product events from this block are always reported with the recommendation block place
-                        setCallback(object : ProductCardCallback {
+                        callback = object : ProductCardCallback {
                             override fun onProductClick(product: Product, place: EventPlace) {
                                 it.onProductClick(product, EventPlace.ANAL_MAIN_BLOCK_RECOMMENDATION)
                             }
@@ -96,7 +96,7 @@ class BlockRecommendationsForMePreviewDelegate(private val viewPool: RecyclerVie
                             override fun onAmountClick(product: Product, place: EventPlace?) {
                                 it.onAmountClick(product, EventPlace.ANAL_MAIN_BLOCK_RECOMMENDATION)
                             }
-                        })
+                        }
                         previewCallback = it
                     }
                 }

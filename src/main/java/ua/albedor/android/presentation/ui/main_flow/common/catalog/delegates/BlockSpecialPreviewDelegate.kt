@@ -86,7 +86,7 @@ class BlockSpecialPreviewDelegate(
                 rvProductPreviews.itemAnimator = null
                 productsAdapter.swapData(item.products)
                 callback?.let { vm ->
-                    productsAdapter.setCallback(object :
+                    productsAdapter.callback = object :
                         ProductCardCallback {
                         // The place passed in by the card is ignored. Every event from this row is
                         // reported as ANAL_BLOCK_SPECIAL.
@@ -109,7 +109,7 @@ class BlockSpecialPreviewDelegate(
                         override fun onAmountClick(product: Product, place: EventPlace?) {
                             vm.onAmountClick(product, EventPlace.ANAL_BLOCK_SPECIAL)
                         }
-                    })
+                    }
 
                     productsAdapter.previewCallback = vm
                 }

@@ -82,7 +82,7 @@ class CategoryPreviewDelegate(
             rvProductPreviews.isNestedScrollingEnabled = false
             rvProductPreviews.setHasFixedSize(true)
             // All category rows share this pool, so product views can be reused between rows.
-            rvProductPreviews.recycledViewPool = viewPool
+            rvProductPreviews.setRecycledViewPool(viewPool)
             // Чтобы не моргали ViewHolder при обновлении
             rvProductPreviews.itemAnimator = null
             productsAdapter.swapData(item.products)

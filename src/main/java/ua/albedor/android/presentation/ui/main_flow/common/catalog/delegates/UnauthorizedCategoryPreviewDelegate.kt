@@ -74,7 +74,7 @@ class UnauthorizedCategoryPreviewDelegate(private val viewPool: RecyclerView.Rec
                 // Product callbacks are only wired when callback is set, so it must be assigned
                 // before rows are bound.
                 callback?.let { levelUpCallback ->
-                    productsAdapter.setCallback(object : ProductCardCallback {
+                    productsAdapter.callback = object : ProductCardCallback {
                         override fun onProductClick(product: Product, from: EventPlace) {
                             // The caller's place is replaced with ANAL_CATALOG here, while
                             // onAmountClick forwards it and the cart methods drop it.
@@ -96,7 +96,7 @@ class UnauthorizedCategoryPreviewDelegate(private val viewPool: RecyclerView.Rec
                         override fun onAmountClick(product: Product, from: EventPlace?) {
                             levelUpCallback.onAmountClick(product, from)
                         }
-                    })
+                    }
                     productsAdapter.previewCallback = levelUpCallback
                 }
 

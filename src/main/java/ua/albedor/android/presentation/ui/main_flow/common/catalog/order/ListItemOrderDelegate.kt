@@ -22,7 +22,7 @@ class ListItemOrderDelegate : BaseAdapterDelegate<ListItemMainOrderBinding, Good
 
     override fun getTypeCaster() = { item: GoodsCategoryMarker -> item is ItemMainNearestOrderViewModel }
 
-    override fun getBindingInflater() = ListItemMainOrderBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemMainOrderBinding = ListItemMainOrderBinding::inflate
 
     override fun getViewHolderProducer(): (ListItemMainOrderBinding) -> RecyclerView.ViewHolder {
         return { ViewHolder(it) }

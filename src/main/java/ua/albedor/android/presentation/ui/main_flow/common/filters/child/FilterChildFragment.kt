@@ -55,14 +55,12 @@ class FilterChildFragment : BaseFragment<FragmentFilterParentBinding>(), FilterC
         // With no arguments the presenter stays unconfigured. With arguments, a missing name or id
         // fails fast.
         arguments?.let { args ->
-            presenter.setFilterName(
+            presenter.filterName =
                 args.getString(FILTER_NAME)
                     ?: throw IllegalArgumentException("filter name must be provided")
-            )
-            presenter.setFilterId(
+            presenter.filterId =
                 args.getString(FILTER_ID)
                     ?: throw IllegalArgumentException("filter id must be provided")
-            )
             presenter.filterCategoryId = args.getString(FILTER_CATEGORY_ID)
 
             presenter.filterSearchQuery = args.getString(FILTER_SEARCH_QUERY)

@@ -95,8 +95,8 @@ class FilterChildPresenter @Inject constructor(
       ?.options
       ?.filter { it.count > 0 } ?: listOf()
     viewState.setFilterData(
-      list = result,
-      filterKey = filterId
+      data = result,
+      filterId = filterId
     )
   }
 

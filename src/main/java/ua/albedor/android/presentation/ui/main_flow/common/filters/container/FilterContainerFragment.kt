@@ -60,7 +60,7 @@ class FilterContainerFragment : BaseBottomDialogFragment<LayoutContainerBinding>
                 val heightPixels = resources.displayMetrics.heightPixels
                 // Usable height below the status bar, for example 2400 px screen minus 96 px bar
                 // gives 2304.
-                rootHeight = heightPixels - getStatusBarSize(resources)
+                rootHeight = heightPixels - resources.getStatusBarSize()
                 filterSearchQuery = it.getString(FILTER_SEARCH_QUERY)
                 storeId = it.getString(FILTER_STORE_ID)
             }

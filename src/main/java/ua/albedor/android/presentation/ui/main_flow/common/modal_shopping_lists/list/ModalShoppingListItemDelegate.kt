@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.main_flow.common.modal_shopping_lists.list
 
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 
 import ua.albedor.android.databinding.ListItemShoppingListWithCheckboxBinding
@@ -15,7 +17,7 @@ class ModalShoppingListItemDelegate :
         ShoppingListItemCheckBoxViewModel,
         >() {
 
-    override fun getBindingInflater() = ListItemShoppingListWithCheckboxBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemShoppingListWithCheckboxBinding = ListItemShoppingListWithCheckboxBinding::inflate
 
     override fun getViewHolderProducer() = { binding: ListItemShoppingListWithCheckboxBinding -> ViewHolder(binding) }
 

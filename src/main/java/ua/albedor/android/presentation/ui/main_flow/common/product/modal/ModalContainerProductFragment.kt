@@ -106,7 +106,7 @@ class ModalContainerProductFragment :
             presenter.modalContainerRouter.openScreen(
                 Screens.ProductCardScreen(
                     product,
-                    parentScreen = presenter.parentScreen,
+                    parent = presenter.parentScreen,
                     order = presenter.order
                 )
             ) as? ProductFragment

@@ -328,13 +328,13 @@ class ProductsListAdapter @Inject constructor(
         val width = recyclerView.resources.displayMetrics.widthPixels / 2
         setLogoSize(width)
         productsLogoProvider.setupWithAdapter(recyclerView.context, this, width)
-        val sizeProvider = FixedPreloadSizeProvider<ProductsMarker>(width, width)
+        val sizeProvider = FixedPreloadSizeProvider<String>(width, width)
         // This removes every scroll listener on the RecyclerView, including ones added elsewhere,
         // so preloaders do not pile up when the adapter is attached again. 20 is the number of
         // items to preload ahead.
         recyclerView.clearOnScrollListeners()
         recyclerView.addOnScrollListener(
-            RecyclerViewPreloader<ProductsMarker>(
+            RecyclerViewPreloader<String>(
                 Glide.with(recyclerView),
                 productsLogoProvider,
                 sizeProvider,

@@ -89,15 +89,14 @@ class ModalContainerSearchFragment :
             storeId = it.getString(STORE_ID_ARG)
 
             // Defaults to false when the key is absent.
-            openBarcode = it.getBoolean(IS_OPEN_BARCODE)
+            isOpenBarcode = it.getBoolean(IS_OPEN_BARCODE)
 
             // toMutableMap hands the presenter a new mutable map rather than the one read from the
             // bundle.
             @Suppress("UNCHECKED_CAST")
-            setProductFilters(
+            productFilters =
                 (it.getSerializable(PRODUCT_FILTERS_ARG)
                         as Map<String, List<String>>).toMutableMap()
-            )
         }
     }
 

@@ -22,7 +22,7 @@ class RecyclerItemTouchHelper(
     }
 
     private fun foregroundOf(viewHolder: RecyclerView.ViewHolder?): View? =
-        viewHolder?.itemView?.findViewById(R.id.swipeForeground)
+        viewHolder?.itemView?.findViewById(R.id.swipe_foreground)
 
     override fun getSwipeDirs(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int =
         if (foregroundOf(viewHolder) == null) 0 else super.getSwipeDirs(recyclerView, viewHolder)

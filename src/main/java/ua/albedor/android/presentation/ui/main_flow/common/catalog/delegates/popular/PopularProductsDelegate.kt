@@ -131,7 +131,7 @@ class PopularProductsDelegate : BaseAdapterDelegate<ListItemPopularProductsBindi
          * One adapter per holder, kept across binds; bind only replaces its data.
          */
         val productsAdapter = ProductsListAdapter(PreloadProductsProvider()).apply {
-            setProductCallback(object : ProductCardCallback {
+            productCallback = object : ProductCardCallback {
                 override fun onProductClick(product: Product, place: EventPlace) {
                     // The incoming place is ignored, so product clicks and cart changes from this
                     // block are always reported with EventPlace.ANAL_BLOCK_POPULAR.
@@ -153,7 +153,7 @@ class PopularProductsDelegate : BaseAdapterDelegate<ListItemPopularProductsBindi
                 override fun onAmountClick(product: Product, place: EventPlace?) {
                     callback?.onAmountClick(product, EventPlace.ANAL_BLOCK_POPULAR)
                 }
-            })
+            }
         }
 
         init {

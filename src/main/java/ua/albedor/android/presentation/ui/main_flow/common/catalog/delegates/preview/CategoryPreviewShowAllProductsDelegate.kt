@@ -61,9 +61,9 @@ class CategoryPreviewShowAllProductsDelegate:
             // in a collapsed model with an empty goods list.
             callback?.onExpandAllClick(
                 GoodsPreviewViewModel(
-                    isExpanded = false,
+                    isLoaded = false,
                     categoryData = model.categoryData,
-                    goods = ArrayList()
+                    products = ArrayList()
                 )
             )
         }

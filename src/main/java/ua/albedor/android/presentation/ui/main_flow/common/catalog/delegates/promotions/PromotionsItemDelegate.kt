@@ -91,7 +91,7 @@ class PromotionsItemDelegate :
     private fun getStringDate(format: SimpleDateFormat, itemView: View, time: String?): String {
         val calendar = Calendar.getInstance()
         calendar.time = format.parse(time ?: "") ?: Date()
-        return getLocaleFullDate(calendar, itemView.context, true).lowercase()
+        return calendar.getLocaleFullDate(itemView.context, true).lowercase()
     }
 
     inner class ViewHolder(var binding: LayoutPromotionsContentBinding) :

@@ -41,7 +41,7 @@ class FilterDiscountDelegate :
         binding.tvCount.text = item.count.toString()
         // The switch is found by id on each bind. Its checked state is set every time, so a reused
         // row never shows the previous item's state.
-        holder.itemView.findViewById<SwitchCompat>(R.id.btnClearAll).isChecked = item.isSelected
+        holder.itemView.findViewById<SwitchCompat>(R.id.btnClearAll)!!.isChecked = item.isSelected
         // Only rows with a positive count are dark and clickable. A count of zero or below is
         // shown grey.
         if (item.count > 0) {

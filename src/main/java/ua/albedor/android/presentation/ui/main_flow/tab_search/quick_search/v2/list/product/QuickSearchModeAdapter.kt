@@ -14,7 +14,7 @@ import ua.albedor.android.presentation.ui.main_flow.tab_search.quick_search.v2.l
 import ua.albedor.android.presentation.ui.main_flow.tab_search.quick_search.v2.model.product.QuickSearchProductMarker
 
 class QuickSearchModeAdapter @Inject constructor() :
-    ListDelegationAdapter<MutableList<ProductsMarker?>>(), ItemsAdapterBus {
+    ListDelegationAdapter<MutableList<ProductsMarker>>(), ItemsAdapterBus {
 
     var productCallback: ProductCardCallback? = null
         set(value) {
@@ -38,7 +38,8 @@ class QuickSearchModeAdapter @Inject constructor() :
 
     fun swapData(list: List<QuickSearchProductMarker>) {
         items.clear()
-        items.addAll(list)
+        // Every quick search product row is also a product list row.
+        items.addAll(list.filterIsInstance<ProductsMarker>())
         // No diff is computed, so every row rebinds.
         notifyDataSetChanged()
     }

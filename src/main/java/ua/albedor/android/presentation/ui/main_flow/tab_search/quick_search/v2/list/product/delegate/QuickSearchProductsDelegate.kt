@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_search.quick_search.v2.list.product.delegate
 
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
@@ -28,7 +30,7 @@ class QuickSearchProductsDelegate :
      */
     var logoSize: Int = 0
 
-    override fun getBindingInflater() = ListItemCardHorizontalBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemCardHorizontalBinding = ListItemCardHorizontalBinding::inflate
 
     override fun getViewHolderProducer() = { binding: ListItemCardHorizontalBinding -> ViewHolder(binding) }
 

@@ -53,7 +53,7 @@ class ProductHolder(
         // Set before the adapter is attached in initRecyclerView, so the first bind already has
         // the callback and size.
         adapterItems.productCallback = productCallBack
-        adapterItems.logoSize = imageWidth
+        adapterItems.setLogoSize(imageWidth)
         preloadSearchProvider.setupWithAdapter(binding.root.context, adapterItems, imageWidth)
         val preloadSize = FixedPreloadSizeProvider<String>(imageWidth, imageWidth)
         // Glide preloads images for up to 8 items ahead of the scroll position.
