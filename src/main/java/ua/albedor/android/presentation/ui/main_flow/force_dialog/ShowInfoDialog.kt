@@ -22,7 +22,7 @@ import ua.albedor.android.presentation.utils.setDebounceClick
 /**
  * Bottom dialog whose whole content comes from the ShowInfoData passed to newInstance.
  */
-internal class ShowInfoDialog :
+class ShowInfoDialog :
     BaseBottomDialogFragment<DialogShowInfoBinding>(),
     ShowInfoView {
 

@@ -371,7 +371,7 @@ class OrderSearchModePresenter @Inject constructor(
         viewState.showSortDialog(FilterParent.SEARCH)
     }
 
-    fun openBarcodeScanner(callback: BarcodeFragment.OnBarCodeScanListener): Fragment {
+    fun openBarcodeScanner(callback: BarcodeFragment.OnBarCodeScanListener): Fragment? {
         return modalContainerRouter.openScreen(
             Screens.BarcodeScreen(callback)
         )
