@@ -187,7 +187,7 @@ class BarcodeFragment : BaseFragment<FragmentBarcodeScannerBinding>(), BarcodeVi
     }
 
     private fun isBarcodeInsideHelperRect(rectF: RectF, boundingBox: RectF): Boolean {
-        return rectF.top > boundingBox.top
+        return rectF.top < boundingBox.top
                 && rectF.left < boundingBox.left
                 && rectF.right > boundingBox.right
                 && rectF.bottom > boundingBox.bottom

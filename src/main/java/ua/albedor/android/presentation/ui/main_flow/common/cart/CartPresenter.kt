@@ -1086,9 +1086,11 @@ class CartPresenter @Inject constructor(
     private fun pushItemsToCart(products: List<CartItem>) {
         val list = fetchCartItems(products)
         setItemsToCartUseCase(SetItemsToCartUseCase.Params(list)) {
-            it.fold({ cart ->
-
+            it.fold({
+                // The use case saves the new cart locally, so the cart subscription shows its items
+                // and hides the loader.
             }, { error ->
+                viewState.hideLoader()
                 handleRetrofitError(error)
             })
         }
