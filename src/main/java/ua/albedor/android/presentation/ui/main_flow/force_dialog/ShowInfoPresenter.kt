@@ -13,7 +13,7 @@ import ua.albedor.android.presentation.base.BasePresenter
 import ua.albedor.android.presentation.model.show_info.ShowInfoData
 
 @InjectViewState
-internal class ShowInfoPresenter @Inject constructor() :
+class ShowInfoPresenter @Inject constructor() :
     BasePresenter<ShowInfoView>() {
 
     /**
