@@ -1,8 +1,7 @@
 package ua.albedor.android.presentation.ui.main_flow
 
 /**
- * Implemented by the tabs host: sets the badge count of the bottom-bar item whose menu id is page;
- * a count of zero removes the badge.
+ * A screen holding the bottom navigation, whose tab at [page] can show a count.
  */
 interface SettableBadge {
     fun setBadge(page: Int, count: Int)
