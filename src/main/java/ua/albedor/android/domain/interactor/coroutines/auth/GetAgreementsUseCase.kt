@@ -4,31 +4,31 @@ import javax.inject.Inject
 
 import ua.albedor.android.domain.interactor.base.UseCase
 import ua.albedor.android.domain.mapper.agreements.AgreementMapper
-import ua.albedor.android.domain.model.agreements.Agreement
+import ua.albedor.android.presentation.model.agreement.AgreementCheckboxData
 import ua.albedor.android.domain.repository.AuthRepository
 
 @Suppress("unused")
 class GetAgreementsUseCase @Inject constructor(
     private val repository: AuthRepository,
     private val mapper: AgreementMapper
-) : UseCase<GetAgreementsUseCase.Params, List<Agreement>>() {
+) : UseCase<GetAgreementsUseCase.Params, List<AgreementCheckboxData>>() {
 
     /**
      * These defaults let run proceed without setParams. They request the wildcard chain with no
      * required or answered filter.
      */
     init {
-        setParams(Params.EmptyParams())
+        params = Params.EmptyParams()
     }
 
-    override suspend fun run(): Result<List<Agreement>> {
+    override suspend fun run(): Result<List<AgreementCheckboxData>> {
         // This check sits outside the try, so missing params are thrown rather than returned as a
         // failed Result.
-        if (getParams() == null) {
+        if (params == null) {
             throw IllegalArgumentException("Parameter required")
         }
         return try {
-            @Suppress("DEPRECATION") val params = getParams()!!
+            @Suppress("DEPRECATION") val params = params!!
             val result = repository.getAgreements(
                 chain = params.chain,
                 required = params.required,
@@ -41,13 +41,13 @@ class GetAgreementsUseCase @Inject constructor(
                         // The wildcard and blank chains both reach the mapper as an empty string.
                         // For example, "*" and " " both become "".
                         mapper.map(
-                            agreement = it,
+                            from = it,
                             chain = if (DEF_CHAIN.equals(
                                     params.chain,
                                     ignoreCase = true
                                 ) || params.chain.isNullOrBlank()
                             ) "" else params.chain,
-                            fromWhere = when (getParams() as Params) {
+                            behavior = when (params as Params) {
                                 is Params.FromProfile, is Params.FromProfileWithChain ->
                                     AgreementMapper.BehaviorAsFrom.PROFILE
 

@@ -16,10 +16,10 @@ class OtpCodeUseCase @Inject constructor(
 	private val preferencesRepository: PreferencesRepository,
 	private val getCartUseCase: GetCartUseCase,
 	private val deliveryRepository: DeliveryRepository,
-) : UseCase() {
+) : UseCase<OtpCodeUseCase.Params, Account>() {
 
 	override suspend fun run(): Result<Account> = try {
-		val params = getParams() as Params? ?: throw IllegalStateException(
+		val params = params as Params? ?: throw IllegalStateException(
 			"OtpCodeUseCase.Exception: Params is null."
 		)
 		val phone = params.phone.replace("+", "")
@@ -62,7 +62,7 @@ class OtpCodeUseCase @Inject constructor(
 			preferencesRepository.saveStoreId(cart.storeId)
 			// An empty string is stored when the cart has no delivery.
 			preferencesRepository.saveAddressType(
-				cart.delivery?.let { getDeliveryType(it) }?.type.orEmpty()
+				cart.delivery?.getDeliveryType()?.type.orEmpty()
 			)
 			preferencesRepository.saveFirstVisit(true)
 		}

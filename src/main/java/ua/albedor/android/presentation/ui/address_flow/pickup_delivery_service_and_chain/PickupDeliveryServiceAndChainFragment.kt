@@ -58,7 +58,7 @@ class PickupDeliveryServiceAndChainFragment :
 
     override val edgeToEdgeConfig: EdgeToEdgeConfig = EdgeToEdgeConfig.all
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentChooseCityAndChainBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentChooseCityAndChainBinding =
         FragmentChooseCityAndChainBinding::inflate
 
     /**
@@ -159,8 +159,8 @@ class PickupDeliveryServiceAndChainFragment :
         // Both placeholder actions lead here. Update clears errors and shows the loading view;
         // refresh asks the presenter to reload chains.
         binding.loadingViewController.showErrorLoading(
-            updateClicked = { presenter.resetErrors(); showLoading() },
-            refreshClicked = { presenter.reloadChains(); }
+            showListener = { presenter.resetErrors(); showLoading() },
+            hideListener = { presenter.reloadChains(); }
         )
     }
 
@@ -172,9 +172,9 @@ class PickupDeliveryServiceAndChainFragment :
 
     override fun showDeliveryServiceDialog(deliveryServices: List<DeliveryService>) {
         deliveryServiceDialog = PickupDeliveryServicesFragment.newInstance(deliveryServices).apply {
-            listener = {
+            setListener {
                 if (it >= 0) {
-                    presenter.chooseDeliveryService(deliveryServices[it])
+                    this@PickupDeliveryServiceAndChainFragment.presenter.chooseDeliveryService(deliveryServices[it])
                 }
             }
         }

@@ -87,7 +87,7 @@ class UnauthorizedMainPageFlowFragment : BaseFragment<FragmentMainPageUnauthoriz
             ?.also { it.inject(this) }
 
     override fun releaseDaggerDependency() {
-        ZakazInjector.clearUnauthorizedMainPageFlowComponent(getClosedComponent())
+        ZakazInjector.clearUnauthorizedMainPageFlowComponent(closedComponent)
     }
 
     override fun initViews(chain: Chain?) {
@@ -118,8 +118,8 @@ class UnauthorizedMainPageFlowFragment : BaseFragment<FragmentMainPageUnauthoriz
     }
 
     private fun initRecyclerView() {
-        mainListAdapter.setPreviewCallback(this)
-        mainListAdapter.setCategoryCallback(this)
+        mainListAdapter.previewCallback = this
+        mainListAdapter.categoryCallback = this
         context?.let {
             binding.rvCategories.apply {
                 // The list scrolls inside nestedScrollView, so its own nested scrolling is off.
@@ -173,7 +173,7 @@ class UnauthorizedMainPageFlowFragment : BaseFragment<FragmentMainPageUnauthoriz
     }
 
     override fun initLifecycle() {
-        presenter.setLifecycleOwner(viewLifecycleOwner)
+        presenter.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun updateMainChain(chain: Chain) {
@@ -209,7 +209,7 @@ class UnauthorizedMainPageFlowFragment : BaseFragment<FragmentMainPageUnauthoriz
                     isVisible = true
                     setItems(banners)
                     setOnItemClickListener(this@UnauthorizedMainPageFlowFragment)
-                    setOnBannerSelectedListener(this@UnauthorizedMainPageFlowFragment)
+                    onBannerSelectedListener = this@UnauthorizedMainPageFlowFragment
                 }
             }
         }
@@ -283,14 +283,14 @@ class UnauthorizedMainPageFlowFragment : BaseFragment<FragmentMainPageUnauthoriz
         // is stored below. In the other order the stored state would end up NOTHING.
         resetErrorState()
         view.stateNetworkErrorPlaceholder.isVisible = true
-        presenter.setErrorState(BaseView.ErrorState.NETWORK_ERROR)
+        presenter.errorState = BaseView.ErrorState.NETWORK_ERROR
         view.banerView.isVisible = false
         // A single placeholder item replaces the list content while the error placeholder is
         // shown.
         mainListAdapter.swapDiffData(listOf(GoodsPreviewPlaceholderViewModel()))
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         showUnexpectedError()
     }
 
@@ -298,18 +298,18 @@ class UnauthorizedMainPageFlowFragment : BaseFragment<FragmentMainPageUnauthoriz
         val view = binding
         resetErrorState()
         view.stateTempErrorPlaceholder.isVisible = true
-        presenter.setErrorState(BaseView.ErrorState.UNEXPECTED_ERROR)
+        presenter.errorState = BaseView.ErrorState.UNEXPECTED_ERROR
         view.banerView.isVisible = false
         mainListAdapter.swapDiffData(listOf(GoodsPreviewPlaceholderViewModel()))
     }
 
     private fun reloadAfterError() {
         binding.loadingViewController.showErrorLoading(
-            reloadHideCallBack = {
+            showListener = {
                 hideRefreshingView()
                 showLoading()
             },
-            reloadDataCallBack = {
+            hideListener = {
                 presenter.reloadAfterError()
             }
         )
@@ -324,7 +324,7 @@ class UnauthorizedMainPageFlowFragment : BaseFragment<FragmentMainPageUnauthoriz
             stateNetworkErrorPlaceholder.isVisible = false
             stateTempErrorPlaceholder.isVisible = false
         }
-        presenter.setErrorState(BaseView.ErrorState.NOTHING)
+        presenter.errorState = BaseView.ErrorState.NOTHING
     }
 
     override fun onExpandAllClick(goods: GoodsPreviewViewModel) {
@@ -335,11 +335,11 @@ class UnauthorizedMainPageFlowFragment : BaseFragment<FragmentMainPageUnauthoriz
         openProduct(product, place)
     }
 
-    override fun increaseInCart(product: Product, place: EventPlace) {
+    override fun increaseInCart(product: Product, place: EventPlace?) {
         showUnableFeatureDialog()
     }
 
-    override fun decreaseInCart(product: Product, place: EventPlace) {
+    override fun decreaseInCart(product: Product, place: EventPlace?) {
         showUnableFeatureDialog()
     }
 
@@ -347,7 +347,7 @@ class UnauthorizedMainPageFlowFragment : BaseFragment<FragmentMainPageUnauthoriz
         showUnableFeatureDialog()
     }
 
-    override fun onAmountClick(product: Product, place: EventPlace) {
+    override fun onAmountClick(product: Product, place: EventPlace?) {
         showUnableFeatureDialog()
     }
 

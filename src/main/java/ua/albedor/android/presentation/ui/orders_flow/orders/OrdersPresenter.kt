@@ -187,7 +187,7 @@ class OrdersPresenter @Inject constructor(
         flowRouter.navigateTo(
             Screens.OrderDetailsScreen(
                 order = orderId,
-                openOrdersListCallback = ::updateOrders
+                orderChangedCallBack = ::updateOrders
             )
         )
     }
@@ -196,8 +196,8 @@ class OrdersPresenter @Inject constructor(
         flowRouter.navigateTo(
             Screens.OrderDetailsScreen(
                 order = order,
-                needOpenAddProducts = true,
-                openOrdersListCallback = ::updateOrders
+                openSearch = true,
+                orderChangedCallBack = ::updateOrders
             )
         )
     }
@@ -215,7 +215,7 @@ class OrdersPresenter @Inject constructor(
                 preferencesRepository.getChain()?.let { chain ->
                     flowRouter.startFlow(
                         Screens.OrderFeedbackScreen(
-                            orderDetails = details.toOrderFeedbackInfoModel(chain)
+                            orderFeedbackInfo = details.toOrderFeedbackInfoModel(chain)
                         )
                     )
                 }
@@ -287,7 +287,7 @@ class OrdersPresenter @Inject constructor(
         code: Int,
         errorResponse: ServerErrorResponse?
     ): Boolean {
-        if (code.is4xxResponse() && errorResponse != null) {
+        if (is4xxResponse(code) && errorResponse != null) {
             // Codes other than 4260 and 4220 are skipped. The first known code shows its dialog
             // and returns true, so at most one dialog appears per response. If no code matches,
             // false is returned and the base handler takes over.

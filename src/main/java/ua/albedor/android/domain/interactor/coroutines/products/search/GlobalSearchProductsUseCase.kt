@@ -36,11 +36,11 @@ class GlobalSearchProductsUseCase @Inject constructor(
 
             val products = goodsRepository.getSearchProducts(
                 storeId = storeId,
-                searchQuery = args.searchQuery,
+                query = args.searchQuery,
                 page = args.page,
                 perPage = args.perPage,
-                filterListSelected = filterListSelected,
-                sort = repository.getCurrentSortInSearchList(),
+                filters = filterListSelected,
+                sort = repository.currentSortInSearchList,
                 categoryId = args.categoryId,
                 deliveryType = args.deliveryType
             )

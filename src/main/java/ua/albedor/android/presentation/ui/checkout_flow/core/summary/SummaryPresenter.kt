@@ -123,7 +123,7 @@ class SummaryPresenter @Inject constructor(
         }
         // An address that isn't ready still passes when its hash matches one of the predefined
         // addresses. With an empty predefined list, any unready address fails.
-        if (!summary.summaryAddressViewModel.isReady()) {
+        if (!summary.summaryAddressViewModel.isReady) {
             var show = false
             if (predefinedAddresses.isEmpty()) {
                 show = true
@@ -393,7 +393,7 @@ class SummaryPresenter @Inject constructor(
                     fetchPayment(it.price, it.payment, it.markers, it.warnings)
                     fetchPrice(it.price, it.payment, it.totalWeight, it.markers)
                     // Set on every reload; stays null when the cart has no delivery.
-                    checkoutRecipient.deliveryType = it.delivery?.let { getDeliveryType(it) }
+                    checkoutRecipient.deliveryType = it.delivery?.getDeliveryType()
                     hasExcisableProducts = it.markers?.hasExcisableProducts ?: false
                     checkExcitableWarnings()
                 }
@@ -423,7 +423,7 @@ class SummaryPresenter @Inject constructor(
     }
 
     private fun getRecipientData(recipient: CartRecipient?) : String {
-        return recipient?.recipientTitle ?: ""
+        return recipient?.getRecipientTitle() ?: ""
     }
 
     private fun fetchPayment(price: CartPrice?, payment: Payment?, markers: CartMarkers?, warnings: List<CartWarning>?) {
@@ -450,17 +450,17 @@ class SummaryPresenter @Inject constructor(
     private fun fetchTips(cart: Cart) {
         viewState.setupTips(
             payment = cart.payment,
-            currency = cart.price?.currency,
+            currencyType = cart.price?.currency,
             price = cart.price
         )
     }
 
     private fun fetchCoins(cart: Cart) {
         viewState.setupCoins(
-            rewardsCart = cart.rewards,
+            rewards = cart.rewards,
             currency = cart.price?.currency,
-            isBonusProgramAvailable = preferencesRepository.isBonusProgramAvailable() && !isNewPostAddressType(),
-            isBuyDigitalCardVisible = cart.warnings.map { it.errorCode }.contains(4168)
+            isNeedShowCoins = preferencesRepository.isBonusProgramAvailable() && !isNewPostAddressType(),
+            hasCoinsWarning = cart.warnings.map { it.errorCode }.contains(4168)
         )
     }
 
@@ -475,9 +475,9 @@ class SummaryPresenter @Inject constructor(
             }
 
             viewState.setCartInfo(
-                itemCount = cart.items.size,
-                visibleTotal = visibleTotal,
-                currency = it.currency
+                amount = cart.items.size,
+                price = visibleTotal,
+                currencyType = it.currency
             )
 
             // The begin-checkout analytics event is sent at most once per presenter, on the first
@@ -489,9 +489,9 @@ class SummaryPresenter @Inject constructor(
 
         } ?: run {
             viewState.setCartInfo(
-                itemCount = cart.items.size,
-                visibleTotal = 0,
-                currency = CurrencyType.UAH
+                amount = cart.items.size,
+                price = 0,
+                currencyType = CurrencyType.UAH
             )
         }
     }
@@ -525,7 +525,7 @@ class SummaryPresenter @Inject constructor(
             viewState.showCartWasChangedError()
             return true
         }
-        if (code.is4xxResponse()) {
+        if (is4xxResponse(code)) {
             val errors = error?.errors ?: return false
             // The first recognised error decides the outcome, and later errors are not examined.
             for (model in errors) {
@@ -671,7 +671,7 @@ class SummaryPresenter @Inject constructor(
      */
     private fun fetchReplaceOption(data: ReplacementsViewModel) {
         if (data.communicationType == null && data.noReplyAction == null) {
-            viewState.setReplaceOptionView(title = "", isReady = false)
+            viewState.setReplaceOptionView(text = "", isReady = false)
         } else {
             if (data.communicationType == ReplacementCommunicationType.BY_PHONE) {
                 val replaceOption =
@@ -744,7 +744,7 @@ class SummaryPresenter @Inject constructor(
             }
 
             contacts.phone?.takeIf { !it.isNullOrEmpty() }?.let {
-                stringBuilder.append(it.applyPhoneStyle())
+                stringBuilder.append(applyPhoneStyle(it))
             }
             viewState.setContactsView(stringBuilder.toString(), isReady)
         } ?: run {
@@ -777,7 +777,7 @@ class SummaryPresenter @Inject constructor(
             }
         }
         val isReady =
-            if (hasPredefined) true else summaryAddressViewModel.isReady()
+            if (hasPredefined) true else summaryAddressViewModel.isReady
         // Falls back to the comment stored for the cart's chain id. A null chain id becomes the
         // string "null".
         this.comment = summaryAddressViewModel.comment ?: preferencesRepository.getCommentForCourier(summary?.rawCart?.chainId.toString())

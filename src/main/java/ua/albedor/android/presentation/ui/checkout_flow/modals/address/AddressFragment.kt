@@ -56,7 +56,8 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
         2 to false,
     )
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutLocationBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutLocationBinding
+        get() {
         return FragmentCheckoutLocationBinding::inflate
     }
 
@@ -75,7 +76,7 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
 
     override fun initViews() {
         with(binding) {
-            tabsLayout.setOnTabChangedListener { idSelectedTab ->
+            tabsLayout.onTabChangedListener = { idSelectedTab ->
                 if (currentTab != idSelectedTab) {
                     currentTab = idSelectedTab
                     when (currentTab) {
@@ -134,7 +135,7 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
     override fun onPause() {
         super.onPause()
 
-        hideSoftKeyboard(this)
+        hideSoftKeyboard()
     }
 
     // Курсор виден только в поле, которое сейчас в фокусе
@@ -342,7 +343,7 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
             holderLift.visibility = View.VISIBLE
             holderDetails.visibility = View.VISIBLE
 
-            presenter.getCourier()?.type = ApartmentType.APARTMENT
+            presenter.courier?.type = ApartmentType.APARTMENT
         }
     }
 
@@ -357,7 +358,7 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
             holderLift.visibility = View.GONE
             holderDetails.visibility = View.GONE
 
-            presenter.getCourier()?.type = ApartmentType.HOUSE
+            presenter.courier?.type = ApartmentType.HOUSE
         }
     }
 
@@ -371,7 +372,7 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
             holderLift.visibility = View.VISIBLE
             holderDetails.visibility = View.VISIBLE
 
-            presenter.getCourier()?.type = ApartmentType.OFFICE
+            presenter.courier?.type = ApartmentType.OFFICE
         }
     }
 
@@ -409,7 +410,7 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
      * courier. Courier values are trimmed, e.g. "  12 " becomes "12". A house writes nothing.
      */
     private fun fillData() = with(binding) {
-        val courier = presenter.getCourier()
+        val courier = presenter.courier
         if (courier != null) {
             courier.also { courier ->
                 when (courier.type) {
@@ -437,11 +438,11 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
 
     /**
      * Does nothing unless the presenter's address is a NewPostDeliveryAddress. An existing detail
-     * keeps its comment, callFromVestibule and entranceCode, since only these five fields are
+     * keeps its building, settlement and street, since only these five fields are
      * overwritten. A new one gets null for them.
      */
     private fun updateNewPostDeliveryData() = with(binding) {
-        val address = presenter.getAddress()
+        val address = presenter.address
 
         if (address is NewPostDeliveryAddress) {
             if (address.address != null) {
@@ -452,14 +453,14 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
                 address.address!!.elevator = holderNewPostDeliveryApEntranceSwitchLift.isChecked
             } else {
                 address.address = NewPostDetailAddress(
-                    comment = null,
+                    building = null,
                     floor = etHolderNewPostDeliveryApFloor.text?.toString(),
                     room = etHolderNewPostDeliveryApNumber.text?.toString(),
                     elevator = holderNewPostDeliveryApEntranceSwitchLift.isChecked,
                     withLifting = switchHolderNewPostDeliveryFloorSwitch.isChecked,
                     entrance = etHolderNewPostDeliveryApEntrance.text?.toString(),
-                    callFromVestibule = null,
-                    entranceCode = null
+                    settlement = null,
+                    street = null
                 )
             }
         }
@@ -487,7 +488,7 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
     override fun showEmptyError() {
         with(binding) {
 
-            val courier = presenter.getCourier()
+            val courier = presenter.courier
             if (courier != null) {
 
                 when (courier.type) {
@@ -513,7 +514,7 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
                     else -> {}
                 }
 
-                MessageDialog.show(requireContext(), courier.messageError)
+                MessageDialog.show(requireContext(), courier.getMessageError())
             }
         }
     }

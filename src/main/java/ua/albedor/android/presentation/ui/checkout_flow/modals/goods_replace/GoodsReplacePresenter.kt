@@ -26,13 +26,7 @@ class GoodsReplacePresenter @Inject constructor(
      * would throw.
      */
     private var isLoaded = false
-    private var shouldReloadOnError = true
-
-    override fun getShouldReloadOnError() = shouldReloadOnError
-
-    fun setShouldReloadOnError(shouldReloadOnError: Boolean) {
-        this.shouldReloadOnError = shouldReloadOnError
-    }
+    override var shouldReloadOnError = true
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -48,7 +42,7 @@ class GoodsReplacePresenter @Inject constructor(
                 // false so typed text is kept.
                 viewState.setUpViews(it, true)
                 isLoaded = true
-                setInitialLoadFinished(true)
+                initialLoadFinished = true
             }.onFailure { handleRetrofitError(it) }
         }
     }
@@ -56,7 +50,7 @@ class GoodsReplacePresenter @Inject constructor(
     override fun reloadOnError() {
         // Retry reloads only until a first load has succeeded; setInitialLoadFinished is set only
         // on success.
-        if (!getInitialLoadFinished()) loadReplacements()
+        if (!initialLoadFinished) loadReplacements()
     }
 
     fun onTextChanged(text: String) {

@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.main_flow.common.modal_alternative_items
 
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
@@ -61,7 +63,8 @@ class ModalAlternativeItemDialogFragment : BaseBottomDialogFragment<FragmentSear
 
     private var addReplaceItemCallback: AddReplaceItemCallback? = null
 
-    override fun getBindingInflater() = FragmentSearchAltProductBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSearchAltProductBinding
+        get() = FragmentSearchAltProductBinding::inflate
 
     /**
      * Injection runs only when the component can be created. A null component means nothing is
@@ -126,7 +129,7 @@ class ModalAlternativeItemDialogFragment : BaseBottomDialogFragment<FragmentSear
         hint = getString(R.string.search_in_chain, presenter.chainName)
         isVisible = true
         // The debounce runs in the view lifecycle scope, so pending searches stop with the view.
-        onChangeWithDebounce(scope = viewLifecycleOwner.lifecycleScope) { onSearchChanged(it) }
+        onChangeWithDebounce(coroutineScope = viewLifecycleOwner.lifecycleScope) { onSearchChanged(it) }
         // Clearing the query restores the suggestion list instead of an empty result.
         setClearClickListener { presenter.showSuggestionProductsList() }
         setBarCodeClickListener {
@@ -137,7 +140,7 @@ class ModalAlternativeItemDialogFragment : BaseBottomDialogFragment<FragmentSear
 
     fun openBarcodeScaner() {
         val barcodeFragment = BarcodeFragment.newInstance().apply {
-            listener = this@ModalAlternativeItemDialogFragment
+            setListener(this@ModalAlternativeItemDialogFragment)
         }
         // The scanner goes on the child back stack so onBackPressed can pop it without closing the
         // dialog.
@@ -163,7 +166,7 @@ class ModalAlternativeItemDialogFragment : BaseBottomDialogFragment<FragmentSear
      * appears only when the selection is that incoming alternative. Click listeners are set again
      * on every call.
      */
-    private fun updateButtons() = with(binding) {
+    private fun updateButtons(): Unit = with(binding) {
         holderButtons.isVisible =
             presenter.selectedProduct != null || presenter.inAltProductEan != null
         btnDelete.isVisible =

@@ -79,9 +79,8 @@ class ModalContentContainerFragment :
     @InjectPresenter
     lateinit var presenter: ModalContentContainerPresenter
 
-    override fun getBindingInflater()
-            : (LayoutInflater, ViewGroup?, Boolean) -> BottomDialogModalContainerBinding =
-        BottomDialogModalContainerBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomDialogModalContainerBinding
+        get() = BottomDialogModalContainerBinding::inflate
 
     /**
      * Throws if the container is empty or holds a fragment that is not a BaseFragment, so back
@@ -98,7 +97,7 @@ class ModalContentContainerFragment :
             ?.also { it.inject(this) }
 
     override fun releaseDaggerDependency() {
-        ZakazInjector.clearProductContainerFragmentComponent(getClosedComponent())
+        ZakazInjector.clearProductContainerFragmentComponent(closedComponent)
     }
 
     @ProvidePresenter
@@ -123,7 +122,7 @@ class ModalContentContainerFragment :
             ifWeHideTopBt = it.getBoolean(HIDE_BT_ON_TOP, false)
             presenter.deliveryType = it.getString(DELIVERY_TYPE_ARG)
             presenter.storeId = it.getString(STORE_ID_ARG)
-            presenter.openBarcode = it.getBoolean(IS_OPEN_BARCODE)
+            presenter.isOpenBarcode = it.getBoolean(IS_OPEN_BARCODE)
         }
 
         return presenter
@@ -170,7 +169,7 @@ class ModalContentContainerFragment :
 
     override fun openProductFragment() {
         // The product screen is opened only once per container
-        if (presenter.modalContainerRouter.allScreens?.any { it is ProductFragment } == true) return
+        if (presenter.modalContainerRouter.getAllScreens()?.any { it is ProductFragment } == true) return
         // Without a product nothing is opened, and the container stays empty.
         presenter.product?.let {
             (presenter.modalContainerRouter.openScreen(Screens.ProductCardScreen(it, presenter.parentScreen, presenter.order)) as? ProductFragment)

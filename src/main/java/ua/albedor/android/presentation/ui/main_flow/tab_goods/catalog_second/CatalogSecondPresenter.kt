@@ -132,7 +132,7 @@ class CatalogSecondPresenter @Inject constructor(
                 }
             }
             result.exceptionOrNull()?.let { throwable ->
-                handleRetrofitError(error = throwable)
+                handleRetrofitError(e = throwable)
             }
         }
     }
@@ -264,7 +264,7 @@ class CatalogSecondPresenter @Inject constructor(
     }
 
     internal fun openBarcodeScanner() {
-        mainTabsRouter.openTab(Screens.GlobalSearchFlowScreen(isBarcodeScanner = true))
+        mainTabsRouter.openTab(Screens.GlobalSearchFlowScreen(isOpenBarcode = true))
     }
 
     fun navigateUp() {
@@ -355,7 +355,7 @@ class CatalogSecondPresenter @Inject constructor(
         // leaves the screen marked unfinished.
         getAllProductsPreviewByCategoryUseCase.invoke(
             GetAllProductsPreviewByCategoryUseCase.Params(
-                categoryList = categories
+                categories = categories
             )
         ) { result ->
             result
@@ -370,7 +370,7 @@ class CatalogSecondPresenter @Inject constructor(
     }
 
     private fun getCart(onSuccess: (() -> Unit)? = null) {
-        getCartUseCase.invoke(GetCartUseCase.Params.getSaveToDBWithoutExpiration()) { result ->
+        getCartUseCase.invoke(GetCartUseCase.Params.saveToDBWithoutExpiration) { result ->
             result
                 .onSuccess { onSuccess?.invoke() }
                 .onFailure { onError(it) }
@@ -393,14 +393,14 @@ class CatalogSecondPresenter @Inject constructor(
         pairsOfEANsWithStatuses.forEach { viewState.updateFavorite(it.first, it.second) }
     }
 
-    override fun increaseProduct(product: Product, place: EventPlace) {
+    override fun increaseProduct(product: Product, place: EventPlace?) {
         super.increaseProduct(product, place)
         aMainAddToCartFromCatalog(product)
         // The confirmation toast is shown only when adding, never when removing.
         viewState.showOkToast()
     }
 
-    override fun decreaseProduct(product: Product, place: EventPlace) {
+    override fun decreaseProduct(product: Product, place: EventPlace?) {
         super.decreaseProduct(product, place)
         aMainRemoveFromCartFromCatalog(product)
     }

@@ -137,7 +137,7 @@ class ProductsListFragment :
                 (it.getSerializable(ARG_PRODUCT_FILTERS) as Map<String, List<String>>).toMutableMap()
             presenter.allText = getString(R.string.goods_all)
             // The promotion flag depends on the category title being exactly "Promotions".
-            presenter.promotion = presenter.currentCategory?.title == "Promotions"
+            presenter.isPromotion = presenter.currentCategory?.title == "Promotions"
         }
         return presenter
     }
@@ -169,10 +169,10 @@ class ProductsListFragment :
         setupCategoryList()
         setupProductList()
         setupAppBar()
-        binding.swipeRefresh.setColorSchemeColors(color(requireContext(), R.color.dark_grey))
+        binding.swipeRefresh.setColorSchemeColors(requireContext().color(R.color.dark_grey))
         binding.swipeRefresh.setOnRefreshListener {
             // The flag stays true until hideRefreshingView clears it.
-            presenter.refreshing = true
+            presenter.isRefreshing = true
             presenter.reload()
         }
         // Runs after both category adapters are attached. Adapters with no items yet keep their
@@ -213,8 +213,8 @@ class ProductsListFragment :
     }
 
     private fun initListeners() {
-        subCategoriesAdapter.setCategoryCallback(this)
-        topSubCategoriesAdapter.setCategoryCallback(this)
+        subCategoriesAdapter.categoryCallback = this
+        topSubCategoriesAdapter.categoryCallback = this
         binding.searchIvBack.onClick { presenter.navigateUp() }
         binding.toolbarIvBack.onClick { presenter.navigateUp() }
         binding.btnFilters.onClick { onFiltersClick() }
@@ -274,9 +274,9 @@ class ProductsListFragment :
     }
     private fun setupProductList() {
         context?.let { context ->
-            productsAdapter.setLoadNewPageListener { presenter.loadNewPage() }
-            productsAdapter.setProductCallback(this)
-            productsAdapter.setErrorsCallback(this)
+            productsAdapter.loadNewPageListener = { presenter.loadNewPage() }
+            productsAdapter.productCallback = this
+            productsAdapter.errorsCallback = this
 
             val manager = GridLayoutManager(context, 2).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -368,19 +368,19 @@ class ProductsListFragment :
         storeId: String?
     ) {
         val filterContainer = FilterContainerFragment.newInstance(
-            parentTitle = null,
-            categoryTitle = categoryId,
+            searchQuery = null,
+            categoryId = categoryId,
             filterParent = filterParent,
             deliveryType = presenter.deliveryType,
             storeId = storeId
         )
-        filterContainer.listener = this
+        filterContainer.setListener(this)
         filterContainer.show(parentFragmentManager, "TAG_FILTER_CONTAINER")
     }
 
     override fun showConfirmAgeDialog() {
         val confirmAgeDialog = ConfirmAgeFragment.newInstance()
-        confirmAgeDialog.closeEventCallBack = this
+        confirmAgeDialog.setCloseEventCallBack(this)
         confirmAgeDialog.show(parentFragmentManager, "confirm_age")
     }
 
@@ -395,7 +395,7 @@ class ProductsListFragment :
 
     override fun showSortDialog(filterParent: FilterParent) {
         val sortFilClick = FilterSortFragment.newInstance(filterParent)
-        sortFilClick.listener = this
+        sortFilClick.setListener(this)
         sortFilClick.show(parentFragmentManager, "TAG_FILTER_SORT")
     }
 
@@ -451,7 +451,7 @@ class ProductsListFragment :
                 }
                 // The warning must stay at index 0, because setOrSwapBannerInList checks only the
                 // first item to decide whether the banner goes at index 0 or 1.
-                if (presenter.isNeedShowExcisableWarning) {
+                if (presenter.isNeedShowExcisableWarning()) {
                     add(
                         0,
                         GoodsWarningViewModel(
@@ -486,7 +486,7 @@ class ProductsListFragment :
             }
             // "my recommendation"
             if (data.isNotEmpty()) {
-                recommendationProductsAdapter.setCallback(this)
+                recommendationProductsAdapter.callback = this
                 binding.rvRecommendationProducts.adapter = recommendationProductsAdapter
                 binding.rvRecommendationProducts.isNestedScrollingEnabled = false
                 binding.rvRecommendationProducts.layoutManager = LinearLayoutManager(context)
@@ -565,7 +565,7 @@ class ProductsListFragment :
 
     override fun hideRefreshingView() {
         binding.swipeRefresh.isRefreshing = false
-        presenter.refreshing = false
+        presenter.isRefreshing = false
     }
 
     override fun showCounter(count: Int) {
@@ -681,7 +681,7 @@ class ProductsListFragment :
         oldList.forEach {
             if (it is BannerViewModel) {
                 isContainsBanner = true
-                it.setItems(banners)
+                it.items = banners
             }
         }
         val isContainsExcisableWarning = oldList.firstOrNull() is GoodsWarningViewModel
@@ -693,8 +693,8 @@ class ProductsListFragment :
 
 
     override fun showBanners(banners: List<BannerModel>) {
-        productsAdapter.setBannerCallback(this)
-        productsAdapter.setOnBannerSelectedListener(this)
+        productsAdapter.bannerCallback = this
+        productsAdapter.onBannerSelectedListener = this
         productsAdapter.setData(
             setOrSwapBannerInList(banners)
         )
@@ -724,7 +724,7 @@ class ProductsListFragment :
         // The banner counts as viewed when no more than 9px of banner height plus 26dp padding is
         // hidden. Example: a 300px banner with 26dp = 52px at density 2 gives 352, so the visible
         // height must exceed 342px.
-        val padding = dpToPx(requireContext(), 26f)
+        val padding = requireContext().dpToPx(26f)
         val bannerHeight = dimen(R.dimen.banner_height)
 
         val searchBarRect = Rect()

@@ -39,6 +39,7 @@ import ua.albedor.android.presentation.navigation.Screens
 import ua.albedor.android.presentation.navigation.router.FlowRouter
 import ua.albedor.android.presentation.navigation.router.MainTabsRouter
 import ua.albedor.android.presentation.pagination.Paginator
+import ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.list.delegate.ProductsMarker
 import ua.albedor.android.presentation.ui.main_flow.common.filters.FilterParent
 
 @InjectViewState
@@ -59,7 +60,7 @@ class ProductsListPresenter @Inject constructor(
     private val goodsSubCategoryViewModelMapper: GoodsSubCategoryViewModelMapper,
     private val goodsCategoryViewModelMapper: GoodsCategoryViewModelMapper
 ) : BaseCartItemsPresenter<ProductsListView>(),
-    Paginator.ViewController {
+    Paginator.ViewController<Product> {
 
     /**
      * Keys read from productFilters. Their entries are removed once consumed.
@@ -138,7 +139,7 @@ class ProductsListPresenter @Inject constructor(
                         .firstOrNull { (_, sort) ->
                             sort.value == it
                         }?.let { (index, sort) ->
-                            filterRepository.setCurrentSortInMainList(sort)
+                            filterRepository.currentSortInMainList = sort
                             viewState.onSortUpdate(index)
                         }
                 }
@@ -148,7 +149,7 @@ class ProductsListPresenter @Inject constructor(
                 productFilters.remove(FILTER_SORT)
             } ?:
             //по умолчанию
-            filterRepository.setCurrentSortInMainList(FilterRepository.Sort.POPULAR)
+            run { filterRepository.currentSortInMainList = FilterRepository.Sort.POPULAR }
 
         // Applied before reload so the first page request already includes the price filter.
         applyPriceFilterIfExist()
@@ -530,7 +531,7 @@ class ProductsListPresenter @Inject constructor(
     internal fun onSortClick() {
         ZakazInjector.plusFilterProductsSettingComponent()
         // Seeds the temporary sort with the active one so the dialog opens on the current choice.
-        filterRepository.setTempSort(filterRepository.getCurrentSortInMainList())
+        filterRepository.tempSort = filterRepository.currentSortInMainList
         viewState.showSortDialog(FilterParent.PRODUCT)
     }
 
@@ -548,9 +549,9 @@ class ProductsListPresenter @Inject constructor(
 
         // The previous chip is deselected before the new one is marked, so only one stays
         // selected.
-        chosenCategory?.selected = false
+        chosenCategory?.isSelected = false
         chosenCategory = category.also {
-            it.selected = true
+            it.isSelected = true
         }
         viewState.updateCategorySelection(lastPickedCategoryPosition, position)
         lastPickedCategoryPosition = position
@@ -581,12 +582,12 @@ class ProductsListPresenter @Inject constructor(
                     .firstOrNull { it.id == category.id }
                     ?.also {
 
-                        it.selected = true
+                        it.isSelected = true
                         lastPickedCategoryPosition = result.indexOf(it)
                         chosenCategory = it
                     } ?: result.firstOrNull()?.let {
 
-                        it.selected = true
+                        it.isSelected = true
                         chosenCategory = it
                         lastPickedCategoryPosition = 0
                     }
@@ -594,7 +595,7 @@ class ProductsListPresenter @Inject constructor(
             else ->
                 result.firstOrNull()?.let {
 
-                    it.selected = true
+                    it.isSelected = true
                     chosenCategory = it
                     lastPickedCategoryPosition = 0
                 }
@@ -620,7 +621,7 @@ class ProductsListPresenter @Inject constructor(
         // Unknown values and values already applied are skipped. Each key is removed once handled,
         // so a later category load does not apply it again.
         var isNeedApplyFilter = false
-        filterRepository.getFilterList().forEach { filterOption ->
+        filterRepository.filterList.forEach { filterOption ->
             productFilters[filterOption.key]?.let { productFiltersForKey ->
 
                 productFiltersForKey.forEach {
@@ -664,7 +665,7 @@ class ProductsListPresenter @Inject constructor(
      */
     override fun showData(show: Boolean, data: List<Product>) {
         if (show) {
-            val paginatedList: MutableList<Any> = mutableListOf()
+            val paginatedList: MutableList<ProductsMarker> = mutableListOf()
 
             val shouldShowPrices = preferencesRepository.isAccountHoreca()
 
@@ -764,13 +765,13 @@ class ProductsListPresenter @Inject constructor(
         ZakazInjector.clearFilterProductsSettingComponent(null)
     }
 
-    override fun increaseProduct(product: Product, place: EventPlace) {
+    override fun increaseProduct(product: Product, place: EventPlace?) {
         super.increaseProduct(product, place)
         aMainAddToCartFromCatalog(product)
         viewState.showOkToast()
     }
 
-    override fun decreaseProduct(product: Product, place: EventPlace) {
+    override fun decreaseProduct(product: Product, place: EventPlace?) {
         super.decreaseProduct(product, place)
         aMainRemoveFromCartFromCatalog(product)
     }
@@ -858,7 +859,7 @@ class ProductsListPresenter @Inject constructor(
     }
 
     internal fun openBarcodeScanner() {
-        mainTabsRouter.openTab(Screens.GlobalSearchFlowScreen(isScanner = true))
+        mainTabsRouter.openTab(Screens.GlobalSearchFlowScreen(isOpenBarcode = true))
     }
 
     private fun goToOfferItemScreen(slug: String) {

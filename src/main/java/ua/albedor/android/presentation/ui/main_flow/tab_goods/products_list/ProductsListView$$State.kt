@@ -333,7 +333,7 @@ class `ProductsListView$$State` : MvpViewState<ProductsListView>(),
         mViewCommands.afterApply(command)
     }
 
-    override fun showFilterDialog(categoryId: String, filterParent: FilterParent, storeId: String?) {
+    override fun showFilterDialog(categoryId: String?, filterParent: FilterParent, storeId: String?) {
         // storeId may be null here. The interface default applies at call sites only, and this
         // override passes the value through unchanged.
         val command = ShowFilterDialogCommand(categoryId, filterParent, storeId)
@@ -415,7 +415,7 @@ class `ProductsListView$$State` : MvpViewState<ProductsListView>(),
         mViewCommands.afterApply(command)
     }
 
-    override fun updateCartDataInView(cartItems: MutableList<CartItem>) {
+    override fun updateCartDataInView(cartItems: List<CartItem>) {
         // AddToEndSingleStrategy: each call replaces the previously queued cart update, so a newly
         // attached view receives only the latest list.
         val command = UpdateCartDataInViewCommand(cartItems)
@@ -702,7 +702,7 @@ class `ProductsListView$$State` : MvpViewState<ProductsListView>(),
     }
 
     inner class ShowFilterDialogCommand(
-        val categoryId: String,
+        val categoryId: String?,
         val filterParent: FilterParent,
         val storeId: String?
     ) : ViewCommand<ProductsListView>(
@@ -758,7 +758,7 @@ class `ProductsListView$$State` : MvpViewState<ProductsListView>(),
     }
 
     inner class UpdateCartDataInViewCommand(
-        val cartItems: MutableList<CartItem>
+        val cartItems: List<CartItem>
     ) : ViewCommand<ProductsListView>("updateCartDataInView", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: ProductsListView) {
             mvpView.updateCartDataInView(cartItems)

@@ -2,6 +2,7 @@ package ua.albedor.android.presentation.ui.main_flow_unauthorized.common.catalog
 
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 import javax.inject.Inject
 import ua.albedor.android.data.crashlytics.logException
@@ -34,27 +35,27 @@ class UnauthorizedCategoryListAdapter @Inject constructor() :
     var categoryCallback: CategoryCallback? = null
         set(value) {
             field = value
-            categoryDiscountDelegate.setCategoryCallback(value)
+            categoryDiscountDelegate.categoryCallback = value
             // field already equals value here, so both delegates receive the same callback.
-            categoryItemDelegate.setCategoryCallback(field)
+            categoryItemDelegate.categoryCallback = field
         }
 
     var bannerCallback: BannerView.OnItemClickCallback? = null
         set(value) {
             field = value
-            bannerDelegate.setBannerCallback(value)
+            bannerDelegate.bannerCallback = value
         }
 
     var onBannerSelectedListener: OnBannerSelectedListener? = null
         set(value) {
             field = value
-            bannerDelegate.setOnBannerSelectedListener(value)
+            bannerDelegate.onBannerSelectedListener = value
         }
 
     var previewCallback: CategoryPreviewCallback? = null
         set(value) {
             field = value
-            categoryPreviewDelegate.setCallback(value)
+            categoryPreviewDelegate.callback = value
         }
 
     var errorsCallback: ErrorsCallback? = null
@@ -62,10 +63,10 @@ class UnauthorizedCategoryListAdapter @Inject constructor() :
             field = value
             // The lambdas read errorsCallback when clicked, so later reassignments take effect.
             // With null, clicks do nothing.
-            categoryNetworkDelegate.setCallback {
+            categoryNetworkDelegate.callback = {
                 errorsCallback?.onNetworkErrorItemClick()
             }
-            categoryUnexpectedDelegate.setCallback {
+            categoryUnexpectedDelegate.callback = {
                 errorsCallback?.onUnexpectedErrorItemClick()
             }
         }
@@ -88,7 +89,8 @@ class UnauthorizedCategoryListAdapter @Inject constructor() :
         // in place.
         items = mutableListOf()
 
-        delegatesManager.addDelegate(categoryItemDelegate)
+        @Suppress("UNCHECKED_CAST")
+        (delegatesManager as AdapterDelegatesManager<List<GoodsCategoryMarker>>).addDelegate(categoryItemDelegate)
             .addDelegate(categoryDiscountDelegate)
             .addDelegate(categoryTitleDelegate)
             .addDelegate(categoryPreviewDelegate)

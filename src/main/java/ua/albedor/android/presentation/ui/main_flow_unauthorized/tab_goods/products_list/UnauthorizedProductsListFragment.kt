@@ -137,7 +137,7 @@ class UnauthorizedProductsListFragment :
 
             // This is true only when the current category's title is exactly "Promotions". A null
             // category gives false.
-            presenter.promotion = presenter.currentCategory?.title == "Promotions"
+            presenter.isPromotion = presenter.currentCategory?.title == "Promotions"
         }
 
         return presenter
@@ -182,11 +182,11 @@ class UnauthorizedProductsListFragment :
         setupProductList()
         setupAppBar()
 
-        binding.swipeRefresh.setColorSchemeColors(color(requireContext(), R.color.dark_grey))
+        binding.swipeRefresh.setColorSchemeColors(requireContext().color(R.color.dark_grey))
         // refreshing is set before reload so the presenter can tell a pull-to-refresh apart.
         // hideRefreshingView clears it again.
         binding.swipeRefresh.setOnRefreshListener {
-            presenter.refreshing = true
+            presenter.isRefreshing = true
             presenter.reload()
         }
         // Each category row is shown only if its adapter already holds items.
@@ -221,8 +221,8 @@ class UnauthorizedProductsListFragment :
     }
 
     private fun initListeners() {
-        subCategoriesAdapter.setCategoryCallback(this)
-        topSubCategoriesAdapter.setCategoryCallback(this)
+        subCategoriesAdapter.categoryCallback = this
+        topSubCategoriesAdapter.categoryCallback = this
         binding.searchIvBack.onClick { onBackPressed() }
         binding.toolbarIvBack.onClick { onBackPressed() }
         binding.btnFilters.onClick { onFiltersClick() }
@@ -270,11 +270,11 @@ class UnauthorizedProductsListFragment :
 
     private fun setupProductList() {
         context?.let { context ->
-            productsAdapter.setLoadNewPageListener {
+            productsAdapter.loadNewPageListener = {
                 presenter.loadNewPage()
             }
-            productsAdapter.setProductCallback(this)
-            productsAdapter.setErrorsCallback(this)
+            productsAdapter.productCallback = this
+            productsAdapter.errorsCallback = this
 
             val layoutManager = GridLayoutManager(context, 2)
             layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -357,13 +357,13 @@ class UnauthorizedProductsListFragment :
     ) {
         UnauthorizedFilterContainerFragment
             .newInstance(
-                template = null,
+                searchQuery = null,
                 categoryId = categoryId,
                 filterParent = filterParent,
                 chain = chain
             )
             .also { dialog ->
-                dialog.listener = this
+                dialog.setListener(this)
                 dialog.show(parentFragmentManager, "TAG_FILTER_CONTAINER_UNAUTHORIZED")
             }
     }
@@ -380,7 +380,7 @@ class UnauthorizedProductsListFragment :
         UnauthorizedFilterSortFragment
             .newInstance(filterParent)
             .also { dialog ->
-                dialog.listener = this
+                dialog.setListener(this)
                 dialog.show(parentFragmentManager, "TAG_FILTER_SORT_UNAUTHORIZED")
             }
     }
@@ -516,7 +516,7 @@ class UnauthorizedProductsListFragment :
 
     override fun hideRefreshingView() {
         binding.swipeRefresh.isRefreshing = false
-        presenter.refreshing = false
+        presenter.isRefreshing = false
     }
 
     override fun showCounter(count: Int) {
@@ -550,7 +550,7 @@ class UnauthorizedProductsListFragment :
             return
         }
 
-        if (productsAdapter.isProgress) {
+        if (productsAdapter.isProgress()) {
             productsAdapter.showProgress(false)
             productsAdapter.showNetworkError(true)
             // Scrolls to the last row, where the inline error row now sits.
@@ -571,7 +571,7 @@ class UnauthorizedProductsListFragment :
             return
         }
 
-        if (productsAdapter.isProgress) {
+        if (productsAdapter.isProgress()) {
             productsAdapter.showProgress(false)
             productsAdapter.showUnexpectedError(true)
             binding.rvProducts.scrollToPosition(productsAdapter.itemCount - 1)
@@ -649,8 +649,8 @@ class UnauthorizedProductsListFragment :
     }
 
     override fun showBanners(banners: List<BannerModel>) {
-        productsAdapter.setBannerCallback(this)
-        productsAdapter.setOnBannerSelectedListener(this)
+        productsAdapter.bannerCallback = this
+        productsAdapter.onBannerSelectedListener = this
         productsAdapter.setData(setOrSwapBannerInList(banners))
         scrollToStart()
     }
@@ -669,8 +669,8 @@ class UnauthorizedProductsListFragment :
             0, 0,
             resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels
         )
-        val actionButtonOffset = dpToPx(requireContext(), 26f)
-        val collapsedViewHeight = dimen(this, R.dimen.banner_height)
+        val actionButtonOffset = requireContext().dpToPx(26f)
+        val collapsedViewHeight = dimen(R.dimen.banner_height)
 
         val toolbarRect = Rect()
         binding.motionProducts.getGlobalVisibleRect(toolbarRect)

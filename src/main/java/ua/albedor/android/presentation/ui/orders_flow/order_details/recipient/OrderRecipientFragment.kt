@@ -58,7 +58,7 @@ class OrderRecipientFragment : BaseBottomDialogFragment<FragmentOrderRecipientBi
     @ProvidePresenter
     fun providePresenter(): OrderRecipientPresenter {
         arguments?.let {
-            presenter.tempRecipient = it.getParcelable(ARG_CHECKOUT_TEMP_RECIPIENT)?: OrderRecipient.getEmpty()
+            presenter.tempRecipient = it.getParcelable(ARG_CHECKOUT_TEMP_RECIPIENT)?: OrderRecipient.empty
             presenter.cartRecipient = it.getParcelable(ARG_CART_RECIPIENT)
             presenter.cartContacts = it.getParcelable(ARG_CART_CONTACT)
             presenter.orderId = it.getString(ARG_ORDER_ID)
@@ -90,7 +90,7 @@ class OrderRecipientFragment : BaseBottomDialogFragment<FragmentOrderRecipientBi
 
         // Collects the same fields as processRecipient, but hands them to onAddNewPhone instead of
         // validating and proceeding.
-        onClick(binding.ownerRecipient.receiverAddNewPhone.root) {
+        binding.ownerRecipient.receiverAddNewPhone.root.onClick {
             binding.anotherRecipient.anotherRecipientPhoneEditText.text.toString()
                 .trim()
                 .replacePhoneBrackets()?.removePrefix("+").orEmpty().let { phone ->
@@ -108,12 +108,12 @@ class OrderRecipientFragment : BaseBottomDialogFragment<FragmentOrderRecipientBi
                         name = name,
                         middleName = middleName,
                         surName = surName,
-                        myPhone = presenter.tempRecipient.ownerPhoneNumber!!,
-                        myName = binding.ownerRecipient.ownerNameEditText.text.toString()
+                        ownerPhone = presenter.tempRecipient.ownerPhoneNumber!!,
+                        ownerName = binding.ownerRecipient.ownerNameEditText.text.toString()
                             .trim(),
-                        myMiddleName = binding.ownerRecipient.ownerMiddleNameEditText.text.toString()
+                        ownerMiddleName = binding.ownerRecipient.ownerMiddleNameEditText.text.toString()
                             .trim(),
-                        mySurName = binding.ownerRecipient.ownerSurNameEditText.text.toString()
+                        ownerSurName = binding.ownerRecipient.ownerSurNameEditText.text.toString()
                             .trim()
                     )
                 }
@@ -145,10 +145,10 @@ class OrderRecipientFragment : BaseBottomDialogFragment<FragmentOrderRecipientBi
                 name = name,
                 middleName = middleName,
                 surName = surName,
-                myPhone = presenter.tempRecipient.ownerPhoneNumber!!,
-                myName = binding.ownerRecipient.ownerNameEditText.text.toString().trim(),
-                myMiddleName = binding.ownerRecipient.ownerMiddleNameEditText.text.toString().trim(),
-                mySurName = binding.ownerRecipient.ownerSurNameEditText.text.toString().trim(),
+                ownerPhone = presenter.tempRecipient.ownerPhoneNumber!!,
+                ownerName = binding.ownerRecipient.ownerNameEditText.text.toString().trim(),
+                ownerMiddleName = binding.ownerRecipient.ownerMiddleNameEditText.text.toString().trim(),
+                ownerSurName = binding.ownerRecipient.ownerSurNameEditText.text.toString().trim(),
                 isNeedUpdate
             )
         }
@@ -200,7 +200,7 @@ class OrderRecipientFragment : BaseBottomDialogFragment<FragmentOrderRecipientBi
     private fun getVisibility(value: Boolean) = if (value) View.VISIBLE else View.GONE
 
     private fun initPhonesAdapter() {
-        phonesAdapter.setCallback(this)
+        phonesAdapter.callback = this
         binding.ownerRecipient.receiverProfilePhones.adapter = phonesAdapter
         binding.ownerRecipient.receiverProfilePhones.setHasFixedSize(true)
     }

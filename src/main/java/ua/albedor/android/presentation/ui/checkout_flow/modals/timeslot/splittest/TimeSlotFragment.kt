@@ -56,7 +56,8 @@ class TimeSlotFragment : BaseBottomDialogFragment<FragmentCheckoutTimeSlotVarian
 
     private var anotherDeliveryMethodCallback: (() -> Unit)? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutTimeSlotVariantBBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutTimeSlotVariantBBinding
+        get() =
             FragmentCheckoutTimeSlotVariantBBinding::inflate
 
     @ProvidePresenter
@@ -197,7 +198,7 @@ class TimeSlotFragment : BaseBottomDialogFragment<FragmentCheckoutTimeSlotVarian
                     presenter.onShowEmptyTimeSlotsDialogEvery2hChooseAnotherStore()
                 },
                 getString(R.string.chains_courier_no_time_window_action_negative),
-                isCancelable = true
+                isCancellable = true
         )
     }
 
@@ -210,7 +211,7 @@ class TimeSlotFragment : BaseBottomDialogFragment<FragmentCheckoutTimeSlotVarian
                 getString(R.string.main_dialog_chain_off_button_choose_another_delivery_type),
                 {
                     presenter.goToAddressManagement(
-                            addressManagementType = AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS
+                            from = AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS
                     )
                 },
                 getString(R.string.cancel_text)

@@ -32,15 +32,15 @@ class CategoryPreviewDelegate(
     GoodsPreviewViewModel
 >() {
 
-    override val bindingInflater: (
+    override fun getBindingInflater(): (
         LayoutInflater, ViewGroup, Boolean
     ) -> ListItemCategoryPreviewBinding = ListItemCategoryPreviewBinding::inflate
-    override val viewHolderProducer: (
+    override fun getViewHolderProducer(): (
         binding: ListItemCategoryPreviewBinding
     ) -> RecyclerView.ViewHolder = { binding -> ViewHolder(binding) }
     // This check picks the items this delegate handles. onBindViewHolder relies on it for its
     // unchecked cast to GoodsPreviewViewModel.
-    override val typeCaster: (GoodsCategoryMarker) -> Boolean = { it is GoodsPreviewViewModel }
+    override fun getTypeCaster(): (GoodsCategoryMarker) -> Boolean = { it is GoodsPreviewViewModel }
 
     // Read on every bind and again on each expand click. Rows bound while it is null get no
     // product callbacks from that bind.
@@ -82,7 +82,7 @@ class CategoryPreviewDelegate(
             rvProductPreviews.isNestedScrollingEnabled = false
             rvProductPreviews.setHasFixedSize(true)
             // All category rows share this pool, so product views can be reused between rows.
-            rvProductPreviews.recycledViewPool = viewPool
+            rvProductPreviews.setRecycledViewPool(viewPool)
             // Чтобы не моргали ViewHolder при обновлении
             rvProductPreviews.itemAnimator = null
             productsAdapter.swapData(item.products)
@@ -109,14 +109,14 @@ class CategoryPreviewDelegate(
                         this@run.onListClick(product)
                     }
 
-                    override fun onAmountClick(product: Product, place: EventPlace) {
+                    override fun onAmountClick(product: Product, place: EventPlace?) {
                         this@run.onAmountClick(product, place)
                     }
                 }
                 // Only set when callback is non-null. Otherwise the adapter keeps whatever
                 // callbacks an earlier bind gave it.
-                productsAdapter.setCallback(productCardCallback)
-                productsAdapter.setPreviewCallback(this)
+                productsAdapter.callback = productCardCallback
+                productsAdapter.previewCallback = this
             }
 
             // Заголовок

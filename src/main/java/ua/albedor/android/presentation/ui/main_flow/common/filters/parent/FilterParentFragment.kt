@@ -105,8 +105,8 @@ class FilterParentFragment : BaseFragment<FragmentFilterParentBinding>(), Filter
     @Inject
     lateinit var adapter: FilterAdapter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentFilterParentBinding =
-        FragmentFilterParentBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentFilterParentBinding
+        get() = FragmentFilterParentBinding::inflate
 
     override fun injectDaggerDependency(): BaseComponent? {
         // The component is built for the FilterParent in the arguments. A missing value fails the
@@ -116,7 +116,7 @@ class FilterParentFragment : BaseFragment<FragmentFilterParentBinding>(), Filter
     }
 
     override fun releaseDaggerDependency() {
-        ZakazInjector.clearFilterParentFragmentComponent(getClosedComponent())
+        ZakazInjector.clearFilterParentFragmentComponent(closedComponent)
     }
 
     override fun onBackPressed() {
@@ -148,8 +148,8 @@ class FilterParentFragment : BaseFragment<FragmentFilterParentBinding>(), Filter
             // The presenter gets the query only after 300 ms without further edits. The view
             // lifecycle scope drops a pending query once the view is destroyed.
             tvSearch.onChangeWithDebounce(
-                debounceDurationMillis = 300,
-                lifecycleScope = viewLifecycleOwner.lifecycleScope
+                waitMs = 300,
+                coroutineScope = viewLifecycleOwner.lifecycleScope
             ) {
                 onFilterChanged(it)
             }
@@ -169,12 +169,12 @@ class FilterParentFragment : BaseFragment<FragmentFilterParentBinding>(), Filter
                 )
             }
         }
-        adapter.setCategoryCallback(this)
-        adapter.setDiscountCallback(this)
+        adapter.categoryCallback = this
+        adapter.discountCallback = this
     }
 
     fun onFilterChanged(newString: String) {
-        presenter.onSearch(item = newString.trim(), items = adapter.getItems())
+        presenter.onSearch(query = newString.trim(), oldList = adapter.getItems())
     }
 
     private fun setUpList() {
@@ -182,8 +182,7 @@ class FilterParentFragment : BaseFragment<FragmentFilterParentBinding>(), Filter
             rvList.layoutManager = LinearLayoutManager(root.context)
             rvList.adapter = adapter
             rvList.setHasFixedSize(false)
-            drawable(
-                root.context,
+            root.context.drawable(
                 R.drawable.divider_with_margin_start
             )?.let { rvList.addItemDecoration(DividerItemDecorator(it)) }
             // No item animations outside search. startSearch installs an animator and cancelSearch
@@ -202,7 +201,7 @@ class FilterParentFragment : BaseFragment<FragmentFilterParentBinding>(), Filter
     }
 
     override fun onPause() {
-        hideSoftKeyboard(this)
+        this.hideSoftKeyboard()
         super.onPause()
     }
 
@@ -265,7 +264,7 @@ class FilterParentFragment : BaseFragment<FragmentFilterParentBinding>(), Filter
         // Does nothing if the parent has already been collected.
         presenter.listener.get()?.onFullScreenMode(true)
         binding.rvList.itemAnimator = DefaultItemAnimator()
-        showSoftKeyboard(binding.tvSearch)
+        binding.tvSearch.showSoftKeyboard()
     }
 
     override fun cancelSearch() {
@@ -279,7 +278,7 @@ class FilterParentFragment : BaseFragment<FragmentFilterParentBinding>(), Filter
 
         binding.llFiltersTitle.visibility = View.VISIBLE
         binding.rvList.itemAnimator = null
-        hideSoftKeyboard(this)
+        this.hideSoftKeyboard()
     }
 
     override fun updateToWrapContent() {

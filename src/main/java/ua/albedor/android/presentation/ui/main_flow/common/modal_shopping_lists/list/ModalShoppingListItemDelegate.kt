@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.main_flow.common.modal_shopping_lists.list
 
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 
 import ua.albedor.android.databinding.ListItemShoppingListWithCheckboxBinding
@@ -15,14 +17,11 @@ class ModalShoppingListItemDelegate :
         ShoppingListItemCheckBoxViewModel,
         >() {
 
-    override val bindingInflater
-        get() = ListItemShoppingListWithCheckboxBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemShoppingListWithCheckboxBinding = ListItemShoppingListWithCheckboxBinding::inflate
 
-    override val viewHolderProducer
-        get() = { binding: ListItemShoppingListWithCheckboxBinding -> ViewHolder(binding) }
+    override fun getViewHolderProducer() = { binding: ListItemShoppingListWithCheckboxBinding -> ViewHolder(binding) }
 
-    override val typeCaster
-        get() = { item: ShoppingListMarker -> item is ShoppingListItemCheckBoxViewModel }
+    override fun getTypeCaster() = { item: ShoppingListMarker -> item is ShoppingListItemCheckBoxViewModel }
 
     inner class ViewHolder(
         var binding: ListItemShoppingListWithCheckboxBinding,
@@ -31,7 +30,7 @@ class ModalShoppingListItemDelegate :
     var callback: ((ShoppingListItemCheckBoxViewModel) -> Unit)? = null
 
     override fun onBindViewHolder(
-        list: MutableList<ShoppingListMarker>,
+        list: List<ShoppingListMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>,

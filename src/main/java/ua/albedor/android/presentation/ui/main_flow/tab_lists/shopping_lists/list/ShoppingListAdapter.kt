@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_lists.shopping_lists.list
 
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
@@ -46,10 +47,10 @@ class ShoppingListAdapter @Inject constructor() :
     var callback: Callback? = null
         set(value) {
             field = value
-            shoppingListNewDelegate.setCallback {
+            shoppingListNewDelegate.callback = {
                 callback?.onNewListClick(it)
             }
-            shoppingListItemDelegate.setCallback {
+            shoppingListItemDelegate.callback = {
                 callback?.onExistListClick(it)
             }
         }
@@ -57,13 +58,13 @@ class ShoppingListAdapter @Inject constructor() :
     var previewCallback: ShoppingListPreviewCallback? = null
         set(value) {
             field = value
-            shoppingListPreviewDelegate.setCallback(value)
+            shoppingListPreviewDelegate.callback = value
         }
 
     var productCardCallback: ProductCardCallback? = null
         set(value) {
             field = value
-            shoppingListPreviewDelegate.setProductCallback(value)
+            shoppingListPreviewDelegate.productCallback = value
         }
 
     init {

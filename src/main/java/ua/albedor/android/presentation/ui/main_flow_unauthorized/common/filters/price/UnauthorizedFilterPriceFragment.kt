@@ -1,6 +1,8 @@
 package ua.albedor.android.presentation.ui.main_flow_unauthorized.common.filters.price
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
@@ -37,22 +39,22 @@ class UnauthorizedFilterPriceFragment : BaseFragment<DialogUnauthorizedFilterPri
     fun providePresenter() = presenter.apply {
         // Held weakly so the presenter does not keep the parent fragment alive. Throws
         // ClassCastException if the parent fragment does not implement FilterChildCallback.
-        setListener(WeakReference(parentFragment as FilterChildCallback))
+        listener = WeakReference(parentFragment as FilterChildCallback)
         // With no arguments none of these setters run and the filter id check is skipped, so
         // create this fragment through newInstance.
         arguments?.let {
-            setFilterId(it.getString(FILTER_ID)
+            filterId = it.getString(FILTER_ID)
                 ?: throw IllegalArgumentException("filter id must be provided")
-            )
-            setFilterCategoryId(it.getString(FILTER_CATEGORY_ID))
+            filterCategoryId = it.getString(FILTER_CATEGORY_ID)
             // Fails if the parent type is missing, because null cannot be cast to FilterParent.
-            setFilterParent(it.getSerializable(FILTER_PARENT_TYPE) as FilterParent)
-            setFilterSearchQuery(it.getString(FILTER_SEARCH_QUERY))
-            setChain(it.getParcelable(FILTER_CHAIN))
+            filterParent = it.getSerializable(FILTER_PARENT_TYPE) as FilterParent
+            filterSearchQuery = it.getString(FILTER_SEARCH_QUERY)
+            chain = it.getParcelable(FILTER_CHAIN)
         }
     }
 
-    override val bindingInflater = DialogUnauthorizedFilterPriceBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogUnauthorizedFilterPriceBinding =
+        DialogUnauthorizedFilterPriceBinding::inflate
 
     override fun injectDaggerDependency(): BaseComponent? {
         val fragmentComponent = ZakazInjector.plusUnauthorizedFilterPriceFragmentComponent()
@@ -61,7 +63,7 @@ class UnauthorizedFilterPriceFragment : BaseFragment<DialogUnauthorizedFilterPri
     }
 
     override fun releaseDaggerDependency() {
-        ZakazInjector.clearUnauthorizedFilterPriceFragmentComponent(getClosedComponent())
+        ZakazInjector.clearUnauthorizedFilterPriceFragmentComponent(closedComponent)
     }
 
     override fun initViews() {
@@ -148,7 +150,7 @@ class UnauthorizedFilterPriceFragment : BaseFragment<DialogUnauthorizedFilterPri
     private fun showCloseState() {
         with(binding.btnBottomFilterPrice) {
             setBackgroundResource(R.drawable.bg_btn_disabled_green)
-            setTextColor(color(context, R.color.green))
+            setTextColor(context.color(R.color.green))
             elevation = binding.btnBottomFilterPrice.elevation
             setText(R.string.filter_back)
         }
@@ -157,7 +159,7 @@ class UnauthorizedFilterPriceFragment : BaseFragment<DialogUnauthorizedFilterPri
     private fun showApplyState() {
         with(binding.btnBottomFilterPrice) {
             setBackgroundResource(R.drawable.bg_btn_green)
-            setTextColor(color(context, R.color.white))
+            setTextColor(context.color(R.color.white))
             elevation = binding.btnBottomFilterPrice.elevation + resources.getDimensionPixelOffset(R.dimen.default_max_elevation)
             setText(R.string.apply_text)
         }

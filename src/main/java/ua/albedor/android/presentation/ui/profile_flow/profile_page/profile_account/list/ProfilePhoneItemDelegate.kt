@@ -19,12 +19,9 @@ class ProfilePhoneItemDelegate : BaseAdapterDelegate<HolderProfilePhoneBinding, 
 
     var callback: ((AccountPhoneViewModel) -> Unit)? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> HolderProfilePhoneBinding
-        get() = HolderProfilePhoneBinding::inflate
-    override val viewHolderProducer: (HolderProfilePhoneBinding) -> RecyclerView.ViewHolder
-        get() = { binding -> ViewHolder(binding) }
-    override val typeCaster: (AccountPhoneMarker) -> Boolean
-        get() = { item -> item is AccountPhoneViewModel }
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> HolderProfilePhoneBinding = HolderProfilePhoneBinding::inflate
+    override fun getViewHolderProducer(): (HolderProfilePhoneBinding) -> RecyclerView.ViewHolder = { binding -> ViewHolder(binding) }
+    override fun getTypeCaster(): (AccountPhoneMarker) -> Boolean = { item -> item is AccountPhoneViewModel }
 
     override fun onBindViewHolder(
         list: List<AccountPhoneMarker>,
@@ -46,7 +43,7 @@ class ProfilePhoneItemDelegate : BaseAdapterDelegate<HolderProfilePhoneBinding, 
                     callback?.invoke(phone)
                 }
             }
-            tvPhoneNumber.text = phone.phone.applyPhoneStyle()
+            tvPhoneNumber.text = applyPhoneStyle(phone.phone)
             // The label, like the delete button, depends only on list position, not on any field
             // of the phone.
             tvPhoneNumberDesc.text = root.resources.getString(if (position == 0) R.string.profile_main_phone_number else R.string.profile_additional_number)

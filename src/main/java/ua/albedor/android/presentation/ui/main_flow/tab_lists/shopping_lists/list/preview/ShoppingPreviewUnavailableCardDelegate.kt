@@ -18,14 +18,11 @@ import ua.albedor.android.presentation.utils.color
 class ShoppingPreviewUnavailableCardDelegate(
 ) : BaseAdapterDelegate<ListItemCardVerticalBinding, ShoppingMarker, ShoppingListUnavailableFullCardViewModel>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemCardVerticalBinding
-        get() = ListItemCardVerticalBinding::inflate
-    override val viewHolderProducer: (ListItemCardVerticalBinding) -> RecyclerView.ViewHolder
-        get() = { binding ->
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemCardVerticalBinding = ListItemCardVerticalBinding::inflate
+    override fun getViewHolderProducer(): (ListItemCardVerticalBinding) -> RecyclerView.ViewHolder = { binding ->
             ViewHolder(binding)
         }
-    override val typeCaster: (ShoppingMarker) -> Boolean
-        get() = { it is ShoppingListUnavailableFullCardViewModel }
+    override fun getTypeCaster(): (ShoppingMarker) -> Boolean = { it is ShoppingListUnavailableFullCardViewModel }
 
     var logoSize = 0
     var callback: ProductCardCallback? = null
@@ -57,7 +54,7 @@ class ShoppingPreviewUnavailableCardDelegate(
 
             // The changes below come after the base bind, so they win over any values it sets for
             // the same views.
-            super.bindInstance(item.model.product, logoSize, item.isHorecaEnabled())
+            super.bindInstance(item.model.product, logoSize, item.isHorecaEnabled)
             binding.listItemProductCard.btnChangeCart.visibility = View.GONE
             binding.listItemProductCard.btnRemoveList.visibility = View.GONE
             // The card takes half of the screen width
@@ -71,7 +68,7 @@ class ShoppingPreviewUnavailableCardDelegate(
             binding.listItemProductCard.tvWarning.text = when {
                 item.model.product.isUnvialable -> binding.listItemProductCard.root.resources.getString(R.string.not_avialable_in_store)
                 !item.model.product.inStock -> binding.listItemProductCard.root.resources.getString(R.string.not_avialable)
-                item.isNotAvailableForNewPost() -> binding.listItemProductCard.root.resources.getString(R.string.product_item_now_available_for_new_post)
+                item.isNotAvailableForNewPost -> binding.listItemProductCard.root.resources.getString(R.string.product_item_now_available_for_new_post)
                 else -> ""
             }
             binding.listItemProductCard.tvWarning.visibility = View.VISIBLE
@@ -80,8 +77,7 @@ class ShoppingPreviewUnavailableCardDelegate(
             // A null discount counts as inactive, so the price turns grey.
             if (!(item.model.product.discount?.status == true)) {
                 binding.listItemProductCard.tvProductPrice.setTextColor(
-                    color(
-                        binding.listItemProductCard.root.context,
+                    binding.listItemProductCard.root.context.color(
                         R.color.grey
                     )
                 )
@@ -90,15 +86,15 @@ class ShoppingPreviewUnavailableCardDelegate(
                 if (!product.isUnvialable) View.VISIBLE else View.INVISIBLE
             if (item.model.product.ean != item.model.product.title) {
                 if (!item.model.product.isUnvialable) {
-                    setProductsClickListener { product ->
+                    productsClickListener = { product ->
                         callback?.onProductClick(product, EventPlace.ANAL_SHOPPING_LIST)
                     }
                 } else {
                     // Holders are recycled, so a listener from an earlier bind must be cleared
                     // here.
-                    setProductsClickListener(null)
+                    productsClickListener = null
                 }
-                setListClickListener { product ->
+                listClickListener = { product ->
                     callback?.onListClick(product)
                 }
             } else {

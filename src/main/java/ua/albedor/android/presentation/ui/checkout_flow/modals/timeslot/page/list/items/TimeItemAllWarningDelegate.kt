@@ -19,14 +19,11 @@ class TimeItemAllWarningDelegate :
     var disableAbsenceLightCallback: (() -> Unit)? = null
     var viewPromotionsCallback: (() -> Unit)? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemCheckoutAllWarningsBinding
-        get() = ListItemCheckoutAllWarningsBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemCheckoutAllWarningsBinding = ListItemCheckoutAllWarningsBinding::inflate
 
-    override val viewHolderProducer: (ListItemCheckoutAllWarningsBinding) -> RecyclerView.ViewHolder
-        get() = { ViewHolder(it) }
+    override fun getViewHolderProducer(): (ListItemCheckoutAllWarningsBinding) -> RecyclerView.ViewHolder = { ViewHolder(it) }
 
-    override val typeCaster: (GetTimeSlotsUseCase.Res.TimeSlotPage.TimeSlotViewModel) -> Boolean
-        get() = { it is GetTimeSlotsUseCase.Res.TimeSlotPage.TimeSlotAllWarningsViewModel }
+    override fun getTypeCaster(): (GetTimeSlotsUseCase.Res.TimeSlotPage.TimeSlotViewModel) -> Boolean = { it is GetTimeSlotsUseCase.Res.TimeSlotPage.TimeSlotAllWarningsViewModel }
 
     override fun onBindViewHolder(
         list: List<GetTimeSlotsUseCase.Res.TimeSlotPage.TimeSlotViewModel>,
@@ -55,8 +52,8 @@ class TimeItemAllWarningDelegate :
                 val spannableString = root.context.getString(R.string.time_slots_promotion_message_green_part)
 
                 tvOfferDesc.setColoredSpannableTextWithClick(
-                    fullMsg = root.context.getString(offerText, spannableString),
-                    spannableText = spannableString,
+                    text = root.context.getString(offerText, spannableString),
+                    spannablePart = spannableString,
                     color = ContextCompat.getColor(root.context, R.color.green)
                 ) { viewPromotionsCallback?.invoke() }
             } else
