@@ -24,7 +24,8 @@ class CheckOutFlowFragment : FlowFragment<LayoutContainerBinding>(), CheckOutFlo
     @InjectPresenter
     internal lateinit var presenter: CheckOutFlowPresenter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutContainerBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutContainerBinding
+        get() {
         return { inflater, viewGroup, isAttach ->
             LayoutContainerBinding.inflate(inflater, viewGroup, isAttach)
         }
@@ -51,7 +52,7 @@ class CheckOutFlowFragment : FlowFragment<LayoutContainerBinding>(), CheckOutFlo
         ZakazInjector.clearCheckoutFlowComponent(closedComponent)
     }
 
-    override fun initLaunchScreen() = setLaunchScreen(navigator, Screens.SummaryScreen(presenter.isOpenAddressDialog))
+    override fun initLaunchScreen() = navigator.setLaunchScreen(Screens.SummaryScreen(presenter.isOpenAddressDialog))
 
     override fun onResume() {
         super.onResume()

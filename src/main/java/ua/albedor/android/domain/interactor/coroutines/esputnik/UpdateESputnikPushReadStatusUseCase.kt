@@ -29,7 +29,7 @@ class UpdateESputnikPushReadStatusUseCase @Inject constructor(
 
     override suspend fun run(): Result<Unit> {
         return try {
-            val params = getParams()
+            val params = params
                 ?: throw IllegalArgumentException("Parameter required")
             // The link is fetched synchronously and its response is not inspected. If this call
             // throws, the status update below is never sent.
@@ -45,8 +45,8 @@ class UpdateESputnikPushReadStatusUseCase @Inject constructor(
             eSputnikRepository.updateESputnikPushReadStatus(
                 interactionId = params.interactionId,
                 request = ESputnikPushReadStatusApiModel(
-                    deviceToken = token,
-                    contactKey = getFormattedDateUTC()
+                    token = token,
+                    time = getFormattedDateUTC()
                 )
             )
             Result.success(Unit)

@@ -6,6 +6,7 @@ import timber.log.Timber
 
 import ua.albedor.android.data.crashlytics.logException
 import ua.albedor.android.domain.interactor.base.UseCase
+import ua.albedor.android.domain.model.cart.Cart
 import ua.albedor.android.domain.model.cart.CartItem
 import ua.albedor.android.domain.model.product.Product
 import ua.albedor.android.domain.model.sync.CartItemOperationType
@@ -18,13 +19,13 @@ class SetItemsToCartUseCase @Inject constructor(
     private val cartRepository: CartRepository,
     private val goodsRepository: GoodsRepository,
     private val localCartRepository: LocalCartRepository
-) : UseCase() {
+) : UseCase<SetItemsToCartUseCase.Params, Cart>() {
 
     data class Params(
         val items: List<CartItemRequest>
     )
 
-    override suspend fun run(): Result<Any> {
+    override suspend fun run(): Result<Cart> {
         Timber.d("SetItemsToCartUseCase.run")
         /**
          * Outside the try, so missing params throw rather than returning a failure.
@@ -79,11 +80,11 @@ class SetItemsToCartUseCase @Inject constructor(
                 localCartRepository.saveCart(cart)
                 Result.success(cart)
             } else {
-                logException(result.exceptionOrNull())
+                result.exceptionOrNull()?.let { logException(it) }
                 result
             }
         } catch (exception: Exception) {
-            Result.failure<Any>(exception)
+            Result.failure(exception)
         }
     }
 

@@ -173,7 +173,7 @@ class AddressManagementPresenter @Inject constructor(
                             TabNewAddr
                         }
 
-                        viewState.selectTab(state = currentTab, animated = withAnimation)
+                        viewState.selectTab(state = currentTab, withAnimation = withAnimation)
                         viewState.showDoneButton(currentTab == TabSaved)
                         viewState.onDeliveryMethodsSuccess(filterBy(currentTab, resultList))
 
@@ -199,7 +199,7 @@ class AddressManagementPresenter @Inject constructor(
                         viewState.hideTabs()
                     } else if (tab == TabNewAddr && isNewAddress) {
                         firstCheckOfInternalAddressFragment = false
-                        viewState.selectTab(state = TabNewAddr, animated = withAnimation)
+                        viewState.selectTab(state = TabNewAddr, withAnimation = withAnimation)
                         viewState.showDoneButton(currentTab == TabSaved)
                         viewState.onDeliveryMethodsSuccess(filterBy(currentTab, resultList))
                     } else {
@@ -305,7 +305,7 @@ class AddressManagementPresenter @Inject constructor(
                 )
             ) {
                 it.onSuccess {
-                    // The first item of the pair is kept for goToNewPostScreen's defaultHeader.
+                    // The first item of the pair is kept for goToNewPostScreen's hasAvailableNewPostDeliveryType.
                     // Only the second item is merged into the list.
                     hasAvailableDeliveryType = it.first
                     outputListener(combine(listOfDeliveryAddresses, it.second))
@@ -343,13 +343,13 @@ class AddressManagementPresenter @Inject constructor(
         }
         if (indexOfNewAddress >= 0 && list[indexOfNewAddress] is DeliveryAddressViewModel) {
             val item = list[indexOfNewAddress] as DeliveryAddressViewModel
-            item.selected = true
+            item.isSelected = true
             positionSelected = indexOfNewAddress
             positionClicked = indexOfNewAddress
         } else if (positionClicked != positionSelected) {
             if (list.first() is DeliveryAddressViewModel) {
                 val item = list.first() as DeliveryAddressViewModel
-                item.selected = true
+                item.isSelected = true
                 address = item.addressModel!!
             }
         }
@@ -436,7 +436,7 @@ class AddressManagementPresenter @Inject constructor(
                     val chain = it.find { it.id == chainId }
                     chain?.let(onSuccess)
                 }.onFailure {
-                    it.logException()
+                    logException(it)
                 }
             }
         }
@@ -463,14 +463,14 @@ class AddressManagementPresenter @Inject constructor(
                     Screens.AddressFlowScreen(
                         StartState.COURIER, comeFromScreen,
                         courierParams = CourierAddressFragment.CourierParams(
-                            comeFromScreen = comeFromScreen
+                            from = comeFromScreen
                         )
                     )
                 )
             else -> router.navigateTo(
                 Screens.DeliveryServicesScreen(
                     DeliveryServiceListFragment.ServicesParams(
-                        comeFromScreen = comeFromScreen
+                        from = comeFromScreen
                     )
                 )
             )
@@ -481,8 +481,8 @@ class AddressManagementPresenter @Inject constructor(
         viewState.selectTab(TabNewAddr, false)
         val pickupParams = PickupAddressFragment.PickupParams(
             deliveryServiceId = cachedDeliveryService?.id,
-            chainId = chainId,
-            comeFromScreen = comeFromScreen
+            selectedChainId = chainId,
+            from = comeFromScreen
         )
         when (comeFromScreen) {
             AddressManagementType.CHECKOUT,
@@ -502,9 +502,9 @@ class AddressManagementPresenter @Inject constructor(
     internal fun goToNewPostScreen(newPostType: DeliveryType) {
         viewState.selectTab(TabNewAddr, false)
         val params = NewPostAddress.NewPostParams(
-            chainId = chainId,
-            comeFromScreen = comeFromScreen,
-            defaultHeader = hasAvailableDeliveryType
+            selectedChainId = chainId,
+            from = comeFromScreen,
+            hasAvailableNewPostDeliveryType = hasAvailableDeliveryType
         )
         when (comeFromScreen) {
             AddressManagementType.CHECKOUT,
@@ -651,7 +651,7 @@ class AddressManagementPresenter @Inject constructor(
             AddressManagementType.CHAINS_FROM_MAIN,
             AddressManagementType.CHAINS,
             AddressManagementType.CHAINS_FROM_MAIN_WITH_EXIT ->
-                router.newRootFlow(Screens.ChainFlowScreen(selectedAddress = address, chainsType = comeFromScreen))
+                router.newRootFlow(Screens.ChainFlowScreen(address = address, cameFrom = comeFromScreen))
             else -> router.newRootFlow(Screens.MainTabsFlowScreen(TabState.MAIN))
         }
     }

@@ -22,7 +22,7 @@ import ua.albedor.android.presentation.utils.setDebounceClick
 /**
  * Bottom dialog whose whole content comes from the ShowInfoData passed to newInstance.
  */
-internal class ShowInfoDialog :
+class ShowInfoDialog :
     BaseBottomDialogFragment<DialogShowInfoBinding>(),
     ShowInfoView {
 
@@ -51,8 +51,8 @@ internal class ShowInfoDialog :
         it.inject(this)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogShowInfoBinding =
-        DialogShowInfoBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogShowInfoBinding
+        get() = DialogShowInfoBinding::inflate
 
     override fun releaseDaggerDependency() {
         ZakazInjector.clearShowInfoDialogComponent(closedComponent)

@@ -66,7 +66,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(), ProfileView,
     }
 
     override fun releaseDaggerDependency() {
-        ZakazInjector.clearProfileComponent(getClosedComponent())
+        ZakazInjector.clearProfileComponent(closedComponent)
     }
 
     /**
@@ -82,7 +82,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(), ProfileView,
         }
         binding.toolbar.profileTitle.text = getString(
             R.string.profile_title,
-            presenter.getChain()
+            presenter.chain
         )
     }
 
@@ -99,7 +99,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(), ProfileView,
             }
             tvMyOrdersHistory.text = getString(
                 R.string.profile_my_orders,
-                presenter.getChainZakaz()
+                presenter.chainZakaz
             )
 
             tvDeliveryTypes.onClick {
@@ -121,7 +121,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(), ProfileView,
             // Bonus availability is read once, when the views are set up, and is not refreshed
             // later.
             llBonusContainer.isVisible =
-                presenter.getPreferencesRepository().isBonusProgramAvailable()
+                presenter.preferencesRepository.isBonusProgramAvailable()
         }
     }
 
@@ -131,9 +131,9 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(), ProfileView,
             MessageDialog.show(
                 context = requireContext(),
                 message = getString(R.string.profile_logout_message),
-                positiveLabel = getString(R.string.profile_log_out),
-                negativeLabel = getString(R.string.cancel_text),
-                positiveLambda = {
+                okText = getString(R.string.profile_log_out),
+                negativeText = getString(R.string.cancel_text),
+                okListener = {
                     presenter.logout()
                 }
             )
@@ -141,7 +141,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(), ProfileView,
     }
 
     override fun openDialActivity() {
-        openActionDialActivity(this)
+        openActionDialActivity()
     }
 
     private fun initErrors() {
@@ -164,7 +164,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(), ProfileView,
     private fun initServicePagesRecyclerView() {
         // The callback is set before the adapter is attached, so service-page clicks always reach
         // onClickService.
-        adapter.setCallback(this)
+        adapter.callback = this
         binding.rvServiceItems.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@ProfileFragment.adapter
@@ -251,7 +251,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(), ProfileView,
 
     override fun updateWidget() {
         // Once the fragment is detached, context is null and no broadcast is sent.
-        context?.let { sendUpdateWidgetBroadcast(it) }
+        context?.let { it.sendUpdateWidgetBroadcast() }
     }
 
     companion object {

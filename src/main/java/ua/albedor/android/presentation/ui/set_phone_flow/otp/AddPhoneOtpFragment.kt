@@ -65,7 +65,7 @@ class AddPhoneOtpFragment : BaseFragment<FragmentOtpBinding>(), AddPhoneOtpView 
 		arguments?.also {
 			val phoneNumberStr = it.getString(PHONE_NUMBER_STR) ?: ""
 			presenter.phoneNumber = phoneNumberStr
-			presenter.startTimer = it.getBoolean(START_TIMER_B)
+			presenter.isStartTimer = it.getBoolean(START_TIMER_B)
 		}
 
 		return presenter
@@ -168,7 +168,7 @@ class AddPhoneOtpFragment : BaseFragment<FragmentOtpBinding>(), AddPhoneOtpView 
 		presenter.setupTimer()
 		// Cleared after the first setupTimer call, so only the first resume sees the flag passed
 		// to newInstance.
-		presenter.startTimer = false
+		presenter.isStartTimer = false
 
 		binding.btnOtpEditPhone.onClick {
 			presenter.onBackPressed()
@@ -176,7 +176,7 @@ class AddPhoneOtpFragment : BaseFragment<FragmentOtpBinding>(), AddPhoneOtpView 
 
 		binding.etLoginOtp.apply {
 			requestFocus()
-			showSoftKeyboard(this)
+			showSoftKeyboard()
 		}
 	}
 
@@ -199,14 +199,14 @@ class AddPhoneOtpFragment : BaseFragment<FragmentOtpBinding>(), AddPhoneOtpView 
 			// code is not resubmitted.
 			val savedPhoneNumber = presenter.phoneNumber
 			binding.etLoginOtp.setText("")
-			presenter.resendCode(savedPhoneNumber, getFirstAppSignature(requireContext()))
+			presenter.resendCode(savedPhoneNumber, requireContext().getFirstAppSignature())
 		}
 
 		binding.toolbarOtp.toolbarIvBack.onClick {
 			presenter.onBackPressed()
 		}
 
-		binding.tvPhoneNumber.text = resources.getString(R.string.login_otp_number, presenter.phoneNumber.applyPhoneStyle())
+		binding.tvPhoneNumber.text = resources.getString(R.string.login_otp_number, applyPhoneStyle(presenter.phoneNumber))
 		// The keyboard's Go action takes the same path as the apply button; other actions return
 		// false and are left to the default handling.
 		binding.etLoginOtp.setOnEditorActionListener { _, actionId, _ ->

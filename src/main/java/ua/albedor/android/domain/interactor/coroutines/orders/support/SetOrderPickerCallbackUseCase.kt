@@ -10,19 +10,19 @@ import ua.albedor.android.domain.repository.CartRepository
  */
 class SetOrderPickerCallbackUseCase @Inject constructor(
     private val cartRepository: CartRepository,
-) : UseCase() {
+) : UseCase<SetOrderPickerCallbackUseCase.Params, Unit>() {
 
     /**
      * Any exception, including missing params, is returned as Result.failure rather than thrown to
      * the caller.
      */
     override suspend fun run() = try {
-        val params = getParams()
+        val params = params
             .let { it ?: throw IllegalArgumentException("SetOrderCourierCallbackUseCase.Exception: Parameter required") }
 
         cartRepository.sendSupportPickerCallBackRequest(
             orderId = params.orderId,
-            callBack = when (params.isNeedCallBack) {
+            action = when (params.isNeedCallBack) {
                 // The boolean is sent as a string: true becomes "request", false becomes "cancel".
                 true -> "request"
                 false -> "cancel"

@@ -8,7 +8,7 @@ import ua.albedor.android.domain.repository.UnauthorizedRepository
 
 class UnauthorizedGetDiscountItemsUseCase @Inject constructor(
     private val repository: UnauthorizedRepository
-) : UseCase() {
+) : UseCase<UnauthorizedGetDiscountItemsUseCase.Params, Products>() {
 
     // Returned when there are no params or the request fails
     private val defaultResult: Result<Products> =
@@ -25,7 +25,7 @@ class UnauthorizedGetDiscountItemsUseCase @Inject constructor(
                 categoryId = null,
                 page = 1,
                 perPage = 10,
-                chainUri = params.chain
+                chain = params.chain
             )
             .fold(
                 onSuccess = { Result.success(it) },

@@ -11,7 +11,7 @@ import ua.albedor.android.domain.repository.FilterRepository
 import ua.albedor.android.domain.repository.GoodsRepository
 import ua.albedor.android.domain.repository.LocalFavoritesListRepository
 import ua.albedor.android.domain.repository.PreferencesRepository
-import ua.albedor.android.presentation.model.product.ProductPreviewViewModel
+import ua.albedor.android.presentation.model.goods.preview.GoodsPreviewProductViewModel
 
 /**
  * Searches alternative products for a query string in the selected store and maps the results to
@@ -22,12 +22,12 @@ class SearchAltProductsUseCase @Inject constructor(
     private val localFavoritesListRepository: LocalFavoritesListRepository,
     private val preferencesRepository: PreferencesRepository,
     private val productPreviewItemViewModelMapper: ProductPreviewItemViewModelMapper
-) : UseCase<String, List<ProductPreviewViewModel>>() {
+) : UseCase<String, List<GoodsPreviewProductViewModel>>() {
 
-    override suspend fun run(): Result<List<ProductPreviewViewModel>> {
+    override suspend fun run(): Result<List<GoodsPreviewProductViewModel>> {
         return try {
             // A missing query throws here, but the catch below turns it into a failed Result.
-            val queryString = getParams() ?: throw IllegalStateException("SearchAltProductsUseCase.Exception: Params is null")
+            val queryString = params ?: throw IllegalStateException("SearchAltProductsUseCase.Exception: Params is null")
 
             val storeId = preferencesRepository.getStoreId()
             val deliveryType = preferencesRepository.getDeliveryType().type
@@ -45,7 +45,7 @@ class SearchAltProductsUseCase @Inject constructor(
                 // Local favorites are read only after the search succeeds; a failed search passes
                 // through unchanged.
                 goodsRepository.getSearchProducts(
-                    storeId, queryString, page, perPage, queryParams, sort, receiptId = null,
+                    storeId, queryString, page, perPage, queryParams, sort, categoryId = null,
                     deliveryType = deliveryType
                 ).map { list ->
                     val fetchedList = fetchProduct(
@@ -68,7 +68,7 @@ class SearchAltProductsUseCase @Inject constructor(
         p.apply {
             // onEach changes the products in place and returns the same list. A product is a
             // favorite when its EAN matches any stored favorite.
-            p.favorite = favoritesEans.any { it == p.ean }
+            p.isFavorite = favoritesEans.any { it == p.ean }
 
             cartData = ProductCartData(0, 0)
         }

@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_lists.shopping_list_detail
 
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import android.content.res.ColorStateList
 import android.view.View
 
@@ -48,7 +50,8 @@ class ShoppingListDetailFragment :
     ProductCardCallback, UpdateShoppingListCallback, ShoppingCardCallback,
     AmountFavoritesBottomDialogFragment.Callback {
 
-    override fun getBindingInflater() = FragmentShoppingListDetailBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentShoppingListDetailBinding
+        get() = FragmentShoppingListDetailBinding::inflate
 
     @Inject
     @InjectPresenter
@@ -80,7 +83,7 @@ class ShoppingListDetailFragment :
     }
 
     override fun releaseDaggerDependency() {
-        ZakazInjector.clearShoppingListDetailComponent(getClosedComponent())
+        ZakazInjector.clearShoppingListDetailComponent(closedComponent)
     }
 
     override fun injectDaggerDependency(): ShoppingListDetailComponent? {
@@ -134,19 +137,19 @@ class ShoppingListDetailFragment :
         errorStates()
         setupAppBar()
 
-        swipeRefresh.setColorSchemeColors(color(requireContext(), R.color.dark_grey))
+        swipeRefresh.setColorSchemeColors(requireContext().color(R.color.dark_grey))
         swipeRefresh.setOnRefreshListener {
             presenter.loadProducts()
             // Paired with setRefreshing(false) in hideRefreshingView.
-            presenter.setRefreshing(true)
+            presenter.isRefreshing = true
         }
     }
 
     private fun openEditModal() {
         val modal = NewShoppingListFragment.newInstance(
-            renameListModel = NewShoppingListFragment.RenameShoppingList(
-                id = presenter.listModel.id,
-                shoppingListName = presenter.listModel.name
+            renameShoppingList = NewShoppingListFragment.RenameShoppingList(
+                ean = presenter.listModel.id,
+                name = presenter.listModel.name
             )
         )
 
@@ -157,7 +160,7 @@ class ShoppingListDetailFragment :
 
     private fun errorStates() {
         binding.run {
-            stateEmptyList.setOnActionClickListener {
+            stateEmptyList.onActionClickListener = {
                 presenter.goToMainScreen()
             }
 
@@ -260,8 +263,8 @@ class ShoppingListDetailFragment :
     }
 
     private fun reloadCurrentPageAfterError() {
-        // The reload runs in the trailing lambda; nothing happens when the error display finishes.
-        binding.loadingProductsController.showErrorLoading(onErrorFinished = {}) {
+        // The reload runs in the trailing lambda; nothing happens when the error display shows.
+        binding.loadingProductsController.showErrorLoading(showListener = {}) {
             presenter.loadProducts()
         }
     }
@@ -284,7 +287,7 @@ class ShoppingListDetailFragment :
         productsAdapter.updateCartData(cartItems)
     }
 
-    override fun onChangedCount(product: Product, place: EventPlace) {
+    override fun onChangedCount(product: Product, place: EventPlace?) {
         presenter.setAmountProduct(product)
         // The event always uses ANAL_SHOPPING_LIST, whatever place was passed in.
         aMainAddToCartFromItemWithCounter(product, EventPlace.ANAL_SHOPPING_LIST)
@@ -359,7 +362,7 @@ class ShoppingListDetailFragment :
     override fun hideRefreshingView() {
         binding.swipeRefresh.isRefreshing = false
         // The presenter's refreshing flag is cleared together with the spinner.
-        presenter.setRefreshing(false)
+        presenter.isRefreshing = false
     }
 
     override fun disableAddToCartButton() {
@@ -429,7 +432,7 @@ class ShoppingListDetailFragment :
     override fun amountClick(product: ShoppingListFullCardViewModel, position: Int, listId: String?) {
         // The position is stored before the dialog opens, so the presenter knows which row a later
         // amount change belongs to.
-        presenter.setPositionClick(position)
+        presenter.positionClick = position
         AmountFavoritesBottomDialogFragment.newInstance(product)
             .apply {
                 setListener(this@ShoppingListDetailFragment)
@@ -437,7 +440,7 @@ class ShoppingListDetailFragment :
     }
 
     override fun removeClick(product: ShoppingListFullCardViewModel, position: Int, listId: String?) {
-        presenter.setPositionClick(position)
+        presenter.positionClick = position
         ArrayList<ShoppingListItem>().apply {
             // Removal is sent as an amount-0 edit with the flag set to true.
             add(ShoppingListItem(product.product.ean, 0, presenter.listModel.id))

@@ -51,7 +51,7 @@ class UnauthorizedCatalogFirstFragment : BaseFragment<FragmentUnauthorizedCatalo
 
     private var dialog: AlertDialog? = null
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?,
         attachToViewGroup: Boolean
@@ -74,7 +74,7 @@ class UnauthorizedCatalogFirstFragment : BaseFragment<FragmentUnauthorizedCatalo
     }
 
     override fun releaseDaggerDependency() {
-        ZakazInjector.clearUnauthorizedCatalogFirstFragmentComponent(getClosedComponent())
+        ZakazInjector.clearUnauthorizedCatalogFirstFragmentComponent(closedComponent)
     }
 
     @Inject
@@ -110,7 +110,7 @@ class UnauthorizedCatalogFirstFragment : BaseFragment<FragmentUnauthorizedCatalo
             R.id.catalog_first_end,
         )
 
-        binding.swipeRefresh.setColorSchemeColors(color(requireContext(), R.color.dark_grey))
+        binding.swipeRefresh.setColorSchemeColors(requireContext().color(R.color.dark_grey))
         binding.swipeRefresh.setOnRefreshListener {
             presenter.onRefresh()
         }
@@ -134,7 +134,7 @@ class UnauthorizedCatalogFirstFragment : BaseFragment<FragmentUnauthorizedCatalo
 
     private fun setupList() {
         categoryAdapter.apply {
-            setCategoryCallback(this@UnauthorizedCatalogFirstFragment)
+            categoryCallback = this@UnauthorizedCatalogFirstFragment
             // Saved scroll position is applied only once the list has items, so restoring before
             // categories load does not drop it.
             stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
@@ -147,7 +147,7 @@ class UnauthorizedCatalogFirstFragment : BaseFragment<FragmentUnauthorizedCatalo
                 itemAnimator = null
                 addItemDecoration(
                     CategoryItemDecoration(
-                        divider = drawable(context, R.drawable.default_divider),
+                        divider = context.drawable(R.drawable.default_divider),
                         padding = resources.getDimension(R.dimen.catalog_divider_padding).toInt(),
                     )
                 )
@@ -172,7 +172,7 @@ class UnauthorizedCatalogFirstFragment : BaseFragment<FragmentUnauthorizedCatalo
     }
 
     override fun loadFirstLayerCategories(initialList: List<GoodsCategoryMarker>) {
-        categoryAdapter.swapDiffData(list = initialList)
+        categoryAdapter.swapDiffData(data = initialList)
     }
 
     override fun hideRefreshingView() {
@@ -193,7 +193,7 @@ class UnauthorizedCatalogFirstFragment : BaseFragment<FragmentUnauthorizedCatalo
         presenter.onCategoryClicked(category)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         // HTTP errors get the generic error state. The message and the reload flag are not used.
         showUnexpectedError()
     }
@@ -230,12 +230,12 @@ class UnauthorizedCatalogFirstFragment : BaseFragment<FragmentUnauthorizedCatalo
      */
     private fun reloadAfterError() {
         binding.loadingCategoryController.showErrorLoading(
-            beforeShowLoading = {
+            showListener = {
                 showCategoriesPlaceholder()
                 resetErrorState()
             },
-            onFinish = {
-                presenter.reloadScreen(shouldReloadOnError = true)
+            hideListener = {
+                presenter.reloadScreen(reload = true)
             }
         )
     }

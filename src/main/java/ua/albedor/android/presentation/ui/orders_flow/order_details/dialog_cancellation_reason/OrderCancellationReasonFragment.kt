@@ -43,11 +43,8 @@ class OrderCancellationReasonFragment :
 
     private var currentReasonId: String? = null
 
-    override fun getBindingInflater(): (
-        LayoutInflater,
-        ViewGroup?,
-        Boolean
-    ) -> FragmentCancellationReasonBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCancellationReasonBinding
+        get() =
         FragmentCancellationReasonBinding::inflate
 
     override fun releaseDaggerDependency() {
@@ -148,7 +145,7 @@ class OrderCancellationReasonFragment :
                         resources.getDimensionPixelSize(R.dimen.default_margin)
                     )
                 }
-                layoutParams = lineParams
+                this.layoutParams = lineParams
                 setBackgroundColor(resources.getColor(R.color.grey_semi_light, null))
             }
             radioGroup.addView(line)

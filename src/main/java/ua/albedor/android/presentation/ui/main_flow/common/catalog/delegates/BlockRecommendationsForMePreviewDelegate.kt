@@ -30,17 +30,14 @@ class BlockRecommendationsForMePreviewDelegate(private val viewPool: RecyclerVie
 
     var callback: CategoryPreviewCallback? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemCategoryPreviewBinding
-        get() = ListItemCategoryPreviewBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemCategoryPreviewBinding = ListItemCategoryPreviewBinding::inflate
 
-    override val typeCaster: (GoodsCategoryMarker) -> Boolean
-        get() = { item -> item is RecommendationForYouPreviewViewModel }
+    override fun getTypeCaster(): (GoodsCategoryMarker) -> Boolean = { item -> item is RecommendationForYouPreviewViewModel }
 
-    override val viewHolderProducer: (ListItemCategoryPreviewBinding) -> RecyclerView.ViewHolder
-        get() = { binding -> ViewHolder(binding) }
+    override fun getViewHolderProducer(): (ListItemCategoryPreviewBinding) -> RecyclerView.ViewHolder = { binding -> ViewHolder(binding) }
 
     override fun onBindViewHolder(
-        list: MutableList<GoodsCategoryMarker>,
+        list: List<GoodsCategoryMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>
@@ -78,7 +75,7 @@ class BlockRecommendationsForMePreviewDelegate(private val viewPool: RecyclerVie
                 callback?.let {
                     with(productsAdapter) {
                         // Product events from this block are always reported with the recommendation block place
-                        setCallback(object : ProductCardCallback {
+                        callback = object : ProductCardCallback {
                             override fun onProductClick(product: Product, place: EventPlace) {
                                 it.onProductClick(product, EventPlace.ANAL_MAIN_BLOCK_RECOMMENDATION)
                             }
@@ -99,8 +96,8 @@ class BlockRecommendationsForMePreviewDelegate(private val viewPool: RecyclerVie
                             override fun onAmountClick(product: Product, place: EventPlace?) {
                                 it.onAmountClick(product, EventPlace.ANAL_MAIN_BLOCK_RECOMMENDATION)
                             }
-                        })
-                        setPreviewCallback(it)
+                        }
+                        previewCallback = it
                     }
                 }
 

@@ -86,7 +86,7 @@ class BlockSpecialPreviewDelegate(
                 rvProductPreviews.itemAnimator = null
                 productsAdapter.swapData(item.products)
                 callback?.let { vm ->
-                    productsAdapter.setCallback(object :
+                    productsAdapter.callback = object :
                         ProductCardCallback {
                         // The place passed in by the card is ignored. Every event from this row is
                         // reported as ANAL_BLOCK_SPECIAL.
@@ -94,11 +94,11 @@ class BlockSpecialPreviewDelegate(
                             vm.onProductClick(product, EventPlace.ANAL_BLOCK_SPECIAL)
                         }
 
-                        override fun increaseInCart(product: Product, place: EventPlace) {
+                        override fun increaseInCart(product: Product, place: EventPlace?) {
                             vm.increaseInCart(product, EventPlace.ANAL_BLOCK_SPECIAL)
                         }
 
-                        override fun decreaseInCart(product: Product, place: EventPlace) {
+                        override fun decreaseInCart(product: Product, place: EventPlace?) {
                             vm.decreaseInCart(product, EventPlace.ANAL_BLOCK_SPECIAL)
                         }
 
@@ -106,12 +106,12 @@ class BlockSpecialPreviewDelegate(
                             vm.onListClick(product)
                         }
 
-                        override fun onAmountClick(product: Product, place: EventPlace) {
+                        override fun onAmountClick(product: Product, place: EventPlace?) {
                             vm.onAmountClick(product, EventPlace.ANAL_BLOCK_SPECIAL)
                         }
-                    })
+                    }
 
-                    productsAdapter.setPreviewCallback(vm)
+                    productsAdapter.previewCallback = vm
                 }
                 // Collection categories use a fixed localized title in red. Other categories show
                 // their own title in dark grey.

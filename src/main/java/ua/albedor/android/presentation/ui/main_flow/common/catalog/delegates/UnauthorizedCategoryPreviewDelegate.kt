@@ -74,18 +74,18 @@ class UnauthorizedCategoryPreviewDelegate(private val viewPool: RecyclerView.Rec
                 // Product callbacks are only wired when callback is set, so it must be assigned
                 // before rows are bound.
                 callback?.let { levelUpCallback ->
-                    productsAdapter.setCallback(object : ProductCardCallback {
+                    productsAdapter.callback = object : ProductCardCallback {
                         override fun onProductClick(product: Product, from: EventPlace) {
                             // The caller's place is replaced with ANAL_CATALOG here, while
                             // onAmountClick forwards it and the cart methods drop it.
                             levelUpCallback.onProductClick(product, EventPlace.ANAL_CATALOG)
                         }
 
-                        override fun increaseInCart(product: Product, from: EventPlace) {
+                        override fun increaseInCart(product: Product, from: EventPlace?) {
                             levelUpCallback.increaseInCart(product)
                         }
 
-                        override fun decreaseInCart(product: Product, from: EventPlace) {
+                        override fun decreaseInCart(product: Product, from: EventPlace?) {
                             levelUpCallback.decreaseInCart(product)
                         }
 
@@ -93,11 +93,11 @@ class UnauthorizedCategoryPreviewDelegate(private val viewPool: RecyclerView.Rec
                             levelUpCallback.onListClick(product)
                         }
 
-                        override fun onAmountClick(product: Product, from: EventPlace) {
+                        override fun onAmountClick(product: Product, from: EventPlace?) {
                             levelUpCallback.onAmountClick(product, from)
                         }
-                    })
-                    productsAdapter.setPreviewCallback(levelUpCallback)
+                    }
+                    productsAdapter.previewCallback = levelUpCallback
                 }
 
                 tvPreviewCategoryTitle.text = if (item.categoryData.isCollection)

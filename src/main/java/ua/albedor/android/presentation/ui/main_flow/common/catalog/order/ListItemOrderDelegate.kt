@@ -15,21 +15,21 @@ import ua.albedor.android.presentation.ui.view.NearestOrderView
  * Binds ItemMainNearestOrderViewModel rows. Both callbacks are optional, and a null one means the
  * event is ignored.
  */
-class ListItemOrderDelegate : BaseAdapterDelegate() {
+class ListItemOrderDelegate : BaseAdapterDelegate<ListItemMainOrderBinding, GoodsCategoryMarker, ItemMainNearestOrderViewModel>() {
 
     var callBack: ListItemOrderCallback? = null
     var orderCallBack: NearestOrderView.OnNearestOrderClickCallback? = null
 
     override fun getTypeCaster() = { item: GoodsCategoryMarker -> item is ItemMainNearestOrderViewModel }
 
-    override fun getBindingInflater() = ListItemMainOrderBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemMainOrderBinding = ListItemMainOrderBinding::inflate
 
     override fun getViewHolderProducer(): (ListItemMainOrderBinding) -> RecyclerView.ViewHolder {
         return { ViewHolder(it) }
     }
 
     override fun onBindViewHolder(
-            items: MutableList<GoodsCategoryMarker>,
+            items: List<GoodsCategoryMarker>,
             position: Int,
             holder: RecyclerView.ViewHolder,
             payloads: MutableList<Any>

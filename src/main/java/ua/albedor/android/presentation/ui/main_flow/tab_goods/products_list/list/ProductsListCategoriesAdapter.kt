@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.list
 
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 import java.util.ArrayList
 import java.util.Collections
@@ -17,7 +18,7 @@ class ProductsListCategoriesAdapter @Inject constructor() :
             field = value
             // The delegate is created once, so every new callback is passed on to it, and clicks
             // reach whichever callback is set now.
-            subCategoryDelegate.setCallback(value)
+            subCategoryDelegate.callback = value
         }
 
     init {

@@ -73,8 +73,8 @@ class ModalContainerOrderSearchFragment :
     @Inject
     lateinit var presenter: ModalOrderSearchPresenter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> BottomDialogModalContainerBinding =
-        BottomDialogModalContainerBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomDialogModalContainerBinding
+        get() = BottomDialogModalContainerBinding::inflate
 
     private fun getCurrentFragment(): BaseFragment<*> {
         // Unchecked cast. It throws if the container is empty or holds something other than a
@@ -115,8 +115,8 @@ class ModalContainerOrderSearchFragment :
      */
     override fun initView() {
         presenter.setupRouter(
-            childFragmentManager = childFragmentManager,
-            containerViewId = binding.contentContainer.id
+            manager = childFragmentManager,
+            layoutId = binding.contentContainer.id
         )
         hideCloseButton(ifWeHideTopBt)
         setMode(BottomDialogMode.FULL_SCREEN)
@@ -151,8 +151,8 @@ class ModalContainerOrderSearchFragment :
         val router = presenter.modalContainerRouter
         router.openScreen(
             Screens.OrderSearchModeProducts(
-                queryString = "",
-                filters = presenter.productFilters,
+                query = "",
+                productFilters = presenter.productFilters,
                 order = presenter.order,
                 parentScreen = presenter.parentScreen,
             )

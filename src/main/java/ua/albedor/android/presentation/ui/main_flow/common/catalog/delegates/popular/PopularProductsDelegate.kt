@@ -34,14 +34,14 @@ class PopularProductsDelegate : BaseAdapterDelegate<ListItemPopularProductsBindi
      */
     var callback: PopularCategoriesCallBack? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemPopularProductsBinding =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemPopularProductsBinding =
         ListItemPopularProductsBinding::inflate
 
-    override val viewHolderProducer: (ListItemPopularProductsBinding) -> RecyclerView.ViewHolder = { binding ->
+    override fun getViewHolderProducer(): (ListItemPopularProductsBinding) -> RecyclerView.ViewHolder = { binding ->
         ViewHolder(binding)
     }
 
-    override val typeCaster: (GoodsCategoryMarker) -> Boolean = {
+    override fun getTypeCaster(): (GoodsCategoryMarker) -> Boolean = {
         it is GoodsPopularProductsViewModel
     }
 
@@ -131,18 +131,18 @@ class PopularProductsDelegate : BaseAdapterDelegate<ListItemPopularProductsBindi
          * One adapter per holder, kept across binds; bind only replaces its data.
          */
         val productsAdapter = ProductsListAdapter(PreloadProductsProvider()).apply {
-            setProductCallback(object : ProductCardCallback {
+            productCallback = object : ProductCardCallback {
                 override fun onProductClick(product: Product, place: EventPlace) {
                     // The incoming place is ignored, so product clicks and cart changes from this
                     // block are always reported with EventPlace.ANAL_BLOCK_POPULAR.
                     callback?.onProductClick(product, EventPlace.ANAL_BLOCK_POPULAR)
                 }
 
-                override fun increaseInCart(product: Product, place: EventPlace) {
+                override fun increaseInCart(product: Product, place: EventPlace?) {
                     callback?.increaseInCart(product, EventPlace.ANAL_BLOCK_POPULAR)
                 }
 
-                override fun decreaseInCart(product: Product, place: EventPlace) {
+                override fun decreaseInCart(product: Product, place: EventPlace?) {
                     callback?.decreaseInCart(product, EventPlace.ANAL_BLOCK_POPULAR)
                 }
 
@@ -150,10 +150,10 @@ class PopularProductsDelegate : BaseAdapterDelegate<ListItemPopularProductsBindi
                     callback?.onListClick(product)
                 }
 
-                override fun onAmountClick(product: Product, place: EventPlace) {
+                override fun onAmountClick(product: Product, place: EventPlace?) {
                     callback?.onAmountClick(product, EventPlace.ANAL_BLOCK_POPULAR)
                 }
-            })
+            }
         }
 
         init {

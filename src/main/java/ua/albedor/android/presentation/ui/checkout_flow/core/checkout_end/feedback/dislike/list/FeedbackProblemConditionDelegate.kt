@@ -31,15 +31,13 @@ class FeedbackProblemConditionDelegate : BaseAdapterDelegate<
      */
     var chipGroupStateListener: ChipGroupStateListener? = null
 
-    override val bindingInflater:
+    override fun getBindingInflater():
         (LayoutInflater, ViewGroup, Boolean) -> ItemFeedbackDislikeConditionBinding =
         ItemFeedbackDislikeConditionBinding::inflate
 
-    override val viewHolderProducer: (ItemFeedbackDislikeConditionBinding) -> RecyclerView.ViewHolder
-        get() = { ViewHolder(it) }
+    override fun getViewHolderProducer(): (ItemFeedbackDislikeConditionBinding) -> RecyclerView.ViewHolder = { ViewHolder(it) }
 
-    override val typeCaster: (FeedbackProblemMarker) -> Boolean
-        get() = { it is FeedbackProblemCondition }
+    override fun getTypeCaster(): (FeedbackProblemMarker) -> Boolean = { it is FeedbackProblemCondition }
 
     override fun onBindViewHolder(
         list: List<FeedbackProblemMarker>,

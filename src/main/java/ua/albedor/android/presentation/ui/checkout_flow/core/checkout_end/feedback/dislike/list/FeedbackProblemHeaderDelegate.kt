@@ -18,18 +18,16 @@ class FeedbackProblemHeaderDelegate : BaseAdapterDelegate<
     FeedbackProblemHeaderViewModel,
     >() {
 
-    override val bindingInflater:
+    override fun getBindingInflater():
         (LayoutInflater, ViewGroup, Boolean) -> ItemFeedbackDislikeHeaderBinding =
         ItemFeedbackDislikeHeaderBinding::inflate
 
-    override val viewHolderProducer: (ItemFeedbackDislikeHeaderBinding) -> RecyclerView.ViewHolder
-        get() = { ViewHolder(it) }
+    override fun getViewHolderProducer(): (ItemFeedbackDislikeHeaderBinding) -> RecyclerView.ViewHolder = { ViewHolder(it) }
 
     /**
      * Only FeedbackProblemHeaderViewModel items are routed here.
      */
-    override val typeCaster: (FeedbackProblemMarker) -> Boolean
-        get() = { it is FeedbackProblemHeaderViewModel }
+    override fun getTypeCaster(): (FeedbackProblemMarker) -> Boolean = { it is FeedbackProblemHeaderViewModel }
 
     /**
      * Nothing to bind, so every position and payload is ignored.
