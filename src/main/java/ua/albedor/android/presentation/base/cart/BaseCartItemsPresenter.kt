@@ -168,7 +168,7 @@ open class BaseCartItemsPresenter<V : BaseCartItemsView> : BasePresenter<V>(), O
                 // thrown by the flow itself are only logged.
                 flow
                     .catch { logException(it) }
-                    .collect { this@BaseCartItemsPresenter.handleRetrofitError(it) }
+                    .collect { error -> error?.let { this@BaseCartItemsPresenter.handleRetrofitError(it) } }
             }
         }
     }
