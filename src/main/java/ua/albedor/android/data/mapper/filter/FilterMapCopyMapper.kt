@@ -12,15 +12,15 @@ import ua.albedor.android.domain.model.filter.FilterOption
  */
 
 class FilterMapCopyMapper
-@Inject constructor(): Mapper<MutableMap<String, Set<FilterOption>>, MutableMap<String, Set<FilterOption>>>() {
+@Inject constructor(): Mapper<MutableMap<String, MutableSet<FilterOption>>, MutableMap<String, MutableSet<FilterOption>>>() {
 
-    override fun reverse(to: MutableMap<String, Set<FilterOption>>): MutableMap<String, Set<FilterOption>> {
+    override fun reverse(to: MutableMap<String, MutableSet<FilterOption>>): MutableMap<String, MutableSet<FilterOption>> {
         TODO()
     }
 
-    override fun map(from: MutableMap<String, Set<FilterOption>>): MutableMap<String, Set<FilterOption>> {
+    override fun map(from: MutableMap<String, MutableSet<FilterOption>>): MutableMap<String, MutableSet<FilterOption>> {
         // Copy all content from one struct to another
-        val mapOfSetOfFilterOptions = mutableMapOf<String, Set<FilterOption>>()
+        val mapOfSetOfFilterOptions = mutableMapOf<String, MutableSet<FilterOption>>()
         from.forEach {
             // Each key gets its own new set, so later changes to the result's map or sets never
             // touch the caller's map. FilterOption objects are shared, not cloned.
