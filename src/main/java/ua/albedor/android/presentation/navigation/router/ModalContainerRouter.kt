@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.navigation.router
 
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
@@ -94,7 +95,7 @@ class ModalContainerRouter @Inject constructor() {
         val allScreens = getAllScreens() ?: emptyList()
         val currentScreen = allScreens.lastOrNull()
 
-        if (currentScreen is BaseBottomDialogFragment) {
+        if (currentScreen is BaseBottomDialogFragment<*>) {
             currentScreen.dismissNow()
         } else {
             back()
@@ -141,7 +142,7 @@ class ModalContainerRouter @Inject constructor() {
 
                 if (fragment is CartFragment) {
                     needDismiss = false
-                } else if (fragment is BaseBottomDialogFragment){
+                } else if (fragment is BaseBottomDialogFragment<*>){
                     fragment.dismissNow()
                 } else {
                     needDismiss = false
@@ -168,4 +169,14 @@ class ModalContainerRouter @Inject constructor() {
             ).show(it, "searchmain")
         }
     }
+}
+
+/**
+ * Dismisses the dialog and runs the removal at once, as DialogFragment.dismissNow does in fragment
+ * 1.5, which this build's fragment 1.3 lacks.
+ */
+private fun DialogFragment.dismissNow() {
+    val manager = parentFragmentManager
+    dismiss()
+    manager.executePendingTransactions()
 }

@@ -74,7 +74,8 @@ class NotificationsFlowFragment : FlowFragment<LayoutContainerBinding>(), Notifi
 
     override val edgeToEdgeConfig: EdgeToEdgeConfig = EdgeToEdgeConfig.None
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutContainerBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutContainerBinding
+        get() =
         LayoutContainerBinding::inflate
 
     /* ---------------------------------------------------------------------------------------------
@@ -96,15 +97,13 @@ class NotificationsFlowFragment : FlowFragment<LayoutContainerBinding>(), Notifi
     override fun initLaunchScreen() {
         when (openNotificationId) {
             "" ->
-                setLaunchScreen(navigator, Screens.NotificationsPagerScreen.openNotificationsPager())
+                navigator.setLaunchScreen(Screens.NotificationsPagerScreen.openNotificationsPager())
 
             "success" ->
-                setLaunchScreen(navigator, Screens.NotificationsPagerScreen.openNotificationsPagerWithPaymentSuccess())
+                navigator.setLaunchScreen(Screens.NotificationsPagerScreen.openNotificationsPagerWithPaymentSuccess())
 
             else ->
-                setLaunchScreen(
-                    navigator,
-                    Screens.NotificationsPagerScreen.openNotificationsPager(),
+                navigator.setLaunchScreen(Screens.NotificationsPagerScreen.openNotificationsPager(),
                     Screens.NotificationDetailsScreen(openNotificationId)
                 )
         }

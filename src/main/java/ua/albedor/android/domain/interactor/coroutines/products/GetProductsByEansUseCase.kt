@@ -16,7 +16,7 @@ import ua.albedor.android.domain.repository.PreferencesRepository
 class GetProductsByEansUseCase @Inject constructor(
         private val goodsRepository: GoodsRepository,
         private val preferencesRepository: PreferencesRepository
-) : UseCase() {
+) : UseCase<GetProductsByEansUseCase.Params, List<Product>>() {
 
     /**
      * Maximum eans per request; 450 eans become three requests of 200, 200 and 50.
@@ -51,7 +51,7 @@ class GetProductsByEansUseCase @Inject constructor(
                     CoroutineScope(coroutineContext).async {
                         goodsRepository.getProductsByIds(
                                 storeId = storeId,
-                                eansList = it
+                                eanList = it
                         ).getOrElse {
                             // A failed chunk contributes no products, so the overall result can be
                             // partial yet still succeed.

@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.main_flow_unauthorized.common
 
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import android.os.Parcelable
 import androidx.core.os.bundleOf
 import com.arellomobile.mvp.presenter.InjectPresenter
@@ -28,9 +30,9 @@ class UnauthorizedModalContentContainerFragment : BaseBottomDialogFragment<Botto
         fun newInstance(
             parentScreen: CartFragment.CartParentScreen,
             product: Product? = null,
-            chain: Chain
+            chain: Chain?
         ) = UnauthorizedModalContentContainerFragment().apply {
-            // Product may be null; the parent screen is read back with getSerializable, and the
+            // Product and chain may be null; the parent screen is read back with getSerializable, and the
             // chain with getParcelable.
             arguments = bundleOf(
                 PRODUCT_ARG to product,
@@ -49,7 +51,8 @@ class UnauthorizedModalContentContainerFragment : BaseBottomDialogFragment<Botto
      */
     var ifWeHideTopBt = false
 
-    override fun getBindingInflater() = BottomDoalogModalContainerUnauthorizedBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomDoalogModalContainerUnauthorizedBinding =
+        BottomDoalogModalContainerUnauthorizedBinding::inflate
 
     /**
      * Assumes the container holds a BaseFragment; an empty container or another fragment type
@@ -68,7 +71,7 @@ class UnauthorizedModalContentContainerFragment : BaseBottomDialogFragment<Botto
     }
 
     override fun releaseDaggerDependency() {
-        ZakazInjector.clearUnauthorizedProductContainerFragmentComponent(getClosedComponent<UnauthorizedModalContentContainerComponent>())
+        ZakazInjector.clearUnauthorizedProductContainerFragmentComponent(closedComponent)
     }
 
     @ProvidePresenter
@@ -112,12 +115,12 @@ class UnauthorizedModalContentContainerFragment : BaseBottomDialogFragment<Botto
     override fun openProductFragment(chain: Chain) {
         // Skips opening when a product screen is already in the stack, so a repeat call adds no
         // duplicate.
-        if(presenter.modalContainerRouter.allScreens?.any { it is ProductFragment } == true) return
+        if(presenter.modalContainerRouter.getAllScreens()?.any { it is ProductFragment } == true) return
 
         presenter.modalContainerRouter.openScreen(
             Screens.UnauthorizedProductCardScreen(
                 product=presenter.product ?: return,
-                parentScreen=presenter.parentScreen,
+                parent=presenter.parentScreen,
                 chain=chain
             )
         )

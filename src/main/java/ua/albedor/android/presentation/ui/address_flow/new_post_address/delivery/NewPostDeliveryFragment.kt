@@ -97,11 +97,12 @@ class NewPostDeliveryFragment : BaseFragment<FragmentNewPostDeliveryBinding>(),
         }
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean
-    ) -> FragmentNewPostDeliveryBinding {
+    ) -> FragmentNewPostDeliveryBinding
+        get() {
         return FragmentNewPostDeliveryBinding::inflate
     }
 
@@ -165,21 +166,21 @@ class NewPostDeliveryFragment : BaseFragment<FragmentNewPostDeliveryBinding>(),
             etCitySearch.setOnEditorActionListener(actionEditorListener)
             etCitySearch.onChangeWithDebounce(
                 coroutineScope = viewLifecycleOwner.lifecycleScope,
-                onTextChanged = this@NewPostDeliveryFragment::onCityChanged
+                destinationFunction = this@NewPostDeliveryFragment::onCityChanged
             )
 
             etStreetSearch.setClearClickListener(clearListener)
             etStreetSearch.setOnEditorActionListener(actionEditorListener)
             etStreetSearch.onChangeWithDebounce(
                 coroutineScope = viewLifecycleOwner.lifecycleScope,
-                onTextChanged = this@NewPostDeliveryFragment::onStreetChanged
+                destinationFunction = this@NewPostDeliveryFragment::onStreetChanged
             )
 
             etBuildingSearch.setClearClickListener(clearListener)
             etBuildingSearch.setOnEditorActionListener(actionEditorListener)
             etBuildingSearch.onChangeWithDebounce(
                 coroutineScope = viewLifecycleOwner.lifecycleScope,
-                onTextChanged = this@NewPostDeliveryFragment::onBuildingChanged
+                destinationFunction = this@NewPostDeliveryFragment::onBuildingChanged
             )
 
             bottomBar.btnContinue.onClick {
@@ -192,8 +193,8 @@ class NewPostDeliveryFragment : BaseFragment<FragmentNewPostDeliveryBinding>(),
         with(binding.rvSuggestions) {
             layoutManager = LinearLayoutManager(requireContext())
 
-            this@NewPostDeliveryFragment.adapter.setSettlementCallback(this@NewPostDeliveryFragment)
-            this@NewPostDeliveryFragment.adapter.setStreetCallback(this@NewPostDeliveryFragment)
+            this@NewPostDeliveryFragment.adapter.settlementCallback = this@NewPostDeliveryFragment
+            this@NewPostDeliveryFragment.adapter.streetCallback = this@NewPostDeliveryFragment
 
             // Set the adapter
             adapter = this@NewPostDeliveryFragment.adapter
@@ -217,7 +218,7 @@ class NewPostDeliveryFragment : BaseFragment<FragmentNewPostDeliveryBinding>(),
 
     private fun initFocusAndKeyboard() {
         binding.etCitySearch.requestFocus()
-        showSoftKeyboard(binding.etCitySearch)
+        binding.etCitySearch.showSoftKeyboard()
     }
 
     /**
@@ -275,7 +276,7 @@ class NewPostDeliveryFragment : BaseFragment<FragmentNewPostDeliveryBinding>(),
     override fun onSettlementClicked(item: NewPostSettlementViewModel) {
         // Suggestions are cleared before the chosen name is written into the field.
         adapter.clearData()
-        presenter.selectedCity = item
+        presenter.setSelectedCity(item)
 
         binding.etCitySearch.setText(item.name)
         // The street step opens only if the settlement allows an address. Otherwise the keyboard
@@ -286,7 +287,7 @@ class NewPostDeliveryFragment : BaseFragment<FragmentNewPostDeliveryBinding>(),
                 etStreetSearch.text?.clear()
                 etStreetSearch.requestFocus()
 
-                context?.let { context -> showKeyboardIfHidden(context, etStreetSearch) }
+                context?.let { context -> context.showKeyboardIfHidden(etStreetSearch) }
             }
         } else {
             hideSoftKeyboard()
@@ -296,7 +297,7 @@ class NewPostDeliveryFragment : BaseFragment<FragmentNewPostDeliveryBinding>(),
 
     override fun onStreetClicked(item: NewPostStreetViewModel) {
         adapter.clearData()
-        presenter.selectedStreet = item
+        presenter.setSelectedStreet(item)
 
         binding.etStreetSearch.setText(item.name)
         with(binding) {
@@ -304,7 +305,7 @@ class NewPostDeliveryFragment : BaseFragment<FragmentNewPostDeliveryBinding>(),
             etBuildingSearch.text?.clear()
             etBuildingSearch.requestFocus()
 
-            context?.let { context -> showKeyboardIfHidden(context, etBuildingSearch) }
+            context?.let { context -> context.showKeyboardIfHidden(etBuildingSearch) }
         }
     }
 

@@ -88,7 +88,7 @@ class SummaryFragment :
     @InjectPresenter
     lateinit var presenter: SummaryPresenter
 
-    private val edgeToEdgeConfig: EdgeToEdgeConfig = EdgeToEdgeConfig.all
+    override val edgeToEdgeConfig: EdgeToEdgeConfig = EdgeToEdgeConfig.all
 
     private var promocode: String? = null
 
@@ -124,15 +124,9 @@ class SummaryFragment :
     }
 
 
-    override fun getBindingInflater(): (
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        attachToRoot: Boolean,
-    ) -> FragmentCheckoutSummaryBinding = FragmentCheckoutSummaryBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutSummaryBinding
+        get() = FragmentCheckoutSummaryBinding::inflate
 
-    override fun getEdgeToEdgeConfig(): EdgeToEdgeConfig {
-        return edgeToEdgeConfig
-    }
 
     override fun releaseDaggerDependency() {
         ZakazInjector.clearSummaryComponent(closedComponent)
@@ -157,12 +151,12 @@ class SummaryFragment :
     @ProvidePresenter
     fun providePresenter(): SummaryPresenter = presenter.apply {
         arguments?.let {
-            setOpenAddressDialog(it.getBoolean(IS_OPEN_ADDRESS_DIALOG))
+            isOpenAddressDialog = it.getBoolean(IS_OPEN_ADDRESS_DIALOG)
         }
     }
 
     override fun initLifecycle() {
-        presenter.setLifecycleOwner(viewLifecycleOwner)
+        presenter.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun vibrateError() {
@@ -196,7 +190,7 @@ class SummaryFragment :
                     bottomCart.llBagNotice.visibility = View.VISIBLE
                     bottomCart.noticeTV.text = getString(R.string.checkout_notice_check_document)
                 }
-            } else if (presenter.isCourierOrNewPostDeliveryType()){
+            } else if (presenter.isCourierOrNewPostDeliveryType){
                 tvLocationTitle.setText(R.string.checkout_location)
                 btnTimeSlotFill.setText(R.string.checkout_select_delivery_time)
                 tvTimeslotTitle.setText(R.string.checkout_delivery_time)
@@ -293,7 +287,7 @@ class SummaryFragment :
     override fun openCart(externalChange: Boolean) {
         // Step-by-step mode is switched off before the cart opens, so closing the cart does not
         // continue the automatic dialog sequence.
-        presenter.setNeedStartStepByStep(false)
+        presenter.isNeedStartStepByStep = false
         ModalContentContainerFragment.newInstance(
             CartFragment.CartParentScreen.CHECKOUT,
             ModalContentContainerFragment.ModalContentType.CART,
@@ -360,14 +354,14 @@ class SummaryFragment :
         page: CheckoutPage,
         showError: Boolean,
         from: AddressManagementType) {
-        // from is always CHECKOUT for this screen. The caller's from is passed on as the
-        // address-change method instead.
+        // The parent is always CHECKOUT for this screen. The caller's from is passed on as the
+        // address-change method.
         CheckoutContainerFragment.newInstance(
             page = page,
-            from = AddressManagementType.CHECKOUT,
-            predefinedAddresses = presenter.getPredefinedAddresses(),
-            changeAddressMethodType = from,
-            isNeedShowError = showError
+            parent = AddressManagementType.CHECKOUT,
+            predefinedAddresses = presenter.predefinedAddresses,
+            from = from,
+            showError = showError
         ).apply {
             setListener(this@SummaryFragment)
             setFullListener(this@SummaryFragment)
@@ -387,7 +381,7 @@ class SummaryFragment :
         if (isSpecialFragmentStillOpen()) {
             return
         } else {
-            presenter.setNeedStartStepByStep(isStepByStepOn)
+            presenter.isNeedStartStepByStep = isStepByStepOn
         }
 
         when (page) {
@@ -400,8 +394,8 @@ class SummaryFragment :
             CheckoutPage.CONTACT -> {
                 ContactsFragment.newInstance(
                     isNeedShowError = showError,
-                    contacts = presenter.getFetchedContacts(),
-                    isNeedSurname = presenter.isSurnameAvailable() || presenter.isNewPostAddressType(),
+                    contacts = presenter.fetchedContacts,
+                    isNeedSurname = presenter.isSurnameAvailable || presenter.isNewPostAddressType(),
                     errorMessage = errorDesc
                 )
                     .apply { setListener(this@SummaryFragment) }
@@ -423,7 +417,7 @@ class SummaryFragment :
                             TimeSlotFragment.newInstance(AddressManagementType.CHECKOUT).apply {
                                 setListener(this@SummaryFragment)
                                 setAnotherDeliveryMethodCallback {
-                                    presenter.showEditDialog(
+                                    this@SummaryFragment.presenter.showEditDialog(
                                         CheckoutPage.ADDRESS,
                                         from = AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS_AND_CART
                                     )
@@ -438,16 +432,16 @@ class SummaryFragment :
                 // cleared first.
                 presenter.saveIsNeedPackingInfoShow(false)
                 PackingFragment.newInstance(
-                    packingType = presenter.getPackingType()
+                    currentPackingType = presenter.packingType
                 ).show(parentFragmentManager, "packing")
             }
 
 
             CheckoutPage.RECIPIENT -> {
                 RecipientFragment.newInstance(
-                    recipient = presenter.getCheckoutRecipient(),
-                    cartRecipient = presenter.getSummary()?.rawCart?.recipient,
-                    cartContacts = presenter.getSummary()?.rawCart?.contacts
+                    recipient = presenter.checkoutRecipient,
+                    cartRecipient = presenter.summary?.rawCart?.recipient,
+                    cartContacts = presenter.summary?.rawCart?.contacts
                 ).apply {
                     setRecipientCallback(this@SummaryFragment)
                 }.show(parentFragmentManager, "recipient")
@@ -468,9 +462,9 @@ class SummaryFragment :
             requireContext(),
             message = getString(R.string.checkout_error_send_comment),
             okText = getString(R.string.checkout_error_try_one_more),
-            onOkListener = { presenter.sendComment(binding.etComment.text.toString(), isCheckout) },
-            onCancelListener = { },
-            cancelText = getString(R.string.cancel_text),
+            okListener = { presenter.sendComment(binding.etComment.text.toString(), isCheckout) },
+            negativeListener = { },
+            negativeText = getString(R.string.cancel_text),
         )
     }
 
@@ -479,16 +473,16 @@ class SummaryFragment :
             requireContext(),
             message = getString(R.string.checkout_error_cash_limit_message),
             title = getString(R.string.checkout_error_cash_limit_tittle),
-            okText = getString(R.string.checkout_error_cash_limit_change_type_bt),
-            onOkListener = { presenter.showDialog(CheckoutPage.PAYMENT) },
-            innerText = getString(R.string.checkout_error_cash_limit_edit_bt),
-            onInnerListener = { openCart(false) },
-            cancelText = getString(R.string.close_text),
+            topButtonText = getString(R.string.checkout_error_cash_limit_change_type_bt),
+            topButtonListener = { presenter.showDialog(CheckoutPage.PAYMENT) },
+            middleButtonText = getString(R.string.checkout_error_cash_limit_edit_bt),
+            middleButtonListener = { openCart(false) },
+            bottomButtonText = getString(R.string.close_text),
         )
     }
 
     private fun showTipsDialog() {
-        val price = presenter.getSummary()?.rawCart?.price
+        val price = presenter.summary?.rawCart?.price
         // Missing price data falls back to zero tips and zero subtotal, and the currency may be
         // null.
         TipsFragment.newInstance(
@@ -504,8 +498,8 @@ class SummaryFragment :
 
     override fun showCoinsDialog() {
         // Rewards and currency are taken from the raw cart and either may be null.
-        val cartRewards = presenter.getSummary()?.rawCart?.rewards
-        val currencyType = presenter.getSummary()?.rawCart?.price?.currency
+        val cartRewards = presenter.summary?.rawCart?.rewards
+        val currencyType = presenter.summary?.rawCart?.price?.currency
         CoinsCartFragment.newInstance(cartRewards, currencyType)
             .show(parentFragmentManager, "CoinsCartFragment")
     }
@@ -683,7 +677,7 @@ class SummaryFragment :
                 tvTimeslotTitle.text =
                     if (presenter.isNewPostAddressType()) {
                         getString(R.string.checkout_delivery_time)
-                    } else if (presenter.isCourierOrNewPostDeliveryType()) {
+                    } else if (presenter.isCourierOrNewPostDeliveryType) {
                         getString(R.string.checkout_delivery_time)
                     } else {
                         getString(R.string.checkout_pickup_time)
@@ -745,7 +739,7 @@ class SummaryFragment :
                 // or once a time is chosen. Otherwise the fee is removed from the total and its
                 // discount is added back. With total 52000, deliveryFee 5000 and
                 // deliveryFeeDiscount 1000, the shown total is 48000.
-                val price = if (!presenter.isSummaryInitialized() || presenter.getSummary()?.time != null) {
+                val price = if (!presenter.isSummaryInitialized || presenter.summary?.time != null) {
                     flDeliveryPrice.visibility = View.VISIBLE
 
                     tvDeliveryTitle.text = when {
@@ -753,7 +747,7 @@ class SummaryFragment :
                             getString(R.string.delivery_nova_poshta)
                         }
 
-                        presenter.isCourierOrNewPostDeliveryType() -> {
+                        presenter.isCourierOrNewPostDeliveryType -> {
                             getString(R.string.checkout_delivery_collect_cost_text)
                         }
 
@@ -932,13 +926,13 @@ class SummaryFragment :
 
             // The spacer only appears for courier/new-post delivery while the address is still
             // unset. The fill button is shown in that same case.
-            spaceLocation.visibility = if (isReady.not() && presenter.isCourierOrNewPostDeliveryType()) {
+            spaceLocation.visibility = if (isReady.not() && presenter.isCourierOrNewPostDeliveryType) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
 
-            btnLocationFill.visibility = if (isReady || presenter.isCourierOrNewPostDeliveryType().not()) {
+            btnLocationFill.visibility = if (isReady || presenter.isCourierOrNewPostDeliveryType.not()) {
                 View.GONE
             } else {
                 View.VISIBLE
@@ -949,7 +943,7 @@ class SummaryFragment :
     override fun setupComments(comment: String) {
         binding.apply {
             // The comment block is only shown for courier or new-post delivery.
-            holderComment.visibility = if (presenter.isCourierOrNewPostDeliveryType()) {
+            holderComment.visibility = if (presenter.isCourierOrNewPostDeliveryType) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -1021,7 +1015,7 @@ class SummaryFragment :
             // the hint clears the saved flag.
             if (isNeedShowPackingTypeInfo) {
                 fieldHelperView.setText(getString(R.string.checkout_popup_message))
-                fieldHelperView.setCloseClickListener {
+                fieldHelperView.closeClickListener = {
                     presenter.saveIsNeedPackingInfoShow(false)
                 }
                 updateIsNeedShowPackingTypeInfo(isNeedShowPackingTypeInfo)
@@ -1032,8 +1026,8 @@ class SummaryFragment :
             tvPackingType.text = when(type) {
                 PackingType.MINIMAL -> getString(R.string.checkout_packing_type_minimal)
                 PackingType.SEPARATED -> getString(R.string.checkout_packing_type_separated)
-                PackingType.ECO -> type.getType()
-                else -> type?.getType()
+                PackingType.ECO -> type.type
+                else -> type?.type
             }
             // The packing row and its divider are shown or hidden together.
             llHolderPacking.isVisible = isEnabled
@@ -1105,7 +1099,7 @@ class SummaryFragment :
         // The message depends on the delivery type; the incoming desc is not used.
         val desc = if (presenter.isNewPostAddressType()) {
             getString(R.string.checkout_select_delivery_time)
-        } else if (presenter.isCourierOrNewPostDeliveryType()) {
+        } else if (presenter.isCourierOrNewPostDeliveryType) {
             getString(R.string.checkout_select_delivery_time)
         } else {
             getString(R.string.checkout_select_delivery_time_pickup)
@@ -1130,18 +1124,18 @@ class SummaryFragment :
     override fun showSurnameError(desc: String) {
         // Surname and email errors open the contacts sheet directly, with the error shown and no
         // fill prompt first.
-        presenter.showDialog(CheckoutPage.CONTACT, isNeedShowError = true, errorMessage = desc)
+        presenter.showDialog(CheckoutPage.CONTACT, showError = true, errorDesc = desc)
     }
 
     override fun showSelectContactError(desc: String) {
         val showError = getString(R.string.checkout_select_contacts)
         showFillDialog(showError) {
-            presenter.showDialog(CheckoutPage.CONTACT, isNeedShowError = true, errorMessage = desc)
+            presenter.showDialog(CheckoutPage.CONTACT, showError = true, errorDesc = desc)
         }
     }
 
     override fun showSelectEmailError(desc: String) {
-        presenter.showDialog(CheckoutPage.CONTACT, isNeedShowError = true, errorMessage = desc)
+        presenter.showDialog(CheckoutPage.CONTACT, showError = true, errorDesc = desc)
     }
 
     override fun showSelectPaymentError(desc: String) {
@@ -1175,7 +1169,7 @@ class SummaryFragment :
         MessageDialog.show(
             requireContext(),
             message = requireContext().getString(R.string.checkout_cart_was_change_by_other_device),
-            onOkListener = { openCart(true) }
+            okListener = { openCart(true) }
         )
     }
 
@@ -1208,7 +1202,7 @@ class SummaryFragment :
             requireContext(),
             message = text,
             okText = getString(R.string.promocode_remove),
-            onOkListener = { okListener() }
+            okListener = { okListener() }
         )
     }
 
@@ -1269,16 +1263,16 @@ class SummaryFragment :
         MessageDialog.show(
             requireContext(),
             message = text,
-            cancelText = getString(R.string.fill_text),
-            onCancelListener = negativeListener,
+            negativeText = getString(R.string.fill_text),
+            negativeListener = negativeListener,
             okText = getString(R.string.cancel_text),
-            onOkListener = { },
+            okListener = { },
         )
     }
 
     override fun onRecipientChanged(checkoutRecipient: CheckoutRecipient) {
         // The recipient chosen in the recipient sheet is handed to the presenter.
-        presenter.setCheckoutRecipient(checkoutRecipient)
+        presenter.checkoutRecipient = checkoutRecipient
     }
 
     override fun onResume() {
@@ -1291,7 +1285,7 @@ class SummaryFragment :
         super.onStop()
         // Clears step-by-step mode so that returning to the screen does not resume the automatic
         // dialog sequence.
-        presenter.setNeedStartStepByStep(false)
+        presenter.isNeedStartStepByStep = false
     }
 
     override fun onPause() {
@@ -1303,7 +1297,7 @@ class SummaryFragment :
 
         // The comment is only shown for courier or new-post delivery, so it is pushed to the
         // presenter only for those types when the screen pauses.
-        if (presenter.isCourierOrNewPostDeliveryType()) {
+        if (presenter.isCourierOrNewPostDeliveryType) {
             binding.etComment.text?.run {
                 presenter.sendComment(this.toString(), false)
             }

@@ -31,16 +31,14 @@ class ProfileLanguageFragment : BaseFragment<FragmentProfileLanguageBinding>(), 
     @Inject lateinit var adapter: LanguageAdapter
     @Inject lateinit var flowRouter: FlowRouter
 
-    private val edgeToEdgeConfig = EdgeToEdgeConfig.all
+    override val edgeToEdgeConfig: EdgeToEdgeConfig = EdgeToEdgeConfig.all
 
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileLanguageBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileLanguageBinding
+        get() {
         return FragmentProfileLanguageBinding::inflate
     }
 
-    override fun getEdgeToEdgeConfig(): EdgeToEdgeConfig {
-        return edgeToEdgeConfig
-    }
 
 
     override fun releaseDaggerDependency() {

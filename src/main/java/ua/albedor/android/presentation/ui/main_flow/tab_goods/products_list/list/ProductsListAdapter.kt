@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.list
 
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
@@ -45,13 +46,13 @@ class ProductsListAdapter @Inject constructor(
     var bannerCallback: BannerView.OnItemClickCallback? = null
         set(value) {
             field = value
-            bannerDelegate.setBannerCallback(field)
+            bannerDelegate.bannerCallback = field
         }
 
     var productCallback: ProductCardCallback? = null
         set(value) {
             field = value
-            productCardDelegate.setCallback(field)
+            productCardDelegate.callback = field
         }
 
     var errorsCallback: ErrorsCallback? = null
@@ -59,8 +60,8 @@ class ProductsListAdapter @Inject constructor(
             field = value
             // The lambdas read errorsCallback when the row is clicked, so a later assignment takes
             // effect without registering them again.
-            productsNetworkDelegate.setCallback { errorsCallback?.onNetworkErrorItemClick() }
-            productsUnexpectedDelegate.setCallback { errorsCallback?.onUnexpectedErrorItemClick() }
+            productsNetworkDelegate.callback = { errorsCallback?.onNetworkErrorItemClick() }
+            productsUnexpectedDelegate.callback = { errorsCallback?.onUnexpectedErrorItemClick() }
         }
 
     private var isErrorState = false
@@ -68,7 +69,7 @@ class ProductsListAdapter @Inject constructor(
     var onBannerSelectedListener: OnBannerSelectedListener? = null
         set(value) {
             field = value
-            bannerDelegate.setOnBannerSelectedListener(field)
+            bannerDelegate.onBannerSelectedListener = field
         }
     // endregion
 
@@ -247,7 +248,7 @@ class ProductsListAdapter @Inject constructor(
     fun updateItemFavorite(ean: String, isFavorite: Boolean) {
         val itemToUpdate =
             items.withIndex().firstOrNull { (it.value as? ProductFullCardViewModel)?.product?.ean == ean } ?: return
-        (itemToUpdate.value as ProductFullCardViewModel).product.favorite = isFavorite
+        (itemToUpdate.value as ProductFullCardViewModel).product.isFavorite = isFavorite
         notifyItemChanged(itemToUpdate.index)
     }
 
@@ -310,14 +311,14 @@ class ProductsListAdapter @Inject constructor(
 
     private fun isError(): Boolean = items.isNotEmpty() && (items.last() is ProductUnexpectedViewModel || items.last() is ProductNetworkViewModel)
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any?>) {
         super.onBindViewHolder(holder, position, payloads)
         // Request the next page when binding close to the end, unless an error is shown
         if (position > itemCount - DELTA && !isErrorState) loadNewPageListener?.invoke()
     }
 
     private fun setLogoSize(size: Int) {
-        productCardDelegate.setLogoSize(size)
+        productCardDelegate.logoSize = size
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -327,13 +328,13 @@ class ProductsListAdapter @Inject constructor(
         val width = recyclerView.resources.displayMetrics.widthPixels / 2
         setLogoSize(width)
         productsLogoProvider.setupWithAdapter(recyclerView.context, this, width)
-        val sizeProvider = FixedPreloadSizeProvider<ProductsMarker>(width, width)
+        val sizeProvider = FixedPreloadSizeProvider<String>(width, width)
         // This removes every scroll listener on the RecyclerView, including ones added elsewhere,
         // so preloaders do not pile up when the adapter is attached again. 20 is the number of
         // items to preload ahead.
         recyclerView.clearOnScrollListeners()
         recyclerView.addOnScrollListener(
-            RecyclerViewPreloader<ProductsMarker>(
+            RecyclerViewPreloader<String>(
                 Glide.with(recyclerView),
                 productsLogoProvider,
                 sizeProvider,

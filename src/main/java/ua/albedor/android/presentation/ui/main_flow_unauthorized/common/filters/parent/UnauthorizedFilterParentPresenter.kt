@@ -93,7 +93,7 @@ class UnauthorizedFilterParentPresenter @Inject constructor(
 
                     pendingWrapContent = false
                 }
-                .onFailure(Throwable::logException)
+                .onFailure(::logException)
         }
     }
 
@@ -115,7 +115,7 @@ class UnauthorizedFilterParentPresenter @Inject constructor(
                         filterParent
                     )
                 }
-                .onFailure(Throwable::logException)
+                .onFailure(::logException)
         }
     }
 
@@ -247,7 +247,7 @@ class UnauthorizedFilterParentPresenter @Inject constructor(
         // Once anything changed in this screen, the close button becomes an apply button showing
         // the goods count.
         if (wasChanged) {
-            viewState.showApplyButton(repository.getGoodsCount())
+            viewState.showApplyButton(repository.goodsCount)
         } else {
             viewState.showCloseButton()
         }

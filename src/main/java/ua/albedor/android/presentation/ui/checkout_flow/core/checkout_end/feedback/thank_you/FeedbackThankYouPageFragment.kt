@@ -23,9 +23,10 @@ class FeedbackThankYouPageFragment: BaseFragment<FragmentFeedbackThankYouPageBin
      */
     private var listener: FeedbackThankYouPageListener? = null
 
-    override val edgeToEdgeConfig = EdgeToEdgeConfig.All
+    override val edgeToEdgeConfig = EdgeToEdgeConfig.all
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean?) -> FragmentFeedbackThankYouPageBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentFeedbackThankYouPageBinding
+        get() =
         FragmentFeedbackThankYouPageBinding::inflate
 
     override fun releaseDaggerDependency() {

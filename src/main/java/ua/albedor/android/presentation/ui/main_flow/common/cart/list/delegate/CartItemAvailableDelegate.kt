@@ -2,6 +2,8 @@ package ua.albedor.android.presentation.ui.main_flow.common.cart.list.delegate
 
 import android.annotation.SuppressLint
 import android.text.InputType
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
@@ -31,25 +33,25 @@ import ua.albedor.android.presentation.utils.onClick
 class CartItemAvailableDelegate
     : BaseAdapterDelegate<ListItemCardHorizontalBinding, CartItemsMarker, AvailableCartItemViewModel>() {
 
-    override val bindingInflater: Inflater<ListItemCardHorizontalBinding>
-        get() = ListItemCardHorizontalBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemCardHorizontalBinding =
+        ListItemCardHorizontalBinding::inflate
 
-    override val viewHolderProducer: Producer<ListItemCardHorizontalBinding, ViewHolder>
-        get() = {
+    override fun getViewHolderProducer(): (ListItemCardHorizontalBinding) -> RecyclerView.ViewHolder =
+        {
             ViewHolder(it)
         }
 
     // Only AvailableCartItemViewModel items are handled by this delegate.
-    override val typeCaster: Caster<CartItemsMarker, AvailableCartItemViewModel>
-        get() = {
+    override fun getTypeCaster(): (CartItemsMarker) -> Boolean =
+        {
             it is AvailableCartItemViewModel
         }
 
     // Callbacks left null make the matching taps do nothing.
     var callback: ProductCardCallback? = null
-    var altItemCallback: Callback<Product>? = null
-    var commentCallback: Callback<AvailableCartItemViewModel>? = null
-    var toggleCommentCallback: Callback<AvailableCartItemViewModel>? = null
+    var altItemCallback: ((Product) -> Unit)? = null
+    var commentCallback: ((AvailableCartItemViewModel) -> Unit)? = null
+    var toggleCommentCallback: ((AvailableCartItemViewModel) -> Unit)? = null
 
     inner class ViewHolder(var binding: ListItemCardHorizontalBinding) :
         BaseHorizontalProductCardViewHolder(binding) {
@@ -185,11 +187,11 @@ class CartItemAvailableDelegate
                         // base price. KG amounts are in grams, hence the division by 1000.
                         tvTotalProductPrice.text = when(product.unit) {
                             ProductUnitType.PCS -> {
-                                "${getDecimalPrice((product.price * product.cartData.amount))} ${getString(product.currency)}"
+                                "${getDecimalPrice((product.price * product.cartData.amount))} ${product.currency.getString()}"
                             }
                             ProductUnitType.KG -> {
                                 val gram = (product.price * product.cartData.amount) / 1000
-                                "${getDecimalPrice(gram)} ${getString(product.currency)}"
+                                "${getDecimalPrice(gram)} ${product.currency.getString()}"
                             }
                         }
                     }
@@ -200,26 +202,26 @@ class CartItemAvailableDelegate
         }
 
         override fun bindInstance(product: Product, logoSize: Int, isHorecaEnabled: Boolean) {
-            setProductsClickListener {
+            productsClickListener = {
                 callback?.onProductClick(it, EventPlace.ANAL_CART)
             }
-            setIncreaseListener {
+            increaseListener = {
                 callback?.increaseInCart(it)
 
                 aMainAddToCartFromCart(it)
             }
-            setDecreaseListener {
+            decreaseListener = {
                 callback?.decreaseInCart(it)
 
                 aMainRemoveFromCartFromCart(it)
             }
-            setListClickListener {
+            listClickListener = {
                 callback?.onListClick(it)
             }
-            setAmountClickListener {
+            amountClickListener = {
                 callback?.onAmountClick(it)
             }
-            setAlternativeClickListener {
+            alternativeClickListener = {
                 altItemCallback?.invoke(it)
             }
             super.bindInstance(product, logoSize, isHorecaEnabled)
@@ -257,11 +259,11 @@ class CartItemAvailableDelegate
                 binding.tvTotalOldProductPrice.text = (tmpOldPrice!! * product.cartData.amount).run {
                     when (product.unit) {
                         ProductUnitType.PCS -> {
-                            "${getDecimalPrice(this)} ${getString(product.currency)}"
+                            "${getDecimalPrice(this)} ${product.currency.getString()}"
                         }
                         ProductUnitType.KG -> {
                             val gram = this / gramSize
-                            "${getDecimalPrice(gram)} ${getString(product.currency)}"
+                            "${getDecimalPrice(gram)} ${product.currency.getString()}"
                         }
                     }
                 }
@@ -292,7 +294,7 @@ class CartItemAvailableDelegate
                     // the calculation at the end of this method.
                     realPrice = product.discount!!.oldPrice
                     binding.tvTotalProductPrice.text =
-                        "${getDecimalPrice(product.discount!!.oldPrice)} ${getString(product.currency)}"
+                        "${getDecimalPrice(product.discount!!.oldPrice)} ${product.currency.getString()}"
                     binding.tvTotalProductPrice.setTextColor(binding.root.context.color(R.color.dark_grey))
 
                     // Here the struck-through total is the discounted price, since the discount
@@ -300,11 +302,11 @@ class CartItemAvailableDelegate
                     binding.tvTotalOldProductPrice.text = (product.price * product.cartData.amount).run {
                         when (product.unit) {
                             ProductUnitType.PCS -> {
-                                "${getDecimalPrice(this)} ${getString(product.currency)}"
+                                "${getDecimalPrice(this)} ${product.currency.getString()}"
                             }
                             ProductUnitType.KG -> {
                                 val gram = (product.price * product.cartData.amount) / 1000
-                                "${(getDecimalPrice(gram))} ${getString(product.currency)}"
+                                "${(getDecimalPrice(gram))} ${product.currency.getString()}"
                             }
                         }
                     }
@@ -313,7 +315,7 @@ class CartItemAvailableDelegate
                     binding.tvFlagDiscount.isVisible = false
                 } else {
                     realPrice = product.price
-                    binding.tvTotalProductPrice.text = "${getDecimalPrice(product.price)} ${getString(product.currency)}"
+                    binding.tvTotalProductPrice.text = "${getDecimalPrice(product.price)} ${product.currency.getString()}"
 
                     if (product.discount != null) {
                         val oldPrice = product.discount?.oldPrice
@@ -321,11 +323,11 @@ class CartItemAvailableDelegate
                             when (product.unit) {
                                 ProductUnitType.PCS -> {
                                     tmpOldPrice = (oldPrice ?: discount.oldPrice) * product.cartData.amount
-                                    binding.tvTotalOldProductPrice.text = "${getDecimalPrice(tmpOldPrice!!)} ${getString(product.currency)}"
+                                    binding.tvTotalOldProductPrice.text = "${getDecimalPrice(tmpOldPrice!!)} ${product.currency.getString()}"
                                 }
                                 ProductUnitType.KG -> {
                                     tmpOldPrice = (oldPrice ?: discount.oldPrice) * product.cartData.amount / gramSize
-                                    binding.tvTotalOldProductPrice.text = "${getDecimalPrice(tmpOldPrice!!)} ${getString(product.currency)}"
+                                    binding.tvTotalOldProductPrice.text = "${getDecimalPrice(tmpOldPrice!!)} ${product.currency.getString()}"
 
                                 }
                             }
@@ -345,11 +347,11 @@ class CartItemAvailableDelegate
             binding.tvTotalProductPrice.text = (realPrice * product.cartData.amount).run {
                 when (product.unit) {
                     ProductUnitType.PCS -> {
-                        "${getDecimalPrice(this)} ${getString(product.currency)}"
+                        "${getDecimalPrice(this)} ${product.currency.getString()}"
                     }
                     ProductUnitType.KG -> {
                         val gram = this / gramSize
-                        "${getDecimalPrice(gram)} ${getString(product.currency)}"
+                        "${getDecimalPrice(gram)} ${product.currency.getString()}"
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_lists.shopping_lists.list.preview
 
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import androidx.recyclerview.widget.DiffUtil
@@ -63,7 +64,7 @@ class ShoppingListPreviewAdapter : ListDelegationAdapter<MutableList<ShoppingMar
         }
 
     private fun setLogoSize(logoSize: Int) {
-        productPreviewDelegate.setLogoSize(logoSize)
+        productPreviewDelegate.logoSize = logoSize
     }
 
     /**
@@ -219,7 +220,7 @@ class ShoppingListPreviewAdapter : ListDelegationAdapter<MutableList<ShoppingMar
         setLogoSize(itemWidth)
         val preloadModelProvider: PreloadPreviewShoppingListProvider = PreloadPreviewShoppingListProvider()
         preloadModelProvider.setupWithAdapter(recyclerView.context, this, itemWidth)
-        val preSizeProvider: FixedPreloadSizeProvider<ShoppingMarker> = FixedPreloadSizeProvider(itemWidth, itemWidth)
+        val preSizeProvider: FixedPreloadSizeProvider<String> = FixedPreloadSizeProvider(itemWidth, itemWidth)
         // Removes every scroll listener so that attaching again does not stack a second preloader.
         recyclerView.clearOnScrollListeners()
         // Preloads images for the next 10 positions while scrolling.
