@@ -42,20 +42,20 @@ class AddressManagementAdapter @Inject constructor() :
         set(value) {
             field = value
 
-            deliveryAddressDelegate.setCallback {
+            deliveryAddressDelegate.callback = {
                 callback?.onDeliveryAddressEditClicked(it.deliveryMethod, it.addressModel)
             }
             // The listener receives the live items list, which later swapData calls change in
             // place.
-            deliveryAddressDelegate.setSelectedCallback { selected, position ->
+            deliveryAddressDelegate.selectedCallback = { selected, position ->
                 callback?.onDeliveryAddressSelected(items, selected, position)
             }
 
-            deliveryMethodDelegate.setCallback(object : DeliveryMethodDelegate.Callback {
+            deliveryMethodDelegate.callback = object : DeliveryMethodDelegate.Callback {
                 override fun onDeliveryMethodClicked(item: DeliveryMethodViewModel) {
                     callback?.onDeliveryMethodClicked(item.deliveryMethod)
                 }
-            })
+            }
         }
 
     init {
@@ -65,7 +65,7 @@ class AddressManagementAdapter @Inject constructor() :
         // Erased generics mean the cast checks nothing at runtime; registration order sets each
         // delegate's view type.
         @Suppress("UNCHECKED_CAST")
-        delegatesManager.addDelegate(deliveryAddressDelegate)
+        delegatesManager.addDelegate(deliveryAddressDelegate as AdapterDelegate<MutableList<AddressManagementMarker>>)
                 .addDelegate(deliveryMethodDelegate as AdapterDelegate<MutableList<AddressManagementMarker>>)
     }
 
@@ -82,7 +82,7 @@ class AddressManagementAdapter @Inject constructor() :
         items.forEachIndexed { index, item ->
             if (item is DeliveryAddressViewModel) {
                 if (item.addressModel.hash == addressHash) {
-                    item.available = false
+                    item.isAvailable = false
                 }
 
                 notifyItemChanged(index)

@@ -14,7 +14,7 @@ abstract class BaseAddressManagementFragment<T : ViewBinding> : BaseFragment<T>(
     OnUpdateAddressStateListener{
 
     @Inject
-    lateinit var presenter: AddressManagementPresenter
+    open lateinit var presenter: AddressManagementPresenter
 
     override fun onDeliveryAddressEditClicked(deliveryType: DeliveryType, address: Address) {
         // This fragment is set as the dialog's listener, so an edit leads back to
@@ -50,7 +50,7 @@ abstract class BaseAddressManagementFragment<T : ViewBinding> : BaseFragment<T>(
         position: Int
     ) {
         // position counts every marker in the list, including items that are not addresses.
-        presenter.setPositionClicked(position)
+        presenter.positionClicked = position
         // Clears the selection on every address item and stores the address at position in the
         // presenter. Markers that are not DeliveryAddressViewModel are skipped.
         list.forEachIndexed { index, marker ->
@@ -68,8 +68,8 @@ abstract class BaseAddressManagementFragment<T : ViewBinding> : BaseFragment<T>(
     override fun onNeedRefreshAddresses(address: Address?) {
         with(presenter) {
             updateAddressIfChanged(address)
-            // Reloads the current tab without the loading indicator, with refresh = true.
-            loadPresets(currentTab, showLoading = false, refresh = true)
+            // Reloads the current tab without the tab animation, with isNeedRefresh = true.
+            loadPresets(currentTab, withAnimation = false, isNeedRefresh = true)
         }
     }
 }

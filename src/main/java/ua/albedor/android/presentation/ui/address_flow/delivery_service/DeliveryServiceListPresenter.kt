@@ -44,8 +44,8 @@ class DeliveryServiceListPresenter @Inject constructor(
 
     fun onServicesSelected(serviceViewModel: DeliveryServiceViewModel) {
         val courierParams = CourierAddressFragment.CourierParams(
-            cameFromScreen = cameFromScreen,
-            chainId = selectedChainId,
+            from = cameFromScreen,
+            selectedChainId = selectedChainId,
             deliveryService = deliveryServiceViewModelMapper.reverse(serviceViewModel),
             withSubtitleHint = withSubtitleHint
         )
@@ -62,7 +62,7 @@ class DeliveryServiceListPresenter @Inject constructor(
         )
         router.navigateTo(
             Screens.CourierAddressScreen(
-                courierParams.copy(courierAddress = courierAddress)
+                courierParams.copy(address = courierAddress)
             )
         )
     }

@@ -85,21 +85,21 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
     @Inject
     lateinit var pointsAdapter: PickupPointsAdapter
 
-    private var googleMarkerList: MutableList<Marker> = mutableListOf()
-    private var osmMarkerList: MutableList<org.osmdroid.views.overlay.Marker> = mutableListOf()
+    internal var googleMarkerList: MutableList<Marker> = mutableListOf()
+    internal var osmMarkerList: MutableList<org.osmdroid.views.overlay.Marker> = mutableListOf()
 
-    private lateinit var errorFrameBottomSheet: BottomSheetBehavior<View>
+    internal lateinit var errorFrameBottomSheet: BottomSheetBehavior<View>
     private var deliveryServiceDialog: PickupDeliveryServicesFragment? = null
 
     private val fusedLocationClient: FusedLocationProviderClient by lazy {
         LocationServices.getFusedLocationProviderClient(requireActivity())
     }
 
-    private var googleMap: GoogleMap? = null
+    internal var googleMap: GoogleMap? = null
     private var osmMap: MapView? = null
-    private var currentMarker: LatLng? = null
+    internal var currentMarker: LatLng? = null
 
-    private var state = BottomSheetStates.CLOSED
+    internal var state = BottomSheetStates.CLOSED
 
     override val edgeToEdgeConfig: EdgeToEdgeConfig = EdgeToEdgeConfig.all
 
@@ -172,7 +172,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
         setChainName()
 
         // Tab position 1 is the list; every other position shows the map.
-        tabsLayout.setOnTabChangedListener { position ->
+        tabsLayout.onTabChangedListener = { position ->
             if (position == 1) {
                 showListTab()
             } else {
@@ -197,7 +197,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
         deliveryServiceDialog = PickupDeliveryServicesFragment.newInstance(deliveryServices)?.apply {
             setListener { position ->
                 if (position >= 0) {
-                    presenter.chooseDeliveryService(deliveryServices[position])
+                    this@PickupAddressFragment.presenter.chooseDeliveryService(deliveryServices[position])
                 }
             }
         }
@@ -249,12 +249,12 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
         })
     }
 
-    private fun setMapPadding(left: Int, top: Int, right: Int, bottom: Int) {
+    internal fun setMapPadding(left: Int, top: Int, right: Int, bottom: Int) {
         googleMap?.setPadding(left, top, right, bottom)
         osmMap?.setPadding(left, top, right, bottom)
     }
 
-    private fun resizeMapUiLayer(anchorView: View?) {
+    internal fun resizeMapUiLayer(anchorView: View?) {
         with(binding) {
             // Posted so anchorView.height is read after the view has been laid out.
             flMapUi.post {
@@ -519,7 +519,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
                 osm.overlays.clear()
 
                 val markers = mutableListOf<GeoPoint>()
-                val iconSize = dpToPx(requireContext(), resources.getDimension(R.dimen.map_pickup_icon_size)).toInt()
+                val iconSize = requireContext().dpToPx(resources.getDimension(R.dimen.map_pickup_icon_size)).toInt()
                 points
                     .filterIsInstance<PickupShopViewModel>()
                     .forEachIndexed { _, shop ->
@@ -569,7 +569,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
         // them.
         googleMarkerList.forEach { it.isVisible = false }
         context?.let {
-            val iconSize = dpToPx(it, resources.getDimension(R.dimen.map_pickup_icon_size)).toInt()
+            val iconSize = it.dpToPx(resources.getDimension(R.dimen.map_pickup_icon_size)).toInt()
             val boundsBuilder = LatLngBounds.Builder()
 
             points
@@ -615,7 +615,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
         }
     }
 
-    private fun showMarkerOnMap(marker: LatLng) {
+    internal fun showMarkerOnMap(marker: LatLng) {
         // Cleared first so later sheet callbacks do not animate to the same point again. Only the
         // Google map follows the marker here.
         currentMarker = null
@@ -684,8 +684,8 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
 
     override fun showStoreIdNoTimeDeliveryDialog(shop: PickupShopViewModel) {
         // Guarded so the dialog is not stacked if it is already visible.
-        if (context != null && !getErrorDialog().isVisible) {
-            getErrorDialog().show(
+        if (context != null && !errorDialog.isVisible) {
+            errorDialog.show(
                 requireContext(),
                 getString(R.string.chains_courier_no_time_window_description),
                 getString(R.string.chains_courier_no_time_window_title),
@@ -693,7 +693,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
                     presenter.chooseShop(shop)
                 },
                 getString(R.string.chains_courier_no_time_window_action_ok),
-                btnNegativeText = getString(R.string.chains_courier_no_time_window_action_negative)
+                negativeText = getString(R.string.chains_courier_no_time_window_action_negative)
             )
         }
     }
@@ -752,7 +752,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
         showUnexpectedError()
     }
 
-    private fun resetBottomSheetStates() {
+    internal fun resetBottomSheetStates() {
         // Listeners may call this when binding is not set. The check makes it a no-op then.
         if (isViewBindingInitialized()) {
             binding.stateListNetworkView.isVisible = false
@@ -764,7 +764,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
         }
     }
 
-    private fun reloadAfterError() {
+    internal fun reloadAfterError() {
         binding.loadingViewController.showErrorLoading(
             {
                 resetBottomSheetStates()
@@ -778,7 +778,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
         )
     }
 
-    private fun getLocationIfPermissionGranted() {
+    internal fun getLocationIfPermissionGranted() {
         getIsLocationPermissionGranted { isGranted ->
             if (isGranted) {
                 loadCurrentUserLocation()
@@ -833,7 +833,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
      * CLOSED means no sheet is shown; MARKER means the shop details sheet is open. The error
      * states keep the sheet open across tab switches.
      */
-    private enum class BottomSheetStates {
+    internal enum class BottomSheetStates {
         CLOSED, NO_NETWORK, TEMP_ERROR, MARKER
     }
 

@@ -1,6 +1,7 @@
 package ua.albedor.android.presentation.ui.orders_flow.order_details
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
@@ -157,7 +158,7 @@ class OrderDetailsFragment :
         get() = FragmentMyOrderDetailsBinding::inflate
 
     override fun releaseDaggerDependency() {
-        ZakazInjector.clearOrderDetailsComponent(getClosedComponent())
+        ZakazInjector.clearOrderDetailsComponent(closedComponent)
     }
 
     /**
@@ -175,9 +176,9 @@ class OrderDetailsFragment :
         presenter.apply {
             arguments?.apply {
                 val order: OrdersCardViewModel? = if (containsKey(ORDER_DETAILS_ARG)) getParcelable(ORDER_DETAILS_ARG) else null
-                setOrder(order ?: throw IllegalArgumentException("`OrdersCardViewModel` required"))
+                presenter.order = order ?: throw IllegalArgumentException("`OrdersCardViewModel` required")
                 // getBoolean returns false when CHILD_ARG is absent, so the search is not opened.
-                setOpenSearch(getBoolean(CHILD_ARG))
+                isOpenSearch = getBoolean(CHILD_ARG)
             }
         }
         return presenter
@@ -196,10 +197,10 @@ class OrderDetailsFragment :
         // orders open it with null.
         openModalProduct(product, if (presenter.orderDetail.isEditable) {
             OrderDetailsContainer(
-                id = presenter.orderDetail.id,
+                editableOrderId = presenter.orderDetail.id,
                 items = presenter.orderDetail.items,
                 storeId = presenter.orderDetail.storeId,
-                type = presenter.orderDetail.delivery.getDeliveryType().type
+                deliveryType = presenter.orderDetail.delivery.getDeliveryType().type
             )
         } else {
             null
@@ -208,9 +209,9 @@ class OrderDetailsFragment :
 
     private fun openModalProduct(product: Product, orderDetail: OrderDetailsContainer?) {
         ModalContainerProductFragment.newInstance(
-            mainFragmentType = CartParentScreen.ORDER,
-            item = product,
-            orderDetail = orderDetail
+            parentScreen = CartParentScreen.ORDER,
+            product = product,
+            order = orderDetail
         ).also {
             it.show(parentFragmentManager, "ModalProductFragment")
             it.setOrderChangeListener(this)
@@ -225,25 +226,25 @@ class OrderDetailsFragment :
             toolbar.toolbarIvBack.onClick{ presenter.onBackPress() }
             initIconSupport(true)
             initRecyclerView()
-            adapter.setOrderdToCartInHeaderCallback { presenter.pushItemsToCartAndOpenCart(presenter.cartItems) }
-            adapter.setProductToOrderInHeaderCallback { openOrderSearch() }
-            adapter.setRateCallback { presenter.openOrderFeedbackFragment() }
-            adapter.setPayCallback { openPaymentLink() }
-            adapter.setCallbackSharePayment { sharePaymentLink() }
-            adapter.setOrderSortCallback { presenter.sortOrder() }
+            adapter.orderdToCartInHeaderCallback = View.OnClickListener { presenter.pushItemsToCartAndOpenCart(presenter.cartItems) }
+            adapter.productToOrderInHeaderCallback = View.OnClickListener { openOrderSearch() }
+            adapter.rateCallback = View.OnClickListener { presenter.openOrderFeedbackFragment() }
+            adapter.payCallback = View.OnClickListener { openPaymentLink() }
+            adapter.callbackSharePayment = View.OnClickListener { sharePaymentLink() }
+            adapter.orderSortCallback = View.OnClickListener { presenter.sortOrder() }
             // The receipt is added over R.id.container and put on the back stack, so back returns
             // to this screen.
-            adapter.setReceiptsCallBack {
+            adapter.receiptsCallBack = {
                 parentFragmentManager.beginTransaction()
                     .add(R.id.container, WebViewFragment.newInstance(it.toPreviewURL(), getString(
                         R.string.order_details_receipts_title)))
                     .addToBackStack(WebViewFragment.TAG)
                     .commit()
             }
-            adapter.setOrderClickListener(this@OrderDetailsFragment)
-            adapter.setDetailCallback(this@OrderDetailsFragment)
-            adapter.setPhoneCallBack(this@OrderDetailsFragment)
-            adapter.setPhoneCallBack(this@OrderDetailsFragment)
+            adapter.orderClickListener = this@OrderDetailsFragment
+            adapter.detailCallback = this@OrderDetailsFragment
+            adapter.phoneCallBack = this@OrderDetailsFragment
+            adapter.phoneCallBack = this@OrderDetailsFragment
             floatCartBtn.floatCartImgBtn.onClick { openCart() }
             // The error states hide the list and both float buttons. Retry shows the list again,
             // lets checkLogicFloatButton restore exactly one float button for the current status,
@@ -283,12 +284,12 @@ class OrderDetailsFragment :
      */
     override fun openOrderSearch() {
         selectionDialogFragment = ModalContainerOrderSearchFragment.newInstance(
-            mainFragmentType = CartParentScreen.ORDER,
-            orderDetail = OrderDetailsContainer(
-                id = presenter.orderDetail.id,
+            parentScreen = CartParentScreen.ORDER,
+            order = OrderDetailsContainer(
+                editableOrderId = presenter.orderDetail.id,
                 items = presenter.orderDetail.items,
                 storeId = presenter.orderDetail.storeId,
-                type = presenter.orderDetail.delivery.getDeliveryType().type
+                deliveryType = presenter.orderDetail.delivery.getDeliveryType().type
             )
         )
         selectionDialogFragment?.show(parentFragmentManager, "modal.container")
@@ -331,10 +332,10 @@ class OrderDetailsFragment :
     }
 
     private fun initRecyclerView() { with(binding) {
-        adapter.setProductCallback(this@OrderDetailsFragment)
-        adapter.setCancelCallback { presenter.cancelOrder(true) }
-        adapter.setHelpCallback { presenter.openSupportOrderDialog(true) }
-        adapter.setProductItemCallback(this@OrderDetailsFragment)
+        adapter.productCallback = this@OrderDetailsFragment
+        adapter.cancelCallback = View.OnClickListener { presenter.cancelOrder(true) }
+        adapter.helpCallback = View.OnClickListener { presenter.openSupportOrderDialog(true) }
+        adapter.productItemCallback = this@OrderDetailsFragment
         rvOrderItems.apply {
             val rvManager = LinearLayoutManager(context)
             layoutManager = rvManager
@@ -527,19 +528,19 @@ class OrderDetailsFragment :
                 removeOffersDialog?.let { dialog ->
                     if (dialog.isShowing) {
                         dialog.dismiss()
-                        presenter.setOffersRemoveDialogWasShown(false)
+                        presenter.offersRemoveDialogWasShown = false
                     }
                 }
                 // The offers dialog may also be open for the same edit. It is dismissed first and
                 // its flag cleared, so one undo covers both. Dismissing it does not run its own
                 // undo action, so nothing is undone twice.
                 presenter.undoLatestEditingOfProducts()
-                presenter.setPromoRemoveDialogWasShown(false)
+                presenter.promoRemoveDialogWasShown = false
             },
             getString(R.string.order_edit_warning_dont_delete_item),
             false
         )
-        presenter.setPromoRemoveDialogWasShown(true)
+        presenter.promoRemoveDialogWasShown = true
     }
 
     override fun showRemoveOffersDialog() {
@@ -556,16 +557,16 @@ class OrderDetailsFragment :
                 removePromoDialog?.let {  dialog ->
                     if (dialog.isShowing) {
                         dialog.dismiss()
-                        presenter.setPromoRemoveDialogWasShown(false)
+                        presenter.promoRemoveDialogWasShown = false
                     }
                 }
                 presenter.undoLatestEditingOfProducts()
-                presenter.setOffersRemoveDialogWasShown(false)
+                presenter.offersRemoveDialogWasShown = false
             },
             getString(R.string.order_edit_warning_dont_delete_item),
             false
         )
-        presenter.setOffersRemoveDialogWasShown(true)
+        presenter.offersRemoveDialogWasShown = true
     }
 
     override fun showErrorAddCockingDialog() {
@@ -714,8 +715,8 @@ class OrderDetailsFragment :
     fun openCart() {
         // The cart opens as the main-flow cart, not as the order being viewed.
         ModalContentContainerFragment.newInstance(
-            mainFragmentType = CartParentScreen.MAIN_FLOW,
-            contentType = ModalContentType.CART
+            parentScreen = CartParentScreen.MAIN_FLOW,
+            modalContentType = ModalContentType.CART
         ).show(parentFragmentManager, "ORDER_DETAILS_ARG")
     }
 
@@ -740,7 +741,7 @@ class OrderDetailsFragment :
         availableAndInStockItems: List<CartItemRequest>
     ) {
         AddToCartInStockFragment.newInstance(amount).also {
-            it.setCallback(
+            it.callback = (
                 object : AddToCartInStockFragment.Callback {
                     override fun onClickYes() {
                         // Yes pushes only the available and in-stock items. An empty list goes to
@@ -792,7 +793,7 @@ class OrderDetailsFragment :
         val courierPresent = if (isGeneralCall) "not_allowed" else presenter.orderDetail.courierCallback
 
         SupportOrderDialogFragment.newInstance(orderId, pickerPresent, courierPresent).also {
-            it.setCallback(callApi)
+            it.callback = callApi
         }.show(childFragmentManager, "SupportOrderDialogFragment")
     }
 
@@ -863,10 +864,10 @@ class OrderDetailsFragment :
 
     override fun onEditRecipientClick() {
         OrderRecipientFragment.newInstance(
-            savedRecipient = presenter.getOrderRecipient(),
+            recipient = presenter.getOrderRecipient(),
             orderId = presenter.orderDetail.id,
             cartRecipient = presenter.getCartRecipient(),
-            contact = presenter.orderDetail.contacts
+            cartContact = presenter.orderDetail.contacts
         ).apply {
             setRecipientCallback(this@OrderDetailsFragment)
         }.show(parentFragmentManager, "order_recipient")

@@ -75,22 +75,22 @@ class RecipientPresenter @Inject constructor(
         val accountPhonesStringList = accountPhones.map { it.phone }
         // The form is prefilled only while the draft is empty. Otherwise the user's edits, kept
         // across the phone flow, are left as they are, and only the owner phone is rechecked.
-        if (tempRecipient.isEmpty) {
+        if (tempRecipient.isEmpty()) {
             if (cartRecipient == null) {
-                tempRecipient.owner = true
+                tempRecipient.isOwner = true
                 // first() throws NoSuchElementException when the account has no phones. The same
                 // holds at every other account.phones.first() call in this class.
                 tempRecipient.ownerPhoneNumber = account.phones.first().phone
                 tempRecipient.ownerName = cartContacts?.name ?: account.name
                 tempRecipient.ownerSurName = cartContacts?.surname ?: account.surname
             } else if (accountPhonesStringList.contains(cartRecipient?.phone)) {//If recipient me
-                tempRecipient.owner = true
+                tempRecipient.isOwner = true
                 tempRecipient.ownerPhoneNumber = cartRecipient?.phone
                 tempRecipient.ownerName = cartRecipient?.firstName
                 tempRecipient.ownerMiddleName = cartRecipient?.middleName
                 tempRecipient.ownerSurName = cartRecipient?.lastName
             } else {//If recipient another
-                tempRecipient.owner = false
+                tempRecipient.isOwner = false
                 tempRecipient.phoneNumber = cartRecipient?.phone
                 tempRecipient.name = cartRecipient?.firstName
                 tempRecipient.middleName = cartRecipient?.middleName
@@ -115,7 +115,7 @@ class RecipientPresenter @Inject constructor(
                 phone = it.phone,
                 isEditable = it.isEditable,
                 isSelected = it.phone == tempRecipient.ownerPhoneNumber,
-                isHeaderVisible = if (account.phones.size > 1) true else account.phones.size == 1
+                isShowCheckout = if (account.phones.size > 1) true else account.phones.size == 1
             )
         }
 
@@ -154,7 +154,7 @@ class RecipientPresenter @Inject constructor(
     }
 
     /**
-     * Only switches the visible form. tempRecipient.owner is recorded later, from the isOwner
+     * Only switches the visible form. tempRecipient.isOwner is recorded later, from the isOwner
      * argument passed on save or on adding a phone.
      */
     fun changeRecipient(isOwnerRecipient: Boolean) {
@@ -177,7 +177,7 @@ class RecipientPresenter @Inject constructor(
         ownerSurName: String,
     ) {
         //Store temp fields
-        tempRecipient.owner = isOwner
+        tempRecipient.isOwner = isOwner
         tempRecipient.phoneNumber = phone
         tempRecipient.name = name
         tempRecipient.middleName = middleName
@@ -208,7 +208,7 @@ class RecipientPresenter @Inject constructor(
         // in saveAndClose.
         viewState.showProgress()
         //Store temp fields
-        tempRecipient.owner = isOwner
+        tempRecipient.isOwner = isOwner
         tempRecipient.phoneNumber = phone
         tempRecipient.name = name
         tempRecipient.middleName = middleName
@@ -339,7 +339,7 @@ class RecipientPresenter @Inject constructor(
 
         // Each field reports only its first failing rule, in this order: invalid character (only
         // for the New Post address type), blank, shorter than 2, contains a digit.
-        if (getIsNewPostAddressType() && checkoutRecipientName.any { isCharNotValidForNewPost(it) }) {//Validating to cyrillic
+        if (getIsNewPostAddressType() && checkoutRecipientName.any { it.isCharNotValidForNewPost() }) {//Validating to cyrillic
             validationErrors.add(getCyrillicWarningAndInvokeFunc {
                 viewState.setMyNameErrorState(true)
             })
@@ -360,7 +360,7 @@ class RecipientPresenter @Inject constructor(
         // The surname is checked when the surname feature is on or the address type is New Post.
         // The middle name is checked only for New Post.
         if (getIsNeedShowSurname() || getIsNewPostAddressType()) {
-            if (getIsNewPostAddressType() && checkoutRecipientSurname.any { isCharNotValidForNewPost(it) }) {//Validating to cyrillic
+            if (getIsNewPostAddressType() && checkoutRecipientSurname.any { it.isCharNotValidForNewPost() }) {//Validating to cyrillic
                 validationErrors.add(getCyrillicWarningAndInvokeFunc {
                     viewState.setMySurNameErrorState(true)
                 })
@@ -380,7 +380,7 @@ class RecipientPresenter @Inject constructor(
         }
 
         if (getIsNewPostAddressType()) {
-            if (getIsNewPostAddressType() && checkoutRecipientMiddleName.any { isCharNotValidForNewPost(it) }) {//Validating to cyrillic
+            if (getIsNewPostAddressType() && checkoutRecipientMiddleName.any { it.isCharNotValidForNewPost() }) {//Validating to cyrillic
                 validationErrors.add(getCyrillicWarningAndInvokeFunc {
                     viewState.setMyMiddleNameErrorState(true)
                 })
@@ -424,7 +424,7 @@ class RecipientPresenter @Inject constructor(
             validationErrors.add(requireActivityContext().getString(R.string.login_phone_error))
             viewState.setPhoneErrorState(true)
         }
-        if (getIsNewPostAddressType() && anotherRecipientName.any { isCharNotValidForNewPost(it) }) {//Validating to cyrillic
+        if (getIsNewPostAddressType() && anotherRecipientName.any { it.isCharNotValidForNewPost() }) {//Validating to cyrillic
             validationErrors.add(getCyrillicWarningAndInvokeFunc {
                 viewState.setNameErrorState(true)
             })
@@ -443,7 +443,7 @@ class RecipientPresenter @Inject constructor(
         }
 
         if (getIsNeedShowSurname() || getIsNewPostAddressType()) {
-            if (getIsNewPostAddressType() && anotherRecipientSurname.any { isCharNotValidForNewPost(it) }) {//Validating to cyrillic
+            if (getIsNewPostAddressType() && anotherRecipientSurname.any { it.isCharNotValidForNewPost() }) {//Validating to cyrillic
                 validationErrors.add(getCyrillicWarningAndInvokeFunc {
                     viewState.setSurNameErrorState(true)
                 })
@@ -463,7 +463,7 @@ class RecipientPresenter @Inject constructor(
         }
 
         if (getIsNewPostAddressType()) {
-            if (getIsNewPostAddressType() && anotherRecipientMiddleName.any { isCharNotValidForNewPost(it) }) {//Validating to cyrillic
+            if (getIsNewPostAddressType() && anotherRecipientMiddleName.any { it.isCharNotValidForNewPost() }) {//Validating to cyrillic
                 validationErrors.add(getCyrillicWarningAndInvokeFunc {
                     viewState.setMiddleNameErrorState(true)
                 })

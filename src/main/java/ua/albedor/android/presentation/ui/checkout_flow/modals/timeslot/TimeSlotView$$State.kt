@@ -60,7 +60,7 @@ class `TimeSlotView$$State` : MvpViewState<TimeSlotView>(), TimeSlotView {
         }
     }
 
-    override fun showSlots(pages: List<GetTimeSlotsUseCase.Res.TimeSlotPage>) {
+    override fun showSlots(pages: List<GetTimeSlotsUseCase.Res.TimeSlotPage>?) {
         val command = ShowSlotsCommand(pages)
         this.mViewCommands.beforeApply(command)
 
@@ -77,7 +77,7 @@ class `TimeSlotView$$State` : MvpViewState<TimeSlotView>(), TimeSlotView {
      * The command holds the same list object that was passed in, so later changes to that list
      * show up when the command is replayed.
      */
-    inner class ShowSlotsCommand(@JvmField val pages: List<GetTimeSlotsUseCase.Res.TimeSlotPage>) : ViewCommand<TimeSlotView>("showSlots", AddToEndStrategy::class.java) {
+    inner class ShowSlotsCommand(@JvmField val pages: List<GetTimeSlotsUseCase.Res.TimeSlotPage>?) : ViewCommand<TimeSlotView>("showSlots", AddToEndStrategy::class.java) {
         override fun apply(mvpView: TimeSlotView) {
             mvpView.showSlots(pages)
         }
@@ -254,7 +254,7 @@ class `TimeSlotView$$State` : MvpViewState<TimeSlotView>(), TimeSlotView {
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         this.mViewCommands.beforeApply(command)
 
@@ -267,7 +267,7 @@ class `TimeSlotView$$State` : MvpViewState<TimeSlotView>(), TimeSlotView {
         this.mViewCommands.afterApply(command)
     }
 
-    inner class ShowHttpErrorCommand(@JvmField val error: String, @JvmField val shouldReloadOnError: Boolean) : ViewCommand<TimeSlotView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(@JvmField val error: String?, @JvmField val shouldReloadOnError: Boolean) : ViewCommand<TimeSlotView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: TimeSlotView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.recyclerview.RecyclerViewPreloader
 import com.bumptech.glide.util.FixedPreloadSizeProvider
+import com.hannesdorfmann.adapterdelegates3.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 
 import javax.inject.Inject
@@ -70,12 +72,13 @@ class UnauthorizedProductsListAdapter @Inject constructor(private val productsLo
         items = mutableListOf()
         // AdapterDelegatesManager numbers view types by insertion order, so reordering these calls
         // changes the view type ids.
-        delegatesManager.addDelegate(productCardDelegate)
+        @Suppress("UNCHECKED_CAST")
+        (delegatesManager as AdapterDelegatesManager<List<ProductsMarker>>).addDelegate(productCardDelegate)
             .addDelegate(bannerDelegate)
             .addDelegate(productsNetworkDelegate)
             .addDelegate(productsUnexpectedDelegate)
             .addDelegate(ProductCountDelegate())
-            .addDelegate(ProductsLoadingDelegate())
+            .addDelegate(ProductsLoadingDelegate() as AdapterDelegate<List<ProductsMarker>>)
             .addDelegate(productsSuggestionHeaderDelegate)
             .addDelegate(productsSuggestionBodyDelegate)
             .addDelegate(productsSuggestionFooterDelegate)
@@ -85,13 +88,13 @@ class UnauthorizedProductsListAdapter @Inject constructor(private val productsLo
     var productCallback: ProductCardCallback? = null
         set(value) {
             field = value
-            productCardDelegate.setCallback(value)
+            productCardDelegate.callback = value
         }
 
     var bannerCallback: BannerView.OnItemClickCallback? = null
         set(value) {
             field = value
-            bannerDelegate.setBannerCallback(value)
+            bannerDelegate.bannerCallback = value
         }
 
     var errorsCallback: ErrorsCallback? = null
@@ -99,14 +102,14 @@ class UnauthorizedProductsListAdapter @Inject constructor(private val productsLo
             field = value
             // The lambdas read errorsCallback at click time, so setting it to null makes clicks do
             // nothing.
-            productsNetworkDelegate.setCallback { errorsCallback?.onNetworkErrorItemClick() }
-            productsUnexpectedDelegate.setCallback { errorsCallback?.onUnexpectedErrorItemClick() }
+            productsNetworkDelegate.callback = { errorsCallback?.onNetworkErrorItemClick() }
+            productsUnexpectedDelegate.callback = { errorsCallback?.onUnexpectedErrorItemClick() }
         }
 
     var onBannerSelectedListener: OnBannerSelectedListener? = null
         set(value) {
             field = value
-            bannerDelegate.setOnBannerSelectedListener(value)
+            bannerDelegate.onBannerSelectedListener = value
         }
 
     fun setData(products: List<ProductsMarker>) {
@@ -304,7 +307,7 @@ class UnauthorizedProductsListAdapter @Inject constructor(private val productsLo
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: MutableList<Any>
+        payloads: MutableList<Any?>
     ) {
         super.onBindViewHolder(holder, position, payloads)
 
@@ -315,7 +318,7 @@ class UnauthorizedProductsListAdapter @Inject constructor(private val productsLo
     }
 
     private fun setLogoSize(sizeInPx: Int) {
-        productCardDelegate.setLogoSize(sizeInPx)
+        productCardDelegate.logoSize = sizeInPx
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -333,7 +336,7 @@ class UnauthorizedProductsListAdapter @Inject constructor(private val productsLo
             logoSizeInPx
         )
 
-        val sizeProvider = FixedPreloadSizeProvider<ProductsMarker>(logoSizeInPx, logoSizeInPx)
+        val sizeProvider = FixedPreloadSizeProvider<String>(logoSizeInPx, logoSizeInPx)
         // This removes every scroll listener on the RecyclerView, including ones added elsewhere,
         // so the preloader is never registered twice.
         recyclerView.clearOnScrollListeners()
