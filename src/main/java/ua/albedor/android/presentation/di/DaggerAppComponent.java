@@ -3362,7 +3362,7 @@ public final class DaggerAppComponent implements AppComponent {
             // DoubleCheck makes every get() in this component return the same FilterRepository, so
             // the product and promotion use cases and the presenter all share one instance.
             this.filterRepositoryProvider =
-                DoubleCheck.provider(filterDataRepositoryProvider);
+                DoubleCheck.provider((Provider) filterDataRepositoryProvider);
           }
 
           @Override
