@@ -145,7 +145,8 @@ final class State {
 
     /** "Sends" a new one-time code: it is only written to the log. */
     String sendCode(String phone) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        // Four digits, the length the app's code screens accept.
+        String code = String.format("%04d", random.nextInt(10_000));
         codes.put(phone, new String[]{code, String.valueOf(System.currentTimeMillis())});
         StubBackend.log("SMS to +" + phone + ": your one-time code is " + code);
         return code;
