@@ -173,7 +173,7 @@ class `MainTabsFlowView$$State` : MvpViewState<MainTabsFlowView>(), MainTabsFlow
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -262,7 +262,7 @@ class `MainTabsFlowView$$State` : MvpViewState<MainTabsFlowView>(), MainTabsFlow
         override fun apply(mvpView: MainTabsFlowView) { mvpView.showNetworkError(shouldReloadOnError) }
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<MainTabsFlowView>("showHttpError", SingleStateStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<MainTabsFlowView>("showHttpError", SingleStateStrategy::class.java) {
         override fun apply(mvpView: MainTabsFlowView) { mvpView.showHttpError(error, shouldReloadOnError) }
     }
 

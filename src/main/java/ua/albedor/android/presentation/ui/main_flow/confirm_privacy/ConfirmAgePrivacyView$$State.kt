@@ -94,7 +94,7 @@ internal class `ConfirmAgePrivacyView$$State` :
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -195,7 +195,7 @@ internal class `ConfirmAgePrivacyView$$State` :
      * Kept under AddToEndSingleStrategy, so a reattached view shows this error again until a newer
      * call replaces it.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<ConfirmAgePrivacyView>("showHttpError", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: ConfirmAgePrivacyView) {
             mvpView.showHttpError(error, shouldReloadOnError)

@@ -71,7 +71,7 @@ class `ShowInfoView$$State` : MvpViewState<ShowInfoView>(), ShowInfoView {
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -81,7 +81,7 @@ class `ShowInfoView$$State` : MvpViewState<ShowInfoView>(), ShowInfoView {
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowHttpErrorCommand(val error: String,
+    inner class ShowHttpErrorCommand(val error: String?,
                                       val shouldReloadOnError: Boolean) : ViewCommand<ShowInfoView>("showHttpError", SkipStrategy::class.java) {
         override fun apply(mvpView: ShowInfoView) {
             mvpView.showHttpError(error, shouldReloadOnError)

@@ -56,7 +56,7 @@ open class `GoodsFlowView$$State` : MvpViewState<GoodsFlowView>(), GoodsFlowView
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command: ShowHttpErrorCommand =
             ShowHttpErrorCommand(
                 error,
@@ -127,8 +127,8 @@ open class `GoodsFlowView$$State` : MvpViewState<GoodsFlowView>(), GoodsFlowView
      * Unlike the network error, HTTP and unexpected errors use AddToEndStrategy and are shown
      * again on every reattach.
      */
-    inner class ShowHttpErrorCommand(error: String, shouldReloadOnError: Boolean) : ViewCommand<GoodsFlowView>("showHttpError", AddToEndStrategy::class.java) {
-        val error: String
+    inner class ShowHttpErrorCommand(error: String?, shouldReloadOnError: Boolean) : ViewCommand<GoodsFlowView>("showHttpError", AddToEndStrategy::class.java) {
+        val error: String?
         val shouldReloadOnError: Boolean
 
         init {

@@ -56,7 +56,7 @@ class `ListsFlowView$$State` : MvpViewState<ListsFlowView>(), ListsFlowView {
 
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -122,7 +122,7 @@ class `ListsFlowView$$State` : MvpViewState<ListsFlowView>(), ListsFlowView {
      * AddToEndStrategy: unlike the network error, the HTTP error is replayed to every new view,
      * and each call adds another entry.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<ListsFlowView>("showHttpError", AddToEndStrategy::class.java) {
 
         override fun apply(mvpView: ListsFlowView) {

@@ -784,7 +784,7 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         // HTTP errors use the same placeholder path as unexpected errors.
         showUnexpectedError()
     }

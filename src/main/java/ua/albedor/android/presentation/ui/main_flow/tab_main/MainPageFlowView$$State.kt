@@ -343,7 +343,7 @@ class `MainPageFlowView$$State` :
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -916,7 +916,7 @@ class `MainPageFlowView$$State` :
     }
 
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) :
             ViewCommand<MainPageFlowView>(

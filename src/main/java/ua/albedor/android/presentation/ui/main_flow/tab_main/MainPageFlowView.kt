@@ -106,7 +106,7 @@ interface MainPageFlowView : BaseCartItemsView {
     override fun showNetworkError(shouldReloadOnError: Boolean)
 
     @StateStrategyType(OneExecutionStateStrategy::class)
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean)
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean)
 
     @StateStrategyType(OneExecutionStateStrategy::class)
     override fun showUnexpectedError()

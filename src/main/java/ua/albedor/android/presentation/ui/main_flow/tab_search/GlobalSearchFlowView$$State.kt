@@ -49,7 +49,7 @@ class `GlobalSearchFlowView$$State` : MvpViewState<GlobalSearchFlowView>(), Glob
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -102,7 +102,7 @@ class `GlobalSearchFlowView$$State` : MvpViewState<GlobalSearchFlowView>(), Glob
     /**
      * Every call is appended, so repeated HTTP errors pile up and all replay on attach.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<GlobalSearchFlowView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<GlobalSearchFlowView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: GlobalSearchFlowView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }

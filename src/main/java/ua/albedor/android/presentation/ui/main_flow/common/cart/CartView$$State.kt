@@ -629,7 +629,7 @@ class `CartView$$State` : MvpViewState<CartView>(), CartView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -1138,7 +1138,7 @@ class `CartView$$State` : MvpViewState<CartView>(), CartView {
     }
 
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<CartView>(
         "showHttpError",

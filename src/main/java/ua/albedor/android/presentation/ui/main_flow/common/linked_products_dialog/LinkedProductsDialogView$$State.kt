@@ -102,7 +102,7 @@ open class `LinkedProductsDialogView$$State` : MvpViewState<LinkedProductsDialog
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -202,7 +202,7 @@ open class `LinkedProductsDialogView$$State` : MvpViewState<LinkedProductsDialog
     /**
      * Unlike the network error, this one is kept and shown again on every reattach.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<LinkedProductsDialogView>(
             "showHttpError", AddToEndStrategy::class.java
         ) {

@@ -256,7 +256,7 @@ class `ModalAlternativeItemDialogView$$State` :
     }
 
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
 
         val viewCommand = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(viewCommand)
@@ -271,7 +271,7 @@ class `ModalAlternativeItemDialogView$$State` :
     /**
      * Kept under add-to-end, so this error is shown again to each view attached later.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<ModalAlternativeItemDialogView>(
             "showHttpError",
             AddToEndStrategy::class.java) {

@@ -120,7 +120,7 @@ class `ModalContentContainerView$$State` : MvpViewState<ModalContentContainerVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -246,7 +246,7 @@ class `ModalContentContainerView$$State` : MvpViewState<ModalContentContainerVie
      * Unlike showNetworkError, this command stays queued and is shown again on each reattach until
      * a newer showHttpError replaces it.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<ModalContentContainerView>(
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<ModalContentContainerView>(
             "showHttpError",
             AddToEndSingleStrategy::class.java
     ) {

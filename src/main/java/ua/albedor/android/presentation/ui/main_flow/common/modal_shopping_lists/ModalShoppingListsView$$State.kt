@@ -197,7 +197,7 @@ open class `ModalShoppingListsView$$State` : MvpViewState<ModalShoppingListsView
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -211,7 +211,7 @@ open class `ModalShoppingListsView$$State` : MvpViewState<ModalShoppingListsView
     }
 
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) :
         ViewCommand<ModalShoppingListsView>("showHttpError", AddToEndStrategy::class.java) {

@@ -84,7 +84,7 @@ open class `ModalSplittingOrderView$$State` : MvpViewState<ModalSplittingOrderVi
 		}
 	}
 
-	override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+	override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
 
 		val command = ShowHttpErrorCommand(error, shouldReloadOnError)
 		mViewCommands.beforeApply(command)
@@ -102,7 +102,7 @@ open class `ModalSplittingOrderView$$State` : MvpViewState<ModalSplittingOrderVi
 	 * Unlike the network error, HTTP errors stay queued and are shown again to each reattached
 	 * view.
 	 */
-	inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<ModalSplittingOrderView>("showHttpError", AddToEndStrategy::class.java){
+	inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<ModalSplittingOrderView>("showHttpError", AddToEndStrategy::class.java){
 		override fun apply(mvpView: ModalSplittingOrderView) {
 			mvpView.showHttpError(error, shouldReloadOnError)
 		}

@@ -45,7 +45,7 @@ class `NewPostAlertView$$State` : MvpViewState<NewPostAlertView>(), NewPostAlert
     mViewCommands.afterApply(command)
   }
 
-  override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+  override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
     val command = ShowHttpErrorCommand(error, shouldReloadOnError)
     mViewCommands.beforeApply(command)
 
@@ -96,7 +96,7 @@ class `NewPostAlertView$$State` : MvpViewState<NewPostAlertView>(), NewPostAlert
     }
   }
 
-  inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<NewPostAlertView>(
+  inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<NewPostAlertView>(
     "showHttpError", AddToEndStrategy::class.java
   ) {
     override fun apply(mvpView: NewPostAlertView) {

@@ -552,7 +552,7 @@ class `ProductView$$State` : MvpViewState<ProductView>(), ProductView {
 		mViewCommands.afterApply(command)
 	}
 
-	override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+	override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
 		val command = ShowHttpErrorCommand(error, shouldReloadOnError)
 		mViewCommands.beforeApply(command)
 
@@ -857,7 +857,7 @@ class `ProductView$$State` : MvpViewState<ProductView>(), ProductView {
 	 * Replayed to each newly attached view, with its message and reload flag, until another
 	 * showHttpError call replaces it.
 	 */
-	inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean)
+	inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean)
 		: ViewCommand<ProductView>("showHttpError", AddToEndSingleStrategy::class.java) {
 		override fun apply(mvpView: ProductView) {
 			mvpView.showHttpError(error, shouldReloadOnError)

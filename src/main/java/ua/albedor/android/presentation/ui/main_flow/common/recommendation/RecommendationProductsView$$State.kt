@@ -314,7 +314,7 @@ class `RecommendationProductsView$$State` :
     }
   }
 
-  override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+  override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
     val command = ShowHttpErrorCommand(error, shouldReloadOnError)
     mViewCommands.beforeApply(command)
 
@@ -332,7 +332,7 @@ class `RecommendationProductsView$$State` :
    * again. A network error is not replayed that way.
    */
   inner class ShowHttpErrorCommand constructor(
-    val error: String,
+    val error: String?,
     val shouldReloadOnError: Boolean,
   ) : ViewCommand<RecommendationProductsView>("showHttpError", AddToEndSingleStrategy::class.java) {
     override fun apply(mvpView: RecommendationProductsView) {

@@ -68,7 +68,7 @@ open class `ConfirmAgeView$$State` : MvpViewState<ConfirmAgeView>(), ConfirmAgeV
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command: ShowHttpErrorCommand =
             ShowHttpErrorCommand(
                 error,
@@ -139,9 +139,9 @@ open class `ConfirmAgeView$$State` : MvpViewState<ConfirmAgeView>(), ConfirmAgeV
     /**
      * HTTP and unexpected errors are skipped here, whereas GoodsFlowView replays them.
      */
-    inner class ShowHttpErrorCommand(error: String, shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(error: String?, shouldReloadOnError: Boolean) :
         ViewCommand<ConfirmAgeView>("showHttpError", SkipStrategy::class.java) {
-        val error: String
+        val error: String?
         val shouldReloadOnError: Boolean
 
         init {

@@ -215,7 +215,7 @@ class `CatalogFirstView$$State` : MvpViewState<CatalogFirstView>(), CatalogFirst
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView())
@@ -232,7 +232,7 @@ class `CatalogFirstView$$State` : MvpViewState<CatalogFirstView>(), CatalogFirst
      * HTTP errors stay queued and are shown again on re-attach, with the latest call kept.
      */
     inner class ShowHttpErrorCommand(
-            val error: String,
+            val error: String?,
             val shouldReloadOnError: Boolean
     ) : ViewCommand<CatalogFirstView>(
             "showHttpError",

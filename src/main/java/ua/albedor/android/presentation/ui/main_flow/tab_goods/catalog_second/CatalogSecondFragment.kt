@@ -348,7 +348,7 @@ class CatalogSecondFragment : BaseCartItemsFragment<FragmentCatalogBinding, Cata
         presenter.onCategoryClicked(category)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         showUnexpectedError()
     }
 

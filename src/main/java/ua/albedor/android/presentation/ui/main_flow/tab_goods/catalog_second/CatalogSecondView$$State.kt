@@ -117,7 +117,7 @@ open class `CatalogSecondView$$State` : MvpViewState<CatalogSecondView>(), Catal
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -331,7 +331,7 @@ open class `CatalogSecondView$$State` : MvpViewState<CatalogSecondView>(), Catal
     }
 
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<CatalogSecondView>("showHttpError", OneExecutionStateStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<CatalogSecondView>("showHttpError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: CatalogSecondView) {
             mvpView.showHttpError(error, shouldReloadOnError)

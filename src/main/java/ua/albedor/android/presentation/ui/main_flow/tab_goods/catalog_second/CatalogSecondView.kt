@@ -50,7 +50,7 @@ interface CatalogSecondView : BaseCartItemsView {
     override fun showNetworkError(shouldReloadOnError: Boolean)
 
     @StateStrategyType(OneExecutionStateStrategy::class)
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean)
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean)
 
     @StateStrategyType(OneExecutionStateStrategy::class)
     override fun showUnexpectedError()

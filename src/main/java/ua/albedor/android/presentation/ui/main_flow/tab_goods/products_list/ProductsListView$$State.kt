@@ -456,7 +456,7 @@ class `ProductsListView$$State` : MvpViewState<ProductsListView>(),
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         // This error stays queued under AddToEndSingleStrategy and is shown again on every
         // reattach until another showHttpError call replaces it.
         val command = ShowHttpErrorCommand(error = error, shouldReloadOnError = shouldReloadOnError)
@@ -792,7 +792,7 @@ class `ProductsListView$$State` : MvpViewState<ProductsListView>(),
      * call replaces it.
      */
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<ProductsListView>("showHttpError", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: ProductsListView) {

@@ -272,7 +272,7 @@ class `ShoppingListDetailView$$State` :
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command: ViewCommand<ShoppingListDetailView> = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -448,7 +448,7 @@ class `ShoppingListDetailView$$State` :
      * to each newly attached view until another call of it replaces it.
      */
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<ShoppingListDetailView>(
         "showHttpError", AddToEndSingleStrategy::class.java

@@ -313,7 +313,7 @@ class `ShoppingListView$$State` : MvpViewState<ShoppingListView>(), ShoppingList
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -330,7 +330,7 @@ class `ShoppingListView$$State` : MvpViewState<ShoppingListView>(), ShoppingList
      * Kept for replay, so a reattached view shows the last HTTP error again until a newer
      * showHttpError replaces it.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean)
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean)
             : ViewCommand<ShoppingListView>("showHttpError", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: ShoppingListView) {
             mvpView.showHttpError(error, shouldReloadOnError)

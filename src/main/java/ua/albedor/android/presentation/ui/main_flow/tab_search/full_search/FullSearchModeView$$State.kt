@@ -415,7 +415,7 @@ class `FullSearchModeView$$State` : MvpViewState<FullSearchModeView>(),
      * This stays queued, so the same error and reload flag reappear on every re-attach until
      * another showHttpError replaces it.
      */
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -758,7 +758,7 @@ class `FullSearchModeView$$State` : MvpViewState<FullSearchModeView>(),
      * shouldReloadOnError are replayed with it.
      */
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<FullSearchModeView>(
         "showHttpError",

@@ -268,7 +268,7 @@ class `QuickSearchModeView$$State` : MvpViewState<QuickSearchModeView>(), QuickS
         override fun apply(mvpView: QuickSearchModeView) = mvpView.showNetworkError(shouldReloadOnError)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -277,7 +277,7 @@ class `QuickSearchModeView$$State` : MvpViewState<QuickSearchModeView>(), QuickS
     }
 
     inner class ShowHttpErrorCommand(
-            val error: String,
+            val error: String?,
             val shouldReloadOnError: Boolean
     ) : ViewCommand<QuickSearchModeView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: QuickSearchModeView) = mvpView.showHttpError(error, shouldReloadOnError)

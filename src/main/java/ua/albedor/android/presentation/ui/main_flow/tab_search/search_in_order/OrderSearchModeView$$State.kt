@@ -457,7 +457,7 @@ class `OrderSearchModeView$$State` : MvpViewState<OrderSearchModeView>(), OrderS
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         ShowHttpErrorCommand(error, shouldReloadOnError).apply {
             mViewCommands.beforeApply(this)
             if (hasNotView()) {
@@ -519,7 +519,7 @@ class `OrderSearchModeView$$State` : MvpViewState<OrderSearchModeView>(), OrderS
     }
 
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<OrderSearchModeView>(
         "showHttpError",

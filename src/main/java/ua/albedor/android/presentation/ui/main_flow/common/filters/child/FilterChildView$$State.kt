@@ -369,7 +369,7 @@ class `FilterChildView$$State` : MvpViewState<FilterChildView>(), FilterChildVie
      * shown again on each reattach.
      */
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean) : ViewCommand<FilterChildView>("showHttpError", AddToEndStrategy::class.java) {
 
         override fun apply(mvpView: FilterChildView) {
@@ -377,7 +377,7 @@ class `FilterChildView$$State` : MvpViewState<FilterChildView>(), FilterChildVie
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         val viewCommands = mViewCommands
         viewCommands.beforeApply(command)

@@ -233,7 +233,7 @@ class `FilterParentView$$State` : MvpViewState<FilterParentView>(), FilterParent
   /**
    * This stays at the end of the queue, so every view that attaches later shows this error again.
    */
-  override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+  override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
     val command = ShowHttpErrorCommand(error, shouldReloadOnError)
     mViewCommands.beforeApply(command)
     if (hasNotView()) {
@@ -417,7 +417,7 @@ class `FilterParentView$$State` : MvpViewState<FilterParentView>(), FilterParent
   }
 
   inner class ShowHttpErrorCommand(
-      val error: String,
+      val error: String?,
       val shouldReloadOnError: Boolean
   ) : ViewCommand<FilterParentView>(
         "showHttpError",

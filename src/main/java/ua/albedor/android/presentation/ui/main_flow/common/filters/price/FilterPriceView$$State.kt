@@ -192,14 +192,14 @@ class `FilterPriceView$$State` : MvpViewState<FilterPriceView>(), FilterPriceVie
     /**
      * An HTTP error raised while no view is attached is lost, because SkipStrategy keeps nothing.
      */
-    inner class ShowHttpErrorCommand constructor(val error:String, val shouldReloadOnError:Boolean) :
+    inner class ShowHttpErrorCommand constructor(val error: String?, val shouldReloadOnError:Boolean) :
         ViewCommand<FilterPriceView>("showHttpError",
             SkipStrategy::class.java) {
         override fun apply(mvpView: FilterPriceView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
     }
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command =
             ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)

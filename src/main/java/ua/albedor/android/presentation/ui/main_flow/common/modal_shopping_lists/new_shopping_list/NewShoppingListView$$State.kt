@@ -160,7 +160,7 @@ open class `NewShoppingListView$$State` : MvpViewState<NewShoppingListView>(), N
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -273,7 +273,7 @@ open class `NewShoppingListView$$State` : MvpViewState<NewShoppingListView>(), N
         }
     }
 
-    open inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    open inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<NewShoppingListView>("showHttpError", AddToEndStrategy::class.java) {
 
         override fun apply(mvpView: NewShoppingListView) {

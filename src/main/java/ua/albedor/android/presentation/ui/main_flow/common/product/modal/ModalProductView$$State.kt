@@ -91,7 +91,7 @@ class `ModalProductView$$State` : MvpViewState<ModalProductView>(), ModalProduct
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -172,7 +172,7 @@ class `ModalProductView$$State` : MvpViewState<ModalProductView>(), ModalProduct
      * Unlike the network error, this one stays queued and is replayed on every re-attach until a
      * newer showHttpError replaces it.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
             ViewCommand<ModalProductView>("showHttpError", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: ModalProductView) {
             mvpView.showHttpError(error, shouldReloadOnError)

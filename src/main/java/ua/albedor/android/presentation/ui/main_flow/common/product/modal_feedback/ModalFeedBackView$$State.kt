@@ -131,7 +131,7 @@ class `ModalFeedBackView$$State` : MvpViewState<ModalFeedBackView>(), ModalFeedB
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -230,7 +230,7 @@ class `ModalFeedBackView$$State` : MvpViewState<ModalFeedBackView>(), ModalFeedB
     /**
      * Each HTTP error call accumulates and is replayed on re-attach, not just the latest one.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
             ViewCommand<ModalFeedBackView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: ModalFeedBackView) {
             mvpView.showHttpError(error, shouldReloadOnError)

@@ -80,13 +80,13 @@ class `RecommendationProductsFlowView$$State` : MvpViewState<RecommendationProdu
     /**
      * AddToEnd keeps this error and replays it to every view that attaches later.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<RecommendationProductsFlowView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<RecommendationProductsFlowView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: RecommendationProductsFlowView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {

@@ -118,13 +118,13 @@ open class `ModalContainerSearchView$$State` : MvpViewState<ModalContainerSearch
     /**
      * Unlike network errors, an HTTP error keeps its latest call and is replayed on reattach.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<ModalContainerSearchView>("showHttpError", AddToEndSingleStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<ModalContainerSearchView>("showHttpError", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: ModalContainerSearchView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val showHttpErrorCommand = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(showHttpErrorCommand)
         if(hasNotView()) return

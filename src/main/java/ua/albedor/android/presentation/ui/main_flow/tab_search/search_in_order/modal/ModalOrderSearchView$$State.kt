@@ -164,7 +164,7 @@ class `ModalOrderSearchView$$State` : MvpViewState<ModalOrderSearchView>(), Moda
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError : Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError : Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -181,7 +181,7 @@ class `ModalOrderSearchView$$State` : MvpViewState<ModalOrderSearchView>(), Moda
      * reattached view.
      */
     inner class ShowHttpErrorCommand(
-            val error: String,
+            val error: String?,
             val shouldReloadOnError: Boolean) :
             ViewCommand<ModalOrderSearchView>("showHttpError", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: ModalOrderSearchView) {
