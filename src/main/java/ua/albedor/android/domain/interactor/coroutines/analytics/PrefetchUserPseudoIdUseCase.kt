@@ -7,11 +7,13 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import ua.albedor.android.domain.interactor.base.UseCase
 import ua.albedor.android.domain.repository.PreferencesRepository
+import kotlin.Result.Companion.failure
+import kotlin.Result.Companion.success
 
 class PrefetchUserPseudoIdUseCase @Inject constructor(
     private val firebaseAnalytics: FirebaseAnalytics,
     private val preferencesRepository: PreferencesRepository
-) : UseCase() {
+) : UseCase<UseCase.None, String>() {
 
     /**
      * Suspends until the appInstanceId task completes, with no timeout.
