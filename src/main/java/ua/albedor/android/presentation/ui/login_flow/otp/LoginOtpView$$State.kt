@@ -186,13 +186,13 @@ class `LoginOtpView$$State` : MvpViewState<LoginOtpView>(), LoginOtpView {
      * Under SkipStrategy, a chat set-up requested while detached is lost and is not repeated when
      * a view attaches.
      */
-    override fun initZendeskChat(number: String, netaUserId: String) {
-        val command = InitZendeskChatCommand(number, netaUserId).apply {
+    override fun initZendeskChat(userPhone: String, metaUserId: String?) {
+        val command = InitZendeskChatCommand(userPhone, metaUserId).apply {
             mViewCommands.beforeApply(this)
         }
         if (hasNotView()) return
         for (view in mViews) {
-            view.initZendeskChat(number, netaUserId)
+            view.initZendeskChat(userPhone, metaUserId)
         }
         mViewCommands.afterApply(command)
     }
@@ -234,7 +234,7 @@ class `LoginOtpView$$State` : MvpViewState<LoginOtpView>(), LoginOtpView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError).apply {
             mViewCommands.beforeApply(this)
         }
@@ -348,9 +348,9 @@ class `LoginOtpView$$State` : MvpViewState<LoginOtpView>(), LoginOtpView {
         }
     }
 
-    inner class InitZendeskChatCommand(val number: String, val netaUserId: String) : ViewCommand<LoginOtpView>("initZendeskChat", SkipStrategy::class.java) {
+    inner class InitZendeskChatCommand(val userPhone: String, val metaUserId: String?) : ViewCommand<LoginOtpView>("initZendeskChat", SkipStrategy::class.java) {
         override fun apply(mvpView: LoginOtpView) {
-            mvpView.initZendeskChat(number, netaUserId)
+            mvpView.initZendeskChat(userPhone, metaUserId)
         }
     }
 
@@ -380,7 +380,7 @@ class `LoginOtpView$$State` : MvpViewState<LoginOtpView>(), LoginOtpView {
         }
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<LoginOtpView>("showHttpError", SkipStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<LoginOtpView>("showHttpError", SkipStrategy::class.java) {
         override fun apply(mvpView: LoginOtpView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }

@@ -40,7 +40,8 @@ class UnauthorizedGoodsFlowFragment : FlowFragment<LayoutContainerBinding>(), Un
     @InjectPresenter
     lateinit var presenter: UnauthorizedGoodsFlowPresenter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutContainerBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutContainerBinding
+        get() {
         return LayoutContainerBinding::inflate
     }
 
@@ -95,7 +96,7 @@ class UnauthorizedGoodsFlowFragment : FlowFragment<LayoutContainerBinding>(), Un
                         navigator.setLaunchScreen(
                             Screens.UnauthorizedCatalogSecondScreen(
                                 chain = chain,
-                                rootCategory = presenter.category
+                                category = presenter.category
                             )
                         )
                     }
@@ -109,10 +110,10 @@ class UnauthorizedGoodsFlowFragment : FlowFragment<LayoutContainerBinding>(), Un
                                 Screens.UnauthorizedCatalogFirstScreen(chain),
                                 Screens.UnauthorizedProductsListScreen(
                                     chain = chain,
-                                    parentCategory = presenter.category,
-                                    currentCategory = presenter.subCategory,
+                                    parent = presenter.category,
+                                    category = presenter.subCategory,
                                     parentState = presenter.parentState,
-                                    filtersValues = presenter.productFilters
+                                    productFilters = presenter.productFilters
                                 )
                             ).toTypedArray()
                         )
@@ -136,7 +137,7 @@ class UnauthorizedGoodsFlowFragment : FlowFragment<LayoutContainerBinding>(), Un
                                 screens.add(
                                     Screens.UnauthorizedCatalogSecondScreen(
                                         chain = chain,
-                                        rootCategory = category
+                                        category = category
                                     )
                                 )
                             }
@@ -149,10 +150,10 @@ class UnauthorizedGoodsFlowFragment : FlowFragment<LayoutContainerBinding>(), Un
                             screens.add(
                                 Screens.UnauthorizedProductsListScreen(
                                     chain = chain,
-                                    parentCategory = presenter.catalogTree.lastOrNull(),
-                                    currentCategory = presenter.targetProductCatalog,
+                                    parent = presenter.catalogTree.lastOrNull(),
+                                    category = presenter.targetProductCatalog,
                                     parentState = presenter.parentState,
-                                    filtersValues = presenter.productFilters
+                                    productFilters = presenter.productFilters
                                 )
                             )
                         }
@@ -165,8 +166,8 @@ class UnauthorizedGoodsFlowFragment : FlowFragment<LayoutContainerBinding>(), Un
                         navigator.setLaunchScreen(
                             Screens.UnauthorizedProductsListScreen(
                                 chain = chain,
-                                parentCategory = presenter.category,
-                                currentCategory = presenter.subCategory,
+                                parent = presenter.category,
+                                category = presenter.subCategory,
                                 parentState = presenter.parentState
                             )
                         )

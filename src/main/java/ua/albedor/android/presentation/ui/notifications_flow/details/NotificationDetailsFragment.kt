@@ -100,7 +100,8 @@ class NotificationDetailsFragment :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationDetailsBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationDetailsBinding
+        get() =
         FragmentNotificationDetailsBinding::inflate
 
     @Inject
@@ -182,7 +183,7 @@ class NotificationDetailsFragment :
             swipeRefresh.setColorSchemeResources(R.color.green)
             swipeRefresh.setOnRefreshListener { presenter.onRefresh() }
 
-            messageMarkerAdapter.setCallbackOnLinkClickedListener(this@NotificationDetailsFragment)
+            messageMarkerAdapter.callbackOnLinkClickedListener = this@NotificationDetailsFragment
             recyclerView.adapter = messageMarkerAdapter
             recyclerView.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)

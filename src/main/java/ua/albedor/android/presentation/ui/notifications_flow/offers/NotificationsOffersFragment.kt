@@ -34,9 +34,8 @@ class NotificationsOffersFragment : BaseFragment<FragmentNotificationsOffersBind
         fun newInstance() = NotificationsOffersFragment()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationsOffersBinding {
-        return FragmentNotificationsOffersBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationsOffersBinding
+        get() = FragmentNotificationsOffersBinding::inflate
 
     @Inject
     lateinit var offersAdapter: NotificationOffersAdapter
@@ -131,7 +130,7 @@ class NotificationsOffersFragment : BaseFragment<FragmentNotificationsOffersBind
             presenter.updateOfferReadStateById(item.id)
         }
 
-        val notificationOfferDetailsFragment: NotificationOfferDetailsFragment = NotificationOfferDetailsFragment.newInstance(item = item)
+        val notificationOfferDetailsFragment: NotificationOfferDetailsFragment = NotificationOfferDetailsFragment.newInstance(offer = item)
         notificationOfferDetailsFragment.setListener(this)
 
         notificationOfferDetailsFragment.show(parentFragmentManager, "NotificationOfferDetailsFragment.TAG")

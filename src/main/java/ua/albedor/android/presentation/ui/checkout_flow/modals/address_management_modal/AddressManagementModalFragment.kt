@@ -60,7 +60,8 @@ class AddressManagementModalFragment : BaseAddressManagementFragment<FragmentAdd
             .getInteger(android.R.integer.config_shortAnimTime).toLong()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAddressManagementModalBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAddressManagementModalBinding
+        get() =
         FragmentAddressManagementModalBinding::inflate
 
     @ProvidePresenter
@@ -378,7 +379,7 @@ class AddressManagementModalFragment : BaseAddressManagementFragment<FragmentAdd
     }
 
     override fun releaseDaggerDependency() {
-        ZakazInjector.clearAddressManagementModalFrgComponent(getClosedComponent())
+        ZakazInjector.clearAddressManagementModalFrgComponent(closedComponent)
     }
 
     companion object {

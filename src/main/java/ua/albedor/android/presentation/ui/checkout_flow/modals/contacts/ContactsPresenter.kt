@@ -85,7 +85,7 @@ class ContactsPresenter @Inject constructor(
                         }
                     }
                 }
-            }, onFailure = { e -> e.handleRetrofitError() })
+            }, onFailure = { e -> handleRetrofitError(e) })
         }
     }
 
@@ -131,7 +131,7 @@ class ContactsPresenter @Inject constructor(
                             phone = phone.phone,
                             isEditable = phone.isEditable,
                             isSelected = phone.phone == this.phone,
-                            showDelete = account.phones.size > 1,
+                            isShowCheckout = account.phones.size > 1,
                         )
                     })
                 }
@@ -192,7 +192,7 @@ class ContactsPresenter @Inject constructor(
                         passResultAndClose(CheckoutContactsViewModel())
                     }
                 },
-                onFailure = { e -> e.handleRetrofitError() }
+                onFailure = { e -> handleRetrofitError(e) }
             )
             // Runs after either outcome, so the progress indicator never stays on.
             viewState.toggleProgress(false)
@@ -207,7 +207,7 @@ class ContactsPresenter @Inject constructor(
                 viewState.deletePhone(model)
             }
             it.onFailure {
-                it.handleRetrofitError()
+                handleRetrofitError(it)
             }
 
             // The profile is refetched whether or not the delete succeeded, so the phone list

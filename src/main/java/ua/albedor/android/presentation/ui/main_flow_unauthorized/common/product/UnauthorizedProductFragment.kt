@@ -66,7 +66,8 @@ class UnauthorizedProductFragment : BaseFragment<FragmentProductUnauthorizedBind
 
     private var dialog: AlertDialog? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentProductUnauthorizedBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProductUnauthorizedBinding
+        get() {
         return FragmentProductUnauthorizedBinding::inflate
     }
 
@@ -86,9 +87,9 @@ class UnauthorizedProductFragment : BaseFragment<FragmentProductUnauthorizedBind
                 // The parent screen is applied only if the stored value is a
                 // CartFragment.CartParentScreen; any other value is ignored.
                 val parent = args.getSerializable(PARENT_ARG)
-                (parent as? CartFragment.CartParentScreen)?.let { setParentScreen(it) }
+                (parent as? CartFragment.CartParentScreen)?.let { parentScreen = it }
                 // The chain is read as nullable, so a missing CHAIN_ARG passes null to setChain.
-                setChain(args.getParcelable<Chain?>(CHAIN_ARG))
+                chain = args.getParcelable<Chain?>(CHAIN_ARG)
             }
         }
     }
@@ -105,7 +106,7 @@ class UnauthorizedProductFragment : BaseFragment<FragmentProductUnauthorizedBind
     override fun initLifecycle() {
         // Uses the view's lifecycle, not the fragment's, so observers stop when the view is
         // destroyed.
-        presenter.setLifecycleOwner(viewLifecycleOwner)
+        presenter.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun initView() {
@@ -220,10 +221,10 @@ class UnauthorizedProductFragment : BaseFragment<FragmentProductUnauthorizedBind
             // selectable and takes clicks that return the layout to start.
             override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
                 if (motionLayout?.currentState == motionLayout?.startState) {
-                    tvProductTitle.isTextSelectable = true
+                    tvProductTitle.setTextIsSelectable(true)
                 } else {
                     tvProductTitle.apply {
-                        isTextSelectable = false
+                        setTextIsSelectable(false)
                         setOnClickListener(onTitleClickListener)
                     }
                 }
@@ -261,14 +262,10 @@ class UnauthorizedProductFragment : BaseFragment<FragmentProductUnauthorizedBind
             // The old price is always filled, using 0 when there is no discount. It is only shown
             // in the discount branch below.
             productScrollingItem.productItemTitle.tvOldPrice.text =
-                getDecimalPrice(presenter.singleProduct.discount?.oldPrice ?: 0L) + " " + getString(
-                    presenter.singleProduct.currency
-                )
+                getDecimalPrice(presenter.singleProduct.discount?.oldPrice ?: 0L) + " " + presenter.singleProduct.currency.getString()
             val newPriceText =
                 getDecimalPrice(presenter.singleProduct.price) + " " +
-                        getString(
-                            presenter.singleProduct.currency
-                        )
+                        presenter.singleProduct.currency.getString()
             productScrollingItem.productItemTitle.tvNewPrice.text =
                 makeProductPriceSpannable(newPriceText, requireContext())
 
@@ -277,10 +274,7 @@ class UnauthorizedProductFragment : BaseFragment<FragmentProductUnauthorizedBind
             if (presenter.singleProduct.discount != null && presenter.singleProduct.discount?.status == true) {
                 productScrollingItem.productItemTitle.tvOldPrice.visibility = View.VISIBLE
                 productScrollingItem.productItemTitle.tvNewPrice.setTextColor(
-                    color(
-                        requireContext(),
-                        R.color.red
-                    )
+                    requireContext().color(R.color.red)
                 )
                 presenter.singleProduct.discount?.also { discount ->
                     binding.tvFlagDiscount.visibility = View.VISIBLE
@@ -309,10 +303,7 @@ class UnauthorizedProductFragment : BaseFragment<FragmentProductUnauthorizedBind
                 binding.tvFlagDiscount.visibility = View.GONE
                 productScrollingItem.productItemTitle.tvOldPrice.visibility = View.GONE
                 productScrollingItem.productItemTitle.tvNewPrice.setTextColor(
-                    color(
-                        requireContext(),
-                        R.color.dark_grey
-                    )
+                    requireContext().color(R.color.dark_grey)
                 )
             }
             tvFlagHit.visibility = if (presenter.singleProduct.isHit) View.VISIBLE else View.GONE
@@ -345,8 +336,8 @@ class UnauthorizedProductFragment : BaseFragment<FragmentProductUnauthorizedBind
             taxonsList.forEach { taxon ->
                 val itemView =
                     View.inflate(context, R.layout.list_item_product_detail, null)
-                itemView.findViewById<TextView>(R.id.tvDetailTitle).text = taxon.taxonLabel
-                with(itemView.findViewById<TextView>(R.id.tvDetailValue)) {
+                itemView.findViewById<TextView>(R.id.tvDetailTitle)!!.text = taxon.taxonLabel
+                with(itemView.findViewById<TextView>(R.id.tvDetailValue)!!) {
                     // Only the end padding is replaced with default_margin; the other sides keep
                     // their layout values.
                     val paddingEndMargin = resources.getDimensionPixelSize(R.dimen.default_margin)
@@ -516,7 +507,7 @@ class UnauthorizedProductFragment : BaseFragment<FragmentProductUnauthorizedBind
     private fun setVolume() {
         binding.apply {
             productScrollingItem.productItemTitle.tvWeight.text =
-                getVolumeOrWeight(presenter.singleProduct, requireContext())
+                presenter.singleProduct.getVolumeOrWeight(requireContext())
 
             // The bundle flag is shown only for bundle counts above 1, for example 6.
             tvFlagBundle.visibility =
@@ -552,8 +543,8 @@ class UnauthorizedProductFragment : BaseFragment<FragmentProductUnauthorizedBind
     override fun setImages(list: List<ProductImage>, isInStock: Boolean) {
         binding.apply {
             galleryAdapter = ImageViewPagerAdapter(list).apply {
-                setImageClickCallback(this@UnauthorizedProductFragment)
-                setShoudHandleImage(false)
+                imageClickCallback = this@UnauthorizedProductFragment
+                shoudHandleImage = false
             }
             rvGallery.adapter = galleryAdapter
             rvGalleryIndicator.setViewPager(rvGallery)
@@ -611,7 +602,7 @@ class UnauthorizedProductFragment : BaseFragment<FragmentProductUnauthorizedBind
         errorViewVisibility(StateError.NETWORK)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         errorViewVisibility(StateError.TEMP)
     }
 

@@ -32,13 +32,14 @@ class ProfileContactsFragment : BaseFragment<FragmentProfileContactsBinding>(), 
 
     override val edgeToEdgeConfig: EdgeToEdgeConfig = EdgeToEdgeConfig.all
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileContactsBinding = FragmentProfileContactsBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileContactsBinding
+        get() = FragmentProfileContactsBinding::inflate
 
     @ProvidePresenter
     fun providePresenter(): ProfileContactsPresenter = presenter
 
     override fun releaseDaggerDependency() {
-        ZakazInjector.clearProfileContactsComponent(getClosedComponent())
+        ZakazInjector.clearProfileContactsComponent(closedComponent)
     }
 
     override fun injectDaggerDependency(): ProfileContactsComponent? {

@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.main_flow.common.modal_alternative_items.adapter
 
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 import android.text.TextUtils
 import androidx.recyclerview.widget.DiffUtil
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
@@ -16,12 +17,12 @@ class AlternativeItemsAdapter : ListDelegationAdapter<MutableList<GoodsCategoryP
     var callback: ProductCardCallback? = null
         set(value) {
             field = value
-            alternativeItemDelegate.setCallback(value)
+            alternativeItemDelegate.callback = value
         }
     var replaceCallback: ((Product) -> Unit)? = null
         set(value) {
             field = value
-            alternativeItemDelegate.setReplaceCallback(value)
+            alternativeItemDelegate.replaceCallback = value
         }
 
     init {

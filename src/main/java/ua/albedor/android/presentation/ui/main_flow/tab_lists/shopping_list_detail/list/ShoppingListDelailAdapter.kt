@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_lists.shopping_list_detail.list
 
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 import android.text.TextUtils
 import androidx.recyclerview.widget.DiffUtil
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
@@ -42,8 +43,8 @@ class ShoppingListDelailAdapter @Inject constructor() :
      */
     fun setShoppingCardCallback(shoppingCardCallback: ShoppingCardCallback?) {
         this.shoppingCardCallback = shoppingCardCallback
-        shoppingProductCardDelegate.setShoppingCallback(shoppingCardCallback)
-        shoppingUnavailableProductCardDelegate.setShoppingCallback(shoppingCardCallback)
+        shoppingProductCardDelegate.shoppingCallback = shoppingCardCallback
+        shoppingUnavailableProductCardDelegate.shoppingCallback = shoppingCardCallback
     }
     fun getProductCardCallback(): ProductCardCallback? {
         return productCardCallback
@@ -51,8 +52,8 @@ class ShoppingListDelailAdapter @Inject constructor() :
 
     fun setProductCardCallback(productCardCallback: ProductCardCallback?) {
         this.productCardCallback = productCardCallback
-        shoppingProductCardDelegate.setCallback(productCardCallback)
-        shoppingUnavailableProductCardDelegate.setCallback(productCardCallback)
+        shoppingProductCardDelegate.callback = productCardCallback
+        shoppingUnavailableProductCardDelegate.callback = productCardCallback
     }
 
     /**
@@ -87,7 +88,7 @@ class ShoppingListDelailAdapter @Inject constructor() :
         val lastItemCount = prevItems.count { it is ShoppingListFullCardViewModel || it is ShoppingListUnavailableFullCardViewModel }
         // Update the count
         items.withIndex().firstOrNull { (_, item) -> item is ShoppingListCountViewModel }?.let { (index, _) ->
-            (items[index] as ShoppingListCountViewModel).setCount(lastItemCount)
+            (items[index] as ShoppingListCountViewModel).count = lastItemCount
             notifyItemChanged(index)
         }
         // If no product card is left, let the caller handle it.

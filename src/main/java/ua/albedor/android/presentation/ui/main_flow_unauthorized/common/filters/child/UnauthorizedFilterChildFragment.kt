@@ -89,7 +89,8 @@ class UnauthorizedFilterChildFragment : BaseFragment<FragmentUnauthorizedFilterP
         return presenter
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentUnauthorizedFilterParentBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentUnauthorizedFilterParentBinding
+        get() {
         return FragmentUnauthorizedFilterParentBinding::inflate
     }
 
@@ -141,7 +142,7 @@ class UnauthorizedFilterChildFragment : BaseFragment<FragmentUnauthorizedFilterP
         binding.btnResolve.onClick {
             presenter.onResolveButtonClick()
         }
-        adapter.setOptionCallback(this@UnauthorizedFilterChildFragment)
+        adapter.optionCallback = this@UnauthorizedFilterChildFragment
     }
 
     fun onFilterChanged(newString: String) {
@@ -158,7 +159,7 @@ class UnauthorizedFilterChildFragment : BaseFragment<FragmentUnauthorizedFilterP
                 adapter = this@UnauthorizedFilterChildFragment.adapter
                 setHasFixedSize(true)
                 val divider =
-                    drawable(context, R.drawable.divider_with_margin_start)
+                    context.drawable(R.drawable.divider_with_margin_start)
                 // The decoration is added only if the drawable resolves.
                 divider?.let { DividerItemDecorator(it) }
                     ?.let { this.addItemDecoration(it) }
@@ -190,7 +191,7 @@ class UnauthorizedFilterChildFragment : BaseFragment<FragmentUnauthorizedFilterP
     override fun showBackButton() {
         with(binding.btnResolve) {
             setBackgroundResource(R.drawable.bg_btn_disabled_green)
-            setTextColor(color(context, R.color.green))
+            setTextColor(context.color(R.color.green))
             // Sits level with the background when it is a back button.
             elevation = binding.bgButton.elevation
             setText(R.string.filter_back)
@@ -200,7 +201,7 @@ class UnauthorizedFilterChildFragment : BaseFragment<FragmentUnauthorizedFilterP
     override fun showApplyButton() {
         with(binding.btnResolve) {
             setBackgroundResource(R.drawable.bg_btn_green)
-            setTextColor(color(context, R.color.white))
+            setTextColor(context.color(R.color.white))
             // Raised one default_max_elevation above the background, e.g. 0 + 8 px when search is
             // hidden and the dimension is 8 px.
             elevation = binding.bgButton.elevation +

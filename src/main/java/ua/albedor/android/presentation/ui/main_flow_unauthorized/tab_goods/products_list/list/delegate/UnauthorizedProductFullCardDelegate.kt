@@ -17,14 +17,14 @@ import ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.list
 class UnauthorizedProductFullCardDelegate :
     BaseAdapterDelegate<ListItemCardVerticalBinding, ProductsMarker, ProductFullCardViewModel>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemCardVerticalBinding
-        get() = ListItemCardVerticalBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ListItemCardVerticalBinding =
+        ListItemCardVerticalBinding::inflate
 
-    override val viewHolderProducer: (ListItemCardVerticalBinding) -> RecyclerView.ViewHolder
-        get() = { binding -> ViewHolder(binding) }
+    override fun getViewHolderProducer(): (ListItemCardVerticalBinding) -> RecyclerView.ViewHolder =
+        { binding -> ViewHolder(binding) }
 
-    override val typeCaster: (ProductsMarker) -> Boolean
-        get() = { maybeMyClass -> maybeMyClass is ProductFullCardViewModel }
+    override fun getTypeCaster(): (ProductsMarker) -> Boolean =
+        { maybeMyClass -> maybeMyClass is ProductFullCardViewModel }
 
     /**
      * While null, every card action is ignored.
@@ -36,7 +36,7 @@ class UnauthorizedProductFullCardDelegate :
     var logoSize = 0
 
     override fun onBindViewHolder(
-        list: MutableList<ProductsMarker>,
+        list: List<ProductsMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>
@@ -59,19 +59,19 @@ class UnauthorizedProductFullCardDelegate :
 
         override fun bindInstance(product: Product, logoSize: Int, isHorecaEnabled: Boolean) {
 
-            setProductsClickListener {
+            productsClickListener = {
                 callback?.onProductClick(it, EventPlace.ANAL_ITEM)
             }
-            setIncreaseListener {
+            increaseListener = {
                 callback?.increaseInCart(it)
             }
-            setDecreaseListener {
+            decreaseListener = {
                 callback?.decreaseInCart(it)
             }
-            setListClickListener {
+            listClickListener = {
                 callback?.onListClick(it)
             }
-            setAmountClickListener {
+            amountClickListener = {
                 callback?.onAmountClick(it)
             }
             // Called before the view changes below, so those changes override anything it sets on
@@ -98,7 +98,7 @@ class UnauthorizedProductFullCardDelegate :
                     btnShoppingList.visibility = View.GONE
                     // Captures this bind's product, so a recycled holder gets it set again on
                     // every bind.
-                    btnChangeCart.setIncreaseListener { _, _ -> callback?.increaseInCart(product) }
+                    btnChangeCart.increaseListener = { _, _ -> callback?.increaseInCart(product) }
                 }
             }
         }
