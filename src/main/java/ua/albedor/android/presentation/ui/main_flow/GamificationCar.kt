@@ -1,9 +1,8 @@
 package ua.albedor.android.presentation.ui.main_flow
 
 /**
- * Implemented by the tabs host that shows the fixed-delivery-fee "car" above the bottom bar.
- * Screens on which the car must not be seen hide it while they are shown and ask for it back when
- * they leave.
+ * A screen holding the bottom navigation, over which the delivery-fee progress car can be shown
+ * or hidden by its tabs.
  */
 interface GamificationCar {
     fun showCar()

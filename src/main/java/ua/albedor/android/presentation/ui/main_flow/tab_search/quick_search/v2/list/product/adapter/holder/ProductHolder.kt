@@ -53,7 +53,7 @@ class ProductHolder(
         // Set before the adapter is attached in initRecyclerView, so the first bind already has
         // the callback and size.
         adapterItems.productCallback = productCallBack
-        adapterItems.logoSize = imageWidth
+        adapterItems.setLogoSize(imageWidth)
         preloadSearchProvider.setupWithAdapter(binding.root.context, adapterItems, imageWidth)
         val preloadSize = FixedPreloadSizeProvider<String>(imageWidth, imageWidth)
         // Glide preloads images for up to 8 items ahead of the scroll position.
@@ -77,7 +77,7 @@ class ProductHolder(
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                        hideSoftKeyboard(binding.root)
+                        binding.root.hideSoftKeyboard()
                     }
                     // Shown whenever item 0 is not fully visible, including an empty list, where
                     // the position is -1. It is only updated when the scroll state changes, not on
