@@ -131,9 +131,9 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(), ProfileView,
             MessageDialog.show(
                 context = requireContext(),
                 message = getString(R.string.profile_logout_message),
-                positiveLabel = getString(R.string.profile_log_out),
-                negativeLabel = getString(R.string.cancel_text),
-                positiveLambda = {
+                okText = getString(R.string.profile_log_out),
+                negativeText = getString(R.string.cancel_text),
+                okListener = {
                     presenter.logout()
                 }
             )
@@ -141,7 +141,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(), ProfileView,
     }
 
     override fun openDialActivity() {
-        openActionDialActivity(this)
+        openActionDialActivity()
     }
 
     private fun initErrors() {
@@ -251,7 +251,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(), ProfileView,
 
     override fun updateWidget() {
         // Once the fragment is detached, context is null and no broadcast is sent.
-        context?.let { sendUpdateWidgetBroadcast(it) }
+        context?.let { it.sendUpdateWidgetBroadcast() }
     }
 
     companion object {
