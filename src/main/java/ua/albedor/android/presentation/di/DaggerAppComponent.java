@@ -2299,7 +2299,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The ESputnik Retrofit gets the shared Gson builder and OkHttp client but not the preferences
     // repository. Its requests still pass through the auth, tag and delivery-type interceptors on
     // that client.
-    this.provideESputnikRetrofitProvider = DoubleCheck.provider(ApiModule_ProvideESputnikRetrofitFactory.create(builder.apiModule, provideGsonBuilderProvider, provideOkHttpClientProvider));
+    this.provideESputnikRetrofitProvider = DoubleCheck.provider(ApiModule_ProvideESputnikRetrofitFactory.create(builder.apiModule, provideGsonBuilderProvider, provideOkHttpClientProvider, provideSharedPreferencesProvider));
     this.provideESputnikApiProvider = DoubleCheck.provider(ApiModule_ProvideESputnikApiFactory.create(builder.apiModule, provideESputnikRetrofitProvider));
     this.eSputnikPageMapperProvider = ESputnikPageMapper_Factory.create(ESputnikOfferMapper_Factory.create());
     // The ESputnik repository mixes two HTTP stacks. The ESputnik API comes from the ESputnik

@@ -517,7 +517,7 @@ class AppWidgetService : RemoteViewsService() {
                 GetWidgetDataUserCase.Params(
                     getSharedPreferences("${application.packageName}_prefs", Context.MODE_PRIVATE)
                     .getString( "auth_token", "") ?: "",
-                    context = context
+                    appContext = context
                 )
             ){ result ->
 

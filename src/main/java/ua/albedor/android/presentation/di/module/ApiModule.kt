@@ -1,6 +1,7 @@
 package ua.albedor.android.presentation.di.module
 
 import android.app.Application
+import android.content.SharedPreferences
 
 import com.chuckerteam.chucker.api.ChuckerCollector
 import com.chuckerteam.chucker.api.ChuckerInterceptor
@@ -231,11 +232,13 @@ class ApiModule {
         gsonBuilder: GsonBuilder,
         @Named("Authorized")
         okHttpClient: OkHttpClient,
+        preferences: SharedPreferences,
     ): Retrofit {
         return Retrofit.Builder()
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()))
-            .baseUrl("https://esputnik.com/")
+            // The host kept under esputnik_host_name in the app's preferences (as the push receipts read it), when set.
+            .baseUrl(preferences.getString("esputnik_host_name", null) ?: "https://esputnik.com/")
             .build()
     }
 

@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.di.module;
 
+import android.content.SharedPreferences;
+
 import com.google.gson.GsonBuilder;
 
 import dagger.internal.Factory;
@@ -25,33 +27,36 @@ public final class ApiModule_ProvideESputnikRetrofitFactory implements Factory<R
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
+  private final Provider<SharedPreferences> preferencesProvider;
+
   public ApiModule_ProvideESputnikRetrofitFactory(ApiModule module,
       Provider<GsonBuilder> gsonBuilderProvider,
-      Provider<OkHttpClient> okHttpClientProvider) {
+      Provider<OkHttpClient> okHttpClientProvider, Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
     this.gsonBuilderProvider = gsonBuilderProvider;
     this.okHttpClientProvider = okHttpClientProvider;
+    this.preferencesProvider = preferencesProvider;
   }
 
   @Override
   public Retrofit get() {
-    return provideInstance(module, gsonBuilderProvider, okHttpClientProvider);
+    return provideInstance(module, gsonBuilderProvider, okHttpClientProvider, preferencesProvider);
   }
 
   public static Retrofit provideInstance(ApiModule module,
       Provider<GsonBuilder> gsonBuilderProvider,
-      Provider<OkHttpClient> okHttpClientProvider) {
-    return proxyProvideESputnikRetrofit(module, gsonBuilderProvider.get(), okHttpClientProvider.get());
+      Provider<OkHttpClient> okHttpClientProvider, Provider<SharedPreferences> preferencesProvider) {
+    return proxyProvideESputnikRetrofit(module, gsonBuilderProvider.get(), okHttpClientProvider.get(), preferencesProvider.get());
   }
 
   public static ApiModule_ProvideESputnikRetrofitFactory create(ApiModule module,
       Provider<GsonBuilder> gsonBuilderProvider,
-      Provider<OkHttpClient> okHttpClientProvider) {
-    return new ApiModule_ProvideESputnikRetrofitFactory(module, gsonBuilderProvider, okHttpClientProvider);
+      Provider<OkHttpClient> okHttpClientProvider, Provider<SharedPreferences> preferencesProvider) {
+    return new ApiModule_ProvideESputnikRetrofitFactory(module, gsonBuilderProvider, okHttpClientProvider, preferencesProvider);
   }
 
   public static Retrofit proxyProvideESputnikRetrofit(
-      ApiModule instance, GsonBuilder gsonBuilder, OkHttpClient okHttpClient) {
-    return Preconditions.checkNotNull(instance.provideESputnikRetrofit(gsonBuilder, okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
+      ApiModule instance, GsonBuilder gsonBuilder, OkHttpClient okHttpClient, SharedPreferences preferences) {
+    return Preconditions.checkNotNull(instance.provideESputnikRetrofit(gsonBuilder, okHttpClient, preferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import com.chuckerteam.chucker.api.ChuckerCollector
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.google.gson.GsonBuilder
-import com.zeugmasolutions.localehelper.getCurrentLocale
+import com.zeugmasolutions.localehelper.currentLocale
 
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -67,7 +67,7 @@ class GetWidgetDataUserCase : UseCase<GetWidgetDataUserCase.Params, WidgetData>(
             // The raw token gets the Bearer scheme prefix.
             val token = "Bearer ${params.token}"
             // Only the language code of the current locale is sent, lowercased, e.g. "uk".
-            val language = params.appContext.getCurrentLocale().language.lowercase()
+            val language = params.appContext.currentLocale.language.lowercase()
 
             // execute() is synchronous and blocks the calling thread for up to the 15-second
             // client timeouts.
@@ -206,7 +206,11 @@ class GetWidgetDataUserCase : UseCase<GetWidgetDataUserCase.Params, WidgetData>(
         return Retrofit.Builder()
             .client(builder)
             .addConverterFactory(GsonConverterFactory.create(gson))
-            .baseUrl("https://stores-api.shop.example/")
+            // The host-name preference the app's own API uses (host_name_identifier), when one is set.
+            .baseUrl(
+                context.getSharedPreferences("${context.packageName}_prefs", Context.MODE_PRIVATE)
+                    .getString("host_name_identifier", null) ?: "https://stores-api.shop.example/"
+            )
             .build()
             .create(WidgetApi::class.java)
     }
