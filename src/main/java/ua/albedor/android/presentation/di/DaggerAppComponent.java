@@ -3362,7 +3362,7 @@ public final class DaggerAppComponent implements AppComponent {
             // DoubleCheck makes every get() in this component return the same FilterRepository, so
             // the product and promotion use cases and the presenter all share one instance.
             this.filterRepositoryProvider =
-                DoubleCheck.provider(filterDataRepositoryProvider);
+                DoubleCheck.provider((Provider) filterDataRepositoryProvider);
           }
 
           @Override
@@ -7496,7 +7496,7 @@ public final class DaggerAppComponent implements AppComponent {
           this.filterDataRepositoryProvider = FilterDataRepository_Factory.create(FilterMapCopyMapper_Factory.create());
           // One FilterRepository per ModalOrderSearchComponentImpl. A new modal component starts
           // with fresh filter state, and the old one is never reused.
-          this.filterRepositoryProvider = DoubleCheck.provider(filterDataRepositoryProvider);
+          this.filterRepositoryProvider = DoubleCheck.provider((Provider) filterDataRepositoryProvider);
           this.productSaleCountDownTimerProvider = DoubleCheck.provider(ProductSaleCountDownTimer_Factory.create());
         }
 
@@ -10770,7 +10770,7 @@ public final class DaggerAppComponent implements AppComponent {
           // delegate, so swapping the two lines would throw a NullPointerException during
           // construction.
           this.filterDataRepositoryProvider = FilterDataRepository_Factory.create(FilterMapCopyMapper_Factory.create());
-          this.filterRepositoryProvider = DoubleCheck.provider(filterDataRepositoryProvider);
+          this.filterRepositoryProvider = DoubleCheck.provider((Provider) filterDataRepositoryProvider);
           this.productSaleCountDownTimerProvider = DoubleCheck.provider(ProductSaleCountDownTimer_Factory.create());
         }
 
@@ -12742,7 +12742,7 @@ public final class DaggerAppComponent implements AppComponent {
           }
 
           private AddAllShoppingListToCartUseCase getAddAllShoppingListToCartUseCase() {
-            return new AddAllShoppingListToCartUseCase(DaggerAppComponent.this.listsRepositoryProvider.get(), DaggerAppComponent.this.cartRepositoryProvider.get(), DaggerAppComponent.this.goodsRepositoryProvider.get(), DaggerAppComponent.this.localCartRepositoryProvider.get());
+            return new AddAllShoppingListToCartUseCase(DaggerAppComponent.this.listsRepositoryProvider.get(), getSetItemsToCartUseCase());
           }
 
           private ShoppingListPresenter getShoppingListPresenter() {
@@ -13055,7 +13055,7 @@ public final class DaggerAppComponent implements AppComponent {
             // GetProductsByFilterCategoryUseCase all read and write one FilterRepository within
             // this component. Without it, each get() would build a separate repository and filter
             // changes would not be seen across them.
-            this.filterRepositoryProvider = DoubleCheck.provider(filterDataRepositoryProvider);
+            this.filterRepositoryProvider = DoubleCheck.provider((Provider) filterDataRepositoryProvider);
           }
 
           /**
