@@ -12,13 +12,13 @@ import ua.albedor.android.domain.model.filter.FilterOption
  */
 
 class FilterMapCopyMapper
-@Inject constructor(): Mapper<Map<String, Set<FilterOption>>, MutableMap<String, MutableSet<FilterOption>>>() {
+@Inject constructor(): Mapper<MutableMap<String, MutableSet<FilterOption>>, MutableMap<String, MutableSet<FilterOption>>>() {
 
-    override fun reverse(to: MutableMap<String, MutableSet<FilterOption>>): Map<String, Set<FilterOption>> {
+    override fun reverse(to: MutableMap<String, MutableSet<FilterOption>>): MutableMap<String, MutableSet<FilterOption>> {
         TODO()
     }
 
-    override fun map(from: Map<String, Set<FilterOption>>): MutableMap<String, MutableSet<FilterOption>> {
+    override fun map(from: MutableMap<String, MutableSet<FilterOption>>): MutableMap<String, MutableSet<FilterOption>> {
         // Copy all content from one struct to another
         val mapOfSetOfFilterOptions = mutableMapOf<String, MutableSet<FilterOption>>()
         from.forEach {

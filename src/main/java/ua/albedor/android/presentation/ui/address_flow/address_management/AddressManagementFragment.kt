@@ -107,7 +107,7 @@ class AddressManagementFragment : BaseAddressManagementFragment<FragmentAddressM
         ZakazInjector.plusAddressManagerFragmentComponent()?.also { it.inject(this) }
 
     override fun releaseDaggerDependency() {
-        ZakazInjector.clearAddressManagerFragmentComponent(getClosedComponent())
+        ZakazInjector.clearAddressManagerFragmentComponent(closedComponent)
     }
 
     override fun initViews() {
@@ -237,7 +237,7 @@ class AddressManagementFragment : BaseAddressManagementFragment<FragmentAddressM
         binding.addressManagementTempPlaceholder.isVisible = true
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         binding.addressManagementTempPlaceholder.isVisible = true
     }
 

@@ -39,7 +39,7 @@ class `DeliveryMethodView$$State` : MvpViewState<DeliveryMethodView>(), Delivery
         mViewCommands.afterApply(command)
     }
 
-    override fun initViews(from: AddressManagementType) {
+    override fun initViews(from: AddressManagementType?) {
         val command = InitViewsCommand(from)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -125,7 +125,7 @@ class `DeliveryMethodView$$State` : MvpViewState<DeliveryMethodView>(), Delivery
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -164,7 +164,7 @@ class `DeliveryMethodView$$State` : MvpViewState<DeliveryMethodView>(), Delivery
     }
 
     inner class InitViewsCommand(
-        val from: AddressManagementType
+        val from: AddressManagementType?
     ) : ViewCommand<DeliveryMethodView>("initViews", AddToEndStrategy::class.java) {
         override fun apply(mvpView: DeliveryMethodView) {
             mvpView.initViews(from)
@@ -235,7 +235,7 @@ class `DeliveryMethodView$$State` : MvpViewState<DeliveryMethodView>(), Delivery
     }
 
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<DeliveryMethodView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: DeliveryMethodView) {

@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.login_flow.otp
 
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import android.view.inputmethod.EditorInfo
 
 import androidx.core.content.ContextCompat
@@ -17,6 +19,7 @@ import timber.log.Timber
 
 import ua.albedor.android.R
 import ua.albedor.android.databinding.FragmentOtpBinding
+import ua.albedor.android.domain.repository.initZendeskChat
 import ua.albedor.android.presentation.base.BaseFragment
 import ua.albedor.android.presentation.base.edgetoedge.EdgeToEdgeConfig
 import ua.albedor.android.presentation.di.BaseComponent
@@ -30,9 +33,7 @@ import ua.albedor.android.presentation.utils.showSoftKeyboard
 
 class LoginOtpFragment : BaseFragment<FragmentOtpBinding>(), LoginOtpView {
 
-    private val edgeToEdgeConfig = EdgeToEdgeConfig.onlySystemBars
-
-    override fun getEdgeToEdgeConfig(): EdgeToEdgeConfig? = edgeToEdgeConfig
+    override val edgeToEdgeConfig: EdgeToEdgeConfig? = EdgeToEdgeConfig.onlySystemBars
 
     /**
      * Injection runs only when a component is created. Otherwise null is returned.
@@ -42,7 +43,7 @@ class LoginOtpFragment : BaseFragment<FragmentOtpBinding>(), LoginOtpView {
             ?.also { it.inject(this) }
 
     override fun releaseDaggerDependency() = ZakazInjector.clearOtpFragmentComponent(
-        getClosedComponent()
+        closedComponent
     )
 
     @Inject
@@ -55,14 +56,15 @@ class LoginOtpFragment : BaseFragment<FragmentOtpBinding>(), LoginOtpView {
             // The double-bang throws if the phone key is missing, and newInstance always sets it.
             // With null arguments the presenter keeps its own values.
             presenter.phoneNumber = it.getString(PHONE_NUMBER_STR)!!
-            presenter.startTimer = it.getBoolean(START_TIMER_B)
+            presenter.isStartTimer = it.getBoolean(START_TIMER_B)
             @Suppress("UNCHECKED_CAST")
             presenter.agreementStates = it[AGREEMENTS_MAP] as Map<String, Boolean>
         }
         return presenter
     }
 
-    override fun getBindingInflater() = FragmentOtpBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentOtpBinding =
+        FragmentOtpBinding::inflate
 
     override fun initViews() {
         setupInputMask()
@@ -80,7 +82,7 @@ class LoginOtpFragment : BaseFragment<FragmentOtpBinding>(), LoginOtpView {
             presenter.resendCode(phoneNumber, requireContext().getFirstAppSignature())
         }
         binding.tvPhoneNumber.text =
-            getString(R.string.login_otp_number, presenter.phoneNumber.replace(" ", "").replace("+", "").applyPhoneStyle())
+            getString(R.string.login_otp_number, applyPhoneStyle(presenter.phoneNumber.replace(" ", "").replace("+", "")))
 
         // The keyboard "Go" action submits the code
         binding.etLoginOtp.setOnEditorActionListener { v, actionId, _ ->
@@ -101,7 +103,7 @@ class LoginOtpFragment : BaseFragment<FragmentOtpBinding>(), LoginOtpView {
         // Paired with releaseTimer in onPause, so the timer runs only while the screen is resumed.
         presenter.setupTimer()
         // Cleared after the first setupTimer call, so later resumes of this instance see false.
-        presenter.startTimer = false
+        presenter.isStartTimer = false
 
         binding.btnOtpEditPhone.onClick {
             presenter.onBackPressed()
@@ -250,7 +252,7 @@ class LoginOtpFragment : BaseFragment<FragmentOtpBinding>(), LoginOtpView {
 
     override fun initZendeskChat(userPhone: String, metaUserId: String?) {
         context?.let {
-            ua.albedor.android.domain.repository.initZendeskChat(it, userPhone, metaUserId)
+            it.initZendeskChat(userPhone, metaUserId)
         }
     }
 

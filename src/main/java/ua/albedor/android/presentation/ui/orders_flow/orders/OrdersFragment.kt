@@ -71,7 +71,8 @@ class OrdersFragment :
     @Inject
     lateinit var adapter: OrdersAdapter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyOrdersBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyOrdersBinding
+        get() {
         return FragmentMyOrdersBinding::inflate
     }
 
@@ -96,10 +97,9 @@ class OrdersFragment :
         presenter.apply {
             arguments?.let {
                 // A missing ORDER_DEEP_LINK key passes null rather than failing.
-                setOrderDeepLinkContainer(
+                orderDeepLinkContainer =
                     it.takeIf { it.containsKey(ORDER_DEEP_LINK) }
                         ?.getParcelable(ORDER_DEEP_LINK)
-                )
                 cameFrom = it.takeIf { it.containsKey(STATE_ARG) }
                     ?.getParcelable(STATE_ARG)
                     ?: throw IllegalArgumentException("`CameFromScreen` required")
@@ -163,8 +163,8 @@ class OrdersFragment :
     }
 
     private fun initRecyclerView() {
-        adapter.setCallback(this)
-        adapter.setLoadNewPageListener { presenter.loadNewPage() }
+        adapter.callback = this
+        adapter.loadNewPageListener = { presenter.loadNewPage() }
         // Scroll position is restored only once the adapter has items, so an empty list before
         // loading finishes does not consume the saved position.
         adapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
@@ -186,7 +186,7 @@ class OrdersFragment :
             })
             addItemDecoration(
                 OrdersItemDecorator(
-                    drawable = AppCompatResources.getDrawable(requireContext(), R.drawable.default_divider),
+                    divider = AppCompatResources.getDrawable(requireContext(), R.drawable.default_divider),
                     context = requireContext()
                 )
             )
@@ -248,7 +248,7 @@ class OrdersFragment :
 
     override fun onBtnToPaymentWithLink(order: OrdersCardViewModel) {
         order.links.payment?.let {
-            ( activity as? AppActivity)?.openURL(it, isInsideApp = true)
+            ( activity as? AppActivity)?.openURL(it, isNeedShowEventHandler = true)
         }
     }
 
@@ -278,9 +278,9 @@ class OrdersFragment :
         if (adapter.getItems().isEmpty()) {
             binding.stateNoNetwork.visibility = View.VISIBLE
             binding.floatCartBtn.root.visibility = View.GONE
-            presenter.setErrorState(BaseView.ErrorState.NETWORK_ERROR)
+            presenter.errorState = BaseView.ErrorState.NETWORK_ERROR
         } else {
-            presenter.setErrorState(BaseView.ErrorState.NOTHING)
+            presenter.errorState = BaseView.ErrorState.NOTHING
             super.showNetworkError(shouldReloadOnError)
         }
     }
@@ -289,9 +289,9 @@ class OrdersFragment :
         if (adapter.getItems().isEmpty()) {
             binding.stateTempError.visibility = View.VISIBLE
             binding.floatCartBtn.root.visibility = View.GONE
-            presenter.setErrorState(BaseView.ErrorState.UNEXPECTED_ERROR)
+            presenter.errorState = BaseView.ErrorState.UNEXPECTED_ERROR
         } else {
-            presenter.setErrorState(BaseView.ErrorState.NOTHING)
+            presenter.errorState = BaseView.ErrorState.NOTHING
             super.showUnexpectedError()
         }
     }
@@ -338,7 +338,7 @@ class OrdersFragment :
     }
 
     override fun chatSupport() {
-        openZendeskChatActivity(requireContext())
+        requireContext().openZendeskChatActivity()
     }
 
     override fun callSupport() {
@@ -352,7 +352,7 @@ class OrdersFragment :
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putParcelable(STATE_ARG, cameFrom)
-        presenter.setSavedState(outState)
+        presenter.savedState = outState
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
@@ -369,14 +369,14 @@ class OrdersFragment :
 
     private fun openModalProduct(product: Product) {
         ModalContainerProductFragment
-            .newInstance(CartFragment.CartParentScreen.ORDERS, product, callback = null)
+            .newInstance(CartFragment.CartParentScreen.ORDERS, product)
             .show(parentFragmentManager, "ModalProductFragment")
     }
 
     fun openCart() {
         ModalContentContainerFragment
             .newInstance(
-                cartParentScreen = CartFragment.CartParentScreen.MAIN_FLOW,
+                parentScreen = CartFragment.CartParentScreen.MAIN_FLOW,
                 modalContentType = ModalContentContainerFragment.ModalContentType.CART,
             ).show(parentFragmentManager, "ORDER_ARG")
     }

@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.main_flow.common.catalog
 
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 import android.text.TextUtils
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -49,7 +50,7 @@ class CategoryPreviewProductsAdapter : ListDelegationAdapter<MutableList<GoodsCa
     }
 
     private fun setLogoSize(width: Int) {
-        productPreviewDelegate.setLogoSize(width)
+        productPreviewDelegate.logoSize = width
     }
 
     fun swapData(products: List<GoodsCategoryPreviewMarker>) {
@@ -156,7 +157,7 @@ class CategoryPreviewProductsAdapter : ListDelegationAdapter<MutableList<GoodsCa
         val preloadProvider = PreloadPreviewsProvider()
         preloadProvider.setupWithAdapter(recyclerView.context, this@CategoryPreviewProductsAdapter, lineDim)
 
-        val preloadSizeProvider: FixedPreloadSizeProvider<Any> = FixedPreloadSizeProvider(lineDim, lineDim)
+        val preloadSizeProvider: FixedPreloadSizeProvider<String> = FixedPreloadSizeProvider(lineDim, lineDim)
 
         // Clears every scroll listener on the RecyclerView, including ones added elsewhere, so
         // attaching again does not stack preloaders.

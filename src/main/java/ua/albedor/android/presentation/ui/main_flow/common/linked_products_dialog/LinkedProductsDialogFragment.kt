@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.main_flow.common.linked_products_dialog
 
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import com.arellomobile.mvp.presenter.InjectPresenter
@@ -45,17 +47,16 @@ class LinkedProductsDialogFragment :
 
         /**
          * Moxy calls this to create the presenter. If the argument is missing or not a Product
-         * array, the list is empty. If there are no arguments at all, setProducts is not called.
+         * array, the list is empty. If there are no arguments at all, the products are not set.
          */
         @ProvidePresenter
         @Inject
         fun providePresenter() = presenter.apply {
                 if (arguments != null) {
-                        setProducts(
+                        products =
                                 (arguments?.takeIf { it.containsKey(PRODUCT_ARG) }
                                         ?.getParcelableArray(PRODUCT_ARG) as? Array<Product>)
                                         ?.toList() ?: emptyList()
-                        )
                 }
         }
 
@@ -80,7 +81,7 @@ class LinkedProductsDialogFragment :
 
                 // Card actions from the adapter are routed to this fragment's ProductCardCallback
                 // methods.
-                adapter.setCallback(this)
+                adapter.callback = this
 
                 val gridLayoutManager = GridLayoutManager(context, 2)
 
@@ -124,17 +125,15 @@ class LinkedProductsDialogFragment :
         override fun onListClick(product: Product) {
                 productHelperImpl.updateShoppingListWithProduct(
                         product = product,
-                        addToShoppingListFunction = { listToAdd, toModalShoppingListFragment ->
+                        openAddedToastAction = { listToAdd, toModalShoppingListFragment ->
                                 showAddedToast(
-                                        LinkedProductsDialogFragment@ this,
                                         listToAdd,
                                         toModalShoppingListFragment,
                                         ::openModalShoppingListFragment
                                 )
                         },
-                        removeFromShoppingListFunction = { listToRemove, toModalShoppingListFragment ->
+                        openRemovedToastAction = { listToRemove, toModalShoppingListFragment ->
                                 showRemovedToast(
-                                        LinkedProductsDialogFragment@ this,
                                         listToRemove,
                                         toModalShoppingListFragment,
                                         ::openModalShoppingListFragment
@@ -149,8 +148,8 @@ class LinkedProductsDialogFragment :
          */
         private fun openModalShoppingListFragment(shoppingListItems: List<ShoppingListItem>) {
                 ModalShoppingListsFragment.newInstance(
-                        shoppingListsInfo = shoppingListItems,
-                        listsIdNotToShow = emptyList()
+                        items = shoppingListItems,
+                        productItems = emptyList()
                 )
                         .show(parentFragmentManager, "ADD_TO_SHOPPING_LIST")
         }
@@ -192,7 +191,8 @@ class LinkedProductsDialogFragment :
                 this.productCardCallback = callback
         }
 
-        override fun getBindingInflater() = FragmentCartLinkedProductsDialogBinding::inflate
+        override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCartLinkedProductsDialogBinding
+        get() = FragmentCartLinkedProductsDialogBinding::inflate
 
         override fun releaseDaggerDependency() {
                 ZakazInjector.clearLinkedProductsDialogFragmentComponent(closedComponent)

@@ -66,8 +66,8 @@ class ShoppingListFragment :
     // List id of the product card last clicked for amount change or removal
     private var tempListId: String? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentShoppingListBinding =
-        FragmentShoppingListBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentShoppingListBinding
+        get() = FragmentShoppingListBinding::inflate
 
     override fun releaseDaggerDependency() {
         ZakazInjector.clearShoppingListComponent(closedComponent)
@@ -103,7 +103,7 @@ class ShoppingListFragment :
             setupErrorStates()
             initRecyclerView()
 
-            swipeRefresh.setColorSchemeColors(color(requireContext(), R.color.dark_grey))
+            swipeRefresh.setColorSchemeColors(requireContext().color(R.color.dark_grey))
             // The spinner stays on until the presenter calls hideRefreshingView.
             swipeRefresh.setOnRefreshListener { presenter.getShoppingLists() }
         }
@@ -127,7 +127,7 @@ class ShoppingListFragment :
             layoutManager = LinearLayoutManager(context)
             adapter = this@ShoppingListFragment.adapter
             setHasFixedSize(true)
-            val divider = drawable(context, R.drawable.default_divider)
+            val divider = context.drawable(R.drawable.default_divider)
             // getDimension returns pixels as a Float; this truncates it to Int.
             val marginLeft = resources.getDimension(R.dimen.default_margin).toInt()
             addItemDecoration(ShoppingListItemDecorator(divider, marginLeft))
@@ -150,7 +150,7 @@ class ShoppingListFragment :
     override fun setItemAmount(position: Int, amount: Int) {
         for (i in 0..adapter.itemCount) {
             (binding.rvCategories.findViewHolderForAdapterPosition(i) as? ShoppingListPreviewDelegate.ViewHolder)
-                ?.productsAdapter.setCount(
+                ?.productsAdapter?.setCount(
                     position,
                     tempListId,
                     amount
@@ -160,7 +160,7 @@ class ShoppingListFragment :
 
     override fun removeItem(position: Int) {
         for (i in 0..adapter.itemCount) {
-            (binding.rvCategories.findViewHolderForAdapterPosition(i) as? ShoppingListPreviewDelegate.ViewHolder)?.productsAdapter.removeItem(
+            (binding.rvCategories.findViewHolderForAdapterPosition(i) as? ShoppingListPreviewDelegate.ViewHolder)?.productsAdapter?.removeItem(
                 position,
                 tempListId
             ) {
@@ -179,7 +179,7 @@ class ShoppingListFragment :
      * The place argument is not used; the event is always reported with
      * EventPlace.ANAL_SHOPPING_LIST.
      */
-    override fun onChangedCount(product: Product, place: EventPlace) {
+    override fun onChangedCount(product: Product, place: EventPlace?) {
         presenter.setAmountProduct(product)
         aMainAddToCartFromItemWithCounter(
             product,
@@ -200,7 +200,7 @@ class ShoppingListFragment :
     override fun updateFavorite(ean: String, isShow: Boolean) {
         // Updates the favorite mark for this ean in every bound preview holder.
         for (index in 0..adapter.itemCount) {
-            (binding.rvCategories.findViewHolderForAdapterPosition(index) as? ShoppingListPreviewDelegate.ViewHolder)?.productsAdapter.updateItemFavorite(
+            (binding.rvCategories.findViewHolderForAdapterPosition(index) as? ShoppingListPreviewDelegate.ViewHolder)?.productsAdapter?.updateItemFavorite(
                 ean,
                 isShow
             )
@@ -272,7 +272,7 @@ class ShoppingListFragment :
     override fun amountClick(product: ShoppingListFullCardViewModel, position: Int, listId: String?) {
         // Position and list id are stored before the dialog opens, so the later setItemAmount or
         // removeItem call can locate the card.
-        presenter.setPositionClick(position)
+        presenter.positionClick = position
         tempListId = listId
         AmountFavoritesBottomDialogFragment.newInstance(product).apply {
             setListener(this@ShoppingListFragment)
@@ -281,7 +281,7 @@ class ShoppingListFragment :
     }
 
     override fun removeClick(product: ShoppingListFullCardViewModel, position: Int, listId: String?) {
-        presenter.setPositionClick(position)
+        presenter.positionClick = position
         tempListId = listId
         val listItemsForDelete: ArrayList<ShoppingListItem> = ArrayList()
         // Removal is sent as amount 0 with the flag true, plus the previous amount. Amount changes
@@ -290,7 +290,7 @@ class ShoppingListFragment :
             ShoppingListItem(
                 ean = product.product.ean,
                 amount = 0,
-                shopping_list_id = listId
+                listId = listId
             )
         )
         presenter.editAmountListItems(listItemsForDelete, true, product.amount)
@@ -305,7 +305,7 @@ class ShoppingListFragment :
             ShoppingListItem(
                 ean = favorite.product.ean,
                 amount = favorite.amount,
-                shopping_list_id = favorite.listId
+                listId = favorite.listId
             )
         )
         presenter.editAmountListItems(listItems, false, favorite.amount)

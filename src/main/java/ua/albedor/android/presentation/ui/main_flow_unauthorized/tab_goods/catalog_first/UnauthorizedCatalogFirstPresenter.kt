@@ -20,7 +20,7 @@ import ua.albedor.android.presentation.navigation.router.FlowRouter
 import ua.albedor.android.presentation.ui.main_flow_unauthorized.tab_goods.products_list.UnauthorizedProductsListFragment
 
 @InjectViewState
-internal class UnauthorizedCatalogFirstPresenter @Inject constructor(
+class UnauthorizedCatalogFirstPresenter @Inject constructor(
     private val flowRouter: FlowRouter,
     private val unauthorizedGetFirstLayerCategoriesUseCase: UnauthorizedGetFirstLayerCategoriesUseCase,
     private val unauthorizedGetDiscountItemsUseCase: UnauthorizedGetDiscountItemsUseCase,
@@ -169,7 +169,7 @@ internal class UnauthorizedCatalogFirstPresenter @Inject constructor(
 
             it.fold(
                 onSuccess = { categories ->
-                    val items: MutableList<Any> = mutableListOf()
+                    val items: MutableList<GoodsCategoryMarker> = mutableListOf()
                     items.add(GoodsTitleViewModel())
                     items.addAll(categories)
                     items.add(GoodsDividerViewModel())

@@ -152,9 +152,9 @@ class UnauthorizedCatalogSecondFragment : BaseFragment<FragmentUnauthorizedCatal
 
     private fun setupList() {
         categoryAdapter.apply {
-            setCategoryCallback(this@UnauthorizedCatalogSecondFragment)
-            setPreviewCallback(this@UnauthorizedCatalogSecondFragment)
-            setErrorsCallback(this@UnauthorizedCatalogSecondFragment)
+            categoryCallback = this@UnauthorizedCatalogSecondFragment
+            previewCallback = this@UnauthorizedCatalogSecondFragment
+            errorsCallback = this@UnauthorizedCatalogSecondFragment
             // Scroll position is restored only once the adapter holds items, not onto the empty
             // list shown before data arrives.
             stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
@@ -259,7 +259,7 @@ class UnauthorizedCatalogSecondFragment : BaseFragment<FragmentUnauthorizedCatal
         var oldBannerViewModelFound = false
         newList.forEach {
             if (it is BannerViewModel) {
-                it.setItems(banners)
+                it.items = banners
                 oldBannerViewModelFound = true
             }
         }
@@ -271,8 +271,8 @@ class UnauthorizedCatalogSecondFragment : BaseFragment<FragmentUnauthorizedCatal
 
     override fun showBanners(banners: List<BannerModel>) {
         // Callbacks are set before the banner row reaches the adapter.
-        categoryAdapter.setBannerCallback(this)
-        categoryAdapter.setOnBannerSelectedListener(this)
+        categoryAdapter.bannerCallback = this
+        categoryAdapter.onBannerSelectedListener = this
         val newList = setOrSwapBannerInList(banners)
         categoryAdapter.swapDiffData(newList)
         binding.rvCategories.smoothScrollToPosition(0)
@@ -295,7 +295,7 @@ class UnauthorizedCatalogSecondFragment : BaseFragment<FragmentUnauthorizedCatal
     /**
      * HTTP errors are shown as unexpected errors. The message and reload flag are not used.
      */
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) =
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) =
         showUnexpectedError()
 
     /**
@@ -385,12 +385,12 @@ class UnauthorizedCatalogSecondFragment : BaseFragment<FragmentUnauthorizedCatal
         // Placeholders appear after the loader's delay, with the list made visible first. The full
         // reload starts only when the loader finishes successfully.
         binding.loadingCategoryController.showErrorLoading(
-            onDelayFinished = {
+            showListener = {
                 resetGlobalErrorState()
                 showPlaceholders()
             },
-            onSuccessFinish = {
-                presenter.reloadScreen(fromError = true)
+            hideListener = {
+                presenter.reloadScreen(isFull = true)
             })
     }
 
@@ -398,13 +398,13 @@ class UnauthorizedCatalogSecondFragment : BaseFragment<FragmentUnauthorizedCatal
         // Swaps error rows for one preview placeholder and reloads previews only. Categories
         // already shown are kept.
         binding.loadingCategoryController.showErrorLoading(
-            onDelayFinished = {
+            showListener = {
                 val oldList = categoryAdapter.items.toMutableList()
                 oldList.removeAll { it is GoodsNetworkViewModel || it is GoodsUnexpectedViewModel }
                 oldList.add(GoodsPreviewPlaceholderViewModel())
                 categoryAdapter.swapDiffData(oldList)
             },
-            onSuccessFinish = {
+            hideListener = {
                 presenter.loadCategoryPreviews()
             }
         )
@@ -456,11 +456,11 @@ class UnauthorizedCatalogSecondFragment : BaseFragment<FragmentUnauthorizedCatal
         openProduct(product, place)
     }
 
-    override fun increaseInCart(product: Product, place: EventPlace) {
+    override fun increaseInCart(product: Product, place: EventPlace?) {
         showUnableFeatureDialog()
     }
 
-    override fun decreaseInCart(product: Product, place: EventPlace) {
+    override fun decreaseInCart(product: Product, place: EventPlace?) {
         showUnableFeatureDialog()
     }
 
@@ -468,7 +468,7 @@ class UnauthorizedCatalogSecondFragment : BaseFragment<FragmentUnauthorizedCatal
         showUnableFeatureDialog()
     }
 
-    override fun onAmountClick(product: Product, place: EventPlace) {
+    override fun onAmountClick(product: Product, place: EventPlace?) {
         showUnableFeatureDialog()
     }
 

@@ -100,7 +100,7 @@ class OrderItemDelegate :
             if (item.product.isUnvialable.not()
                 && (isEditable || status == OrdersStatusType.DELIVERED || status == OrdersStatusType.CANCELLED)
             ) {
-                setProductsClickListener {
+                productsClickListener = {
                     callbackList?.onProductClick(it, EventPlace.ANAL_ORDER_HISTORY)
                 }
                 swipeForeground.background = ContextCompat.getDrawable(
@@ -216,11 +216,11 @@ class OrderItemDelegate :
             // up visible only for non-lite, in-stock items.
             btnShoppingList.isVisible = orderItem.isLite.not()
             if (product.inStock) {
-                btnShoppingList.setUnitType(product.unit)
-                btnShoppingList.setBundle(product.bundle > 1)
+                btnShoppingList.unitType = product.unit
+                btnShoppingList.isBundle = product.bundle > 1
                 btnShoppingList.setAmount(orderItem.amount)
-                btnShoppingList.setAmountListener { amountClickListener?.invoke(product) }
-                btnShoppingList.setPushListListener { callback?.pushToCart(orderItem) }
+                btnShoppingList.amountListener = { amountClickListener?.invoke(product) }
+                btnShoppingList.pushListListener = { callback?.pushToCart(orderItem) }
             } else {
                 btnShoppingList.isVisible = false
             }

@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.main_flow.common.recommendation.delegate
 
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 import javax.inject.Inject
 import ua.albedor.android.domain.model.cart.CartItem
@@ -17,11 +18,11 @@ class RecommendationProductsAdapter @Inject constructor() :
             productsCardDelegate.apply {
                 // The listeners read callback on each event, so they always reach the current
                 // callback.
-                setIncreaseListener { callback?.increaseInCart(it) }
-                setDecreaseListener { callback?.decreaseInCart(it) }
-                setFavoriteListClickListener { callback?.onListClick(it) }
-                setAmountClickListener { callback?.onAmountClick(it) }
-                setProductsClickListener {
+                increaseListener = { callback?.increaseInCart(it) }
+                decreaseListener = { callback?.decreaseInCart(it) }
+                favoriteListClickListener = { callback?.onListClick(it) }
+                amountClickListener = { callback?.onAmountClick(it) }
+                productsClickListener = {
                     callback?.onProductClick(it, EventPlace.ANAL_RECOMMENDATION)
                 }
             }

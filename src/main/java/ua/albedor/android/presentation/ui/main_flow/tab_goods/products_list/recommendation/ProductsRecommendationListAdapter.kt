@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.recommendation
 
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
@@ -33,7 +34,7 @@ class ProductsRecommendationListAdapter @Inject constructor() : ListDelegationAd
     var callback: CategoryPreviewCallback? = null
         set(value) {
             field = value
-            blockRecommendationsForMePreviewDelegate.setCallback(value)
+            blockRecommendationsForMePreviewDelegate.callback = value
         }
 
     init {

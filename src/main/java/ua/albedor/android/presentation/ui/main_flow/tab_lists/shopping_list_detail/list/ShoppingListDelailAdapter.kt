@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_lists.shopping_list_detail.list
 
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 import android.text.TextUtils
 import androidx.recyclerview.widget.DiffUtil
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
@@ -42,8 +43,8 @@ class ShoppingListDelailAdapter @Inject constructor() :
      */
     fun setShoppingCardCallback(shoppingCardCallback: ShoppingCardCallback?) {
         this.shoppingCardCallback = shoppingCardCallback
-        shoppingProductCardDelegate.setShoppingCallback(shoppingCardCallback)
-        shoppingUnavailableProductCardDelegate.setShoppingCallback(shoppingCardCallback)
+        shoppingProductCardDelegate.shoppingCallback = shoppingCardCallback
+        shoppingUnavailableProductCardDelegate.shoppingCallback = shoppingCardCallback
     }
     fun getProductCardCallback(): ProductCardCallback? {
         return productCardCallback
@@ -51,8 +52,8 @@ class ShoppingListDelailAdapter @Inject constructor() :
 
     fun setProductCardCallback(productCardCallback: ProductCardCallback?) {
         this.productCardCallback = productCardCallback
-        shoppingProductCardDelegate.setCallback(productCardCallback)
-        shoppingUnavailableProductCardDelegate.setCallback(productCardCallback)
+        shoppingProductCardDelegate.callback = productCardCallback
+        shoppingUnavailableProductCardDelegate.callback = productCardCallback
     }
 
     /**

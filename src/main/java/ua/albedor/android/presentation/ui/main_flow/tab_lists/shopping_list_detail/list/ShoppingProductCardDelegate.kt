@@ -21,12 +21,9 @@ import ua.albedor.android.presentation.ui.view.ChangeCartButton
 
 class ShoppingProductCardDelegate :
     BaseAdapterDelegate<ListItemCardVerticalBinding, ShoppingMarker, ShoppingListFullCardViewModel>() {
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemCardVerticalBinding
-        get() = ListItemCardVerticalBinding::inflate
-    override val viewHolderProducer: (ListItemCardVerticalBinding) -> RecyclerView.ViewHolder
-        get() = { binding -> ViewHolder(binding) }
-    override val typeCaster: (ShoppingMarker) -> Boolean
-        get() = { it is ShoppingListFullCardViewModel }
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemCardVerticalBinding = ListItemCardVerticalBinding::inflate
+    override fun getViewHolderProducer(): (ListItemCardVerticalBinding) -> RecyclerView.ViewHolder = { binding -> ViewHolder(binding) }
+    override fun getTypeCaster(): (ShoppingMarker) -> Boolean = { it is ShoppingListFullCardViewModel }
 
     /**
      * While these are null, clicks and cart changes are dropped.
@@ -36,7 +33,7 @@ class ShoppingProductCardDelegate :
     var logoSize: Int = 0
 
     override fun onBindViewHolder(
-        list: MutableList<ShoppingMarker>,
+        list: List<ShoppingMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>
@@ -78,10 +75,10 @@ class ShoppingProductCardDelegate :
                     return
                 }
 
-                setProductsClickListener { product ->
+                productsClickListener = { product ->
                     callback?.onProductClick(product, EventPlace.ANAL_SHOPPING_LIST)
                 }
-                setListClickListener { item ->
+                listClickListener = { item ->
                     callback?.onListClick((item))
                 }
             }
@@ -138,7 +135,7 @@ class ShoppingProductCardDelegate :
             // otherwise.
             if (product.inStock) {
                 btnChangeCart.apply {
-                    setIncreaseListener { newValue, isFirst ->
+                    increaseListener = { newValue, isFirst ->
                         product.cartData.cached = product.cartData.amount
                         product.cartData.amount = newValue
                         if (isFirst) {
@@ -150,7 +147,7 @@ class ShoppingProductCardDelegate :
                         }
                         callback?.increaseInCart(product)
                     }
-                    setDecreaseListener { newValue, isLast ->
+                    decreaseListener = { newValue, isLast ->
                         product.cartData.cached = product.cartData.amount
                         product.cartData.amount = newValue
                         if (isLast) {
@@ -160,7 +157,7 @@ class ShoppingProductCardDelegate :
                         }
                         callback?.decreaseInCart(product)
                     }
-                    setAmountPickerListener {
+                    amountPickerListener = {
                         callback?.onAmountClick(product, EventPlace.ANAL_SHOPPING_LIST)
                     }
                 }

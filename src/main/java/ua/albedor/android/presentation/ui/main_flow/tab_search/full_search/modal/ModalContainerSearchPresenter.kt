@@ -47,14 +47,14 @@ class ModalContainerSearchPresenter @Inject constructor(
         // When opened from checkout, or when the router asks for it, the whole flow closes;
         // dismissFlow is sent before dismissContainer.
         modalContainerRouter.setup(
-            childFragmentManager = manager,
-            containerId = layoutId,
-            onContainerDismiss = { shouldDismissFlow ->
+            manager = manager,
+            layoutId = layoutId,
+            onStackEmpty = { shouldDismissFlow ->
                 if (parentScreen == CartFragment.CartParentScreen.CHECKOUT || shouldDismissFlow)
                     viewState.dismissFlow()
                 viewState.dismissContainer()
             },
-            onProductsSearchLoading = { isLoading ->
+            onLoader = { isLoading ->
                 viewState.showLoader(isLoading)
             }
         )
@@ -72,8 +72,8 @@ class ModalContainerSearchPresenter @Inject constructor(
         addFiltersIfNeeded(productFilters)
         modalContainerRouter.openScreen(
             Screens.QuickSearchModeScreen(
-                searchQuery = query,
-                shouldEmptyOnOpen = !hasFilters,
+                query = query,
+                showKeyboardAtStart = !hasFilters,
                 productFilters = productFilters,
                 isOpenBarcode = isOpenBarcode
             )
@@ -86,7 +86,7 @@ class ModalContainerSearchPresenter @Inject constructor(
                     query,
                     FilterRepository.Type.APPLIED,
                     8,
-                    tempFiltersChangeList = listMapper.map(repository.getTempEdits())
+                    tempFiltersChangeList = listMapper.map(repository.tempEdits)
                 )
             ) { result ->
                 val error = result.exceptionOrNull()
@@ -102,7 +102,7 @@ class ModalContainerSearchPresenter @Inject constructor(
                     modalContainerRouter.openScreen(
                         Screens.FullSearchModeProducts(
                             products = container.products,
-                            searchQuery = query,
+                            query = query,
                             productFilters = productFilters,
                             deliveryType = deliveryType,
                             storeId = storeId
@@ -122,12 +122,12 @@ class ModalContainerSearchPresenter @Inject constructor(
         // first().
         productFilters.forEach { entry ->
             val filter = FilterOption(entry.value.first(), entry.value.first(), 0)
-            val ids = repository.getTempEdits()[entry.key]
+            val ids = repository.tempEdits[entry.key]
             if (ids != null) {
                 if (ids.contains(filter)) {
                     ids.remove(filter)
                 } else ids.add(filter)
-            } else repository.getTempEdits()[entry.key] = mutableSetOf(filter)
+            } else repository.tempEdits[entry.key] = mutableSetOf(filter)
         }
     }
 

@@ -50,7 +50,7 @@ class UnauthorizedFilterParentFragment : BaseFragment<FragmentUnauthorizedFilter
     @Inject
     lateinit var adapter: FilterAdapter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentUnauthorizedFilterParentBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentUnauthorizedFilterParentBinding =
         FragmentUnauthorizedFilterParentBinding::inflate
 
     override fun injectDaggerDependency(): BaseComponent? {
@@ -70,15 +70,15 @@ class UnauthorizedFilterParentFragment : BaseFragment<FragmentUnauthorizedFilter
         presenter.let {
             // The parent fragment must implement FilterParentCallback, or this cast throws. The
             // weak reference keeps the presenter from holding the parent alive.
-            it.setListener(WeakReference(parentFragment as FilterParentCallback))
+            it.listener = WeakReference(parentFragment as FilterParentCallback)
             arguments?.let { arguments ->
-                it.setCategoryId(arguments.getString(FILTER_CATEGORY_ID))
+                it.categoryId = arguments.getString(FILTER_CATEGORY_ID)
                 // The filter type must be present in the arguments. A null value fails this cast
                 // to a non-null type.
-                it.setFilterParent(arguments.getSerializable(FILTER_TYPE) as FilterParent)
-                it.setSearchVisible(arguments.getBoolean(FILTER_SHOW_SEARCH))
-                it.setFilterSearchQuery(arguments.getString(FILTER_SEARCH_QUERY))
-                it.setChain(arguments.getParcelable(FILTER_CHAIN))
+                it.filterParent = arguments.getSerializable(FILTER_TYPE) as FilterParent
+                it.isSearchVisible = arguments.getBoolean(FILTER_SHOW_SEARCH)
+                it.filterSearchQuery = arguments.getString(FILTER_SEARCH_QUERY)
+                it.chain = arguments.getParcelable(FILTER_CHAIN)
             }
 
             return it
@@ -95,11 +95,11 @@ class UnauthorizedFilterParentFragment : BaseFragment<FragmentUnauthorizedFilter
 
     override fun initViews() {
         binding.let {
-            it.flSearch.isVisible = presenter.isSearchVisible()
+            it.flSearch.isVisible = presenter.isSearchVisible
 
             // With search shown, the button background is raised to the maximum elevation;
             // otherwise it stays flat.
-            if (presenter.isSearchVisible()) {
+            if (presenter.isSearchVisible) {
                 it.bgButton.elevation =
                     resources.getDimensionPixelOffset(R.dimen.default_max_elevation).toFloat()
             } else {
@@ -153,8 +153,8 @@ class UnauthorizedFilterParentFragment : BaseFragment<FragmentUnauthorizedFilter
 
         }
 
-        adapter.setCategoryCallback(this)
-        adapter.setDiscountCallback(this)
+        adapter.categoryCallback = this
+        adapter.discountCallback = this
     }
 
 

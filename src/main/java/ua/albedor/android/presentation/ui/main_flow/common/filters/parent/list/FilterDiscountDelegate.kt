@@ -22,14 +22,11 @@ class FilterDiscountDelegate :
 
     var discountCallback: FilterAdapter.DiscountCallback? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemFilterDiscountBinding
-        get() = ListItemFilterDiscountBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ListItemFilterDiscountBinding = ListItemFilterDiscountBinding::inflate
 
-    override val viewHolderProducer: (ListItemFilterDiscountBinding) -> RecyclerView.ViewHolder
-        get() = { ViewHolder(it) }
+    override fun getViewHolderProducer(): (ListItemFilterDiscountBinding) -> RecyclerView.ViewHolder = { ViewHolder(it) }
 
-    override val typeCaster: (FilterMarker) -> Boolean
-        get() = { it is FilterSingleViewModel }
+    override fun getTypeCaster(): (FilterMarker) -> Boolean = { it is FilterSingleViewModel }
 
     override fun onBindViewHolder(
         list: List<FilterMarker>,
@@ -44,7 +41,7 @@ class FilterDiscountDelegate :
         binding.tvCount.text = item.count.toString()
         // The switch is found by id on each bind. Its checked state is set every time, so a reused
         // row never shows the previous item's state.
-        holder.itemView.findViewById<SwitchCompat>(R.id.btnClearAll).isChecked = item.isSelected
+        holder.itemView.findViewById<SwitchCompat>(R.id.btnClearAll)!!.isChecked = item.isSelected
         // Only rows with a positive count are dark and clickable. A count of zero or below is
         // shown grey.
         if (item.count > 0) {

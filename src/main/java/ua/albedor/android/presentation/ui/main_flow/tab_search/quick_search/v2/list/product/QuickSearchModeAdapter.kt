@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_search.quick_search.v2.list.product
 
+import ua.albedor.android.presentation.ui.main_flow.common.addDelegate
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 
 import javax.inject.Inject
@@ -13,7 +14,7 @@ import ua.albedor.android.presentation.ui.main_flow.tab_search.quick_search.v2.l
 import ua.albedor.android.presentation.ui.main_flow.tab_search.quick_search.v2.model.product.QuickSearchProductMarker
 
 class QuickSearchModeAdapter @Inject constructor() :
-    ListDelegationAdapter<MutableList<ProductsMarker?>>(), ItemsAdapterBus {
+    ListDelegationAdapter<MutableList<ProductsMarker>>(), ItemsAdapterBus {
 
     var productCallback: ProductCardCallback? = null
         set(value) {
@@ -32,12 +33,13 @@ class QuickSearchModeAdapter @Inject constructor() :
     }
 
     fun setLogoSize(logoSize: Int) {
-        productsDelegate.setLogoSize(logoSize)
+        productsDelegate.logoSize = logoSize
     }
 
     fun swapData(list: List<QuickSearchProductMarker>) {
         items.clear()
-        items.addAll(list)
+        // Every quick search product row is also a product list row.
+        items.addAll(list.filterIsInstance<ProductsMarker>())
         // No diff is computed, so every row rebinds.
         notifyDataSetChanged()
     }
@@ -61,7 +63,7 @@ class QuickSearchModeAdapter @Inject constructor() :
         }
 
         product?.apply {
-            (value as GlobalSearchProductFullCardViewModel).product.favorite = isFavorite
+            (value as GlobalSearchProductFullCardViewModel).product.isFavorite = isFavorite
             notifyItemChanged(index)
         }
     }
