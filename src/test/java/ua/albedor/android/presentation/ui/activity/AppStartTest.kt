@@ -1,14 +1,19 @@
 package ua.albedor.android.presentation.ui.activity
 
 import android.content.Context
+import android.content.pm.ServiceInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.components.ComponentDiscoveryService
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -47,6 +52,7 @@ class AppStartTest {
     @Before
     fun startBackend() {
         backend = StubBackend.start(0)
+        startFirebase()
         // The app's own API host, and the eSputnik host that the stand-in serves as well.
         prefs().edit()
             .putString("host_name_identifier", backend.baseUrl())
@@ -57,6 +63,7 @@ class AppStartTest {
     @After
     fun stopAll() {
         controller?.pause()?.stop()?.destroy()
+        FirebaseApp.clearInstancesForTest()
         backend.stop()
     }
 
@@ -75,6 +82,28 @@ class AppStartTest {
     fun tokenAndChainOpenTheHomeTab() {
         prefs().edit().putString("auth_token", login()).putString("chain_id", "brightmart").commit()
         start("token-and-chain", MainPageFlowFragment::class.java)
+    }
+
+    /**
+     * What a device's build does before the app runs: the manifest merger lists the Firebase
+     * component registrars under ComponentDiscoveryService, and FirebaseInitProvider starts the
+     * default app from google-services.json. This build has neither, so the test does both.
+     */
+    private fun startFirebase() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).addOrUpdateService(ServiceInfo().apply {
+            packageName = app.packageName
+            name = ComponentDiscoveryService::class.java.name
+            metaData = Bundle().apply {
+                listOf(
+                    "com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinkRegistrar",
+                ).forEach { putString("com.google.firebase.components:$it", "com.google.firebase.components.ComponentRegistrar") }
+            }
+        })
+        FirebaseApp.initializeApp(
+            app,
+            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("stand-in").setProjectId("stand-in").build()
+        )
     }
 
     /** Launches AppActivity, waits for [screen] to show and the backend calls to settle, and reports the screen. */
