@@ -41,7 +41,7 @@ class GetFilterViewModelUseCase @Inject constructor(
             newList.addAll(
                 mappedList
                     .filterIsInstance<FilterCategoryViewModel>()
-                    .filter { it.hasCount || it.type == FilterType.RANGE.typeName }
+                    .filter { it.hasChildren || it.type == FilterType.RANGE.typeName }
             )
 
             // Move detection is off, so a reordered item appears as a removal and an insertion.
