@@ -6,7 +6,10 @@ import ua.albedor.android.domain.interactor.base.UseCase
 import ua.albedor.android.domain.interactor.coroutines.orders.SetItemsToCartUseCase
 import ua.albedor.android.domain.model.sync.CartItemOperationType
 import ua.albedor.android.domain.model.sync.CartItemRequest
+import ua.albedor.android.domain.repository.CartRepository
+import ua.albedor.android.domain.repository.GoodsRepository
 import ua.albedor.android.domain.repository.ListsRepository
+import ua.albedor.android.domain.repository.database.LocalCartRepository
 
 /**
  * Adds every product of a shopping list to the cart, each in the amount the list holds (1 when
@@ -14,8 +17,14 @@ import ua.albedor.android.domain.repository.ListsRepository
  */
 class AddAllShoppingListToCartUseCase @Inject constructor(
     private val listsRepository: ListsRepository,
-    private val setItemsToCartUseCase: SetItemsToCartUseCase
+    cartRepository: CartRepository,
+    goodsRepository: GoodsRepository,
+    localCartRepository: LocalCartRepository
 ) : UseCase<AddAllShoppingListToCartUseCase.Params, List<Pair<String, Int>>>() {
+
+    // The committed component builds this use case from the repositories, so the cart update is
+    // done by a SetItemsToCartUseCase of its own over the same repositories.
+    private val setItemsToCartUseCase = SetItemsToCartUseCase(cartRepository, goodsRepository, localCartRepository)
 
     data class Params(
         val shoppingListId: String
