@@ -6,10 +6,7 @@ import ua.albedor.android.domain.interactor.base.UseCase
 import ua.albedor.android.domain.interactor.coroutines.orders.SetItemsToCartUseCase
 import ua.albedor.android.domain.model.sync.CartItemOperationType
 import ua.albedor.android.domain.model.sync.CartItemRequest
-import ua.albedor.android.domain.repository.CartRepository
-import ua.albedor.android.domain.repository.GoodsRepository
 import ua.albedor.android.domain.repository.ListsRepository
-import ua.albedor.android.domain.repository.database.LocalCartRepository
 
 /**
  * Adds every product of a shopping list to the cart, each in the amount the list holds (1 when
@@ -17,14 +14,8 @@ import ua.albedor.android.domain.repository.database.LocalCartRepository
  */
 class AddAllShoppingListToCartUseCase @Inject constructor(
     private val listsRepository: ListsRepository,
-    cartRepository: CartRepository,
-    goodsRepository: GoodsRepository,
-    localCartRepository: LocalCartRepository
+    private val setItemsToCartUseCase: SetItemsToCartUseCase
 ) : UseCase<AddAllShoppingListToCartUseCase.Params, List<Pair<String, Int>>>() {
-
-    // The committed component builds this use case from the repositories, so the cart update is
-    // done by a SetItemsToCartUseCase of its own over the same repositories.
-    private val setItemsToCartUseCase = SetItemsToCartUseCase(cartRepository, goodsRepository, localCartRepository)
 
     data class Params(
         val shoppingListId: String
