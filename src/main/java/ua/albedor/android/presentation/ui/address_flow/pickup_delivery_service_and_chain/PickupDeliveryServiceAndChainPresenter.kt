@@ -100,8 +100,10 @@ class PickupDeliveryServiceAndChainPresenter @Inject constructor(
             // Runs only after deliveryServices is assigned, because loadDeliveryServiceId checks
             // candidate ids against that list.
             loadDeliveryServiceId { selectedDeliveryServiceId ->
-                deliveryServices
-                    .firstOrNull { it.id == selectedDeliveryServiceId }
+                // As on the pickup address screen, an id missing from the list falls back to the
+                // first loaded service, so the chains still load.
+                (deliveryServices.firstOrNull { it.id == selectedDeliveryServiceId }
+                    ?: deliveryServices.firstOrNull())
                     ?.let(onSuccess)
             }
         }
