@@ -32,6 +32,7 @@ public final class StubBackend {
     private final ExecutorService pool;
     final State st;
     private final List<Route> routes = new ArrayList<>();
+    private final List<String> calls = java.util.Collections.synchronizedList(new ArrayList<>());
     private static final boolean VERBOSE = Boolean.getBoolean("stub.backend.verbose");
 
     private StubBackend(int port) throws IOException {
@@ -75,6 +76,11 @@ public final class StubBackend {
             o.pinned = true;
             st.orderRoutes.setStatus(o, status);
         }
+    }
+
+    /** For tests: the calls served so far, each as "GET /path 200" (path without the query). */
+    public List<String> calls() {
+        synchronized (calls) { return new ArrayList<>(calls); }
     }
 
     public void stop() {
@@ -129,6 +135,7 @@ public final class StubBackend {
             e.printStackTrace();
             resp = Resp.json(500, Json.o("errors", Json.a(Json.o("error_code", 5000, "description", String.valueOf(e)))));
         }
+        calls.add(method + " /" + path + " " + resp.status);
         if (VERBOSE) log(method + " /" + path + " -> " + resp.status);
         resp.headers.forEach((k, v) -> ex.getResponseHeaders().add(k, v));
         ex.getResponseHeaders().add("Cache-Control", "no-store");

@@ -1,0 +1,238 @@
+package ua.albedor.android.presentation.ui.activity
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ServiceInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.components.ComponentDiscoveryService
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stub.backend.StubBackend
+import ua.albedor.android.ZakazApplication
+
+/**
+ * Runs the app from its start for a test: AppActivity on ZakazApplication under Robolectric,
+ * against the stand-in backend on 127.0.0.1 that the app's host-name preference points at.
+ * The job tests extend it, launch the app with or without a login and a chain, and drive its
+ * screens through their views as a user does.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ZakazApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+abstract class AppDriver {
+
+    protected lateinit var backend: StubBackend
+    protected var controller: ActivityController<AppActivity>? = null
+    protected val activity: AppActivity get() = controller!!.get()
+    /** The seeded customer's phone. */
+    protected val phone = "380501234567"
+    protected var token: String? = null
+
+    @Before
+    fun startBackend() {
+        backend = StubBackend.start(0)
+        startFirebase()
+        // The app's own API host, and the eSputnik host that the stand-in serves as well.
+        prefs().edit()
+            .putString("host_name_identifier", backend.baseUrl())
+            .putString("esputnik_host_name", backend.baseUrl())
+            .commit()
+    }
+
+    @After
+    fun stopAll() {
+        controller?.pause()?.stop()?.destroy()
+        FirebaseApp.clearInstancesForTest()
+        backend.stop()
+    }
+
+    /**
+     * What a device's build does before the app runs: the manifest merger lists the Firebase
+     * component registrars under ComponentDiscoveryService, and FirebaseInitProvider starts the
+     * default app from google-services.json. This build has neither, so the driver does both.
+     */
+    private fun startFirebase() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).addOrUpdateService(ServiceInfo().apply {
+            packageName = app.packageName
+            name = ComponentDiscoveryService::class.java.name
+            metaData = Bundle().apply {
+                listOf(
+                    "com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinkRegistrar",
+                ).forEach { putString("com.google.firebase.components:$it", "com.google.firebase.components.ComponentRegistrar") }
+            }
+        })
+        FirebaseApp.initializeApp(
+            app,
+            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("stand-in").setProjectId("stand-in").build()
+        )
+    }
+
+    /** Launches AppActivity as the launcher does; [loggedIn] saves the seeded customer's token first, [chain] the chosen chain. */
+    protected fun launch(loggedIn: Boolean = false, chain: String? = null, intent: Intent? = null): AppActivity {
+        val edit = prefs().edit()
+        if (loggedIn) edit.putString("auth_token", login().also { token = it })
+        if (chain != null) edit.putString("chain_id", chain)
+        edit.commit()
+        val controller = if (intent == null) Robolectric.buildActivity(AppActivity::class.java)
+        else Robolectric.buildActivity(AppActivity::class.java, intent)
+        this.controller = controller.setup()
+        return activity
+    }
+
+    /** Waits for [screen] to show and its backend calls to settle, and gives it; fails when it doesn't show. */
+    protected fun <T : Fragment> await(screen: Class<T>): T {
+        val shown = settle { find(activity.supportFragmentManager, screen) }
+        assertNotNull("${screen.simpleName} is not shown; the screen shows ${texts()}", shown)
+        idle()
+        return shown!!
+    }
+
+    /** The shown fragment of type [screen], or null. */
+    protected fun <T : Fragment> shown(screen: Class<T>): T? = find(activity.supportFragmentManager, screen)
+
+    /** Runs the main looper until [found] gives a value or [quietMillis] pass without one (at most 20 s). */
+    protected fun <T> settle(quietMillis: Long = 20_000, found: () -> T?): T? {
+        val end = System.currentTimeMillis() + minOf(quietMillis, 20_000)
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            found()?.let { return it }
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return found()
+    }
+
+    /** Lets the app's background work and the backend's answers land. */
+    protected fun idle(millis: Long = 1500) {
+        settle(quietMillis = millis) { null }
+    }
+
+    private fun <T : Fragment> find(manager: FragmentManager, screen: Class<T>): T? {
+        for (fragment in manager.fragments) {
+            if (screen.isInstance(fragment) && fragment.isAdded && fragment.view != null) return screen.cast(fragment)
+            find(fragment.childFragmentManager, screen)?.let { return it }
+        }
+        return null
+    }
+
+    /** The activity's window and the windows of the dialogs that show over it. */
+    protected fun roots(): List<View> {
+        val roots = mutableListOf(activity.window.decorView)
+        fun dialogs(manager: FragmentManager) {
+            for (fragment in manager.fragments) {
+                if (fragment is DialogFragment && fragment.dialog?.isShowing == true) fragment.dialog?.window?.decorView?.let(roots::add)
+                dialogs(fragment.childFragmentManager)
+            }
+        }
+        dialogs(activity.supportFragmentManager)
+        return roots
+    }
+
+    /** The texts that the shown views hold, the dialogs' last. */
+    protected fun texts(): List<String> = roots().flatMap { texts(it) }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }
+            ?.let { if (view.getGlobalVisibleRect(Rect())) it else "$it (laid out off the screen)" })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The shown view that holds [text] (the last, so a dialog's before the screen's under it), or null. */
+    protected fun viewWithText(text: String): TextView? = roots().flatMap { all(it) }
+        .filterIsInstance<TextView>().lastOrNull { it.isShown && it.text?.toString()?.contains(text) == true }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    /** Taps the shown view that holds [text], or its nearest clickable parent, once it shows. */
+    protected fun tap(text: String) {
+        val view = settle { viewWithText(text) }
+        assertNotNull("\"$text\" is not shown; the screen shows ${texts()}", view)
+        var target: View = view!!
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        (if (target.isClickable) target else view).performClick()
+        idle()
+    }
+
+    /** Taps the view [id] in [fragment]'s layout. */
+    protected fun tap(fragment: Fragment, id: Int) {
+        val view = fragment.requireView().findViewById<View>(id)
+        assertNotNull("view ${fragment.resources.getResourceEntryName(id)} is not in ${fragment.javaClass.simpleName}", view)
+        view!!.performClick()
+        idle()
+    }
+
+    /** Types [text] into the field [id] of [fragment]'s layout. */
+    protected fun type(fragment: Fragment, id: Int, text: String) {
+        fragment.requireView().findViewById<EditText>(id)!!.setText(text)
+        idle(500)
+    }
+
+    /** Saves a screenshot of the activity's window to app/target/app-start/<name>.png and gives its path. */
+    protected fun screenshot(name: String): String {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File(System.getProperty("app.start.dir", "target/app-start"), "$name.png").absoluteFile
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file.path
+    }
+
+    protected fun prefs() = RuntimeEnvironment.getApplication()
+        .getSharedPreferences("ua.albedor.android_prefs", Context.MODE_PRIVATE)
+
+    /** Logs the seeded customer in at the stand-in (user/login, then the one-time code) and gives the token. */
+    protected fun login(): String {
+        call("POST", "user/login", """{"login":"$phone"}""")
+        val answer = call("POST", "user/confirm_login", """{"phone":"$phone","otp":"${backend.lastSmsCode(phone)}"}""")
+        return Regex("\"token\"\\s*:\\s*\"([^\"]+)\"").find(answer)!!.groupValues[1]
+    }
+
+    /** Calls the stand-in as the customer (with the token and [chain] when given) and gives the answer's body. */
+    protected fun call(method: String, path: String, body: String? = null, chain: String? = null): String {
+        val connection = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        chain?.let { connection.setRequestProperty("x-chain", it) }
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        check(connection.responseCode in 200..299) { "$path: ${connection.responseCode}" }
+        return connection.inputStream.bufferedReader().use { it.readText() }
+    }
+
+    /** Whether the app has called the stand-in with [method] on a path that matches [path]. */
+    protected fun called(method: String, path: String): Boolean =
+        backend.calls().any { it.startsWith("$method /") && Regex(path).containsMatchIn(it) }
+}
