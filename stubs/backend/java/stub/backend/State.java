@@ -80,6 +80,7 @@ final class State {
             user.name = s(u, "name");
             user.surname = s(u, "surname");
             if (s(u, "email") != null) user.emails.add(s(u, "email"));
+            for (String a : strs(u, "agreements")) user.agreements.put(a, true);
         }
     }
 

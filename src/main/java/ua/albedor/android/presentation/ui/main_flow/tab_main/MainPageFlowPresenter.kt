@@ -119,6 +119,7 @@ import ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.Prod
 import ua.albedor.android.presentation.ui.profile_flow.ProfileFlowFragment
 import ua.albedor.android.presentation.utils.is4xxResponse
 import ua.albedor.android.presentation.utils.launchOnIOScope
+import ua.albedor.android.presentation.utils.launchOnMainScope
 import ua.albedor.android.presentation.utils.loadFonts
 
 @InjectViewState
@@ -706,7 +707,7 @@ class MainPageFlowPresenter @Inject constructor(
 
     private fun ifNeedShowBeforeLoadMain() {
         // Runs in a coroutine because the agreement check suspends.
-        launchOnIOScope {
+        launchOnMainScope {
             viewState.apply {
                 if (showAgreementIfNeed()) showAgreementDialog() else initialLoading()
             }
@@ -1255,6 +1256,7 @@ class MainPageFlowPresenter @Inject constructor(
                 viewState.scaleViewWithFont()
             }
         }
+        loadMainPage()
         // The flag changes only on success. A failure leaves it false, so goToAddressManagement
         // queries again.
         hasPredefinedAddressesUseCase { res ->
