@@ -1,27 +1,141 @@
 package ua.albedor.android.presentation.ui.login_flow
 
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.util.ReflectionHelpers
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
+import android.os.Looper
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import ua.albedor.android.R
 import ua.albedor.android.presentation.ui.activity.AppDriver
 import ua.albedor.android.presentation.ui.address_flow.delivery_method.DeliveryMethodFragment
+import ua.albedor.android.presentation.ui.chain_flow_unauthorized.UnauthorizedChainFlowFragment
 import ua.albedor.android.presentation.ui.login_flow.otp.LoginOtpFragment
 import ua.albedor.android.presentation.ui.login_flow.phone.LoginPhoneFragment
 
-/** The phone login (J11–J14): phone and agreements, the one-time code, its resend. */
+/** The phone login (J11–J16): phone and agreements, the one-time code, its SMS read-back and resend, documents, guest entry. */
+@Config(shadows = [LoginJobsTest.NoCrashReports::class])
 class LoginJobsTest : AppDriver() {
+
+    /**
+     * The app reports each handled server error to Crashlytics (logException); the driver starts
+     * Firebase without the Crashlytics component, so its reports are dropped here.
+     */
+    @Implements(FirebaseCrashlytics::class)
+    class NoCrashReports {
+        companion object {
+            @JvmStatic @Implementation
+            fun getInstance(): FirebaseCrashlytics = ReflectionHelpers.callConstructor(
+                FirebaseCrashlytics::class.java, ReflectionHelpers.ClassParameter(CrashlyticsCore::class.java, null))
+        }
+
+        @Implementation
+        fun recordException(e: Throwable) = Unit
+    }
+
+    private fun requestCode(number: String = "501234567"): LoginOtpFragment {
+        launch()
+        val phoneScreen = await(LoginPhoneFragment::class.java)
+        type(phoneScreen, R.id.loginPhoneEditText, number)
+        tap(phoneScreen, R.id.btnApplyPhone)
+        return await(LoginOtpFragment::class.java)
+    }
+
+    /** The message of the last alert shown (MessageDialog is a plain AlertDialog, no fragment). */
+    private fun dialogText(): String? =
+        (ShadowDialog.getLatestDialog() as? Dialog)?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    /** Taps the row that holds [text] (an agreement row: its title is a link text, the row toggles). */
+    private fun tapRow(text: String) {
+        (viewWithText(text)!!.parent as View).performClick()
+        idle()
+    }
 
     @Test
     fun j11_j12_phoneAndCodeLogTheCustomerIn() {
-        launch()
-        val phoneScreen = await(LoginPhoneFragment::class.java)
-        type(phoneScreen, R.id.loginPhoneEditText, "501234567")
-        tap(phoneScreen, R.id.btnApplyPhone)
-        val otp = await(LoginOtpFragment::class.java)
+        val otp = requestCode()
         assertTrue(called("POST", "user/login"))
         type(otp, R.id.etLoginOtp, backend.lastSmsCode(phone))
         tap(otp, R.id.btnApplyOtpCode)
         await(DeliveryMethodFragment::class.java)
         assertTrue(prefs().getString("auth_token", null)?.isNotBlank() == true)
+    }
+
+    @Test
+    fun j11_aShortPhoneIsRejectedWithoutACall() {
+        launch()
+        val phoneScreen = await(LoginPhoneFragment::class.java)
+        type(phoneScreen, R.id.loginPhoneEditText, "50123")
+        tap(phoneScreen, R.id.btnApplyPhone)
+        assertEquals("Check the phone number format", dialogText())
+        assertTrue(!called("POST", "user/login"))
+    }
+
+    @Test
+    fun j11_anUncheckedRequiredAgreementStopsTheRequest() {
+        launch()
+        val phoneScreen = await(LoginPhoneFragment::class.java)
+        tapRow("I accept the privacy policy")
+        type(phoneScreen, R.id.loginPhoneEditText, "501234567")
+        tap(phoneScreen, R.id.btnApplyPhone)
+        assertTrue(!called("POST", "user/login"))
+        assertEquals("Accept the privacy policy to continue", dialogText())
+    }
+
+    @Test
+    fun j12_aWrongCodeShowsAnErrorAndKeepsTheScreen() {
+        val otp = requestCode()
+        val wrong = if (backend.lastSmsCode(phone) == "0000") "1111" else "0000"
+        type(otp, R.id.etLoginOtp, wrong)
+        tap(otp, R.id.btnApplyOtpCode)
+        assertEquals("Wrong code", dialogText())
+        assertTrue(prefs().getString("auth_token", null).isNullOrBlank())
+    }
+
+    @Test
+    fun j13_theCodeFromTheSmsIsReadAndSent() {
+        requestCode()
+        val code = backend.lastSmsCode(phone)
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).apply {
+            putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your one-time code is $code")
+        })
+        await(DeliveryMethodFragment::class.java)
+        assertTrue(called("POST", "user/confirm_login"))
+    }
+
+    @Test
+    fun j14_theCodeCanBeSentAgainOnceTheTimerEnds() {
+        requestCode()
+        tap("Send the code again in")
+        assertEquals(1, backend.calls().count { it.startsWith("POST /user/login") })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        tap("Send the code again")
+        assertEquals(2, backend.calls().count { it.startsWith("POST /user/login") })
+        assertTrue(texts().toString(), texts().any { it.startsWith("Send the code again in") })
+    }
+
+    @Test
+    fun j16_continuingWithoutLoginOpensTheChainChoice() {
+        launch()
+        val phoneScreen = await(LoginPhoneFragment::class.java)
+        tap(phoneScreen, R.id.tvContinueUnauthorized)
+        await(UnauthorizedChainFlowFragment::class.java)
+        assertTrue(called("GET", "chains"))
     }
 }
