@@ -56,7 +56,7 @@ final class CatalogRoutes {
                 int n = 0;
                 for (JsonObject p : st.catalog(chain)) if (st.flagged(p, s(c, "flag"))) n++;
                 if (n > 0) out.add(o("id", s(c, "id"), "title", s(c, "title"), "count", n, "images", catImages(s(c, "id")), "excisable", false,
-                        "is_popular", false, "is_collection", true, "children", a()));
+                        "is_popular", false, "is_collection", false, "children", a()));
             }
             return out;
         });

@@ -1,0 +1,71 @@
+package ua.albedor.android.presentation.ui.main_flow
+
+import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import ua.albedor.android.presentation.ui.activity.AppDriver
+import ua.albedor.android.presentation.ui.main_flow.tab_main.MainPageFlowFragment
+
+/** The goods jobs' start: a customer who picks up at a Brightmart store, on the home tab. */
+abstract class GoodsJobsDriver : AppDriver() {
+
+    /**
+     * Loads the native graphics runtime on the test's thread before the app's image loaders decode
+     * on theirs: loaded first from a worker thread, it aborts the JVM (JniConstants: java/nio/FloatBuffer).
+     */
+    @Before
+    fun loadGraphicsOnTheMainThread() {
+        val bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
+        bitmap.copyPixelsToBuffer(java.nio.ByteBuffer.allocate(bitmap.byteCount))
+        java.io.ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+            .let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size) }
+    }
+
+    /** The customer chose pickup at Brightmart Podil earlier (kept in the cart at the backend) and opens the app. */
+    protected fun launchAtHome(): MainPageFlowFragment {
+        token = login()
+        call("POST", "cart/delivery", """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-podil"}}}}""", chain = CHAIN)
+        launch(loggedIn = true, chain = CHAIN)
+        return await(MainPageFlowFragment::class.java)
+    }
+
+    /** Scrolls the shown lists until a view holding [text] shows, and gives it. */
+    protected fun scrollTo(text: String): View {
+        viewWithText(text)?.let { return it }
+        for (list in roots().flatMap { lists(it) }) {
+            val count = list.adapter?.itemCount ?: 0
+            for (i in 0 until count) {
+                list.scrollToPosition(i)
+                idle(100)
+                viewWithText(text)?.let { return it }
+            }
+        }
+        assertNotNull("\"$text\" is not in any list; the screen shows ${texts()}", viewWithText(text))
+        return viewWithText(text)!!
+    }
+
+    /** Taps the view [id] inside the tile (a list row or card) that shows [text], scrolling the lists to it. */
+    protected fun tapIn(text: String, id: Int) {
+        var tile: View? = scrollTo(text)
+        while (tile != null && tile.findViewById<View?>(id) == null) tile = tile.parent as? View
+        assertNotNull("no view ${activity.resources.getResourceEntryName(id)} around \"$text\"", tile)
+        tile!!.findViewById<View>(id)!!.performClick()
+        idle()
+    }
+
+    private fun lists(view: View): List<RecyclerView> =
+        (if (view is RecyclerView && view.isShown) listOf(view) else emptyList()) +
+            if (view is ViewGroup) (0 until view.childCount).flatMap { lists(view.getChildAt(it)) } else emptyList()
+
+    /** The customer's cart at the backend: ean to amount. */
+    protected fun cartAtBackend(): Map<String, Int> =
+        Regex("\"ean\"\\s*:\\s*\"(\\d+)\"[^{}]*?\"amount\"\\s*:\\s*(\\d+)").findAll(call("GET", "cart", chain = CHAIN))
+            .associate { it.groupValues[1] to it.groupValues[2].toInt() }
+
+    companion object {
+        const val CHAIN = "brightmart"
+    }
+}

@@ -1,0 +1,47 @@
+package ua.albedor.android.presentation.ui.main_flow.tab_goods
+
+import org.junit.Test
+import ua.albedor.android.presentation.ui.main_flow.GoodsJobsDriver
+import ua.albedor.android.presentation.ui.main_flow.tab_goods.catalog_first.CatalogFirstFragment
+import ua.albedor.android.presentation.ui.main_flow.tab_goods.catalog_second.CatalogSecondFragment
+import ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.ProductsListFragment
+
+/** The Goods tab's catalog (J39–J41), from the home tab's bottom bar. */
+class CatalogJobsTest : GoodsJobsDriver() {
+
+    private fun openCatalog(): CatalogFirstFragment {
+        launchAtHome()
+        tap("Catalog")
+        return await(CatalogFirstFragment::class.java)
+    }
+
+    @Test
+    fun j39_theCatalogTabShowsTheTopLevelCategories() {
+        openCatalog()
+        scrollTo("Dairy and eggs")
+        scrollTo("Bakery")
+    }
+
+    @Test
+    fun j40_aCategoryShowsItsSubCategoriesWithProductPreviews() {
+        openCatalog()
+        scrollTo("Dairy and eggs")
+        tap("Dairy and eggs")
+        await(CatalogSecondFragment::class.java)
+        scrollTo("Milk and kefir")
+        scrollTo("Milk 2.5% 900 ml")
+    }
+
+    @Test
+    fun j41_aSubCategoryListsItsProducts() {
+        openCatalog()
+        scrollTo("Dairy and eggs")
+        tap("Dairy and eggs")
+        await(CatalogSecondFragment::class.java)
+        scrollTo("Cheese")
+        tap("Cheese")
+        await(ProductsListFragment::class.java)
+        scrollTo("Gouda cheese 45%")
+        scrollTo("Mozzarella cheese 125 g")
+    }
+}
