@@ -200,8 +200,10 @@ final class OrderRoutes {
         AccountRoutes.reward(st, u, "first_order", o.id);
         if (p.subtotal >= 100000) AccountRoutes.reward(st, u, "big_basket", o.id);
         State.Slot slot = st.slotById(o.slotId);
-        String text = "Order " + o.id + " is accepted: " + slot.date + ", " + slot.range + ". Code " + o.code + ".";
         o.smsId = "sms" + st.nextId();
+        // The SMS carries the link that opens this message in the app.
+        String text = "Order " + o.id + " is accepted: " + slot.date + ", " + slot.range + ". Code " + o.code + ". https://"
+                + s(st.chains.get(o.chain), "hostname") + "/n/" + o.smsId;
         st.sms.put(o.smsId, text);
         message(o, text, "sms");
         StubBackend.log("SMS to +" + u.phone + ": " + text);
@@ -379,7 +381,7 @@ final class OrderRoutes {
         for (State.Order x : st.orders.values())
             if (x != o && o.storeId.equals(x.storeId) && active(x) && slotStart(x) <= slotStart(o) && x.createdMillis < o.createdMillis) queue++;
         j.addProperty("queue_position", queue + 1);
-        j.addProperty("can_accept_receive", "picked".equals(o.status) && !o.receiveConfirmed);
+        j.addProperty("can_accept_receive", "delivering".equals(o.status) && !o.receiveConfirmed);
         return j;
     }
 }

@@ -1,0 +1,161 @@
+package ua.albedor.android.presentation.ui.activity
+
+import android.content.Intent
+import android.net.Uri
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import ua.albedor.android.presentation.ui.main_flow.common.cart.CartFragment
+import ua.albedor.android.presentation.ui.main_flow.common.product.ProductFragment
+import ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.ProductsListFragment
+import ua.albedor.android.presentation.ui.main_flow.tab_search.full_search.FullSearchModeFragment
+import ua.albedor.android.presentation.ui.promotions_flow.promotion_details.PromotionDetailsFragment
+import ua.albedor.android.presentation.ui.bonus_flow.BonusProgramFlowFragment
+import ua.albedor.android.presentation.ui.orders_flow.order_details.OrderDetailsFragment
+import ua.albedor.android.presentation.ui.orders_flow.order_details.receipt.WebViewFragment
+import ua.albedor.android.presentation.ui.orders_flow.order_feedback.OrderFeedbackFragment
+import ua.albedor.android.presentation.ui.notifications_flow.notification_message.NotificationMessageFragment
+import ua.albedor.android.presentation.widget.ZakazWidget
+
+/** Incoming links (J2–J10): an App Link, a push's extras or a widget's extra opens the app on the linked screen. */
+class LinkJobsTest : AppDriver() {
+
+    @org.junit.After
+    fun dump() { println("[t] calls ${backend.calls()}") }
+
+    private val site = "https://brightmart.albedor.example"
+
+    private fun pickupCustomer() {
+        token = login()
+        call("POST", "cart/delivery", """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-podil"}}}}""", chain = "brightmart")
+    }
+
+    /** Places an order as the customer at the stand-in (milk, the first open pickup slot, cash) and gives its id. */
+    private fun placeOrder(): String {
+        call("POST", "cart/items", """{"items":[{"ean":"4820000100110","operation":"add","amount":2}]}""", chain = "brightmart")
+        val schedule = call("GET", "user/delivery_schedule", chain = "brightmart")
+        val slot = Regex("\"id\"\\s*:\\s*\"([^\"]+)\"[^}]*?\"is_open\"\\s*:\\s*true").find(schedule)!!.groupValues[1]
+        call("POST", "cart/time_window", """{"time_window_id":"$slot"}""", chain = "brightmart")
+        call("POST", "cart/payment", """{"payment":{"type":"cod"}}""", chain = "brightmart")
+        val cart = URL(backend.baseUrl() + "cart").openConnection() as HttpURLConnection
+        cart.setRequestProperty("Authorization", "Bearer $token")
+        cart.setRequestProperty("x-chain", "brightmart")
+        val etag = cart.getHeaderField("ETag")
+        val checkout = URL(backend.baseUrl() + "cart/checkout").openConnection() as HttpURLConnection
+        checkout.requestMethod = "POST"
+        checkout.doOutput = true
+        listOf("Authorization" to "Bearer $token", "x-chain" to "brightmart", "If-Match" to etag, "Content-Type" to "application/json")
+            .forEach { (k, v) -> checkout.setRequestProperty(k, v) }
+        checkout.outputStream.use { it.write("{}".toByteArray()) }
+        val answer = checkout.inputStream.bufferedReader().use { it.readText() }
+        return Regex("\"id\"\\s*:\\s*\"?([^\",]+)").find(answer)!!.groupValues[1]
+    }
+
+    private fun openLink(url: String) =
+        launch(loggedIn = true, chain = "brightmart", intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+
+    @Test
+    fun j3_aProductLinkOpensTheProductCard() {
+        pickupCustomer()
+        openLink("$site/uk/products/4820000100028")
+        await(ProductFragment::class.java)
+        println("[link] j3 ${texts()}")
+        assertTrue(texts().toString(), texts().any { it.contains("Golden apples") })
+    }
+
+    @Test
+    fun j4_aCategoryLinkOpensTheCategorysProducts() {
+        pickupCustomer()
+        openLink("$site/uk/categories/fruits-vegetables/")
+        await(ProductsListFragment::class.java)
+        assertTrue(texts().toString(), texts().containsAll(listOf("Fruits and vegetables", "Bananas")))
+    }
+
+    @Test
+    fun j5_aSearchLinkOpensTheSearch() {
+        pickupCustomer()
+        openLink("$site/uk/search/?q=milk")
+        await(FullSearchModeFragment::class.java)
+        println("[link] j5 ${texts()}")
+        assertTrue(texts().toString(), texts().any { it.startsWith("Milk 3.2%") })
+    }
+
+    @Test
+    fun j6_anOffersLinkOpensThePromotion() {
+        pickupCustomer()
+        openLink("$site/uk/offers/fresh-week/")
+        await(PromotionDetailsFragment::class.java)
+        println("[link] j6 ${texts()}")
+    }
+
+    @Test
+    fun j7_aCartLinkOpensTheCart() {
+        pickupCustomer()
+        openLink("$site/uk/cart/")
+        await(CartFragment::class.java)
+        println("[link] j7 ${texts()}")
+    }
+
+    @Test
+    fun j7_anOrderLinkOpensTheOrder() {
+        pickupCustomer()
+        val id = placeOrder()
+        openLink("$site/uk/account/orders/$id")
+        await(OrderDetailsFragment::class.java)
+        println("[link] j7o ${texts()}")
+        assertTrue(called("GET", "user/orders/$id"))
+    }
+
+    @Test
+    fun j8_aFeedbackLinkOpensTheOrdersFeedback() {
+        pickupCustomer()
+        val id = placeOrder()
+        backend.setOrderStatus(id, "delivered")
+        openLink("$site/uk/account/orders/$id/feedback/")
+        await(OrderFeedbackFragment::class.java)
+        println("[link] j8 ${texts()}")
+    }
+
+    @Test
+    fun j9_anSmsLinkShowsTheMessage() {
+        pickupCustomer()
+        val id = placeOrder()
+        val link = Regex("https://[^\\s\"]*/n/sms\\d+").find(call("GET", "user/orders/$id/notifications", chain = "brightmart"))!!.value
+        openLink(link)
+        await(NotificationMessageFragment::class.java)
+        println("[link] j9 ${texts()}")
+        assertTrue(texts().toString(), texts().any { it.startsWith("Order $id is accepted") })
+    }
+
+    @Test
+    fun j10_anUnknownLinkOpensInTheWebView() {
+        pickupCustomer()
+        openLink("$site/uk/about/company/")
+        await(WebViewFragment::class.java)
+        println("[link] j10 ${texts()}")
+    }
+
+    @Test
+    fun j2_aPushOpensItsTarget() {
+        pickupCustomer()
+        launch(loggedIn = true, chain = "brightmart", intent = Intent(Intent.ACTION_VIEW).apply {
+            setClassName("ua.albedor.android", AppActivity::class.java.name)
+            putExtra("retail_chain", "brightmart")
+            putExtra("target_click", "app/cart")
+        })
+        await(CartFragment::class.java)
+        println("[link] j2push ${texts()}")
+    }
+
+    @Test
+    fun j2_aWidgetLinkOpensItsTarget() {
+        pickupCustomer()
+        launch(loggedIn = true, chain = "brightmart", intent = Intent().apply {
+            putExtra(ZakazWidget.EXTRA_WIDGET_LINK, "https://brightmart.example/uk/cart/")
+            putExtra("EXTRA_BUTTON_NAME", "to_order")
+        })
+        await(CartFragment::class.java)
+        println("[link] j2widget ${texts()}")
+    }
+}

@@ -1,0 +1,154 @@
+package ua.albedor.android.presentation.ui.main_flow.tab_main
+
+import android.view.View
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import ua.albedor.android.R
+import ua.albedor.android.presentation.ui.activity.AppDriver
+import ua.albedor.android.presentation.ui.address_flow.AddressFlowFragment
+import ua.albedor.android.presentation.ui.bonus_flow.BonusProgramFlowFragment
+import ua.albedor.android.presentation.ui.checkout_flow.modals.timeslot.splittest.TimeSlotFragment
+import ua.albedor.android.presentation.ui.main_flow.common.recommendation.flow.RecommendationProductsFlowFragment
+import ua.albedor.android.presentation.ui.main_flow.confirm_privacy.ConfirmAgePrivacyDialog
+import ua.albedor.android.presentation.ui.main_flow.tab_search.quick_search.QuickSearchModeFragment
+import ua.albedor.android.presentation.ui.promotions_flow.promotion_details.PromotionDetailsFragment
+import ua.albedor.android.presentation.ui.orders_flow.OrdersFlowFragment
+import ua.albedor.android.presentation.ui.orders_flow.order_feedback.OrderFeedbackFragment
+import ua.albedor.android.presentation.ui.profile_flow.ProfileFlowFragment
+
+/** The home tab (J31–J38): what it shows and where its header and tiles lead. */
+class HomeJobsTest : AppDriver() {
+
+    @After
+    fun dump() { println("[t] calls ${backend.calls()}") }
+
+    /** The customer has picked up from the Podil store of Brightmart before (the cart's delivery). */
+    private fun pickupCustomer() {
+        token = login()
+        call("POST", "cart/delivery", """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-podil"}}}}""", chain = "brightmart")
+    }
+
+    /** Places an order as the customer at the stand-in (milk, the first open pickup slot, cash) and gives its id. */
+    private fun placeOrder(): String {
+        call("POST", "cart/items", """{"items":[{"ean":"4820000100110","operation":"add","amount":2}]}""", chain = "brightmart")
+        val schedule = call("GET", "user/delivery_schedule", chain = "brightmart")
+        val slot = Regex("\"id\"\\s*:\\s*\"([^\"]+)\"[^}]*?\"is_open\"\\s*:\\s*true").find(schedule)!!.groupValues[1]
+        call("POST", "cart/time_window", """{"time_window_id":"$slot"}""", chain = "brightmart")
+        call("POST", "cart/payment", """{"payment":{"type":"cod"}}""", chain = "brightmart")
+        val cart = URL(backend.baseUrl() + "cart").openConnection() as HttpURLConnection
+        cart.setRequestProperty("Authorization", "Bearer $token")
+        cart.setRequestProperty("x-chain", "brightmart")
+        val etag = cart.getHeaderField("ETag")
+        val checkout = URL(backend.baseUrl() + "cart/checkout").openConnection() as HttpURLConnection
+        checkout.requestMethod = "POST"
+        checkout.doOutput = true
+        listOf("Authorization" to "Bearer $token", "x-chain" to "brightmart", "If-Match" to etag, "Content-Type" to "application/json")
+            .forEach { (k, v) -> checkout.setRequestProperty(k, v) }
+        checkout.outputStream.use { it.write("{}".toByteArray()) }
+        val answer = checkout.inputStream.bufferedReader().use { it.readText() }
+        return Regex("\"id\"\\s*:\\s*\"?([^\",]+)").find(answer)!!.groupValues[1]
+    }
+
+    private fun home(): MainPageFlowFragment {
+        launch(loggedIn = true, chain = "brightmart")
+        return await(MainPageFlowFragment::class.java).also { idle(2000) }
+    }
+
+    @Test
+    fun j31_theHomePageShowsTheChainsContent() {
+        pickupCustomer()
+        home()
+        val shown = texts()
+        listOf("Search in Brightmart", "Pickup from Brightmart", "Specially for you", "Milk and kefir", "Promotional offers", "Fresh week")
+            .forEach { assertTrue("$it not in $shown", shown.any { s -> s.startsWith(it) }) }
+        assertTrue(called("GET", "stores/bm-podil/categories/popular") && called("GET", "partners"))
+    }
+
+    @Test
+    fun j32_theNearestOrderAsksWhetherTheCustomerCanReceiveIt() {
+        pickupCustomer()
+        val id = placeOrder()
+        backend.setOrderStatus(id, "delivering")
+        home()
+        println("[home] j32 ${texts()}")
+        tap("I can receive the order")
+        assertTrue(called("POST", "user/orders/$id/can_receive"))
+    }
+
+    @Test
+    fun j33_aDeliveredUnratedOrderOpensItsFeedback() {
+        pickupCustomer()
+        val id = placeOrder()
+        backend.setOrderStatus(id, "delivered")
+        launch(loggedIn = true, chain = "brightmart")
+        await(OrderFeedbackFragment::class.java)
+        println("[home] j33 ${texts()}")
+        assertTrue(called("GET", "user/orders/latest-unrated"))
+    }
+
+    @Test
+    fun j34_theHeadersTimeSlotOpensTheSlotChoice() {
+        pickupCustomer()
+        tap(home(), R.id.btnDeliveryWindow)
+        await(TimeSlotFragment::class.java)
+        println("[home] j34 ${texts()}")
+    }
+
+    @Test
+    fun j35_theHeadersAddressOpensTheAddressChoice() {
+        pickupCustomer()
+        home()
+        tap("Pickup from Brightmart")
+        await(AddressFlowFragment::class.java)
+        println("[home] j35 ${texts()}")
+    }
+
+    @Test
+    fun j36_aPolicyUpdateAsksForConsentFirst() {
+        pickupCustomer()
+        call("POST", "user/update_policy", """{"accepted":false}""")
+        launch(loggedIn = true, chain = "brightmart")
+        val dialog = await(ConfirmAgePrivacyDialog::class.java)
+        println("[home] j36 ${texts()}")
+        tap(dialog, R.id.btnAgreementContinue)
+        assertTrue(called("POST", "user/update_policy"))
+        await(MainPageFlowFragment::class.java)
+        assertTrue(called("GET", "stores/bm-podil/categories/popular"))
+    }
+
+    @Test
+    fun j37_theMainPromotionTileOpensThePromotion() {
+        pickupCustomer()
+        home()
+        activity.findViewById<View>(R.id.detailsTextView)!!.performClick()
+        await(PromotionDetailsFragment::class.java)
+        assertTrue(texts().toString(), texts().contains("Fruit, milk and juice at lower prices all week."))
+    }
+
+    @Test
+    fun j38_theProfileButtonOpensTheProfile() {
+        pickupCustomer()
+        tap(home(), R.id.btnProfile)
+        await(ProfileFlowFragment::class.java)
+    }
+
+    @Test
+    fun j38_theShortcutsOpenRecommendationsBonusesOrdersAndSearch() {
+        pickupCustomer()
+        home()
+        tap("My recommendations")
+        await(RecommendationProductsFlowFragment::class.java)
+        activity.onBackPressed()
+        tap("My coins and bonus programs")
+        await(BonusProgramFlowFragment::class.java)
+        activity.onBackPressed()
+        tap("Your active orders")
+        await(OrdersFlowFragment::class.java)
+        activity.onBackPressed()
+        tap("Search in Brightmart")
+        await(QuickSearchModeFragment::class.java)
+    }
+}
