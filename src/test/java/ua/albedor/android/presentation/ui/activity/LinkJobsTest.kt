@@ -2,7 +2,11 @@ package ua.albedor.android.presentation.ui.activity
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import java.net.HttpURLConnection
+import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +21,9 @@ import ua.albedor.android.presentation.ui.orders_flow.order_details.receipt.WebV
 import ua.albedor.android.presentation.ui.orders_flow.order_feedback.OrderFeedbackFragment
 import ua.albedor.android.presentation.ui.notifications_flow.notification_message.NotificationMessageFragment
 import ua.albedor.android.presentation.widget.ZakazWidget
+import ua.albedor.android.presentation.ui.address_flow.AddressFlowFragment
+import ua.albedor.android.presentation.ui.login_flow.phone.LoginPhoneFragment
+import ua.albedor.android.presentation.ui.main_flow.common.recommendation.flow.RecommendationProductsFlowFragment
 
 /** Incoming links (J2–J10): an App Link, a push's extras or a widget's extra opens the app on the linked screen. */
 class LinkJobsTest : AppDriver() {
@@ -50,6 +57,14 @@ class LinkJobsTest : AppDriver() {
         checkout.outputStream.use { it.write("{}".toByteArray()) }
         val answer = checkout.inputStream.bufferedReader().use { it.readText() }
         return Regex("\"id\"\\s*:\\s*\"?([^\",]+)").find(answer)!!.groupValues[1]
+    }
+
+    /** Whether the latest plain dialog (an AlertDialog, not a fragment) shows [text]. */
+    private fun alertShows(text: String): Boolean? {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return null
+        fun has(v: View): Boolean = (v is TextView && v.text.toString() == text) ||
+            (v is ViewGroup && (0 until v.childCount).any { has(v.getChildAt(it)) })
+        return has(dialog.window!!.decorView).takeIf { it }
     }
 
     private fun openLink(url: String) =
@@ -157,5 +172,52 @@ class LinkJobsTest : AppDriver() {
         })
         await(CartFragment::class.java)
         println("[link] j2widget ${texts()}")
+    }
+
+    @Test
+    fun j7_aRecommendationsLinkOpensTheRecommendations() {
+        pickupCustomer()
+        openLink("$site/uk/recommendations/")
+        await(RecommendationProductsFlowFragment::class.java)
+    }
+
+    @Test
+    fun j7_aRewardsLinkOpensTheBonusProgramme() {
+        pickupCustomer()
+        openLink("$site/uk/profile/rewards/")
+        await(BonusProgramFlowFragment::class.java)
+    }
+
+    @Test
+    fun j2_aLinkOfAnotherChainAsksForThatChainsPickupStore() {
+        pickupCustomer()
+        openLink("https://greenbasket.albedor.example/uk/products/4820000100028")
+        await(AddressFlowFragment::class.java)
+        println("[link] j2other ${texts()}")
+    }
+
+    @Test
+    fun j2_aLinkWithAStaleLoginGoesToTheLogin() {
+        prefs().edit().putString("auth_token", "stale").commit()
+        launch(chain = "brightmart", intent = Intent(Intent.ACTION_VIEW, Uri.parse("$site/uk/cart/")))
+        await(LoginPhoneFragment::class.java)
+    }
+
+    @Test
+    fun j8_aFeedbackLinkOfARatedOrderSaysItIsRated() {
+        pickupCustomer()
+        val id = placeOrder()
+        backend.setOrderStatus(id, "delivered")
+        call("POST", "user/orders/$id/feedback", """{"rating":5,"comment":"Fine"}""", chain = "brightmart")
+        openLink("$site/uk/account/orders/$id/feedback/")
+        assertTrue(settle { alertShows("You already rated this order") } == true)
+    }
+
+    @Test
+    fun j9_anUnknownSmsLinkSaysTheMessageIsNotValid() {
+        pickupCustomer()
+        openLink("https://albedor.example/n/sms999")
+        val text = activity.getString(ua.albedor.android.R.string.order_detail_message_not_valid)
+        assertTrue(settle { alertShows(text) } == true)
     }
 }
