@@ -94,7 +94,12 @@ class HomeJobsTest : AppDriver() {
         pickupCustomer()
         tap(home(), R.id.btnDeliveryWindow)
         await(TimeSlotFragment::class.java)
-        println("[home] j34 ${texts()}")
+        tap("10:00-12:00")
+        tap("Continue")
+        assertTrue(called("POST", "cart/time_window"))
+        idle(2000)
+        println("[home] j34 ${texts().take(8)}")
+        assertTrue(texts().toString(), texts().any { it.contains("10:00") && it.contains("12:00") })
     }
 
     @Test
@@ -150,5 +155,20 @@ class HomeJobsTest : AppDriver() {
         activity.onBackPressed()
         tap("Search in Brightmart")
         await(QuickSearchModeFragment::class.java)
+    }
+
+    @Test
+    fun j33_rateLaterHidesTheDeliveredOrder() {
+        pickupCustomer()
+        val id = placeOrder()
+        backend.setOrderStatus(id, "delivered")
+        launch(loggedIn = true, chain = "brightmart")
+        await(OrderFeedbackFragment::class.java)
+        activity.onBackPressed()
+        await(MainPageFlowFragment::class.java)
+        idle(2000)
+        println("[home] j33later ${texts().take(20)}")
+        tap("Later")
+        assertTrue(texts().toString(), texts().none { it.startsWith("Order delivered") })
     }
 }
