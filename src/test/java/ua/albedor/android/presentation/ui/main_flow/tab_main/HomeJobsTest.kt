@@ -13,6 +13,7 @@ import ua.albedor.android.presentation.ui.bonus_flow.BonusProgramFlowFragment
 import ua.albedor.android.presentation.ui.checkout_flow.modals.timeslot.splittest.TimeSlotFragment
 import ua.albedor.android.presentation.ui.main_flow.common.recommendation.flow.RecommendationProductsFlowFragment
 import ua.albedor.android.presentation.ui.main_flow.confirm_privacy.ConfirmAgePrivacyDialog
+import ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.ProductsListFragment
 import ua.albedor.android.presentation.ui.main_flow.tab_search.quick_search.QuickSearchModeFragment
 import ua.albedor.android.presentation.ui.promotions_flow.promotion_details.PromotionDetailsFragment
 import ua.albedor.android.presentation.ui.orders_flow.OrdersFlowFragment
@@ -170,5 +171,15 @@ class HomeJobsTest : AppDriver() {
         println("[home] j33later ${texts().take(20)}")
         tap("Later")
         assertTrue(texts().toString(), texts().none { it.startsWith("Order delivered") })
+    }
+
+    @Test
+    fun j37_aBannerOpensItsPromotionsProducts() {
+        pickupCustomer()
+        home()
+        activity.findViewById<View>(R.id.cornerBanner)!!.performClick()
+        await(ProductsListFragment::class.java)
+        println("[home] j37b ${texts().take(12)}")
+        assertTrue(called("GET", "stores/bm-podil/products/promotion"))
     }
 }
