@@ -21,6 +21,7 @@ import ua.albedor.android.presentation.ui.orders_flow.order_details.receipt.WebV
 import ua.albedor.android.presentation.ui.orders_flow.order_feedback.OrderFeedbackFragment
 import ua.albedor.android.presentation.ui.notifications_flow.notification_message.NotificationMessageFragment
 import ua.albedor.android.presentation.widget.ZakazWidget
+import ua.albedor.android.presentation.ui.notifications_flow.details.NotificationDetailsFragment
 import ua.albedor.android.presentation.ui.address_flow.AddressFlowFragment
 import ua.albedor.android.presentation.ui.login_flow.phone.LoginPhoneFragment
 import ua.albedor.android.presentation.ui.main_flow.common.recommendation.flow.RecommendationProductsFlowFragment
@@ -219,5 +220,21 @@ class LinkJobsTest : AppDriver() {
         openLink("https://albedor.example/n/sms999")
         val text = activity.getString(ua.albedor.android.R.string.order_detail_message_not_valid)
         assertTrue(settle { alertShows(text) } == true)
+    }
+
+    @Test
+    fun j7_aChatLinkOpensTheOrdersConversation() {
+        pickupCustomer()
+        val id = placeOrder()
+        openLink("$site/uk/chat/$id")
+        await(NotificationDetailsFragment::class.java)
+        println("[link] j7chat ${texts()}")
+    }
+
+    @Test
+    fun j10_aPaymentLinkOpensThePaymentPage() {
+        pickupCustomer()
+        openLink("$site/p/abc123")
+        await(WebViewFragment::class.java)
     }
 }
