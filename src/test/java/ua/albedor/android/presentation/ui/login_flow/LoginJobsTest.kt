@@ -3,15 +3,20 @@ package ua.albedor.android.presentation.ui.login_flow
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.util.ReflectionHelpers
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
@@ -27,9 +32,11 @@ import ua.albedor.android.presentation.ui.address_flow.delivery_method.DeliveryM
 import ua.albedor.android.presentation.ui.chain_flow_unauthorized.UnauthorizedChainFlowFragment
 import ua.albedor.android.presentation.ui.login_flow.otp.LoginOtpFragment
 import ua.albedor.android.presentation.ui.login_flow.phone.LoginPhoneFragment
+import ua.albedor.android.presentation.ui.profile_flow.profile_page.profile_webview.ProfileWebViewFragment
 
 /** The phone login (J11–J16): phone and agreements, the one-time code, its SMS read-back and resend, documents, guest entry. */
 @Config(shadows = [LoginJobsTest.NoCrashReports::class])
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 class LoginJobsTest : AppDriver() {
 
     /**
@@ -128,6 +135,19 @@ class LoginJobsTest : AppDriver() {
         tap("Send the code again")
         assertEquals(2, backend.calls().count { it.startsWith("POST /user/login") })
         assertTrue(texts().toString(), texts().any { it.startsWith("Send the code again in") })
+    }
+
+    @Test
+    fun j15_theOfferLinkOpensTheDocument() {
+        launch()
+        await(LoginPhoneFragment::class.java)
+        val title = viewWithText("public offer")!!
+        val spans = (title.text as Spanned).let { t -> t.getSpans(0, t.length, ClickableSpan::class.java).map { it to (t.getSpanEnd(it) - t.getSpanStart(it)) } }
+        spans.minByOrNull { it.second }!!.first.onClick(title)
+        val page = await(ProfileWebViewFragment::class.java)
+        fun webView(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+        val url = shadowOf(webView(page.requireView())!!).lastLoadedUrl
+        assertTrue(url, url.contains("offerta"))
     }
 
     @Test
