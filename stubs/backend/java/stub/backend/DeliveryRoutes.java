@@ -334,8 +334,9 @@ final class DeliveryRoutes {
         if (q == null || q.isBlank()) return out;
         String text = q.toLowerCase().replace(",", " ").trim();
         Integer number = null;
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d+)\\s*$").matcher(text);
-        if (m.find()) { number = Integer.parseInt(m.group(1)); text = text.substring(0, m.start()).trim(); }
+        // The house number stands alone anywhere: "street 10, city" or, as the app's search writes it, "10, street, city".
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(^|\\s)(\\d+)(\\s|$)").matcher(text);
+        if (m.find()) { number = Integer.parseInt(m.group(2)); text = (text.substring(0, m.start()) + " " + text.substring(m.end())).trim(); }
         List<String> words = new ArrayList<>(List.of(text.split("\\s+")));
         words.removeIf(String::isBlank);
         List<JsonObject> streets = objs(st.seed, "streets");
