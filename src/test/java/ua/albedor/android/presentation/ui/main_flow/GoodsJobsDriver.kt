@@ -1,7 +1,10 @@
 package ua.albedor.android.presentation.ui.main_flow
 
 import android.graphics.Bitmap
+import android.os.Looper
 import android.view.View
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertNotNull
@@ -30,6 +33,15 @@ abstract class GoodsJobsDriver : AppDriver() {
         call("POST", "cart/delivery", """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-podil"}}}}""", chain = CHAIN)
         launch(loggedIn = true, chain = CHAIN)
         return await(MainPageFlowFragment::class.java)
+    }
+
+    /**
+     * Lets [millis] pass on the main looper's clock, as they pass for a user: the looper is paused
+     * under Robolectric, so delayed work (debounced cart changes) runs only when its time comes.
+     */
+    protected fun pass(millis: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        idle()
     }
 
     /** Scrolls the shown lists until a view holding [text] shows, and gives it. */

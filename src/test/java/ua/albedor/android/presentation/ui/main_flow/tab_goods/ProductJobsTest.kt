@@ -1,0 +1,81 @@
+package ua.albedor.android.presentation.ui.main_flow.tab_goods
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import ua.albedor.android.R
+import ua.albedor.android.presentation.ui.main_flow.GoodsJobsDriver
+import ua.albedor.android.presentation.ui.main_flow.common.product.ProductFragment
+import ua.albedor.android.presentation.ui.main_flow.tab_goods.catalog_first.CatalogFirstFragment
+import ua.albedor.android.presentation.ui.main_flow.tab_goods.catalog_second.CatalogSecondFragment
+import ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.ProductsListFragment
+import ua.albedor.android.presentation.ui.main_flow.tab_goods.selection_amount.AmountSelectionBottomDialogFragment
+import ua.albedor.android.presentation.ui.main_flow.tab_goods.selection_amount.wheel_picker.WheelPicker
+
+/** A product from the catalog's product list: its card (J43) and its amount in the cart (J44). */
+class ProductJobsTest : GoodsJobsDriver() {
+
+    private fun openCheese(): ProductsListFragment {
+        launchAtHome()
+        tap("Catalog")
+        await(CatalogFirstFragment::class.java)
+        scrollTo("Dairy and eggs")
+        tap("Dairy and eggs")
+        await(CatalogSecondFragment::class.java)
+        scrollTo("Cheese")
+        tap("Cheese")
+        return await(ProductsListFragment::class.java)
+    }
+
+    @Test
+    fun j43_tappingAProductOpensItsCard() {
+        openCheese()
+        scrollTo("Mozzarella cheese 125 g")
+        tap("Mozzarella cheese 125 g")
+        await(ProductFragment::class.java)
+        assertTrue(called("GET", "stores/bm-podil/products/4820000100141"))
+        scrollTo("Bella Grano")
+    }
+
+    @Test
+    fun j44_addingAProductFromItsTilePutsItInTheCart() {
+        openCheese()
+        tapIn("Mozzarella cheese 125 g", R.id.ivEmptyCart)
+        pass(600)
+        assertEquals(mapOf("4820000100141" to 1), cartAtBackend())
+    }
+
+    @Test
+    fun j44_plusAndMinusOnATileChangeTheAmountUntilTheProductLeavesTheCart() {
+        openCheese()
+        val mozzarella = "Mozzarella cheese 125 g"
+        tapIn(mozzarella, R.id.ivEmptyCart)
+        tapIn(mozzarella, R.id.btnChangeCartPlus)
+        tapIn(mozzarella, R.id.btnChangeCartPlus)
+        pass(600)
+        assertEquals(mapOf("4820000100141" to 3), cartAtBackend())
+        tapIn(mozzarella, R.id.btnChangeCartMinus)
+        pass(600)
+        assertEquals(mapOf("4820000100141" to 2), cartAtBackend())
+        tapIn(mozzarella, R.id.btnChangeCartMinus)
+        tapIn(mozzarella, R.id.btnChangeCartMinus)
+        pass(600)
+        assertEquals(emptyMap<String, Int>(), cartAtBackend())
+    }
+
+    @Test
+    fun j44_theWheelPickerSetsTheAmount() {
+        openCheese()
+        val mozzarella = "Mozzarella cheese 125 g"
+        tapIn(mozzarella, R.id.ivEmptyCart)
+        pass(600)
+        tapIn(mozzarella, R.id.tvButtonCount)
+        val picker = await(AmountSelectionBottomDialogFragment::class.java)
+        picker.requireView().findViewById<WheelPicker>(R.id.wheelAmountSelection)!!.scrollTo(7)
+        tap(picker, R.id.readyBtnTv)
+        pass(600)
+        assertEquals(mapOf("4820000100141" to 7), cartAtBackend())
+        pass(400)
+        assertTrue(texts().toString(), texts().any { it.startsWith("7 pcs") })
+    }
+}
