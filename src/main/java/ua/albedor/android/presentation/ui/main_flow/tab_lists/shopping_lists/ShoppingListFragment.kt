@@ -231,7 +231,7 @@ class ShoppingListFragment :
         NewShoppingListFragment.newInstance().apply {
             setUpdateCallback(this@ShoppingListFragment)
             setRemoveItemCallback(this@ShoppingListFragment)
-            show(parentFragmentManager, "NEW_SHOPPING_LIST")
+            show(this@ShoppingListFragment.parentFragmentManager, "NEW_SHOPPING_LIST")
         }
     }
 
