@@ -7,6 +7,7 @@ import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import ua.albedor.android.presentation.ui.activity.AppDriver
@@ -69,7 +70,8 @@ abstract class GoodsJobsDriver : AppDriver() {
     }
 
     private fun lists(view: View): List<RecyclerView> =
-        (if (view is RecyclerView && view.isShown) listOf(view) else emptyList()) +
+        // A ViewPager2's own list turns its pages: that is a swipe, not a scroll.
+        (if (view is RecyclerView && view.isShown && view.parent !is ViewPager2) listOf(view) else emptyList()) +
             if (view is ViewGroup) (0 until view.childCount).flatMap { lists(view.getChildAt(it)) } else emptyList()
 
     /** The customer's cart at the backend: ean to amount. */

@@ -6,6 +6,7 @@ import org.junit.Test
 import ua.albedor.android.R
 import ua.albedor.android.presentation.ui.main_flow.GoodsJobsDriver
 import ua.albedor.android.presentation.ui.main_flow.common.product.ProductFragment
+import ua.albedor.android.presentation.ui.main_flow.common.product.modal_feedback.ModalFeedbackFragment
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.catalog_first.CatalogFirstFragment
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.catalog_second.CatalogSecondFragment
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.ProductsListFragment
@@ -77,5 +78,33 @@ class ProductJobsTest : GoodsJobsDriver() {
         assertEquals(mapOf("4820000100141" to 7), cartAtBackend())
         pass(400)
         assertTrue(texts().toString(), texts().any { it.startsWith("7 pcs") })
+    }
+
+    private fun openMozzarellaCard(): ProductFragment {
+        openCheese()
+        scrollTo("Mozzarella cheese 125 g")
+        tap("Mozzarella cheese 125 g")
+        return await(ProductFragment::class.java)
+    }
+
+    @Test
+    fun j45_aCommentForThePickerOnACartItemReachesTheBackend() {
+        val card = openMozzarellaCard()
+        tap(card, R.id.btnPushToCart)
+        pass(600)
+        type(card, R.id.etComment, "Pick a fresh one")
+        pass(600)
+        pass(600)
+        assertTrue(call("GET", "user/comments_for_picker"), call("GET", "user/comments_for_picker").contains("Pick a fresh one"))
+    }
+
+    @Test
+    fun j48_feedbackAboutAProductIsSent() {
+        val card = openMozzarellaCard()
+        tap(card, R.id.btnProductFeedBack)
+        val feedback = await(ModalFeedbackFragment::class.java)
+        type(feedback, R.id.etFeedBack, "The package was torn")
+        tap(feedback, R.id.btnContinue)
+        assertTrue(backend.calls().toString(), called("POST", "stores/bm-podil/products/4820000100141/feedback 2"))
     }
 }
