@@ -1,7 +1,10 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_goods
 
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import ua.albedor.android.R
 import ua.albedor.android.presentation.ui.main_flow.GoodsJobsDriver
+import ua.albedor.android.presentation.ui.main_flow.tab_goods.age_dialog.ConfirmAgeFragment
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.catalog_first.CatalogFirstFragment
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.catalog_second.CatalogSecondFragment
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.ProductsListFragment
@@ -43,5 +46,17 @@ class CatalogJobsTest : GoodsJobsDriver() {
         await(ProductsListFragment::class.java)
         scrollTo("Gouda cheese 45%")
         scrollTo("Mozzarella cheese 125 g")
+    }
+
+    @Test
+    fun j49_anAdultConfirmsTheirAgeToBrowseAlcohol() {
+        openCatalog()
+        scrollTo("Alcohol")
+        tap("Alcohol")
+        val ask = await(ConfirmAgeFragment::class.java)
+        tap(ask, R.id.iAmEighteen)
+        assertTrue(prefs().getBoolean("is_user_confirm_age", false) || shown(ConfirmAgeFragment::class.java) == null)
+        await(CatalogSecondFragment::class.java)
+        scrollTo("Beer")
     }
 }

@@ -16,15 +16,17 @@ import ua.albedor.android.presentation.ui.main_flow.tab_goods.selection_amount.w
 /** A product from the catalog's product list: its card (J43) and its amount in the cart (J44). */
 class ProductJobsTest : GoodsJobsDriver() {
 
-    private fun openCheese(): ProductsListFragment {
+    private fun openCheese() = openProducts("Cheese")
+
+    private fun openProducts(subCategory: String): ProductsListFragment {
         launchAtHome()
         tap("Catalog")
         await(CatalogFirstFragment::class.java)
         scrollTo("Dairy and eggs")
         tap("Dairy and eggs")
         await(CatalogSecondFragment::class.java)
-        scrollTo("Cheese")
-        tap("Cheese")
+        scrollTo(subCategory)
+        tap(subCategory)
         return await(ProductsListFragment::class.java)
     }
 
@@ -106,5 +108,26 @@ class ProductJobsTest : GoodsJobsDriver() {
         type(feedback, R.id.etFeedBack, "The package was torn")
         tap(feedback, R.id.btnContinue)
         assertTrue(backend.calls().toString(), called("POST", "stores/bm-podil/products/4820000100141/feedback 2"))
+    }
+
+    @Test
+    fun j47_theCardShowsTheProductsBoughtWithIt() {
+        // Milk's card: the stand-in links ground coffee to it.
+        openProducts("Milk and kefir")
+        scrollTo("Milk 2.5% 900 ml")
+        tap("Milk 2.5% 900 ml")
+        await(ProductFragment::class.java)
+        scrollTo("Bought with this")
+        scrollTo("Ground coffee 250 g")
+    }
+
+    @Test
+    fun j56_theListButtonOnACardPutsTheProductIntoAList() {
+        token = login()
+        call("POST", "user/lists", """{"name":"Weekend","items":[]}""")
+        val card = openMozzarellaCard()
+        tap(card, R.id.btnLists)
+        pass(600)
+        assertTrue(call("GET", "user/lists"), call("GET", "user/lists").contains("4820000100141"))
     }
 }

@@ -5,6 +5,7 @@ import org.junit.Test
 import ua.albedor.android.R
 import ua.albedor.android.presentation.ui.main_flow.GoodsJobsDriver
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.catalog_first.CatalogFirstFragment
+import ua.albedor.android.presentation.ui.main_flow.tab_search.full_search.FullSearchModeFragment
 import ua.albedor.android.presentation.ui.main_flow.tab_search.quick_search.QuickSearchModeFragment
 
 /** Search from the catalog's search bar (J50–J52). */
@@ -25,5 +26,15 @@ class SearchJobsTest : GoodsJobsDriver() {
         pass(1000)
         assertTrue(called("GET", "stores/bm-podil/products/search"))
         scrollTo("Milk 3.2% 1 l")
+    }
+
+    @Test
+    fun j51_showAllOpensTheFullResults() {
+        val search = openSearch()
+        type(search, R.id.globalSearchEt, "milk")
+        pass(1000)
+        tap("Show all (4)")
+        await(FullSearchModeFragment::class.java)
+        scrollTo("Kefir 1% 900 g")
     }
 }
