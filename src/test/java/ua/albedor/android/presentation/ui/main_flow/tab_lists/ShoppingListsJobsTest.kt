@@ -1,10 +1,12 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_lists
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import ua.albedor.android.R
 import ua.albedor.android.presentation.ui.main_flow.GoodsJobsDriver
+import ua.albedor.android.presentation.ui.profile_flow.common.ConfirmRemovingItemBottomSheetDialog
 import ua.albedor.android.presentation.ui.main_flow.common.modal_shopping_lists.new_shopping_list.NewShoppingListFragment
 import ua.albedor.android.presentation.ui.main_flow.tab_lists.shopping_list_detail.ShoppingListDetailFragment
 import ua.albedor.android.presentation.ui.main_flow.tab_lists.shopping_lists.ShoppingListFragment
@@ -58,5 +60,33 @@ class ShoppingListsJobsTest : GoodsJobsDriver() {
         tapIn("Show all (2)", R.id.btnPushToCart)
         pass(600)
         assertEquals(mapOf(milk to 1, bread to 1), cartAtBackend())
+    }
+
+    private fun openWeekend(): ShoppingListDetailFragment {
+        openLists()
+        scrollTo("Show all (2)")
+        tap("Show all (2)")
+        return await(ShoppingListDetailFragment::class.java)
+    }
+
+    @Test
+    fun j55_renamingAListKeepsTheNewName() {
+        val detail = openWeekend()
+        tap(detail, R.id.toolbarTvEdit)
+        val dialog = await(NewShoppingListFragment::class.java)
+        type(dialog, R.id.etListName, "Weekend trip")
+        tap(dialog, R.id.btnContinue)
+        assertTrue(call("GET", "user/lists"), call("GET", "user/lists").contains("Weekend trip"))
+    }
+
+    @Test
+    fun j55_deletingAListRemovesItAtTheBackend() {
+        val detail = openWeekend()
+        tap(detail, R.id.toolbarTvEdit)
+        val dialog = await(NewShoppingListFragment::class.java)
+        tap(dialog, R.id.buttonRemoveList)
+        val confirm = await(ConfirmRemovingItemBottomSheetDialog::class.java)
+        tap(confirm, R.id.btnRemoveItem)
+        assertFalse(call("GET", "user/lists"), call("GET", "user/lists").contains("Weekend"))
     }
 }
