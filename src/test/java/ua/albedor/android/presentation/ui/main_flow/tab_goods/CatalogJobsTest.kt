@@ -4,6 +4,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import ua.albedor.android.R
 import ua.albedor.android.presentation.ui.main_flow.GoodsJobsDriver
+import ua.albedor.android.presentation.ui.main_flow.common.filters.sort.FilterSortFragment
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.age_dialog.ConfirmAgeFragment
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.catalog_first.CatalogFirstFragment
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.catalog_second.CatalogSecondFragment
@@ -55,8 +56,26 @@ class CatalogJobsTest : GoodsJobsDriver() {
         tap("Alcohol")
         val ask = await(ConfirmAgeFragment::class.java)
         tap(ask, R.id.iAmEighteen)
-        assertTrue(prefs().getBoolean("is_user_confirm_age", false) || shown(ConfirmAgeFragment::class.java) == null)
+        assertTrue(prefs().getBoolean("is_user_confirm_age", false))
         await(CatalogSecondFragment::class.java)
         scrollTo("Beer")
+    }
+
+    @Test
+    fun j42_sortingCheapestFirstReordersTheProducts() {
+        openCatalog()
+        scrollTo("Dairy and eggs")
+        tap("Dairy and eggs")
+        await(CatalogSecondFragment::class.java)
+        scrollTo("Cheese")
+        tap("Cheese")
+        val list = await(ProductsListFragment::class.java)
+        val before = texts()
+        assertTrue(before.indexOfFirst { it.startsWith("Gouda") } < before.indexOfFirst { it.startsWith("Mozzarella") })
+        tap(list, R.id.btnSorting)
+        val sort = await(FilterSortFragment::class.java)
+        tap(sort, R.id.btnSortCheap)
+        val after = texts()
+        assertTrue(after.toString(), after.indexOfFirst { it.startsWith("Mozzarella") } < after.indexOfFirst { it.startsWith("Gouda") })
     }
 }
