@@ -1,9 +1,13 @@
 package ua.albedor.android.presentation.ui.main_flow
 
 import android.graphics.Bitmap
+import android.os.Looper
 import android.view.View
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import ua.albedor.android.presentation.ui.activity.AppDriver
@@ -32,6 +36,15 @@ abstract class GoodsJobsDriver : AppDriver() {
         return await(MainPageFlowFragment::class.java)
     }
 
+    /**
+     * Lets [millis] pass on the main looper's clock, as they pass for a user: the looper is paused
+     * under Robolectric, so delayed work (debounced cart changes) runs only when its time comes.
+     */
+    protected fun pass(millis: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        idle()
+    }
+
     /** Scrolls the shown lists until a view holding [text] shows, and gives it. */
     protected fun scrollTo(text: String): View {
         viewWithText(text)?.let { return it }
@@ -57,7 +70,8 @@ abstract class GoodsJobsDriver : AppDriver() {
     }
 
     private fun lists(view: View): List<RecyclerView> =
-        (if (view is RecyclerView && view.isShown) listOf(view) else emptyList()) +
+        // A ViewPager2's own list turns its pages: that is a swipe, not a scroll.
+        (if (view is RecyclerView && view.isShown && view.parent !is ViewPager2) listOf(view) else emptyList()) +
             if (view is ViewGroup) (0 until view.childCount).flatMap { lists(view.getChildAt(it)) } else emptyList()
 
     /** The customer's cart at the backend: ean to amount. */
