@@ -644,8 +644,9 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
     }
 
     override fun hideScreenLoading() {
-        binding.layoutLoadingFullscreen.fullscreenLoading.post {
-            binding.layoutLoadingFullscreen.fullscreenLoading.visibility = View.GONE
+        val loading = binding.layoutLoadingFullscreen.fullscreenLoading
+        loading.post {
+            loading.visibility = View.GONE
         }
     }
 
