@@ -1,0 +1,199 @@
+package ua.albedor.android.presentation.ui.orders_flow
+
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import ua.albedor.android.R
+import ua.albedor.android.presentation.ui.activity.AppDriver
+import ua.albedor.android.presentation.ui.main_flow.confirm_privacy.ConfirmAgePrivacyDialog
+import ua.albedor.android.presentation.ui.main_flow.tab_main.MainPageFlowFragment
+import ua.albedor.android.presentation.ui.orders_flow.order_details.OrderDetailsFragment
+import ua.albedor.android.presentation.ui.orders_flow.order_details.dialog_cancellation_reason.OrderCancellationReasonFragment
+import ua.albedor.android.presentation.ui.orders_flow.order_details.receipt.WebViewFragment
+import ua.albedor.android.presentation.ui.orders_flow.order_details.recipient.OrderRecipientFragment
+import ua.albedor.android.presentation.ui.orders_flow.order_details.support_dialog.SupportOrderDialogFragment
+import ua.albedor.android.presentation.ui.orders_flow.order_feedback.OrderFeedbackFragment
+import ua.albedor.android.presentation.ui.orders_flow.orders.OrdersFragment
+import ua.albedor.android.presentation.ui.profile_flow.profile_page.ProfileFragment
+
+/** The orders jobs (J79–J89) from the app's start: home tab → profile → "My orders in …" → the orders list and on. */
+class OrdersJobsTest : AppDriver() {
+
+    private val chain = "brightmart"
+
+
+    @Test
+    fun j79_theOrdersListShowsMyPlacedOrder() {
+        val id = placeOrder()
+        openOrders()
+        assertTrue(called("GET", "user/orders "))
+        assertTrue(texts().toString(), texts().contains("Order № $id"))
+    }
+
+    @Test
+    fun j80_anOrdersDetailsShowItsNumberAndItems() {
+        val id = placeOrder()
+        openDetails(id)
+        assertTrue(called("GET", "user/orders/$id "))
+        assertTrue(texts().toString(), texts().contains("Order $id"))
+        assertTrue(texts().toString(), texts().any { it.contains("Cherry tomatoes 250 g") })
+    }
+
+    @Test
+    fun j82_cancellingAnOrderWithAReasonCancelsItAtTheBackend() {
+        val id = placeOrder()
+        backend.setOrderStatus(id, "new")
+        openDetails(id)
+        tapId(R.id.cancelOrderButton)
+        val reasons = await(OrderCancellationReasonFragment::class.java)
+        tap("The delivery time no longer suits me")
+        tap(reasons, R.id.btnCloseOrder)
+        idle()
+        assertTrue(called("POST", "user/orders/$id/cancel "))
+        val order = JsonParser.parseString(call("GET", "user/orders/$id", chain = chain)).asJsonObject
+        assertEquals("cancelled", order.get("status").asString)
+    }
+
+    private fun openOrders(): OrdersFragment {
+        launch(loggedIn = true, chain = chain)
+        val main = await(MainPageFlowFragment::class.java)
+        // The customer accepts the updated privacy policy that the home tab asks for first.
+        shown(ConfirmAgePrivacyDialog::class.java)?.let { tap(it, R.id.btnAgreementContinue) }
+        tap(main, R.id.btnProfile)
+        await(ProfileFragment::class.java)
+        tap("My orders in")
+        return await(OrdersFragment::class.java)
+    }
+
+    @Test
+    fun j83_askingThePickerToCallBackReachesTheBackend() {
+        val id = placeOrder()
+        backend.setOrderStatus(id, "picking")
+        val details = openDetails(id)
+        tap(details, R.id.toolbarIvChat)
+        val support = await(SupportOrderDialogFragment::class.java)
+        tap(support, R.id.tvStartPickerCall)
+        tapInAlert("Call me")
+        assertTrue(called("POST", "user/orders/$id/picker-callback "))
+        val order = JsonParser.parseString(call("GET", "user/orders/$id", chain = chain)).asJsonObject
+        assertEquals("requested", order.get("picker_callback").asString)
+    }
+
+    @Test
+    fun j84_ratingADeliveredOrderSendsTheFeedback() {
+        val id = placeOrder()
+        backend.setOrderStatus(id, "delivered")
+        openOrders()
+        tapId(R.id.tvRateOrder)
+        val feedback = await(OrderFeedbackFragment::class.java)
+        settle { roots().flatMap { all(it) }.filterIsInstance<RatingBar>().firstOrNull { it.contentDescription == "ratingBarPicker" } }!!.rating = 5f
+        type(feedback, R.id.etComment, "Fresh and on time")
+        tap(feedback, R.id.btnDone)
+        assertTrue(called("POST", "user/orders/$id/feedback "))
+        val order = JsonParser.parseString(call("GET", "user/orders/$id", chain = chain)).asJsonObject
+        assertEquals(false, order.get("can_leave_feedback").asBoolean)
+    }
+
+    @Test
+    fun j86_aDeliveredOrdersReceiptOpensInTheWebView() {
+        val id = placeOrder()
+        backend.setOrderStatus(id, "delivered")
+        openDetails(id)
+        tapWhere { it.contentDescription == "receiptChildView0" }
+        await(WebViewFragment::class.java)
+        assertTrue(texts().toString(), texts().contains("Receipts"))
+    }
+
+    @Test
+    fun j87_repeatingACancelledOrderPutsItsItemsIntoTheCart() {
+        val id = placeOrder(amount = 3)
+        backend.setOrderStatus(id, "cancelled")
+        openOrders()
+        tap("To the cart")
+        assertTrue(called("POST", "cart/items "))
+        val cart = JsonParser.parseString(call("GET", "cart", chain = chain)).asJsonObject
+        val item = cart.getAsJsonArray("items").map { it.asJsonObject }.single { it.get("ean").asString == "4820000100059" }
+        assertEquals(3, item.get("amount").asInt)
+    }
+
+    @Test
+    fun j88_payingAnOrderOnlineOpensItsPaymentPage() {
+        val id = placeOrder(payment = "card_online")
+        openOrders()
+        tapId(R.id.btnToPay)
+        val page = await(WebViewFragment::class.java)
+        val args = page.requireArguments()
+        assertTrue(args.toString(), args.keySet().any { "${args.get(it)}".endsWith("pages/pay-$id") })
+    }
+
+    private fun openDetails(id: String): OrderDetailsFragment {
+        openOrders()
+        tap("Order № $id")
+        return await(OrderDetailsFragment::class.java)
+    }
+
+    /** Taps the shown view [id] wherever it is (list rows, dialogs). */
+    private fun tapId(id: Int) = tapWhere { it.id == id }
+
+    /** Taps the shown view that [which] picks, scrolling the lists down as a user does until it shows. */
+    private fun tapWhere(which: (View) -> Boolean) {
+        var view: View? = null
+        for (attempt in 0..8) {
+            view = settle(quietMillis = if (attempt == 0) 5000 else 500) { roots().flatMap { all(it) }.lastOrNull { which(it) && it.isShown } }
+            if (view != null) break
+            roots().flatMap { all(it) }.filterIsInstance<RecyclerView>().filter { it.isShown }.forEach { it.scrollBy(0, it.height.coerceAtLeast(300)) }
+        }
+        assertNotNull("the view is not shown; the screen shows ${texts()}", view)
+        view!!.performClick()
+        idle()
+    }
+
+    /** Taps the button [text] of the alert that shows last. */
+    private fun tapInAlert(text: String) {
+        val dialog = settle { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertNotNull("no alert shows; the screen shows ${texts()}", dialog)
+        all(dialog!!.window!!.decorView).filterIsInstance<TextView>().first { it.text.toString() == text }.performClick()
+        idle()
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    /** Test setup: places an order at the stand-in as the customer (cart items, pickup, a time window, cash, checkout) and gives its id. */
+    private fun placeOrder(ean: String = "4820000100059", amount: Int = 2, payment: String = "cod"): String {
+        if (token == null) token = login()
+        call("POST", "cart/items", """{"items":[{"ean":"$ean","amount":$amount,"operation":"set"}]}""", chain)
+        call("POST", "cart/delivery", """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-podil"}}}}""", chain)
+        val slot = JsonParser.parseString(call("GET", "user/delivery_schedule", chain = chain)).asJsonArray
+            .flatMap { it.asJsonObject.getAsJsonArray("items") }.map { it.asJsonObject }
+            .first { it.get("is_open").asBoolean }.get("id").asString
+        call("POST", "cart/time_window", """{"time_window_id":"$slot"}""", chain)
+        call("POST", "cart/payment", """{"payment":{"type":"$payment"}}""", chain)
+        val etag = (URL(backend.baseUrl() + "cart").openConnection() as HttpURLConnection).run {
+            setRequestProperty("Authorization", "Bearer $token")
+            setRequestProperty("x-chain", chain)
+            getHeaderField("ETag")
+        }
+        val checkout = (URL(backend.baseUrl() + "cart/checkout").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            setRequestProperty("Authorization", "Bearer $token")
+            setRequestProperty("x-chain", chain)
+            setRequestProperty("If-Match", etag)
+            setRequestProperty("Content-Type", "application/json")
+            doOutput = true
+            outputStream.use { it.write("""{"skip_agreements":true}""".toByteArray()) }
+            inputStream.bufferedReader().use { it.readText() }
+        }
+        return JsonParser.parseString(checkout).asJsonArray[0].asJsonObject.get("id").asString
+    }
+}
