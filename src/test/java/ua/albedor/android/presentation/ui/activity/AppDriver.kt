@@ -61,6 +61,8 @@ abstract class AppDriver {
         prefs().edit()
             .putString("host_name_identifier", backend.baseUrl())
             .putString("esputnik_host_name", backend.baseUrl())
+            // The customer has seen the coins info that the home tab shows once.
+            .putBoolean("is_postomat_feature_toggle_shown", true)
             .commit()
     }
 
@@ -157,7 +159,8 @@ abstract class AppDriver {
     /** The texts that the shown views hold, the dialogs' last. */
     protected fun texts(): List<String> = roots().flatMap { texts(it) }
 
-    private fun texts(view: View): List<String> = when {
+    /** The texts that [view] and the shown views in it hold. */
+    protected fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }
             ?.let { if (view.getGlobalVisibleRect(Rect())) it else "$it (laid out off the screen)" })
@@ -205,6 +208,11 @@ abstract class AppDriver {
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file.path
+    }
+
+    /** Records that the home tab has offered the feedback on these orders, which it does once for a delivered order (J33). */
+    protected fun feedbackOffered(vararg orderIds: String) {
+        prefs().edit().putString("orders_feedback_list", orderIds.joinToString(",", "[", "]") { "\"$it\"" }).commit()
     }
 
     protected fun prefs() = RuntimeEnvironment.getApplication()

@@ -85,6 +85,7 @@ class CartJobsTest : AppDriver() {
         checkout.outputStream.use { it.write("""{"skip_agreements":true}""".toByteArray()) }
         val orders = JSONArray(checkout.inputStream.bufferedReader().readText())
         backend.setOrderStatus(orders.getJSONObject(0).get("id").toString(), "delivered")
+        feedbackOffered(orders.getJSONObject(0).get("id").toString())
     }
 
     /** The empty-cart split test's variant, as Remote Config would hand it (after the app has set its defaults). */
@@ -125,7 +126,8 @@ class CartJobsTest : AppDriver() {
         tap(await(ConfirmRemovingBottomSheetDialog::class.java), R.id.btnRemoveItem)
         pass()
         assertEquals(mapOf(bread to 1), cartItems())
-        assertTrue(texts().toString(), texts().any { it.startsWith("Rye bread") } && texts().none { it.startsWith("Milk 3.2%") })
+        val shown = texts(cart.requireView())
+        assertTrue(shown.toString(), shown.any { it.startsWith("Rye bread") } && shown.none { it.startsWith("Milk 3.2%") })
     }
 
     @Test
@@ -138,7 +140,7 @@ class CartJobsTest : AppDriver() {
         pass()
         assertTrue(called("POST", "cart/clear"))
         assertEquals(emptyMap<String, Int>(), cartItems())
-        assertTrue(texts().toString(), texts().none { it.startsWith("Milk 3.2%") })
+        assertTrue(texts(cart.requireView()).toString(), texts(cart.requireView()).none { it.startsWith("Milk 3.2%") })
     }
 
     @Test

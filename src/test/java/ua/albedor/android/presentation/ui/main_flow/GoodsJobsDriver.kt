@@ -29,9 +29,10 @@ abstract class GoodsJobsDriver : AppDriver() {
     }
 
     /** The customer chose pickup at Brightmart Podil earlier (kept in the cart at the backend) and opens the app. */
-    protected fun launchAtHome(): MainPageFlowFragment {
+    protected fun launchAtHome(beforeLaunch: () -> Unit = {}): MainPageFlowFragment {
         token = login()
         call("POST", "cart/delivery", """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-podil"}}}}""", chain = CHAIN)
+        beforeLaunch()
         launch(loggedIn = true, chain = CHAIN)
         return await(MainPageFlowFragment::class.java)
     }

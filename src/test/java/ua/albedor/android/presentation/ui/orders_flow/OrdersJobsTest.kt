@@ -93,6 +93,7 @@ class OrdersJobsTest : AppDriver() {
     fun j84_ratingADeliveredOrderSendsTheFeedback() {
         val id = placeOrder()
         backend.setOrderStatus(id, "delivered")
+        feedbackOffered(id)
         openOrders()
         tapId(R.id.tvRateOrder)
         val feedback = await(OrderFeedbackFragment::class.java)
@@ -108,6 +109,7 @@ class OrdersJobsTest : AppDriver() {
     fun j86_aDeliveredOrdersReceiptOpensInTheWebView() {
         val id = placeOrder()
         backend.setOrderStatus(id, "delivered")
+        feedbackOffered(id)
         openDetails(id)
         tapWhere { it.contentDescription == "receiptChildView0" }
         await(WebViewFragment::class.java)

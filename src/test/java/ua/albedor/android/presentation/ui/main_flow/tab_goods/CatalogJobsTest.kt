@@ -13,8 +13,8 @@ import ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.Prod
 /** The Goods tab's catalog (J39–J41), from the home tab's bottom bar. */
 class CatalogJobsTest : GoodsJobsDriver() {
 
-    private fun openCatalog(): CatalogFirstFragment {
-        launchAtHome()
+    private fun openCatalog(beforeLaunch: () -> Unit = {}): CatalogFirstFragment {
+        launchAtHome(beforeLaunch)
         tap("Catalog")
         return await(CatalogFirstFragment::class.java)
     }
@@ -51,7 +51,8 @@ class CatalogJobsTest : GoodsJobsDriver() {
 
     @Test
     fun j49_anAdultConfirmsTheirAgeToBrowseAlcohol() {
-        openCatalog()
+        // A customer who has not accepted the policy, where the age is confirmed too, yet.
+        openCatalog { call("POST", "user/update_policy", """{"accepted":false}""") }
         scrollTo("Alcohol")
         tap("Alcohol")
         val ask = await(ConfirmAgeFragment::class.java)
