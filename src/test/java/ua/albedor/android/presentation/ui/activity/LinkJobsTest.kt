@@ -21,6 +21,7 @@ import ua.albedor.android.presentation.ui.orders_flow.order_details.receipt.WebV
 import ua.albedor.android.presentation.ui.orders_flow.order_feedback.OrderFeedbackFragment
 import ua.albedor.android.presentation.ui.notifications_flow.notification_message.NotificationMessageFragment
 import ua.albedor.android.presentation.widget.ZakazWidget
+import ua.albedor.android.presentation.ui.chain_flow.ChainFlowFragment
 import ua.albedor.android.presentation.ui.notifications_flow.details.NotificationDetailsFragment
 import ua.albedor.android.presentation.ui.address_flow.AddressFlowFragment
 import ua.albedor.android.presentation.ui.login_flow.phone.LoginPhoneFragment
@@ -236,5 +237,13 @@ class LinkJobsTest : AppDriver() {
         pickupCustomer()
         openLink("$site/p/abc123")
         await(WebViewFragment::class.java)
+    }
+
+    @Test
+    fun j7_theBareHostOpensTheChainChooser() {
+        pickupCustomer()
+        openLink("https://albedor.example/")
+        await(ChainFlowFragment::class.java)
+        assertTrue(texts().toString(), texts().contains("Available stores: 3"))
     }
 }
