@@ -246,4 +246,15 @@ class LinkJobsTest : AppDriver() {
         await(ChainFlowFragment::class.java)
         assertTrue(texts().toString(), texts().contains("Available stores: 3"))
     }
+
+    @Test
+    fun j8_aFeedbackLinkWithAnEncodedOrderIdOpensThatOrdersFeedback() {
+        pickupCustomer()
+        val id = placeOrder()
+        backend.setOrderStatus(id, "delivered")
+        val encoded = android.util.Base64.encodeToString(id.toByteArray(), android.util.Base64.NO_WRAP)
+        openLink("$site/uk/account/orders/$encoded/feedback/")
+        await(OrderFeedbackFragment::class.java)
+        assertTrue(called("GET", "user/orders/$id"))
+    }
 }

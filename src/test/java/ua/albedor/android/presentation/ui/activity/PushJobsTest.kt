@@ -55,4 +55,14 @@ class PushJobsTest : AppDriver() {
         val posted = pushNotifications()
         assertEquals(0, posted.size)
     }
+
+    @Test
+    fun j111_aChainsPushWithoutAChainOpensTheChainChooser() {
+        token = login()
+        call("POST", "cart/delivery", """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-podil"}}}}""", chain = "brightmart")
+        prefs().edit().putString("auth_token", token).commit()
+        receive(mapOf("message_title" to "New chains", "message_body" to "Two more shops deliver to you", "target_click" to "app/chains"))
+        launch(loggedIn = true, chain = "brightmart", intent = shadowOf(pushNotifications().single().contentIntent).savedIntent)
+        await(ua.albedor.android.presentation.ui.chain_flow.ChainFlowFragment::class.java)
+    }
 }

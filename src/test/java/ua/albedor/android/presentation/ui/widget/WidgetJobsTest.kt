@@ -94,4 +94,29 @@ class WidgetJobsTest : AppDriver() {
         println("[t] widget $shown")
         assertTrue(shown.toString(), shown.any { it.contains("₴") })
     }
+
+    @Test
+    fun j110_anActiveOrderShowsItsStatusAndSplitCodeAndOpensTheApp() {
+        customerWithCart("""{"ean":"4820000100110","operation":"add","amount":2}""")
+        call("POST", "cart/time_window", """{"time_window_id":"${Regex("\"id\"\\s*:\\s*\"([^\"]+)\"[^}]*?\"is_open\"\\s*:\\s*true")
+            .find(call("GET", "user/delivery_schedule", chain = "brightmart"))!!.groupValues[1]}"}""", chain = "brightmart")
+        call("POST", "cart/payment", """{"payment":{"type":"cod"}}""", chain = "brightmart")
+        val cart = java.net.URL(backend.baseUrl() + "cart").openConnection() as java.net.HttpURLConnection
+        listOf("Authorization" to "Bearer $token", "x-chain" to "brightmart").forEach { (k, v) -> cart.setRequestProperty(k, v) }
+        val checkout = java.net.URL(backend.baseUrl() + "cart/checkout").openConnection() as java.net.HttpURLConnection
+        checkout.requestMethod = "POST"
+        checkout.doOutput = true
+        listOf("Authorization" to "Bearer $token", "x-chain" to "brightmart", "If-Match" to cart.getHeaderField("ETag"))
+            .forEach { (k, v) -> checkout.setRequestProperty(k, v) }
+        checkout.outputStream.use { it.write("{}".toByteArray()) }
+        val code = Regex("\"delivery_verification_code\"\\s*:\\s*\"(\\d+)\"").find(checkout.inputStream.bufferedReader().readText())!!.groupValues[1]
+        val row = widgetRow(R.layout.widget_item_order)
+        val shown = textsOf(row.apply(app, FrameLayout(app)))
+        println("[t] widget $shown")
+        assertTrue(shown.toString(), shown.containsAll(listOf("New", "Delivery code", code.substring(0, 2) + " - " + code.substring(2))))
+        val opened = tapInWidget(row, R.id.orderHeaderLL)
+        assertTrue(opened.getBooleanExtra("EXTRA_OPEN_APP_WIDGET", false))
+        launch(loggedIn = true, chain = "brightmart", intent = opened)
+        await(ua.albedor.android.presentation.ui.main_flow.tab_main.MainPageFlowFragment::class.java)
+    }
 }

@@ -182,4 +182,11 @@ class HomeJobsTest : AppDriver() {
         println("[home] j37b ${texts().take(12)}")
         assertTrue(called("GET", "stores/bm-podil/products/promotion"))
     }
+
+    @Test
+    fun j35_theHeadersChainLogoOpensTheChainChoice() {
+        pickupCustomer()
+        tap(home(), R.id.rlLogoBtn)
+        await(ua.albedor.android.presentation.ui.chain_flow.ChainFlowFragment::class.java)
+    }
 }
