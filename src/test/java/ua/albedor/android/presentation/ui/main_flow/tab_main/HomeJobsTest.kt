@@ -189,4 +189,14 @@ class HomeJobsTest : AppDriver() {
         tap(home(), R.id.rlLogoBtn)
         await(ua.albedor.android.presentation.ui.chain_flow.ChainFlowFragment::class.java)
     }
+
+    @Test
+    fun j31_withoutAConnectionTheHomeShowsTheNoConnectionState() {
+        pickupCustomer()
+        prefs().edit().putString("auth_token", token).commit()
+        backend.stop()
+        launch(chain = "brightmart")
+        await(MainPageFlowFragment::class.java)
+        assertTrue(settle { texts().firstOrNull { it.startsWith("No connection. Try again") } } != null)
+    }
 }
