@@ -257,4 +257,15 @@ class LinkJobsTest : AppDriver() {
         await(OrderFeedbackFragment::class.java)
         assertTrue(called("GET", "user/orders/$id"))
     }
+
+    @Test
+    fun j2_aLinkOfAnotherChainThatDeliversToTheAddressSwitchesToIt() {
+        token = login()
+        call("POST", "cart/delivery", """{"delivery":{"type":"plan","address":{"plan":{"coords":{"lat":50.447,"lng":30.5226},
+            "city":"Kyiv","street":"Khreshchatyk Street","building":"1"}}}}""", chain = "brightmart")
+        openLink("https://greenbasket.albedor.example/uk/products/4820000100028")
+        await(ProductFragment::class.java)
+        assertTrue(backend.calls().toString(), backend.calls().contains("POST /cart/time_window 200"))
+        assertTrue(prefs().getString("chain_id", null) == "greenbasket")
+    }
 }
