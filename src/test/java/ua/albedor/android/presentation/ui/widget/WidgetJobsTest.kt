@@ -73,6 +73,22 @@ class WidgetJobsTest : AppDriver() {
         return shadowOf(app).nextStartedActivity
     }
 
+    /** Checks the cart out at the first open slot, paying by [payment], and gives the stand-in's answer. */
+    private fun checkout(payment: String): String {
+        call("POST", "cart/time_window", """{"time_window_id":"${Regex("\"id\"\\s*:\\s*\"([^\"]+)\"[^}]*?\"is_open\"\\s*:\\s*true")
+            .find(call("GET", "user/delivery_schedule", chain = "brightmart"))!!.groupValues[1]}"}""", chain = "brightmart")
+        call("POST", "cart/payment", """{"payment":{"type":"$payment"}}""", chain = "brightmart")
+        val cart = java.net.URL(backend.baseUrl() + "cart").openConnection() as java.net.HttpURLConnection
+        listOf("Authorization" to "Bearer $token", "x-chain" to "brightmart").forEach { (k, v) -> cart.setRequestProperty(k, v) }
+        val checkout = java.net.URL(backend.baseUrl() + "cart/checkout").openConnection() as java.net.HttpURLConnection
+        checkout.requestMethod = "POST"
+        checkout.doOutput = true
+        listOf("Authorization" to "Bearer $token", "x-chain" to "brightmart", "If-Match" to cart.getHeaderField("ETag"))
+            .forEach { (k, v) -> checkout.setRequestProperty(k, v) }
+        checkout.outputStream.use { it.write("{}".toByteArray()) }
+        return checkout.inputStream.bufferedReader().readText()
+    }
+
     @Test
     fun j110_anAbandonedCartInTheWidgetOpensTheCart() {
         customerWithCart("""{"ean":"4820000100110","operation":"add","amount":2}""")
@@ -98,18 +114,7 @@ class WidgetJobsTest : AppDriver() {
     @Test
     fun j110_anActiveOrderShowsItsStatusAndSplitCodeAndOpensTheApp() {
         customerWithCart("""{"ean":"4820000100110","operation":"add","amount":2}""")
-        call("POST", "cart/time_window", """{"time_window_id":"${Regex("\"id\"\\s*:\\s*\"([^\"]+)\"[^}]*?\"is_open\"\\s*:\\s*true")
-            .find(call("GET", "user/delivery_schedule", chain = "brightmart"))!!.groupValues[1]}"}""", chain = "brightmart")
-        call("POST", "cart/payment", """{"payment":{"type":"cod"}}""", chain = "brightmart")
-        val cart = java.net.URL(backend.baseUrl() + "cart").openConnection() as java.net.HttpURLConnection
-        listOf("Authorization" to "Bearer $token", "x-chain" to "brightmart").forEach { (k, v) -> cart.setRequestProperty(k, v) }
-        val checkout = java.net.URL(backend.baseUrl() + "cart/checkout").openConnection() as java.net.HttpURLConnection
-        checkout.requestMethod = "POST"
-        checkout.doOutput = true
-        listOf("Authorization" to "Bearer $token", "x-chain" to "brightmart", "If-Match" to cart.getHeaderField("ETag"))
-            .forEach { (k, v) -> checkout.setRequestProperty(k, v) }
-        checkout.outputStream.use { it.write("{}".toByteArray()) }
-        val code = Regex("\"delivery_verification_code\"\\s*:\\s*\"(\\d+)\"").find(checkout.inputStream.bufferedReader().readText())!!.groupValues[1]
+        val code = Regex("\"delivery_verification_code\"\\s*:\\s*\"(\\d+)\"").find(checkout("cod"))!!.groupValues[1]
         val row = widgetRow(R.layout.widget_item_order)
         val shown = textsOf(row.apply(app, FrameLayout(app)))
         println("[t] widget $shown")
@@ -118,5 +123,20 @@ class WidgetJobsTest : AppDriver() {
         assertTrue(opened.getBooleanExtra("EXTRA_OPEN_APP_WIDGET", false))
         launch(loggedIn = true, chain = "brightmart", intent = opened)
         await(ua.albedor.android.presentation.ui.main_flow.tab_main.MainPageFlowFragment::class.java)
+    }
+
+    @Test
+    fun j110_anOrderToPayOnlineOpensItsPaymentPage() {
+        customerWithCart("""{"ean":"4820000100110","operation":"add","amount":2}""")
+        checkout("card_online")
+        val row = widgetRow(R.layout.widget_item_order)
+        val shown = textsOf(row.apply(app, FrameLayout(app)))
+        println("[t] widget $shown")
+        assertTrue(shown.toString(), shown.any { it.startsWith("Pay") && it.contains("₴") })
+        // The app runs (singleTask), so the widget's launch reaches it as a new intent.
+        launch(loggedIn = true, chain = "brightmart")
+        await(ua.albedor.android.presentation.ui.main_flow.tab_main.MainPageFlowFragment::class.java)
+        controller!!.newIntent(tapInWidget(row, R.id.orderPayBtn))
+        await(ua.albedor.android.presentation.ui.orders_flow.order_details.receipt.WebViewFragment::class.java)
     }
 }
