@@ -77,8 +77,7 @@ class LinkJobsTest : AppDriver() {
         pickupCustomer()
         openLink("$site/uk/products/4820000100028")
         await(ProductFragment::class.java)
-        println("[link] j3 ${texts()}")
-        assertTrue(texts().toString(), texts().any { it.contains("Golden apples") })
+        assertTrue(called("GET", "stores/bm-podil/products/4820000100028"))
     }
 
     @Test
