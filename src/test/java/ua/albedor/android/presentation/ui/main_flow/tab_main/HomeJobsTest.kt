@@ -199,4 +199,19 @@ class HomeJobsTest : AppDriver() {
         await(MainPageFlowFragment::class.java)
         assertTrue(settle { texts().firstOrNull { it.startsWith("No connection. Try again") } } != null)
     }
+
+    @Test
+    fun j33_theDeliveredOrdersRateButtonOpensItsFeedback() {
+        pickupCustomer()
+        val id = placeOrder()
+        backend.setOrderStatus(id, "delivered")
+        launch(loggedIn = true, chain = "brightmart")
+        await(OrderFeedbackFragment::class.java)
+        activity.onBackPressed()
+        await(MainPageFlowFragment::class.java)
+        idle(2000)
+        tap("Rate the order")
+        await(OrderFeedbackFragment::class.java)
+        assertTrue(texts().toString(), texts().contains("Rate order $id"))
+    }
 }
