@@ -142,7 +142,7 @@ class HomeJobsTest : AppDriver() {
     }
 
     @Test
-    fun j38_theShortcutsOpenRecommendationsBonusesOrdersAndSearch() {
+    fun j38_theShortcutsOpenRecommendationsAndBonuses() {
         pickupCustomer()
         home()
         tap("My recommendations")
@@ -150,7 +150,12 @@ class HomeJobsTest : AppDriver() {
         activity.onBackPressed()
         tap("My coins and bonus programs")
         await(BonusProgramFlowFragment::class.java)
-        activity.onBackPressed()
+    }
+
+    @Test
+    fun j38_theShortcutsOpenOrdersAndSearch() {
+        pickupCustomer()
+        home()
         tap("Your active orders")
         await(OrdersFlowFragment::class.java)
         activity.onBackPressed()
