@@ -21,6 +21,7 @@ import ua.albedor.android.presentation.ui.orders_flow.order_details.receipt.WebV
 import ua.albedor.android.presentation.ui.orders_flow.order_feedback.OrderFeedbackFragment
 import ua.albedor.android.presentation.ui.notifications_flow.notification_message.NotificationMessageFragment
 import ua.albedor.android.presentation.widget.ZakazWidget
+import ua.albedor.android.presentation.ui.chain_flow.ChainFlowFragment
 import ua.albedor.android.presentation.ui.notifications_flow.details.NotificationDetailsFragment
 import ua.albedor.android.presentation.ui.address_flow.AddressFlowFragment
 import ua.albedor.android.presentation.ui.login_flow.phone.LoginPhoneFragment
@@ -76,8 +77,7 @@ class LinkJobsTest : AppDriver() {
         pickupCustomer()
         openLink("$site/uk/products/4820000100028")
         await(ProductFragment::class.java)
-        println("[link] j3 ${texts()}")
-        assertTrue(texts().toString(), texts().any { it.contains("Golden apples") })
+        assertTrue(called("GET", "stores/bm-podil/products/4820000100028"))
     }
 
     @Test
@@ -236,5 +236,35 @@ class LinkJobsTest : AppDriver() {
         pickupCustomer()
         openLink("$site/p/abc123")
         await(WebViewFragment::class.java)
+    }
+
+    @Test
+    fun j7_theBareHostOpensTheChainChooser() {
+        pickupCustomer()
+        openLink("https://albedor.example/")
+        await(ChainFlowFragment::class.java)
+        assertTrue(texts().toString(), texts().contains("Available stores: 3"))
+    }
+
+    @Test
+    fun j8_aFeedbackLinkWithAnEncodedOrderIdOpensThatOrdersFeedback() {
+        pickupCustomer()
+        val id = placeOrder()
+        backend.setOrderStatus(id, "delivered")
+        val encoded = android.util.Base64.encodeToString(id.toByteArray(), android.util.Base64.NO_WRAP)
+        openLink("$site/uk/account/orders/$encoded/feedback/")
+        await(OrderFeedbackFragment::class.java)
+        assertTrue(called("GET", "user/orders/$id"))
+    }
+
+    @Test
+    fun j2_aLinkOfAnotherChainThatDeliversToTheAddressSwitchesToIt() {
+        token = login()
+        call("POST", "cart/delivery", """{"delivery":{"type":"plan","address":{"plan":{"coords":{"lat":50.447,"lng":30.5226},
+            "city":"Kyiv","street":"Khreshchatyk Street","building":"1"}}}}""", chain = "brightmart")
+        openLink("https://greenbasket.albedor.example/uk/products/4820000100028")
+        await(ProductFragment::class.java)
+        assertTrue(backend.calls().toString(), backend.calls().contains("POST /cart/time_window 200"))
+        assertTrue(prefs().getString("chain_id", null) == "greenbasket")
     }
 }

@@ -142,7 +142,7 @@ class HomeJobsTest : AppDriver() {
     }
 
     @Test
-    fun j38_theShortcutsOpenRecommendationsBonusesOrdersAndSearch() {
+    fun j38_theShortcutsOpenRecommendationsAndBonuses() {
         pickupCustomer()
         home()
         tap("My recommendations")
@@ -150,7 +150,12 @@ class HomeJobsTest : AppDriver() {
         activity.onBackPressed()
         tap("My coins and bonus programs")
         await(BonusProgramFlowFragment::class.java)
-        activity.onBackPressed()
+    }
+
+    @Test
+    fun j38_theShortcutsOpenOrdersAndSearch() {
+        pickupCustomer()
+        home()
         tap("Your active orders")
         await(OrdersFlowFragment::class.java)
         activity.onBackPressed()
@@ -181,5 +186,37 @@ class HomeJobsTest : AppDriver() {
         await(ProductsListFragment::class.java)
         println("[home] j37b ${texts().take(12)}")
         assertTrue(called("GET", "stores/bm-podil/products/promotion"))
+    }
+
+    @Test
+    fun j35_theHeadersChainLogoOpensTheChainChoice() {
+        pickupCustomer()
+        tap(home(), R.id.rlLogoBtn)
+        await(ua.albedor.android.presentation.ui.chain_flow.ChainFlowFragment::class.java)
+    }
+
+    @Test
+    fun j31_withoutAConnectionTheHomeShowsTheNoConnectionState() {
+        pickupCustomer()
+        prefs().edit().putString("auth_token", token).commit()
+        backend.stop()
+        launch(chain = "brightmart")
+        await(MainPageFlowFragment::class.java)
+        assertTrue(settle { texts().firstOrNull { it.startsWith("No connection. Try again") } } != null)
+    }
+
+    @Test
+    fun j33_theDeliveredOrdersRateButtonOpensItsFeedback() {
+        pickupCustomer()
+        val id = placeOrder()
+        backend.setOrderStatus(id, "delivered")
+        launch(loggedIn = true, chain = "brightmart")
+        await(OrderFeedbackFragment::class.java)
+        activity.onBackPressed()
+        await(MainPageFlowFragment::class.java)
+        idle(2000)
+        tap("Rate the order")
+        await(OrderFeedbackFragment::class.java)
+        assertTrue(texts().toString(), texts().contains("Rate order $id"))
     }
 }
