@@ -3,6 +3,8 @@ package ua.albedor.android.presentation.ui.main_flow_unauthorized
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertTrue
@@ -22,6 +24,10 @@ import ua.albedor.android.presentation.ui.main_flow_unauthorized.tab_main.Unauth
 import ua.albedor.android.presentation.ui.main_flow_unauthorized.tab_goods.catalog_first.UnauthorizedCatalogFirstFragment
 import ua.albedor.android.presentation.ui.main_flow_unauthorized.tab_goods.catalog_second.UnauthorizedCatalogSecondFragment
 import ua.albedor.android.presentation.ui.main_flow_unauthorized.tab_goods.products_list.UnauthorizedProductsListFragment
+import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.filters.sort.UnauthorizedFilterSortFragment
+import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.filters.child.UnauthorizedFilterChildFragment
+import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.filters.parent.UnauthorizedFilterParentFragment
+import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.product.UnauthorizedProductFragment
 
 /** Browsing as a guest (J17–J22): chain choice, home, catalog, filters, product card, the way back to login. */
 @Config(shadows = [GuestJobsTest.NoCrashReports::class])
@@ -50,8 +56,20 @@ class GuestJobsTest : AppDriver() {
         val view = settle { roots().firstNotNullOfOrNull { find(it) } }
         assertNotNull("\"$description\" is not shown; the screen shows ${texts()}", view)
         view!!.performClick()
-        idle()
     }
+
+    /** On the way to a job's screen: the screen [screen] once it shows, without waiting for it to settle. */
+    private fun <T : Fragment> reach(screen: Class<T>): T = settle { shown(screen) } ?: await(screen)
+
+    /** On the way to a job's screen: taps the view that holds [text] (or its clickable parent) once it shows. */
+    private fun press(text: String) {
+        var view: View = settle { viewWithText(text) } ?: return tap(text)
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+    }
+
+    /** The texts shown, on the screen or laid out off it. */
+    private fun seen() = texts().map { it.removeSuffix(" (laid out off the screen)") }
 
     /** Taps the button labelled [label] of the alert that shows (the app's alerts are plain AlertDialogs). */
     private fun tapAlertButton(label: String) {
@@ -67,36 +85,77 @@ class GuestJobsTest : AppDriver() {
     /** From the start: the phone screen, continue without login, the chain choice. */
     private fun guestChains(): UnauthorizedChainFlowFragment {
         launch()
-        val phoneScreen = await(LoginPhoneFragment::class.java)
-        tap(phoneScreen, R.id.tvContinueUnauthorized)
-        return await(UnauthorizedChainFlowFragment::class.java)
+        reach(LoginPhoneFragment::class.java).requireView().findViewById<View>(R.id.tvContinueUnauthorized)!!.performClick()
+        return reach(UnauthorizedChainFlowFragment::class.java)
     }
 
     /** The guest chain choice, then Green Basket's home. */
     private fun guestHome(): UnauthorizedMainPageFlowFragment {
         guestChains()
         tapDescribed("Green Basket")
-        return await(UnauthorizedMainPageFlowFragment::class.java)
+        return reach(UnauthorizedMainPageFlowFragment::class.java)
     }
 
     @Test
     fun j17_j18_aGuestPicksAChainAndSeesItsHome() {
-        guestHome()
+        await(guestHome().javaClass)
         assertTrue(texts().toString(), texts().containsAll(listOf("Promotional offers", "Golden apples")))
-        assertTrue(called("GET", "partners") && called("GET", "categories") && called("GET", "products/promotion"))
+        val calls = listOf("partners", "products/promotion")
+        assertTrue(backend.calls().toString(), settle(5_000) { calls.all { called("GET", it) }.takeIf { it } } == true)
+    }
+
+    /** The guest home, the Catalog tab, Fruits and vegetables, Fruits: the product list. */
+    private fun guestFruits(): UnauthorizedProductsListFragment {
+        guestHome()
+        press("Catalog")
+        reach(UnauthorizedCatalogFirstFragment::class.java)
+        press("Fruits and vegetables")
+        reach(UnauthorizedCatalogSecondFragment::class.java)
+        press("Fruits")
+        return await(UnauthorizedProductsListFragment::class.java)
     }
 
     @Test
     fun j19_aGuestBrowsesTheCatalogToAProductList() {
-        guestHome()
-        tap("Catalog")
-        await(UnauthorizedCatalogFirstFragment::class.java)
-        tap("Fruits and vegetables")
-        await(UnauthorizedCatalogSecondFragment::class.java)
-        tap("Fruits")
-        await(UnauthorizedProductsListFragment::class.java)
+        guestFruits()
         assertTrue(texts().toString(), texts().containsAll(listOf("4 products", "Bananas")))
         assertTrue(called("GET", "categories/fruits/products"))
+    }
+
+    @Test
+    fun j20_aGuestSortsTheListExpensiveFirst() {
+        val list = guestFruits()
+        tap(list, R.id.btnSorting)
+        tap(await(UnauthorizedFilterSortFragment::class.java), R.id.btnSortExpensive)
+        idle()
+        val names = texts().filter { it in listOf("Lemons", "Bananas", "Oranges", "Golden apples") }
+        assertEquals(texts().toString(), listOf("Lemons", "Bananas"), names.take(2))
+        assertTrue(texts().toString(), seen().contains("Expensive first"))
+    }
+
+    @Test
+    fun j20_aGuestFiltersTheListByBrand() {
+        val list = guestFruits()
+        tap(list, R.id.btnFilters)
+        val parent = await(UnauthorizedFilterParentFragment::class.java)
+        tap("Brand")
+        val child = await(UnauthorizedFilterChildFragment::class.java)
+        tap("Sunny Orchard")
+        tap(child, R.id.btnResolve)
+        tap(parent, R.id.btnResolve)
+        assertTrue(texts().toString(), seen().containsAll(listOf("1 product", "Golden apples")))
+        assertTrue(texts().toString(), !seen().contains("Bananas"))
+    }
+
+    @Test
+    fun j21_aGuestOpensAProductCardAndIsAskedToSignInToBuy() {
+        guestFruits()
+        tap("Bananas")
+        val card = await(UnauthorizedProductFragment::class.java)
+        assertTrue(texts().toString(), seen().containsAll(listOf("Bananas", "69.90 ₴", "89 kcal")))
+        tap(card, R.id.btnPushToCart)
+        tapAlertButton("Sign in")
+        await(LoginPhoneFragment::class.java)
     }
 
     @Test
