@@ -99,7 +99,7 @@ class GuestJobsTest : AppDriver() {
     @Test
     fun j17_j18_aGuestPicksAChainAndSeesItsHome() {
         await(guestHome().javaClass)
-        assertTrue(texts().toString(), texts().containsAll(listOf("Promotional offers", "Golden apples")))
+        assertTrue(texts().toString(), seen().containsAll(listOf("Promotional offers", "Golden apples", "Fruits and vegetables", "Dairy and eggs")))
         val calls = listOf("partners", "products/promotion")
         assertTrue(backend.calls().toString(), settle(5_000) { calls.all { called("GET", it) }.takeIf { it } } == true)
     }
