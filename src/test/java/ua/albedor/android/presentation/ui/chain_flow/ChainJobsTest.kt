@@ -45,15 +45,26 @@ class ChainJobsTest : AppDriver() {
         idle()
     }
 
-    @Test
-    fun j30_theCustomerSwitchesToAnotherChainForTheirAddress() {
+    /** The seeded customer with a saved courier address at [lat],[lng] in Brightmart, on the chain choice from the home header. */
+    private fun chainsFor(lat: Double, lng: Double): ChainFlowFragment {
         token = login()
         call("POST", "user/update_policy", """{"accepted":true}""")
-        call("POST", "cart/delivery", """{"delivery":{"type":"plan","address":{"plan":{"coords":{"lat":50.4501,"lng":30.5234},"city":"Kyiv","street":"Khreshchatyk Street","building":"1"}}}}""", chain = "brightmart")
+        call("POST", "cart/delivery", """{"delivery":{"type":"plan","address":{"plan":{"coords":{"lat":$lat,"lng":$lng},"city":"Kyiv","street":"Khreshchatyk Street","building":"1"}}}}""", chain = "brightmart")
         launch(loggedIn = true, chain = "brightmart")
-        val home = await(MainPageFlowFragment::class.java)
-        tap(home, R.id.rlLogoBtn)
-        await(ChainFlowFragment::class.java)
+        tap(await(MainPageFlowFragment::class.java), R.id.rlLogoBtn)
+        return await(ChainFlowFragment::class.java)
+    }
+
+    @Test
+    fun j30_chainsThatDoNotDeliverToTheAddressAreNotOffered() {
+        chainsFor(50.53, 30.50)
+        val shown = texts().map { it.removeSuffix(" (laid out off the screen)") }
+        assertTrue(texts().toString(), shown.containsAll(listOf("Available stores: 1", "Courier delivery is not available")))
+    }
+
+    @Test
+    fun j30_theCustomerSwitchesToAnotherChainForTheirAddress() {
+        chainsFor(50.4501, 30.5234)
         tapDescribed("Green Basket")
         await(MainPageFlowFragment::class.java)
         assertTrue(texts().toString(), texts().any { it.startsWith("Search in Green Basket") })

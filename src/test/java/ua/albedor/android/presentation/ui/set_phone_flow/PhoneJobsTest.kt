@@ -2,7 +2,10 @@ package ua.albedor.android.presentation.ui.set_phone_flow
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
+import android.widget.TextView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -35,18 +38,30 @@ class PhoneJobsTest : AppDriver() {
         fun recordException(e: Throwable) = Unit
     }
 
-    @Test
-    fun j107_aNewPhoneIsAddedAndVerifiedFromTheProfile() {
+    /** The seeded customer's home, profile, edit profile, add a phone: the phone entry. */
+    private fun enterPhone(): EnterPhoneFragment {
         token = login()
         call("POST", "user/update_policy", """{"accepted":true}""")
         launch(loggedIn = true, chain = "brightmart")
-        val home = await(MainPageFlowFragment::class.java)
-        tap(home, R.id.btnProfile)
-        val profile = await(ProfileFragment::class.java)
-        tap(profile, R.id.clSectionMyPhone)
-        val edit = await(ProfileEditFragment::class.java)
-        tap(edit, R.id.holderAddNewPhone)
-        val enter = await(EnterPhoneFragment::class.java)
+        tap(await(MainPageFlowFragment::class.java), R.id.btnProfile)
+        tap(await(ProfileFragment::class.java), R.id.clSectionMyPhone)
+        tap(await(ProfileEditFragment::class.java), R.id.holderAddNewPhone)
+        return await(EnterPhoneFragment::class.java)
+    }
+
+    @Test
+    fun j107_theMainNumberIsNotAddedAgain() {
+        val enter = enterPhone()
+        type(enter, R.id.loginPhoneEditText, "501234567")
+        tap(enter, R.id.btnApplyPhone)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("This number is already added", dialog?.findViewById<TextView>(android.R.id.message)?.text?.toString())
+        assertTrue(!called("POST", "user/profile/phones"))
+    }
+
+    @Test
+    fun j107_aNewPhoneIsAddedAndVerifiedFromTheProfile() {
+        val enter = enterPhone()
         type(enter, R.id.loginPhoneEditText, "671112233")
         tap(enter, R.id.btnApplyPhone)
         val otp = await(AddPhoneOtpFragment::class.java)
