@@ -127,8 +127,22 @@ class LoginJobsTest : AppDriver() {
     }
 
     @Test
+    fun j13_anSmsWithoutACodeSendsNothing() {
+        requestCode()
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).apply {
+            putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your order is on its way")
+        })
+        idle()
+        assertEquals("Enter the code", dialogText())
+        assertTrue(!called("POST", "user/confirm_login"))
+    }
+
+    @Test
     fun j14_theCodeCanBeSentAgainOnceTheTimerEnds() {
         requestCode()
+        // The stand-in answers the code request with Retry-After: 60.
+        assertTrue(texts().toString(), texts().any { it.matches(Regex("Send the code again in (59|60) s")) })
         tap("Send the code again in")
         assertEquals(1, backend.calls().count { it.startsWith("POST /user/login") })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))

@@ -89,6 +89,16 @@ class GuestJobsTest : AppDriver() {
         return reach(UnauthorizedChainFlowFragment::class.java)
     }
 
+    @Test
+    fun j17_withoutTheServerTheGuestChainChoiceShowsTheNetworkPlaceholder() {
+        launch()
+        val phoneScreen = await(LoginPhoneFragment::class.java)
+        backend.stop()
+        tap(phoneScreen, R.id.tvContinueUnauthorized)
+        val chains = await(UnauthorizedChainFlowFragment::class.java)
+        assertTrue(texts().toString(), chains.requireView().findViewById<View>(R.id.chainsNetworkPlaceholder)!!.isShown)
+    }
+
     /** The guest chain choice, then Green Basket's home. */
     private fun guestHome(): UnauthorizedMainPageFlowFragment {
         guestChains()
