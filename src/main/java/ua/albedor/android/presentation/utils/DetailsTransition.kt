@@ -1,9 +1,9 @@
 package ua.albedor.android.presentation.utils
 
-import androidx.transition.ChangeBounds
-import androidx.transition.ChangeImageTransform
-import androidx.transition.ChangeTransform
-import androidx.transition.TransitionSet
+import android.transition.ChangeBounds
+import android.transition.ChangeImageTransform
+import android.transition.ChangeTransform
+import android.transition.TransitionSet
 
 /**
  * The shared-element move of a product image into its card and back: bounds, transform and image

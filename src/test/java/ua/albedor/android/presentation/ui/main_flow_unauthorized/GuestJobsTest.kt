@@ -1,6 +1,7 @@
 package ua.albedor.android.presentation.ui.main_flow_unauthorized
 
 import android.view.View
+import android.widget.ImageView
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -28,6 +29,7 @@ import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.filters.
 import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.filters.child.UnauthorizedFilterChildFragment
 import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.filters.parent.UnauthorizedFilterParentFragment
 import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.product.UnauthorizedProductFragment
+import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.product.galley.UnauthorizedGalleryFragment
 
 /** Browsing as a guest (J17–J22): chain choice, home, catalog, filters, product card, the way back to login. */
 @Config(shadows = [GuestJobsTest.NoCrashReports::class])
@@ -166,6 +168,20 @@ class GuestJobsTest : AppDriver() {
         tap(card, R.id.btnPushToCart)
         tapAlertButton("Sign in")
         await(LoginPhoneFragment::class.java)
+    }
+
+    @Test
+    fun j21_theCardsPhotoOpensTheGalleryAndBackClosesIt() {
+        guestFruits()
+        press("Bananas")
+        val card = await(UnauthorizedProductFragment::class.java)
+        fun image(v: View): ImageView? = v as? ImageView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { image(g.getChildAt(it)) } }
+        image(card.requireView().findViewById(R.id.rvGallery)!!)!!.performClick()
+        await(UnauthorizedGalleryFragment::class.java)
+        card.onBackPressed()
+        idle()
+        assertTrue(shown(UnauthorizedGalleryFragment::class.java) == null)
+        assertNotNull(shown(UnauthorizedProductFragment::class.java))
     }
 
     @Test
