@@ -83,7 +83,7 @@ final class CartRoutes {
         b.user("POST", "cart/time_window", r -> {
             Cart c = cart(r.user, r.chain());
             String id = s(r.body(), "time_window_id", s(obj(r.body(), "time_window"), "id"));
-            if (id == null) { c.slotId = null; return cartResp(r.user, c, null); }
+            if (id == null || id.isEmpty()) { c.slotId = null; return cartResp(r.user, c, null); }
             State.Slot slot = st.slotById(id);
             if (slot == null || c.storeId == null || !slot.storeId.equals(c.storeId)) throw bad(4101, "Time window not found.", "time_window_id");
             if (!st.open(slot)) throw bad(4102, "This time window is closed.", "time_window_id");

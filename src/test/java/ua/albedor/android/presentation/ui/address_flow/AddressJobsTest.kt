@@ -3,8 +3,13 @@ package ua.albedor.android.presentation.ui.address_flow
 import org.junit.Assert.assertTrue
 import android.os.Looper
 import java.time.Duration
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
 import ua.albedor.android.R
@@ -12,10 +17,16 @@ import ua.albedor.android.presentation.ui.activity.AppDriver
 import ua.albedor.android.presentation.ui.address_flow.courier_address.CourierAddressFragment
 import ua.albedor.android.presentation.ui.address_flow.delivery_method.DeliveryMethodFragment
 import ua.albedor.android.presentation.ui.address_flow.delivery_service.DeliveryServiceListFragment
+import ua.albedor.android.presentation.ui.address_flow.new_post_address.classic.NewPostClassicFragment
+import ua.albedor.android.presentation.ui.address_flow.pickup_address.PickupAddressFragment
+import ua.albedor.android.presentation.ui.main_flow.tab_main.MainPageFlowFragment
+import ua.albedor.android.presentation.ui.address_flow.pickup_delivery_service_and_chain.PickupDeliveryServiceAndChainFragment
+import ua.albedor.android.presentation.ui.address_flow.pickup_zone.PickupZoneFragment
 import ua.albedor.android.presentation.ui.address_flow.search_address.SearchAddressFragment
 import ua.albedor.android.presentation.ui.chain_flow.ChainFlowFragment
 
 /** The address flow (J23–J29) from the logged-in start without a chain. */
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 class AddressJobsTest : AppDriver() {
 
     @Test
@@ -67,6 +78,52 @@ class AddressJobsTest : AppDriver() {
         pass(2000)
         assertTrue(texts().toString(), settle { viewWithText("Khreshchatyk Street, 10") } != null)
     }
+
+    @Test
+    fun j27_choosingAPickupStoreAndZoneOpensTheShop() {
+        launch(loggedIn = true)
+        await(DeliveryMethodFragment::class.java)
+        tap("Pickup")
+        await(PickupDeliveryServiceAndChainFragment::class.java)
+        tapFirst("today, from")
+        await(PickupAddressFragment::class.java)
+        tap("Sahaidachnoho Street, 25")
+        val zone = await(PickupZoneFragment::class.java)
+        tap("From the parking")
+        tap(zone, R.id.btnListNext)
+        await(MainPageFlowFragment::class.java)
+        val delivery = call("GET", "cart/delivery", chain = "brightmart")
+        assertTrue(delivery, delivery.contains("\"store_id\":\"bm-podil\"") && delivery.contains("parking"))
+    }
+
+    @Test
+    fun j28_aNovaPoshtaBranchLeadsOnToTheChains() {
+        launch(loggedIn = true)
+        await(DeliveryMethodFragment::class.java)
+        tap("Nova Poshta")
+        val branch = await(NewPostClassicFragment::class.java)
+        type(branch, R.id.etSettlementSearch, "Kyi")
+        pass(1000)
+        tap("Kyiv")
+        pass(1000)
+        tap("Fedorova St, 32")
+        pass(500)
+        tap(branch, R.id.btnContinue)
+        await(ChainFlowFragment::class.java)
+    }
+
+    /** Taps the first shown view that holds [text], or its nearest clickable parent. */
+    private fun tapFirst(text: String) {
+        val view = settle { roots().flatMap { all(it) }.filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.contains(text) } }
+        assertNotNull("\"$text\" is not shown; the screen shows ${texts()}", view)
+        var target: View = view!!
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+        idle()
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
     /** Lets [millis] of the app's clock pass (debounced fields, the map's idle timer), and the answers land. */
     private fun pass(millis: Long) {
