@@ -638,14 +638,14 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
     override fun showScreenLoading() {
         // The visibility change is posted to the view's queue. A hide posted after a show, as in
         // onPause, therefore runs last.
-        binding.layoutLoadingFullscreen.fullscreenLoading.post {
-            binding.layoutLoadingFullscreen.fullscreenLoading.visibility = View.VISIBLE
+        binding.layoutLoadingFullscreen.fullscreenLoading.run {
+            post { visibility = View.VISIBLE }
         }
     }
 
     override fun hideScreenLoading() {
-        binding.layoutLoadingFullscreen.fullscreenLoading.post {
-            binding.layoutLoadingFullscreen.fullscreenLoading.visibility = View.GONE
+        binding.layoutLoadingFullscreen.fullscreenLoading.run {
+            post { visibility = View.GONE }
         }
     }
 

@@ -1,0 +1,82 @@
+package ua.albedor.android.presentation.ui.profile_flow
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
+import ua.albedor.android.R
+import ua.albedor.android.presentation.ui.activity.AppDriver
+import ua.albedor.android.presentation.ui.main_flow.tab_main.MainPageFlowFragment
+import ua.albedor.android.presentation.ui.main_flow.confirm_privacy.ConfirmAgePrivacyDialog
+import ua.albedor.android.presentation.ui.profile_flow.profile_page.ProfileFragment
+import ua.albedor.android.presentation.ui.profile_flow.profile_page.profile_account.ProfileEditFragment
+import ua.albedor.android.presentation.ui.profile_flow.profile_page.profile_account.edit_name.EditNameFragment
+import ua.albedor.android.presentation.ui.profile_flow.profile_page.profile_delivery.ProfileAddressDeliveryFragment
+import ua.albedor.android.presentation.ui.profile_flow.profile_page.profile_language.ProfileLanguageFragment
+import ua.albedor.android.presentation.ui.profile_flow.profile_page.profile_marketing.ProfileMarketingFragment
+
+/** The profile (J96–J106), reached from the home tab's header. */
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+class ProfileJobsTest : AppDriver() {
+
+    @Test
+    fun j96_theProfileShowsTheCustomer() {
+        profile()
+        assertTrue(called("GET", "user/profile"))
+        assertTrue(texts().toString(), texts().containsAll(listOf("Profile in Brightmart", "Olena (laid out off the screen)", "+380 (50) 123 45 67 (laid out off the screen)")))
+    }
+
+    @Test
+    fun j97_editingTheNameSavesIt() {
+        val profile = profile()
+        tap(profile, R.id.clSectionMyPhone)
+        await(ProfileEditFragment::class.java)
+        tap("Olena Koval")
+        val name = await(EditNameFragment::class.java)
+        type(name, R.id.etName, "Oksana")
+        tap(name, R.id.btnContinue)
+        assertTrue(texts().toString(), texts().contains("Oksana Koval"))
+        assertTrue(call("GET", "user/profile").contains("\"Oksana\""))
+    }
+
+    @Test
+    fun j101_theSavedAddressesListTheOnesUsed() {
+        token = login()
+        call("POST", "cart/delivery", """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-obolon"}}}}""", chain = "brightmart")
+        val profile = profile()
+        tap(profile, R.id.tvDeliveryTypes)
+        await(ProfileAddressDeliveryFragment::class.java)
+        assertTrue(called("GET", "user/delivery_presets"))
+        assertTrue(texts().toString(), texts().any { it.contains("Obolonskyi Avenue") })
+    }
+
+    @Test
+    fun j102_theSubscriptionsShowTheChainsOffers() {
+        val profile = profile()
+        tap(profile, R.id.tvMarketing)
+        await(ProfileMarketingFragment::class.java)
+        assertTrue(called("GET", "user/profile/subscriptions"))
+        assertTrue(texts().toString(), texts().contains("News and offers from Brightmart"))
+    }
+
+    @Test
+    fun j103_theLanguageChoiceOffersUkrainianAndEnglish() {
+        val profile = profile()
+        tap(profile, R.id.tvLanguage)
+        await(ProfileLanguageFragment::class.java)
+        assertTrue(texts().toString(), texts().containsAll(listOf("Українська", "English")))
+    }
+
+    private fun profile(): ProfileFragment {
+        tap(home(), R.id.btnProfile)
+        return await(ProfileFragment::class.java)
+    }
+
+    /** The home tab, once the customer has accepted the updated privacy policy it asks for. */
+    private fun home(): MainPageFlowFragment {
+        launch(loggedIn = true, chain = "brightmart")
+        val home = await(MainPageFlowFragment::class.java)
+        settle(5000) { shown(ConfirmAgePrivacyDialog::class.java) }?.let { tap(it, R.id.btnAgreementContinue) }
+        idle(3000)
+        return home
+    }
+}
