@@ -4,6 +4,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import ua.albedor.android.R
 import ua.albedor.android.presentation.ui.main_flow.GoodsJobsDriver
+import ua.albedor.android.presentation.ui.main_flow.common.filters.child.FilterChildFragment
+import ua.albedor.android.presentation.ui.main_flow.common.filters.parent.FilterParentFragment
 import ua.albedor.android.presentation.ui.main_flow.common.filters.sort.FilterSortFragment
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.age_dialog.ConfirmAgeFragment
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.catalog_first.CatalogFirstFragment
@@ -77,5 +79,27 @@ class CatalogJobsTest : GoodsJobsDriver() {
         tap(sort, R.id.btnSortCheap)
         val after = texts()
         assertTrue(after.toString(), after.indexOfFirst { it.startsWith("Mozzarella") } < after.indexOfFirst { it.startsWith("Gouda") })
+    }
+
+    @Test
+    fun j42_filteringByBrandKeepsOnlyThatBrand() {
+        openCatalog()
+        scrollTo("Dairy and eggs")
+        tap("Dairy and eggs")
+        await(CatalogSecondFragment::class.java)
+        scrollTo("Milk and kefir")
+        tap("Milk and kefir")
+        val list = await(ProductsListFragment::class.java)
+        tap(list, R.id.btnFilters)
+        val parent = await(FilterParentFragment::class.java)
+        scrollTo("Brand")
+        tap("Brand")
+        val child = await(FilterChildFragment::class.java)
+        scrollTo("Sunny Farm")
+        tap("Sunny Farm")
+        tap(child, R.id.btnResolve)
+        tap(await(FilterParentFragment::class.java), R.id.btnResolve)
+        scrollTo("Kefir 1% 900 g")
+        assertTrue(texts().none { it.startsWith("Milk 3.2% 1 l") })
     }
 }
