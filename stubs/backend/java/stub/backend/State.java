@@ -282,7 +282,7 @@ final class State {
                 "fat", s(p, "fat"), "shelf_life", s(p, "shelf_life"), "temperature_range", s(p, "temp"),
                 "country", s(p, "country"), "slug", slug(s(p, "title")) + "-" + ean,
                 "web_url", "https://" + s(chains.values().iterator().next(), "hostname") + "/products/" + ean + "/",
-                "hits", hits(p), "verbose_stock", left <= 0 ? "out of stock" : left < (kg(p) ? 5000 : 10) ? "few left" : "in stock");
+                "hits", hits(p), "verbose_stock", left <= 0 ? "not_in_stock" : left < (kg(p) ? 5000 : 10) ? "low_stock" : "in_stock");
     }
 
     JsonArray productsJson(List<JsonObject> list) {

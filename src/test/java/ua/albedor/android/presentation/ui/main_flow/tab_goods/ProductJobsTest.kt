@@ -1,10 +1,12 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_goods
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import ua.albedor.android.R
 import ua.albedor.android.presentation.ui.main_flow.GoodsJobsDriver
+import ua.albedor.android.presentation.ui.main_flow.common.modal_alternative_items.ModalAlternativeItemDialogFragment
 import ua.albedor.android.presentation.ui.main_flow.common.product.ProductFragment
 import ua.albedor.android.presentation.ui.main_flow.common.product.modal_feedback.ModalFeedbackFragment
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.catalog_first.CatalogFirstFragment
@@ -129,5 +131,32 @@ class ProductJobsTest : GoodsJobsDriver() {
         tap(card, R.id.btnLists)
         pass(600)
         assertTrue(call("GET", "user/lists"), call("GET", "user/lists").contains("4820000100141"))
+    }
+
+    @Test
+    fun j46_anAlternativeChosenForAProductInTheCartIsKept() {
+        val card = openMozzarellaCard()
+        tap(card, R.id.btnPushToCart)
+        pass(600)
+        pass(600)
+        tap(card, R.id.altItemAddButton)
+        val dialog = await(ModalAlternativeItemDialogFragment::class.java)
+        // The first alternative the stand-in offers: its "choose" button.
+        val alternatives = dialog.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvItems)!!
+        alternatives.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.btnChangeProduct)!!.performClick()
+        idle()
+        tap(dialog, R.id.btnContinue)
+        pass(600)
+        assertTrue(backend.calls().toString(), called("POST", "cart/items/4820000100141/alternative 2"))
+    }
+
+    @Test
+    fun j48_aBlankFeedbackIsNotSent() {
+        val card = openMozzarellaCard()
+        tap(card, R.id.btnProductFeedBack)
+        val feedback = await(ModalFeedbackFragment::class.java)
+        type(feedback, R.id.etFeedBack, "   ")
+        tap(feedback, R.id.btnContinue)
+        assertFalse(called("POST", "feedback"))
     }
 }
