@@ -89,4 +89,16 @@ class ShoppingListsJobsTest : GoodsJobsDriver() {
         tap(confirm, R.id.btnRemoveItem)
         assertFalse(call("GET", "user/lists"), call("GET", "user/lists").contains("Weekend"))
     }
+
+    @Test
+    fun j55_aBlankNameOffersNoCreateButton() {
+        openLists()
+        scrollTo("New list")
+        tap("New list")
+        val dialog = await(NewShoppingListFragment::class.java)
+        type(dialog, R.id.etListName, "Party")
+        type(dialog, R.id.etListName, "  ")
+        pass(500)
+        assertFalse(dialog.requireView().findViewById<android.view.View>(R.id.btnContinue)!!.isShown)
+    }
 }
