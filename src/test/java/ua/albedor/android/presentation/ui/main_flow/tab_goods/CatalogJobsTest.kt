@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_goods
 
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import ua.albedor.android.R
@@ -101,5 +103,17 @@ class CatalogJobsTest : GoodsJobsDriver() {
         tap(await(FilterParentFragment::class.java), R.id.btnResolve)
         scrollTo("Kefir 1% 900 g")
         assertTrue(texts().none { it.startsWith("Milk 3.2% 1 l") })
+    }
+
+    @Test
+    fun j49_decliningLeavesTheExcisableCategory() {
+        openCatalog()
+        scrollTo("Alcohol")
+        tap("Alcohol")
+        val ask = await(ConfirmAgeFragment::class.java)
+        tap(ask, R.id.iAmNotEighteen)
+        assertFalse(prefs().getBoolean("is_user_confirm_age", true))
+        assertNull(shown(CatalogSecondFragment::class.java))
+        await(CatalogFirstFragment::class.java)
     }
 }

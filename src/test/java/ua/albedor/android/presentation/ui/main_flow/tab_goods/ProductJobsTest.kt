@@ -159,4 +159,19 @@ class ProductJobsTest : GoodsJobsDriver() {
         tap(feedback, R.id.btnContinue)
         assertFalse(called("POST", "feedback"))
     }
+
+    @Test
+    fun j45_clearingTheCommentDeletesItAtTheBackend() {
+        val card = openMozzarellaCard()
+        tap(card, R.id.btnPushToCart)
+        pass(600)
+        type(card, R.id.etComment, "Pick a fresh one")
+        pass(600)
+        pass(600)
+        type(card, R.id.etComment, "")
+        pass(600)
+        pass(600)
+        assertTrue(backend.calls().toString(), called("DELETE", "user/comments_for_picker 2"))
+        assertFalse(call("GET", "user/comments_for_picker").contains("Pick a fresh one"))
+    }
 }
