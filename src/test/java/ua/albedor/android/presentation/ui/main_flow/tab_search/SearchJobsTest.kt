@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_search
 
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import ua.albedor.android.R
@@ -36,5 +37,23 @@ class SearchJobsTest : GoodsJobsDriver() {
         tap("Show all (4)")
         await(FullSearchModeFragment::class.java)
         scrollTo("Kefir 1% 900 g")
+    }
+
+    @Test
+    fun j50_twoLettersDoNotSearchYet() {
+        val search = openSearch()
+        type(search, R.id.globalSearchEt, "mi")
+        pass(1000)
+        assertFalse(called("GET", "products/search"))
+    }
+
+    @Test
+    fun j50_aQueryWithoutMatchesShowsTheEmptyState() {
+        val search = openSearch()
+        type(search, R.id.globalSearchEt, "zebra")
+        pass(1000)
+        assertTrue(called("GET", "products/search"))
+        assertTrue(search.requireView().findViewById<android.view.View>(R.id.listPlaceholderNoGoods)!!.isShown)
+        assertFalse(search.requireView().findViewById<android.view.View>(R.id.quickSearchPager)!!.isShown)
     }
 }
