@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_search
 
+import android.view.MotionEvent
+import android.widget.TextView
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -8,6 +10,7 @@ import ua.albedor.android.presentation.ui.main_flow.GoodsJobsDriver
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.catalog_first.CatalogFirstFragment
 import ua.albedor.android.presentation.ui.main_flow.tab_search.full_search.FullSearchModeFragment
 import ua.albedor.android.presentation.ui.main_flow.tab_search.quick_search.QuickSearchModeFragment
+import ua.albedor.android.presentation.ui.utils.barcode.BarcodeFragment
 
 /** Search from the catalog's search bar (J50–J52). */
 class SearchJobsTest : GoodsJobsDriver() {
@@ -37,6 +40,37 @@ class SearchJobsTest : GoodsJobsDriver() {
         tap("Show all (4)")
         await(FullSearchModeFragment::class.java)
         scrollTo("Kefir 1% 900 g")
+    }
+
+    /** A tap on the right-hand icon of a text field (the barcode icon). */
+    private fun tapRightIcon(field: TextView) {
+        val x = field.width - 2f
+        val y = field.height / 2f
+        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        field.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+    }
+
+    /**
+     * The camera is a device: the scanner's analyser hands a barcode inside its frame to the
+     * screen's listener and closes the scanner, which is what this does with a scanned EAN.
+     */
+    private fun scan(scanner: BarcodeFragment, barcode: String) {
+        val listener = BarcodeFragment::class.java.getDeclaredField("listener").apply { isAccessible = true }
+        (listener.get(scanner) as BarcodeFragment.OnBarCodeScanListener).onSuccessScan(barcode)
+        scanner.onBackPressed()
+        idle()
+    }
+
+    @Test
+    fun j52_scanningABarcodeFindsTheProduct() {
+        val search = openSearch()
+        tapRightIcon(search.requireView().findViewById<TextView>(R.id.globalSearchEt)!!)
+        val scanner = await(BarcodeFragment::class.java)
+        scan(scanner, "4820000100141")
+        await(QuickSearchModeFragment::class.java)
+        pass(1000)
+        scrollTo("Mozzarella cheese 125 g")
     }
 
     @Test
