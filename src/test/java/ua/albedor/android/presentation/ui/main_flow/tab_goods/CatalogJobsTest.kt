@@ -1,9 +1,13 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_goods
 
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import ua.albedor.android.R
 import ua.albedor.android.presentation.ui.main_flow.GoodsJobsDriver
+import ua.albedor.android.presentation.ui.main_flow.common.filters.child.FilterChildFragment
+import ua.albedor.android.presentation.ui.main_flow.common.filters.parent.FilterParentFragment
 import ua.albedor.android.presentation.ui.main_flow.common.filters.sort.FilterSortFragment
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.age_dialog.ConfirmAgeFragment
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.catalog_first.CatalogFirstFragment
@@ -78,5 +82,39 @@ class CatalogJobsTest : GoodsJobsDriver() {
         tap(sort, R.id.btnSortCheap)
         val after = texts()
         assertTrue(after.toString(), after.indexOfFirst { it.startsWith("Mozzarella") } < after.indexOfFirst { it.startsWith("Gouda") })
+    }
+
+    @Test
+    fun j42_filteringByBrandKeepsOnlyThatBrand() {
+        openCatalog()
+        scrollTo("Dairy and eggs")
+        tap("Dairy and eggs")
+        await(CatalogSecondFragment::class.java)
+        scrollTo("Milk and kefir")
+        tap("Milk and kefir")
+        val list = await(ProductsListFragment::class.java)
+        tap(list, R.id.btnFilters)
+        val parent = await(FilterParentFragment::class.java)
+        scrollTo("Brand")
+        tap("Brand")
+        val child = await(FilterChildFragment::class.java)
+        scrollTo("Sunny Farm")
+        tap("Sunny Farm")
+        tap(child, R.id.btnResolve)
+        tap(await(FilterParentFragment::class.java), R.id.btnResolve)
+        scrollTo("Kefir 1% 900 g")
+        assertTrue(texts().none { it.startsWith("Milk 3.2% 1 l") })
+    }
+
+    @Test
+    fun j49_decliningLeavesTheExcisableCategory() {
+        openCatalog()
+        scrollTo("Alcohol")
+        tap("Alcohol")
+        val ask = await(ConfirmAgeFragment::class.java)
+        tap(ask, R.id.iAmNotEighteen)
+        assertFalse(prefs().getBoolean("is_user_confirm_age", true))
+        assertNull(shown(CatalogSecondFragment::class.java))
+        await(CatalogFirstFragment::class.java)
     }
 }
