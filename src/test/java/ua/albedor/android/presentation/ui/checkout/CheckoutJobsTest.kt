@@ -12,6 +12,7 @@ import ua.albedor.android.R
 import ua.albedor.android.presentation.ui.activity.AppDriver
 import ua.albedor.android.presentation.ui.checkout_flow.core.checkout_end.CheckoutEndFragment
 import ua.albedor.android.presentation.ui.checkout_flow.core.checkout_end.feedback.dislike.FeedbackDislikeFragment
+import ua.albedor.android.presentation.ui.checkout_flow.core.checkout_end.feedback.thank_you.FeedbackThankYouPageFragment
 import ua.albedor.android.presentation.ui.checkout_flow.core.summary.SummaryFragment
 import ua.albedor.android.presentation.ui.checkout_flow.modals.coins.CoinsCartFragment
 import ua.albedor.android.presentation.ui.checkout_flow.modals.contacts.ContactsFragment
@@ -24,6 +25,7 @@ import ua.albedor.android.presentation.ui.checkout_flow.modals.timeslot.splittes
 import ua.albedor.android.presentation.ui.checkout_flow.modals.tips.TipsFragment
 import ua.albedor.android.presentation.ui.main_flow.MainTabsFlowFragment
 import ua.albedor.android.presentation.ui.main_flow.common.cart.CartFragment
+import ua.albedor.android.presentation.ui.main_flow.common.linked_products_dialog.LinkedProductsDialogFragment
 import ua.albedor.android.presentation.ui.main_flow.tab_main.MainPageFlowFragment
 
 /** Checkout (J65–J78): from the home tab through the Cart tab and its checkout button to the summary. */
@@ -58,6 +60,8 @@ class CheckoutJobsTest : AppDriver() {
         val cart = await(CartFragment::class.java)
         pass()
         tap(cart, R.id.btnCheckout)
+        // Goods bought together with the cart's are offered first; the customer goes on.
+        if (settle(3000) { shown(SummaryFragment::class.java) ?: shown(LinkedProductsDialogFragment::class.java) } is LinkedProductsDialogFragment) tap("Continue")
         return await(SummaryFragment::class.java).also { pass() }
     }
 
@@ -76,15 +80,51 @@ class CheckoutJobsTest : AppDriver() {
     fun j65_theSummaryPlacesTheOrder() {
         setUpCart()
         val summary = openSummary()
-        println("[j65] ${texts()}")
-        screenshot("j65")
         tap(summary, R.id.btnCheckout)
         await(CheckoutEndFragment::class.java)
         pass()
-        println("[j65] ${texts()}")
+        assertTrue(texts().toString(), texts().contains("Thank you for the order"))
         assertTrue(called("POST", "cart/checkout"))
         val orders = JSONArray(call("GET", "user/orders?page=1&per_page=10", chain = chain))
         assertEquals(orders.toString(), 1, orders.length())
+    }
+
+    @Test
+    fun j67_anotherTimeSlotIsChosenInItsSheet() {
+        setUpCart()
+        val summary = openSummary()
+        val first = cart().getString("time_window_id")
+        tap(summary, R.id.holderTimeSlot)
+        val sheet = await(TimeSlotFragment::class.java)
+        tap("10:00-12:00")
+        tap(sheet, R.id.btnContinue)
+        pass()
+        val chosen = cart().getJSONObject("time_window")
+        assertTrue(chosen.toString(), chosen.getString("id") != first && chosen.toString().contains("10:00-12:00"))
+    }
+
+    @Test
+    fun j68_aPaymentMethodIsChosenInItsSheet() {
+        setUpCart()
+        val summary = openSummary()
+        tap(summary, R.id.holderPayment)
+        val sheet = await(PaymentFragment::class.java)
+        tap("card offline")
+        tap(sheet, R.id.btnContinue)
+        pass()
+        assertEquals("card_offline", cart().getJSONObject("payment").getString("type"))
+    }
+
+    @Test
+    fun j71_contactDetailsAreEditedInTheirSheet() {
+        setUpCart()
+        val summary = openSummary()
+        tap(summary, R.id.holderContacts)
+        val sheet = await(ContactsFragment::class.java)
+        type(sheet, R.id.etName, "Oksana")
+        tap(sheet, R.id.btnContinue)
+        pass()
+        assertEquals("Oksana", cart().getJSONObject("contacts").getString("name"))
     }
 
     @Test
@@ -93,7 +133,6 @@ class CheckoutJobsTest : AppDriver() {
         val summary = openSummary()
         tap(summary, R.id.holderChangeGoods)
         val sheet = await(GoodsReplaceFragment::class.java)
-        println("[j74] ${texts()}")
         tap(sheet, R.id.holderContactByChat)
         tap(sheet, R.id.holderCourierDecision)
         tap(sheet, R.id.btnContinue)
@@ -101,5 +140,61 @@ class CheckoutJobsTest : AppDriver() {
         val replacements = cart().getJSONObject("replacements")
         assertEquals("by_chat", replacements.getString("communication_type"))
         assertEquals("replace", replacements.getString("no_reply_action"))
+    }
+
+    @Test
+    fun j75_aPromoCodeTakesItsDiscountOffTheTotal() {
+        setUpCart(coffees = 2)
+        val summary = openSummary()
+        tap(summary, R.id.holderPromocode)
+        val sheet = await(PromocodeFragment::class.java)
+        type(sheet, R.id.etCode, "WELCOME10")
+        tap(sheet, R.id.btnContinue)
+        pass()
+        assertEquals("WELCOME10", cart().getString("coupon_code"))
+        // Less 10 % of 95.80 + 379.80.
+        assertTrue(texts().toString(), texts().any { it.startsWith("428.04") })
+    }
+
+    @Test
+    fun j76_bonusCoinsPayPartOfTheOrder() {
+        setUpCart(coffees = 2)
+        val summary = openSummary()
+        tap(summary, R.id.holderCoin)
+        val sheet = await(CoinsCartFragment::class.java)
+        type(sheet, R.id.etAmount, "30")
+        tap(sheet, R.id.btnContinue)
+        pass()
+        assertEquals(30, cart().getJSONObject("rewards").getInt("applied_coins"))
+    }
+
+    @Test
+    fun j77_courierTipsGoIntoTheTotal() {
+        setUpCart()
+        val summary = openSummary()
+        tap(summary, R.id.holderTips)
+        val sheet = await(TipsFragment::class.java)
+        type(sheet, R.id.etAmount, "20")
+        tap(sheet, R.id.btnContinue)
+        pass()
+        assertEquals(2000, cart().getJSONObject("price").getLong("tips"))
+    }
+
+    @Test
+    fun j78_theOrderPlacedPageTakesQuickFeedback() {
+        setUpCart()
+        val summary = openSummary()
+        tap(summary, R.id.btnCheckout)
+        val end = await(CheckoutEndFragment::class.java)
+        pass()
+        tap(end, R.id.holderDislike)
+        await(FeedbackDislikeFragment::class.java)
+        pass()
+        // The problem chips come in a shuffled order; the customer picks one that shows.
+        tap(listOf("Delivery and payment", "Assortment", "Search and cart", "App work", "Registration and address").first { it in texts() })
+        tap("Send")
+        pass()
+        assertTrue(called("POST", "quick_feedback"))
+        await(FeedbackThankYouPageFragment::class.java)
     }
 }

@@ -492,7 +492,7 @@ class SummaryFragment :
             currencyType = price?.currency
         ).run {
             setListener(this@SummaryFragment)
-            show(parentFragmentManager, "TipsFragment")
+            show(this@SummaryFragment.parentFragmentManager, "TipsFragment")
         }
     }
 
@@ -507,7 +507,7 @@ class SummaryFragment :
     override fun showPromocodeDialog() {
         PromocodeFragment.newInstance(PromocodeFragment.PromocodeParent.CHECKOUT, promocode).run {
             setListener(this@SummaryFragment)
-            show(parentFragmentManager, "PromocodeFragment")
+            show(this@SummaryFragment.parentFragmentManager, "PromocodeFragment")
         }
     }
 
