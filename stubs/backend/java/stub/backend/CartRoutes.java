@@ -70,7 +70,7 @@ final class CartRoutes {
         b.user("GET", "cart/packing/options", r -> {
             Cart c = cart(r.user, r.chain());
             JsonArray out = new JsonArray();
-            for (String p : strs(st.chains.get(c.chain), "packing")) out.add(o("option", p, "enabled", p.equals(c.packing)));
+            for (String p : strs(st.chains.get(c.chain), "packing")) out.add(o("option", p, "enabled", true));
             return out;
         });
         b.user("POST", "cart/packing", r -> {

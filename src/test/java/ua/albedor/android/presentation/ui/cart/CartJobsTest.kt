@@ -187,4 +187,22 @@ class CartJobsTest : AppDriver() {
         println("[j64] ${texts()}")
         screenshot("j64")
     }
+
+    @Test
+    fun j58_anEmptyCartShowsTheEmptyStateWithoutItems() {
+        setUpCart()
+        val cart = openCart()
+        assertEquals(android.view.View.VISIBLE, cart.requireView().findViewById<android.view.View>(R.id.flEmptyCart)!!.visibility)
+        assertTrue(texts().toString(), texts().none { it.endsWith(" products") })
+    }
+
+    @Test
+    fun j61_anOrderStillUnderWayIsNotOfferedForRepeating() {
+        orderDelivered(milk to 2)
+        val orders = JSONArray(call("GET", "user/orders?page=1&per_page=10", chain = chain))
+        backend.setOrderStatus(orders.getJSONObject(0).get("id").toString(), "picking")
+        openCart { emptyCartVariant("variant_C") }
+        assertTrue(texts().toString(), texts().contains("See the recommendations"))
+        assertTrue(texts().toString(), texts().none { it == "Repeat the last order" })
+    }
 }

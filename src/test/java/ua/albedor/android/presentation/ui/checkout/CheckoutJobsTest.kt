@@ -19,6 +19,7 @@ import ua.albedor.android.presentation.ui.checkout_flow.modals.contacts.Contacts
 import ua.albedor.android.presentation.ui.checkout_flow.modals.goods_replace.GoodsReplaceFragment
 import ua.albedor.android.presentation.ui.checkout_flow.modals.packing.PackingFragment
 import ua.albedor.android.presentation.ui.checkout_flow.modals.payment.PaymentFragment
+import ua.albedor.android.presentation.ui.checkout_flow.modals.payment.info.PaymentInfoFragment
 import ua.albedor.android.presentation.ui.checkout_flow.modals.promocode.PromocodeFragment
 import ua.albedor.android.presentation.ui.checkout_flow.modals.recipient.RecipientFragment
 import ua.albedor.android.presentation.ui.checkout_flow.modals.timeslot.splittest.TimeSlotFragment
@@ -49,7 +50,7 @@ class CheckoutJobsTest : AppDriver() {
             "cart/payment" to """{"payment":{"type":"cod"}}""",
             "cart/recipient" to """{"recipient":{"first_name":"Olena","last_name":"Koval","phone":"+380501234567","type":"owner"}}""",
         ) + settings
-        chosen.forEach { (path, body) -> call("POST", path, body, chain) }
+        chosen.filterValues { it.isNotEmpty() }.forEach { (path, body) -> call("POST", path, body, chain) }
     }
 
     /** Starts the app with the chain, opens the Cart tab and starts checkout from it. */
@@ -196,5 +197,54 @@ class CheckoutJobsTest : AppDriver() {
         pass()
         assertTrue(called("POST", "quick_feedback"))
         await(FeedbackThankYouPageFragment::class.java)
+    }
+
+    @Test
+    fun j65_anUnchosenReplacementPolicyOpensItsSheetByItself() {
+        setUpCart("cart/replacements" to "")
+        openSummary()
+        await(GoodsReplaceFragment::class.java)
+    }
+
+    @Test
+    fun j76_coinsAboveTheAllowedShareAreCappedAtIt() {
+        setUpCart()
+        val summary = openSummary()
+        tap(summary, R.id.holderCoin)
+        val sheet = await(CoinsCartFragment::class.java)
+        type(sheet, R.id.etAmount, "30")
+        // The field checks the cap once typing pauses.
+        pass(500)
+        tap(sheet, R.id.btnContinue)
+        pass()
+        // A fifth of 95.80 is 19 coins.
+        assertEquals(19, cart().getJSONObject("rewards").getInt("applied_coins"))
+    }
+
+    @Test
+    fun j70_thePaymentInfoPageOpensFromAPaymentMethod() {
+        setUpCart()
+        val summary = openSummary()
+        tap(summary, R.id.holderPayment)
+        tap(await(PaymentFragment::class.java), R.id.ivPaymentInfo)
+        val info = await(PaymentInfoFragment::class.java)
+        assertTrue(texts().toString(), texts().contains("Pay by card online"))
+        // Its link asks the store's service pages for the bank payment page.
+        tap(info, R.id.tvDescLink)
+        pass()
+        assertTrue(called("GET", "stores/bm-podil/service_pages"))
+    }
+
+    @Test
+    fun j73_aPackingIsChosenInItsSheet() {
+        setUpCart()
+        val summary = openSummary()
+        tap(summary, R.id.holderPacking)
+        val sheet = await(PackingFragment::class.java)
+        pass()
+        tap("Separate packing")
+        tap(sheet, R.id.btnContinue)
+        pass()
+        assertEquals("separated", cart().getJSONObject("packing").getString("type"))
     }
 }
