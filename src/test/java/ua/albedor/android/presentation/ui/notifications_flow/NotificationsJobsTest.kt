@@ -1,0 +1,89 @@
+package ua.albedor.android.presentation.ui.notifications_flow
+
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import ua.albedor.android.R
+import ua.albedor.android.presentation.ui.activity.AppDriver
+import ua.albedor.android.presentation.ui.main_flow.confirm_privacy.ConfirmAgePrivacyDialog
+import ua.albedor.android.presentation.ui.main_flow.tab_main.MainPageFlowFragment
+import ua.albedor.android.presentation.ui.notifications_flow.details.NotificationDetailsFragment
+import ua.albedor.android.presentation.ui.notifications_flow.list.NotificationsListFragment
+import ua.albedor.android.presentation.ui.orders_flow.order_details.lite.OrderDetailsLiteFragment
+
+/** The notifications jobs (J89 from a chat, J90–J93) from the app's start: home tab → the bell tab "Notifications". */
+class NotificationsJobsTest : AppDriver() {
+
+    private val chain = "brightmart"
+
+    @Test
+    fun j90_theBellTabListsTheConversationOfMyOrder() {
+        val id = placeOrder()
+        openBell()
+        assertTrue(called("GET", "user/orders/notifications_statistic "))
+        assertTrue(texts().toString(), texts().contains("Order $id"))
+    }
+
+    @Test
+    fun j91_anOrderChatShowsItsMessagesAndSendsMine() {
+        val id = placeOrder()
+        openBell()
+        tap("Order $id")
+        val chat = await(NotificationDetailsFragment::class.java)
+        assertTrue(called("GET", "user/orders/$id/notifications "))
+        assertTrue(texts().toString(), texts().any { it.contains("is accepted") })
+        type(chat, R.id.edMessage, "Please add a bag")
+        tap(chat, R.id.btSend)
+        assertTrue(called("POST", "user/orders/$id/chat/messages "))
+        assertTrue(texts().toString(), texts().any { it.contains("Please add a bag") })
+    }
+
+    @Test
+    fun j89_theChatOpensTheLiteOrderDetails() {
+        val id = placeOrder()
+        openBell()
+        tap("Order $id")
+        val chat = await(NotificationDetailsFragment::class.java)
+        tap(chat, R.id.toolbarTvSeeOrderDetails)
+        await(OrderDetailsLiteFragment::class.java)
+        assertTrue(texts().toString(), texts().any { it.contains("Cherry tomatoes 250 g") })
+    }
+
+    private fun openBell(): NotificationsListFragment {
+        launch(loggedIn = true, chain = chain)
+        await(MainPageFlowFragment::class.java)
+        shown(ConfirmAgePrivacyDialog::class.java)?.let { tap(it, R.id.btnAgreementContinue) }
+        tap("Notifications")
+        return await(NotificationsListFragment::class.java)
+    }
+
+    /** Test setup: places an order at the stand-in as the customer (cart items, pickup, a time window, cash, checkout) and gives its id. */
+    private fun placeOrder(ean: String = "4820000100059", amount: Int = 2): String {
+        if (token == null) token = login()
+        call("POST", "cart/items", """{"items":[{"ean":"$ean","amount":$amount,"operation":"set"}]}""", chain)
+        call("POST", "cart/delivery", """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-podil"}}}}""", chain)
+        val slot = JsonParser.parseString(call("GET", "user/delivery_schedule", chain = chain)).asJsonArray
+            .flatMap { it.asJsonObject.getAsJsonArray("items") }.map { it.asJsonObject }
+            .first { it.get("is_open").asBoolean }.get("id").asString
+        call("POST", "cart/time_window", """{"time_window_id":"$slot"}""", chain)
+        call("POST", "cart/payment", """{"payment":{"type":"cod"}}""", chain)
+        val etag = (URL(backend.baseUrl() + "cart").openConnection() as HttpURLConnection).run {
+            setRequestProperty("Authorization", "Bearer $token")
+            setRequestProperty("x-chain", chain)
+            getHeaderField("ETag")
+        }
+        val checkout = (URL(backend.baseUrl() + "cart/checkout").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            setRequestProperty("Authorization", "Bearer $token")
+            setRequestProperty("x-chain", chain)
+            setRequestProperty("If-Match", etag)
+            setRequestProperty("Content-Type", "application/json")
+            doOutput = true
+            outputStream.use { it.write("""{"skip_agreements":true}""".toByteArray()) }
+            inputStream.bufferedReader().use { it.readText() }
+        }
+        return JsonParser.parseString(checkout).asJsonArray[0].asJsonObject.get("id").asString
+    }
+}
