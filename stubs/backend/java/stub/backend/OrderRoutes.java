@@ -312,7 +312,7 @@ final class OrderRoutes {
     }
 
     State.Order editable(State.Order o) {
-        if (!"new".equals(o.status)) throw bad(4261, "The order can no longer be edited.", null);
+        if (!List.of("new", "accepted").contains(o.status)) throw bad(4261, "The order can no longer be edited.", null);
         return o;
     }
 
@@ -350,7 +350,7 @@ final class OrderRoutes {
             score = n == 0 ? null : sum / n;
         }
         State.Slot slot = st.slotById(o.slotId);
-        return o("id", o.id, "status", o.status, "is_editable", "new".equals(o.status), "created", o.created,
+        return o("id", o.id, "status", o.status, "is_editable", List.of("new", "accepted").contains(o.status), "created", o.created,
                 "time_window", st.slotJson(slot, o.deliveryType), "delivery", o.delivery, "payment", o.payment, "price", o.price,
                 "replacements", o.replacements, "contacts", o.contacts, "total_weight", o.totalWeight,
                 "customer_satisfaction_avg_score", score, "can_leave_feedback", "delivered".equals(o.status) && o.feedback == null,

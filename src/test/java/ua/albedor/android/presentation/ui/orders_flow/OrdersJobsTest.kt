@@ -3,6 +3,7 @@ package ua.albedor.android.presentation.ui.orders_flow
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RatingBar
@@ -12,7 +13,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import ua.albedor.android.R
 import ua.albedor.android.presentation.ui.activity.AppDriver
 import ua.albedor.android.presentation.ui.main_flow.confirm_privacy.ConfirmAgePrivacyDialog
@@ -47,6 +50,22 @@ class OrdersJobsTest : AppDriver() {
         assertTrue(called("GET", "user/orders/$id "))
         assertTrue(texts().toString(), texts().contains("Order $id"))
         assertTrue(texts().toString(), texts().any { it.contains("Cherry tomatoes 250 g") })
+    }
+
+    @Test
+    fun j81_addingOneMoreOfAnItemAndSavingUpdatesTheOrder() {
+        val id = placeOrder(amount = 2)
+        backend.setOrderStatus(id, "accepted")
+        val details = openDetails(id)
+        tapId(R.id.btnChangeCartPlus)
+        // The change goes out once no further edit comes for a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        idle()
+        assertTrue(called("POST", "user/orders/$id/check-updates "))
+        tap(details, R.id.btnSaveChange)
+        assertTrue(called("POST", "user/orders/$id/update "))
+        val order = JsonParser.parseString(call("GET", "user/orders/$id", chain = chain)).asJsonObject
+        assertEquals(3, order.getAsJsonArray("items")[0].asJsonObject.get("amount").asInt)
     }
 
     @Test
@@ -105,6 +124,22 @@ class OrdersJobsTest : AppDriver() {
     }
 
     @Test
+    fun j85_changingTheRecipientOfAnOrderSavesItAtTheBackend() {
+        val id = placeOrder(recipient = """{"first_name":"Olena","last_name":"Koval","phone":"+380501234567","type":"owner"}""")
+        openDetails(id)
+        tapId(R.id.actionIV)
+        val recipient = await(OrderRecipientFragment::class.java)
+        tap(recipient, R.id.switchRecipient)
+        type(recipient, R.id.anotherRecipientNameEditText, "Taras")
+        type(recipient, R.id.anotherRecipientSurnameEditText, "Melnyk")
+        type(recipient, R.id.anotherRecipientPhoneEditText, "+380671112233")
+        tap(recipient, R.id.btnContinue)
+        assertTrue(called("PUT", "user/orders/$id/recipient "))
+        val order = JsonParser.parseString(call("GET", "user/orders/$id", chain = chain)).asJsonObject
+        assertTrue(order.toString(), order.get("recipient").toString().contains("Taras"))
+    }
+
+    @Test
     fun j86_aDeliveredOrdersReceiptOpensInTheWebView() {
         val id = placeOrder()
         backend.setOrderStatus(id, "delivered")
@@ -149,7 +184,7 @@ class OrdersJobsTest : AppDriver() {
     private fun tapWhere(which: (View) -> Boolean) {
         var view: View? = null
         for (attempt in 0..8) {
-            view = settle(quietMillis = if (attempt == 0) 5000 else 500) { roots().flatMap { all(it) }.lastOrNull { which(it) && it.isShown } }
+            view = settle(quietMillis = if (attempt == 0) 1500 else 300) { roots().flatMap { all(it) }.lastOrNull { which(it) && it.isShown } }
             if (view != null) break
             roots().flatMap { all(it) }.filterIsInstance<RecyclerView>().filter { it.isShown }.forEach { it.scrollBy(0, it.height.coerceAtLeast(300)) }
         }
@@ -170,7 +205,7 @@ class OrdersJobsTest : AppDriver() {
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
     /** Test setup: places an order at the stand-in as the customer (cart items, pickup, a time window, cash, checkout) and gives its id. */
-    private fun placeOrder(ean: String = "4820000100059", amount: Int = 2, payment: String = "cod"): String {
+    private fun placeOrder(ean: String = "4820000100059", amount: Int = 2, payment: String = "cod", recipient: String? = null): String {
         if (token == null) token = login()
         call("POST", "cart/items", """{"items":[{"ean":"$ean","amount":$amount,"operation":"set"}]}""", chain)
         call("POST", "cart/delivery", """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-podil"}}}}""", chain)
@@ -179,6 +214,7 @@ class OrdersJobsTest : AppDriver() {
             .first { it.get("is_open").asBoolean }.get("id").asString
         call("POST", "cart/time_window", """{"time_window_id":"$slot"}""", chain)
         call("POST", "cart/payment", """{"payment":{"type":"$payment"}}""", chain)
+        if (recipient != null) call("POST", "cart/recipient", """{"recipient":$recipient}""", chain)
         val etag = (URL(backend.baseUrl() + "cart").openConnection() as HttpURLConnection).run {
             setRequestProperty("Authorization", "Bearer $token")
             setRequestProperty("x-chain", chain)
