@@ -162,7 +162,11 @@ public final class StubBackend {
             synchronized (st) {
                 r.user = st.userByToken(r.bearer());
                 if (rt.auth && r.user == null) throw new ApiError(401, 4001, "Authentication credentials were not provided or are invalid.", null);
-                return Resp.of(rt.h.handle(r));
+                Resp resp = Resp.of(rt.h.handle(r));
+                // A signed-in call's answer hands on the user's eSputnik token (the app keeps it from the ES-TOKEN header).
+                if (rt.auth && r.user.esToken == null) st.esTokens.put(r.user.esToken = "es-" + st.newToken(), r.user.id);
+                if (rt.auth && !resp.headers.containsKey("ES-TOKEN")) resp.header("ES-TOKEN", r.user.esToken);
+                return resp;
             }
         }
         throw new ApiError(pathKnown ? 405 : 404, pathKnown ? 4050 : 4040, pathKnown ? "Method not allowed." : "Not found.", null);

@@ -1,8 +1,12 @@
 package ua.albedor.android.presentation.ui.notifications_flow
 
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import ua.albedor.android.R
@@ -11,6 +15,8 @@ import ua.albedor.android.presentation.ui.main_flow.confirm_privacy.ConfirmAgePr
 import ua.albedor.android.presentation.ui.main_flow.tab_main.MainPageFlowFragment
 import ua.albedor.android.presentation.ui.notifications_flow.details.NotificationDetailsFragment
 import ua.albedor.android.presentation.ui.notifications_flow.list.NotificationsListFragment
+import ua.albedor.android.presentation.ui.notifications_flow.offers.NotificationsOffersFragment
+import ua.albedor.android.presentation.ui.notifications_flow.offers.details.NotificationOfferDetailsFragment
 import ua.albedor.android.presentation.ui.orders_flow.order_details.lite.OrderDetailsLiteFragment
 
 /** The notifications jobs (J89 from a chat, J90–J93) from the app's start: home tab → the bell tab "Notifications". */
@@ -50,6 +56,19 @@ class NotificationsJobsTest : AppDriver() {
         await(OrderDetailsLiteFragment::class.java)
         assertTrue(texts().toString(), texts().any { it.contains("Cherry tomatoes 250 g") })
     }
+
+    @Test
+    fun j93_theBellTabShowsTheUnreadCount() {
+        placeOrder()
+        launch(loggedIn = true, chain = chain)
+        await(MainPageFlowFragment::class.java)
+        shown(ConfirmAgePrivacyDialog::class.java)?.let { tap(it, R.id.btnAgreementContinue) }
+        val bar = roots().flatMap { all(it) }.filterIsInstance<BottomNavigationView>().first()
+        assertEquals(4, bar.getBadge(R.id.tab_bottom_notifications)?.number)
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
     private fun openBell(): NotificationsListFragment {
         launch(loggedIn = true, chain = chain)
