@@ -58,6 +58,17 @@ class NotificationsJobsTest : AppDriver() {
     }
 
     @Test
+    fun j92_openingAnOfferFromTheInboxMarksItRead() {
+        openBell()
+        tap("Offers")
+        await(NotificationsOffersFragment::class.java)
+        tap("Coffee time")
+        await(NotificationOfferDetailsFragment::class.java)
+        assertTrue(called("POST", "appinbox/v1/messages/status "))
+        assertTrue(texts().toString(), texts().any { it.contains("Ground coffee with a discount until Sunday.") })
+    }
+
+    @Test
     fun j93_theBellTabShowsTheUnreadCount() {
         placeOrder()
         launch(loggedIn = true, chain = chain)
