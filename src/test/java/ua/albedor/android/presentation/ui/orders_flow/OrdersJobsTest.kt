@@ -27,9 +27,8 @@ import ua.albedor.android.presentation.ui.orders_flow.order_details.recipient.Or
 import ua.albedor.android.presentation.ui.orders_flow.order_details.support_dialog.SupportOrderDialogFragment
 import ua.albedor.android.presentation.ui.orders_flow.order_feedback.OrderFeedbackFragment
 import ua.albedor.android.presentation.ui.orders_flow.orders.OrdersFragment
-import ua.albedor.android.presentation.ui.profile_flow.profile_page.ProfileFragment
 
-/** The orders jobs (J79–J89) from the app's start: home tab → profile → "My orders in …" → the orders list and on. */
+/** The orders jobs (J79–J88; J89 opens from a chat, in NotificationsJobsTest) from the app's start: home tab → profile → "My orders in …" → the orders list and on. */
 class OrdersJobsTest : AppDriver() {
 
     private val chain = "brightmart"
@@ -74,8 +73,8 @@ class OrdersJobsTest : AppDriver() {
         backend.setOrderStatus(id, "new")
         openDetails(id)
         tapId(R.id.cancelOrderButton)
-        val reasons = await(OrderCancellationReasonFragment::class.java)
         tap("The delivery time no longer suits me")
+        val reasons = shown(OrderCancellationReasonFragment::class.java)!!
         tap(reasons, R.id.btnCloseOrder)
         idle()
         assertTrue(called("POST", "user/orders/$id/cancel "))
@@ -89,7 +88,6 @@ class OrdersJobsTest : AppDriver() {
         // The customer accepts the updated privacy policy that the home tab asks for first.
         shown(ConfirmAgePrivacyDialog::class.java)?.let { tap(it, R.id.btnAgreementContinue) }
         tap(main, R.id.btnProfile)
-        await(ProfileFragment::class.java)
         tap("My orders in")
         return await(OrdersFragment::class.java)
     }
@@ -184,7 +182,7 @@ class OrdersJobsTest : AppDriver() {
     private fun tapWhere(which: (View) -> Boolean) {
         var view: View? = null
         for (attempt in 0..8) {
-            view = settle(quietMillis = if (attempt == 0) 1500 else 300) { roots().flatMap { all(it) }.lastOrNull { which(it) && it.isShown } }
+            view = settle(quietMillis = 300) { roots().flatMap { all(it) }.lastOrNull { which(it) && it.isShown } }
             if (view != null) break
             roots().flatMap { all(it) }.filterIsInstance<RecyclerView>().filter { it.isShown }.forEach { it.scrollBy(0, it.height.coerceAtLeast(300)) }
         }
