@@ -3,6 +3,7 @@ package ua.albedor.android.presentation.ui.orders_flow
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RatingBar
@@ -12,7 +13,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import ua.albedor.android.R
 import ua.albedor.android.presentation.ui.activity.AppDriver
 import ua.albedor.android.presentation.ui.main_flow.confirm_privacy.ConfirmAgePrivacyDialog
@@ -24,9 +27,8 @@ import ua.albedor.android.presentation.ui.orders_flow.order_details.recipient.Or
 import ua.albedor.android.presentation.ui.orders_flow.order_details.support_dialog.SupportOrderDialogFragment
 import ua.albedor.android.presentation.ui.orders_flow.order_feedback.OrderFeedbackFragment
 import ua.albedor.android.presentation.ui.orders_flow.orders.OrdersFragment
-import ua.albedor.android.presentation.ui.profile_flow.profile_page.ProfileFragment
 
-/** The orders jobs (J79–J89) from the app's start: home tab → profile → "My orders in …" → the orders list and on. */
+/** The orders jobs (J79–J88; J89 opens from a chat, in NotificationsJobsTest) from the app's start: home tab → profile → "My orders in …" → the orders list and on. */
 class OrdersJobsTest : AppDriver() {
 
     private val chain = "brightmart"
@@ -50,13 +52,29 @@ class OrdersJobsTest : AppDriver() {
     }
 
     @Test
+    fun j81_addingOneMoreOfAnItemAndSavingUpdatesTheOrder() {
+        val id = placeOrder(amount = 2)
+        backend.setOrderStatus(id, "accepted")
+        val details = openDetails(id)
+        tapId(R.id.btnChangeCartPlus)
+        // The change goes out once no further edit comes for a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        idle()
+        assertTrue(called("POST", "user/orders/$id/check-updates "))
+        tap(details, R.id.btnSaveChange)
+        assertTrue(called("POST", "user/orders/$id/update "))
+        val order = JsonParser.parseString(call("GET", "user/orders/$id", chain = chain)).asJsonObject
+        assertEquals(3, order.getAsJsonArray("items")[0].asJsonObject.get("amount").asInt)
+    }
+
+    @Test
     fun j82_cancellingAnOrderWithAReasonCancelsItAtTheBackend() {
         val id = placeOrder()
         backend.setOrderStatus(id, "new")
         openDetails(id)
         tapId(R.id.cancelOrderButton)
-        val reasons = await(OrderCancellationReasonFragment::class.java)
         tap("The delivery time no longer suits me")
+        val reasons = shown(OrderCancellationReasonFragment::class.java)!!
         tap(reasons, R.id.btnCloseOrder)
         idle()
         assertTrue(called("POST", "user/orders/$id/cancel "))
@@ -70,7 +88,6 @@ class OrdersJobsTest : AppDriver() {
         // The customer accepts the updated privacy policy that the home tab asks for first.
         shown(ConfirmAgePrivacyDialog::class.java)?.let { tap(it, R.id.btnAgreementContinue) }
         tap(main, R.id.btnProfile)
-        await(ProfileFragment::class.java)
         tap("My orders in")
         return await(OrdersFragment::class.java)
     }
@@ -103,6 +120,22 @@ class OrdersJobsTest : AppDriver() {
         assertTrue(called("POST", "user/orders/$id/feedback "))
         val order = JsonParser.parseString(call("GET", "user/orders/$id", chain = chain)).asJsonObject
         assertEquals(false, order.get("can_leave_feedback").asBoolean)
+    }
+
+    @Test
+    fun j85_changingTheRecipientOfAnOrderSavesItAtTheBackend() {
+        val id = placeOrder(recipient = """{"first_name":"Olena","last_name":"Koval","phone":"+380501234567","type":"owner"}""")
+        openDetails(id)
+        tapId(R.id.actionIV)
+        val recipient = await(OrderRecipientFragment::class.java)
+        tap(recipient, R.id.switchRecipient)
+        type(recipient, R.id.anotherRecipientNameEditText, "Taras")
+        type(recipient, R.id.anotherRecipientSurnameEditText, "Melnyk")
+        type(recipient, R.id.anotherRecipientPhoneEditText, "+380671112233")
+        tap(recipient, R.id.btnContinue)
+        assertTrue(called("PUT", "user/orders/$id/recipient "))
+        val order = JsonParser.parseString(call("GET", "user/orders/$id", chain = chain)).asJsonObject
+        assertTrue(order.toString(), order.get("recipient").toString().contains("Taras"))
     }
 
     @Test
@@ -151,7 +184,7 @@ class OrdersJobsTest : AppDriver() {
     private fun tapWhere(which: (View) -> Boolean) {
         var view: View? = null
         for (attempt in 0..8) {
-            view = settle(quietMillis = if (attempt == 0) 5000 else 500) { roots().flatMap { all(it) }.lastOrNull { which(it) && it.isShown } }
+            view = settle(quietMillis = 300) { roots().flatMap { all(it) }.lastOrNull { which(it) && it.isShown } }
             if (view != null) break
             roots().flatMap { all(it) }.filterIsInstance<RecyclerView>().filter { it.isShown }.forEach { it.scrollBy(0, it.height.coerceAtLeast(300)) }
         }
@@ -172,7 +205,7 @@ class OrdersJobsTest : AppDriver() {
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
     /** Test setup: places an order at the stand-in as the customer (cart items, pickup, a time window, cash, checkout) and gives its id. */
-    private fun placeOrder(ean: String = "4820000100059", amount: Int = 2, payment: String = "cod"): String {
+    private fun placeOrder(ean: String = "4820000100059", amount: Int = 2, payment: String = "cod", recipient: String? = null): String {
         if (token == null) token = login()
         call("POST", "cart/items", """{"items":[{"ean":"$ean","amount":$amount,"operation":"set"}]}""", chain)
         call("POST", "cart/delivery", """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-podil"}}}}""", chain)
@@ -181,6 +214,7 @@ class OrdersJobsTest : AppDriver() {
             .first { it.get("is_open").asBoolean }.get("id").asString
         call("POST", "cart/time_window", """{"time_window_id":"$slot"}""", chain)
         call("POST", "cart/payment", """{"payment":{"type":"$payment"}}""", chain)
+        if (recipient != null) call("POST", "cart/recipient", """{"recipient":$recipient}""", chain)
         val etag = (URL(backend.baseUrl() + "cart").openConnection() as HttpURLConnection).run {
             setRequestProperty("Authorization", "Bearer $token")
             setRequestProperty("x-chain", chain)
