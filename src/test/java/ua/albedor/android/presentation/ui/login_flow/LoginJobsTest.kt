@@ -167,8 +167,8 @@ class LoginJobsTest : AppDriver() {
     @Test
     fun j16_continuingWithoutLoginOpensTheChainChoice() {
         launch()
-        val phoneScreen = await(LoginPhoneFragment::class.java)
-        tap(phoneScreen, R.id.tvContinueUnauthorized)
+        await(LoginPhoneFragment::class.java)
+        tap("Continue without login")
         await(UnauthorizedChainFlowFragment::class.java)
         assertTrue(called("GET", "chains"))
     }
