@@ -49,8 +49,6 @@ class GuestJobsTest : AppDriver() {
         fun recordException(e: Throwable) = Unit
     }
 
-    private fun log(s: String) = java.io.File("/tmp/login-guest.log").appendText(s + "\n")
-
     /** Taps the shown view described as [description] (a chain's logo row), once it shows. */
     private fun tapDescribed(description: String) {
         fun find(v: View): View? = if (v.isShown && v.contentDescription?.toString() == description) v
