@@ -8,6 +8,7 @@ import org.robolectric.Shadows.shadowOf
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import ua.albedor.android.presentation.ui.activity.AppDriver
@@ -42,8 +43,22 @@ abstract class GoodsJobsDriver : AppDriver() {
      */
     protected fun pass(millis: Long) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-        idle()
+        idle(300)
     }
+
+    /** Taps the shown view holding [text] (or its clickable parent) and goes on at once: for a tap whose next screen is awaited. */
+    protected fun press(text: String) {
+        val view = settle(5_000) { viewWithText(text) }
+        assertNotNull("\"$text\" is not shown; the screen shows ${texts()}", view)
+        var target: View = view!!
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+        idle(200)
+    }
+
+    /** Waits (up to 10 s, the main looper running) until [read] gives [expected], and gives what it last read. */
+    protected fun <T> eventually(expected: T, read: () -> T): T =
+        settle(10_000) { read().takeIf { it == expected } } ?: read()
 
     /** Scrolls the shown lists until a view holding [text] shows, and gives it. */
     protected fun scrollTo(text: String): View {
@@ -66,7 +81,7 @@ abstract class GoodsJobsDriver : AppDriver() {
         while (tile != null && tile.findViewById<View?>(id) == null) tile = tile.parent as? View
         assertNotNull("no view ${activity.resources.getResourceEntryName(id)} around \"$text\"", tile)
         tile!!.findViewById<View>(id)!!.performClick()
-        idle()
+        idle(300)
     }
 
     private fun lists(view: View): List<RecyclerView> =
@@ -78,6 +93,9 @@ abstract class GoodsJobsDriver : AppDriver() {
     protected fun cartAtBackend(): Map<String, Int> =
         Regex("\"ean\"\\s*:\\s*\"(\\d+)\"[^{}]*?\"amount\"\\s*:\\s*(\\d+)").findAll(call("GET", "cart", chain = CHAIN))
             .associate { it.groupValues[1] to it.groupValues[2].toInt() }
+
+    /** Checks (waiting for the app's debounced sync) that the customer's cart at the backend holds [expected]. */
+    protected fun assertCart(expected: Map<String, Int>) = assertEquals(expected, eventually(expected) { cartAtBackend() })
 
     companion object {
         const val CHAIN = "brightmart"

@@ -19,7 +19,7 @@ class CatalogJobsTest : GoodsJobsDriver() {
 
     private fun openCatalog(): CatalogFirstFragment {
         launchAtHome()
-        tap("Catalog")
+        press("Catalog")
         return await(CatalogFirstFragment::class.java)
     }
 
@@ -34,7 +34,7 @@ class CatalogJobsTest : GoodsJobsDriver() {
     fun j40_aCategoryShowsItsSubCategoriesWithProductPreviews() {
         openCatalog()
         scrollTo("Dairy and eggs")
-        tap("Dairy and eggs")
+        press("Dairy and eggs")
         await(CatalogSecondFragment::class.java)
         scrollTo("Milk and kefir")
         scrollTo("Milk 2.5% 900 ml")
@@ -44,10 +44,10 @@ class CatalogJobsTest : GoodsJobsDriver() {
     fun j41_aSubCategoryListsItsProducts() {
         openCatalog()
         scrollTo("Dairy and eggs")
-        tap("Dairy and eggs")
+        press("Dairy and eggs")
         await(CatalogSecondFragment::class.java)
         scrollTo("Cheese")
-        tap("Cheese")
+        press("Cheese")
         await(ProductsListFragment::class.java)
         scrollTo("Gouda cheese 45%")
         scrollTo("Mozzarella cheese 125 g")
@@ -57,7 +57,7 @@ class CatalogJobsTest : GoodsJobsDriver() {
     fun j49_anAdultConfirmsTheirAgeToBrowseAlcohol() {
         openCatalog()
         scrollTo("Alcohol")
-        tap("Alcohol")
+        press("Alcohol")
         val ask = await(ConfirmAgeFragment::class.java)
         tap(ask, R.id.iAmEighteen)
         assertTrue(prefs().getBoolean("is_user_confirm_age", false))
@@ -69,10 +69,10 @@ class CatalogJobsTest : GoodsJobsDriver() {
     fun j42_sortingCheapestFirstReordersTheProducts() {
         openCatalog()
         scrollTo("Dairy and eggs")
-        tap("Dairy and eggs")
+        press("Dairy and eggs")
         await(CatalogSecondFragment::class.java)
         scrollTo("Cheese")
-        tap("Cheese")
+        press("Cheese")
         val list = await(ProductsListFragment::class.java)
         val before = texts()
         assertTrue(before.indexOfFirst { it.startsWith("Gouda") } < before.indexOfFirst { it.startsWith("Mozzarella") })
@@ -87,15 +87,15 @@ class CatalogJobsTest : GoodsJobsDriver() {
     fun j42_filteringByBrandKeepsOnlyThatBrand() {
         openCatalog()
         scrollTo("Dairy and eggs")
-        tap("Dairy and eggs")
+        press("Dairy and eggs")
         await(CatalogSecondFragment::class.java)
         scrollTo("Milk and kefir")
-        tap("Milk and kefir")
+        press("Milk and kefir")
         val list = await(ProductsListFragment::class.java)
         tap(list, R.id.btnFilters)
         val parent = await(FilterParentFragment::class.java)
         scrollTo("Brand")
-        tap("Brand")
+        press("Brand")
         val child = await(FilterChildFragment::class.java)
         scrollTo("Sunny Farm")
         tap("Sunny Farm")
@@ -109,7 +109,7 @@ class CatalogJobsTest : GoodsJobsDriver() {
     fun j49_decliningLeavesTheExcisableCategory() {
         openCatalog()
         scrollTo("Alcohol")
-        tap("Alcohol")
+        press("Alcohol")
         val ask = await(ConfirmAgeFragment::class.java)
         tap(ask, R.id.iAmNotEighteen)
         assertFalse(prefs().getBoolean("is_user_confirm_age", true))

@@ -1,6 +1,5 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_goods
 
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,10 +21,10 @@ class ProductJobsTest : GoodsJobsDriver() {
 
     private fun openProducts(subCategory: String): ProductsListFragment {
         launchAtHome()
-        tap("Catalog")
+        press("Catalog")
         await(CatalogFirstFragment::class.java)
         scrollTo("Dairy and eggs")
-        tap("Dairy and eggs")
+        press("Dairy and eggs")
         await(CatalogSecondFragment::class.java)
         scrollTo(subCategory)
         tap(subCategory)
@@ -36,7 +35,7 @@ class ProductJobsTest : GoodsJobsDriver() {
     fun j43_tappingAProductOpensItsCard() {
         openCheese()
         scrollTo("Mozzarella cheese 125 g")
-        tap("Mozzarella cheese 125 g")
+        press("Mozzarella cheese 125 g")
         await(ProductFragment::class.java)
         assertTrue(called("GET", "stores/bm-podil/products/4820000100141"))
         scrollTo("Bella Grano")
@@ -47,7 +46,7 @@ class ProductJobsTest : GoodsJobsDriver() {
         openCheese()
         tapIn("Mozzarella cheese 125 g", R.id.ivEmptyCart)
         pass(600)
-        assertEquals(mapOf("4820000100141" to 1), cartAtBackend())
+        assertCart(mapOf("4820000100141" to 1))
     }
 
     @Test
@@ -58,14 +57,14 @@ class ProductJobsTest : GoodsJobsDriver() {
         tapIn(mozzarella, R.id.btnChangeCartPlus)
         tapIn(mozzarella, R.id.btnChangeCartPlus)
         pass(600)
-        assertEquals(mapOf("4820000100141" to 3), cartAtBackend())
+        assertCart(mapOf("4820000100141" to 3))
         tapIn(mozzarella, R.id.btnChangeCartMinus)
         pass(600)
-        assertEquals(mapOf("4820000100141" to 2), cartAtBackend())
+        assertCart(mapOf("4820000100141" to 2))
         tapIn(mozzarella, R.id.btnChangeCartMinus)
         tapIn(mozzarella, R.id.btnChangeCartMinus)
         pass(600)
-        assertEquals(emptyMap<String, Int>(), cartAtBackend())
+        assertCart(emptyMap<String, Int>())
     }
 
     @Test
@@ -79,15 +78,15 @@ class ProductJobsTest : GoodsJobsDriver() {
         picker.requireView().findViewById<WheelPicker>(R.id.wheelAmountSelection)!!.scrollTo(7)
         tap(picker, R.id.readyBtnTv)
         pass(600)
-        assertEquals(mapOf("4820000100141" to 7), cartAtBackend())
+        assertCart(mapOf("4820000100141" to 7))
         pass(400)
-        assertTrue(texts().toString(), texts().any { it.startsWith("7 pcs") })
+        assertTrue(texts().toString(), eventually(true) { texts().any { it.startsWith("7 pcs") } })
     }
 
     private fun openMozzarellaCard(): ProductFragment {
         openCheese()
         scrollTo("Mozzarella cheese 125 g")
-        tap("Mozzarella cheese 125 g")
+        press("Mozzarella cheese 125 g")
         return await(ProductFragment::class.java)
     }
 
@@ -99,7 +98,7 @@ class ProductJobsTest : GoodsJobsDriver() {
         type(card, R.id.etComment, "Pick a fresh one")
         pass(600)
         pass(600)
-        assertTrue(call("GET", "user/comments_for_picker"), call("GET", "user/comments_for_picker").contains("Pick a fresh one"))
+        assertTrue(eventually(true) { call("GET", "user/comments_for_picker").contains("Pick a fresh one") })
     }
 
     @Test
@@ -117,7 +116,7 @@ class ProductJobsTest : GoodsJobsDriver() {
         // Milk's card: the stand-in links ground coffee to it.
         openProducts("Milk and kefir")
         scrollTo("Milk 2.5% 900 ml")
-        tap("Milk 2.5% 900 ml")
+        press("Milk 2.5% 900 ml")
         await(ProductFragment::class.java)
         scrollTo("Bought with this")
         scrollTo("Ground coffee 250 g")
@@ -130,7 +129,7 @@ class ProductJobsTest : GoodsJobsDriver() {
         val card = openMozzarellaCard()
         tap(card, R.id.btnLists)
         pass(600)
-        assertTrue(call("GET", "user/lists"), call("GET", "user/lists").contains("4820000100141"))
+        assertTrue(eventually(true) { call("GET", "user/lists").contains("4820000100141") })
     }
 
     @Test
@@ -147,7 +146,7 @@ class ProductJobsTest : GoodsJobsDriver() {
         idle()
         tap(dialog, R.id.btnContinue)
         pass(600)
-        assertTrue(backend.calls().toString(), called("POST", "cart/items/4820000100141/alternative 2"))
+        assertTrue(eventually(true) { called("POST", "cart/items/4820000100141/alternative 2") })
     }
 
     @Test
@@ -171,7 +170,7 @@ class ProductJobsTest : GoodsJobsDriver() {
         type(card, R.id.etComment, "")
         pass(600)
         pass(600)
-        assertTrue(backend.calls().toString(), called("DELETE", "user/comments_for_picker 2"))
+        assertTrue(eventually(true) { called("DELETE", "user/comments_for_picker 2") })
         assertFalse(call("GET", "user/comments_for_picker").contains("Pick a fresh one"))
     }
 }

@@ -1,6 +1,5 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_lists
 
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +20,7 @@ class ShoppingListsJobsTest : GoodsJobsDriver() {
         token = login()
         call("POST", "user/lists", """{"name":"Weekend","items":[{"ean":"$milk"},{"ean":"$bread"}]}""")
         launchAtHome()
-        tap("Shopping lists")
+        press("Shopping lists")
         return await(ShoppingListFragment::class.java)
     }
 
@@ -36,7 +35,7 @@ class ShoppingListsJobsTest : GoodsJobsDriver() {
     fun j54_openingAListShowsItsProducts() {
         openLists()
         scrollTo("Show all (2)")
-        tap("Show all (2)")
+        press("Show all (2)")
         await(ShoppingListDetailFragment::class.java)
         scrollTo("Milk 2.5% 900 ml")
         scrollTo("Rye bread 400 g")
@@ -46,7 +45,7 @@ class ShoppingListsJobsTest : GoodsJobsDriver() {
     fun j55_creatingAListKeepsItAtTheBackend() {
         openLists()
         scrollTo("New list")
-        tap("New list")
+        press("New list")
         val dialog = await(NewShoppingListFragment::class.java)
         type(dialog, R.id.etListName, "Party")
         tap(dialog, R.id.btnContinue)
@@ -59,13 +58,13 @@ class ShoppingListsJobsTest : GoodsJobsDriver() {
         openLists()
         tapIn("Show all (2)", R.id.btnPushToCart)
         pass(600)
-        assertEquals(mapOf(milk to 1, bread to 1), cartAtBackend())
+        assertCart(mapOf(milk to 1, bread to 1))
     }
 
     private fun openWeekend(): ShoppingListDetailFragment {
         openLists()
         scrollTo("Show all (2)")
-        tap("Show all (2)")
+        press("Show all (2)")
         return await(ShoppingListDetailFragment::class.java)
     }
 
@@ -94,7 +93,7 @@ class ShoppingListsJobsTest : GoodsJobsDriver() {
     fun j55_aBlankNameOffersNoCreateButton() {
         openLists()
         scrollTo("New list")
-        tap("New list")
+        press("New list")
         val dialog = await(NewShoppingListFragment::class.java)
         type(dialog, R.id.etListName, "Party")
         type(dialog, R.id.etListName, "  ")

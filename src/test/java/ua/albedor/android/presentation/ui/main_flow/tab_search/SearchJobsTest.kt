@@ -17,9 +17,9 @@ class SearchJobsTest : GoodsJobsDriver() {
 
     private fun openSearch(): QuickSearchModeFragment {
         launchAtHome()
-        tap("Catalog")
+        press("Catalog")
         await(CatalogFirstFragment::class.java)
-        tap("Search in Brightmart")
+        press("Search in Brightmart")
         return await(QuickSearchModeFragment::class.java)
     }
 
@@ -37,7 +37,7 @@ class SearchJobsTest : GoodsJobsDriver() {
         val search = openSearch()
         type(search, R.id.globalSearchEt, "milk")
         pass(1000)
-        tap("Show all (4)")
+        press("Show all (4)")
         await(FullSearchModeFragment::class.java)
         scrollTo("Kefir 1% 900 g")
     }
