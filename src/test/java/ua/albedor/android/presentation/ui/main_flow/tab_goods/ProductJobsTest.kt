@@ -27,7 +27,7 @@ class ProductJobsTest : GoodsJobsDriver() {
         press("Dairy and eggs")
         await(CatalogSecondFragment::class.java)
         scrollTo(subCategory)
-        tap(subCategory)
+        press(subCategory)
         return await(ProductsListFragment::class.java)
     }
 
