@@ -18,6 +18,8 @@ import androidx.fragment.app.FragmentManager
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.components.ComponentDiscoveryService
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -32,6 +34,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.util.ReflectionHelpers
 import stub.backend.StubBackend
 import ua.albedor.android.ZakazApplication
 
@@ -42,9 +47,25 @@ import ua.albedor.android.ZakazApplication
  * screens through their views as a user does.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ZakazApplication::class)
+@Config(application = ZakazApplication::class, shadows = [AppDriver.NoCrashReports::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class AppDriver {
+
+    /**
+     * The app reports each handled server error to Crashlytics (logException); the driver starts
+     * Firebase without the Crashlytics component, so its reports are dropped here.
+     */
+    @Implements(FirebaseCrashlytics::class)
+    class NoCrashReports {
+        companion object {
+            @JvmStatic @Implementation
+            fun getInstance(): FirebaseCrashlytics = ReflectionHelpers.callConstructor(
+                FirebaseCrashlytics::class.java, ReflectionHelpers.ClassParameter(CrashlyticsCore::class.java, null))
+        }
+
+        @Implementation
+        fun recordException(e: Throwable) = Unit
+    }
 
     protected lateinit var backend: StubBackend
     protected var controller: ActivityController<AppActivity>? = null
@@ -55,6 +76,7 @@ abstract class AppDriver {
 
     @Before
     fun startBackend() {
+        loadGraphicsOnTheMainThread()
         backend = StubBackend.start(0)
         startFirebase()
         // The app's own API host, and the eSputnik host that the stand-in serves as well.
@@ -64,6 +86,17 @@ abstract class AppDriver {
             // The customer has seen the coins info that the home tab shows once.
             .putBoolean("is_postomat_feature_toggle_shown", true)
             .commit()
+    }
+
+    /**
+     * Loads the native graphics runtime on the test's thread before the app's image loaders decode
+     * on theirs: loaded first from a worker thread, it aborts the JVM (JniConstants: java/nio/FloatBuffer).
+     */
+    private fun loadGraphicsOnTheMainThread() {
+        val bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
+        bitmap.copyPixelsToBuffer(java.nio.ByteBuffer.allocate(bitmap.byteCount))
+        java.io.ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+            .let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size) }
     }
 
     @After

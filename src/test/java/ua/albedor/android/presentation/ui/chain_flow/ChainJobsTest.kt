@@ -2,38 +2,18 @@ package ua.albedor.android.presentation.ui.chain_flow
 
 import android.view.View
 import android.view.ViewGroup
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.util.ReflectionHelpers
 import ua.albedor.android.R
 import ua.albedor.android.presentation.ui.activity.AppDriver
 import ua.albedor.android.presentation.ui.main_flow.tab_main.MainPageFlowFragment
 
 /** Choosing a retail chain for the delivery address (J30). */
-@Config(shadows = [ChainJobsTest.NoCrashReports::class])
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class ChainJobsTest : AppDriver() {
-
-    /** Handled server errors go to Crashlytics, which the driver's Firebase lacks: dropped here. */
-    @Implements(FirebaseCrashlytics::class)
-    class NoCrashReports {
-        companion object {
-            @JvmStatic @Implementation
-            fun getInstance(): FirebaseCrashlytics = ReflectionHelpers.callConstructor(
-                FirebaseCrashlytics::class.java, ReflectionHelpers.ClassParameter(CrashlyticsCore::class.java, null))
-        }
-
-        @Implementation
-        fun recordException(e: Throwable) = Unit
-    }
 
     /** Taps the shown view described as [description] (a chain's row), once it shows. */
     private fun tapDescribed(description: String) {

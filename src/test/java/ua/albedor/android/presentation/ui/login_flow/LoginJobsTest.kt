@@ -7,13 +7,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.util.ReflectionHelpers
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -35,25 +29,8 @@ import ua.albedor.android.presentation.ui.login_flow.phone.LoginPhoneFragment
 import ua.albedor.android.presentation.ui.profile_flow.profile_page.profile_webview.ProfileWebViewFragment
 
 /** The phone login (J11–J16): phone and agreements, the one-time code, its SMS read-back and resend, documents, guest entry. */
-@Config(shadows = [LoginJobsTest.NoCrashReports::class])
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class LoginJobsTest : AppDriver() {
-
-    /**
-     * The app reports each handled server error to Crashlytics (logException); the driver starts
-     * Firebase without the Crashlytics component, so its reports are dropped here.
-     */
-    @Implements(FirebaseCrashlytics::class)
-    class NoCrashReports {
-        companion object {
-            @JvmStatic @Implementation
-            fun getInstance(): FirebaseCrashlytics = ReflectionHelpers.callConstructor(
-                FirebaseCrashlytics::class.java, ReflectionHelpers.ClassParameter(CrashlyticsCore::class.java, null))
-        }
-
-        @Implementation
-        fun recordException(e: Throwable) = Unit
-    }
 
     private fun requestCode(number: String = "501234567"): LoginOtpFragment {
         launch()

@@ -10,13 +10,7 @@ import org.junit.Assert.assertNotNull
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.util.ReflectionHelpers
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
 import ua.albedor.android.R
 import ua.albedor.android.presentation.ui.activity.AppDriver
 import ua.albedor.android.presentation.ui.chain_flow_unauthorized.UnauthorizedChainFlowFragment
@@ -32,22 +26,8 @@ import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.product.
 import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.product.galley.UnauthorizedGalleryFragment
 
 /** Browsing as a guest (J17–J22): chain choice, home, catalog, filters, product card, the way back to login. */
-@Config(shadows = [GuestJobsTest.NoCrashReports::class])
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class GuestJobsTest : AppDriver() {
-
-    /** Handled server errors go to Crashlytics, which the driver's Firebase lacks: dropped here. */
-    @Implements(FirebaseCrashlytics::class)
-    class NoCrashReports {
-        companion object {
-            @JvmStatic @Implementation
-            fun getInstance(): FirebaseCrashlytics = ReflectionHelpers.callConstructor(
-                FirebaseCrashlytics::class.java, ReflectionHelpers.ClassParameter(CrashlyticsCore::class.java, null))
-        }
-
-        @Implementation
-        fun recordException(e: Throwable) = Unit
-    }
 
     /** Taps the shown view described as [description] (a chain's logo row), once it shows. */
     private fun tapDescribed(description: String) {

@@ -1,17 +1,11 @@
 package ua.albedor.android.presentation.ui.set_phone_flow
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.util.ReflectionHelpers
 import ua.albedor.android.R
 import ua.albedor.android.presentation.ui.activity.AppDriver
 import ua.albedor.android.presentation.ui.main_flow.tab_main.MainPageFlowFragment
@@ -21,22 +15,8 @@ import ua.albedor.android.presentation.ui.set_phone_flow.enter_phone.EnterPhoneF
 import ua.albedor.android.presentation.ui.set_phone_flow.otp.AddPhoneOtpFragment
 
 /** Adding and verifying a new phone from the profile (J107). */
-@Config(shadows = [PhoneJobsTest.NoCrashReports::class])
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class PhoneJobsTest : AppDriver() {
-
-    /** Handled server errors go to Crashlytics, which the driver's Firebase lacks: dropped here. */
-    @Implements(FirebaseCrashlytics::class)
-    class NoCrashReports {
-        companion object {
-            @JvmStatic @Implementation
-            fun getInstance(): FirebaseCrashlytics = ReflectionHelpers.callConstructor(
-                FirebaseCrashlytics::class.java, ReflectionHelpers.ClassParameter(CrashlyticsCore::class.java, null))
-        }
-
-        @Implementation
-        fun recordException(e: Throwable) = Unit
-    }
 
     /** The seeded customer's home, profile, edit profile, add a phone: the phone entry. */
     private fun enterPhone(): EnterPhoneFragment {

@@ -19,7 +19,7 @@ class CatalogJobsTest : GoodsJobsDriver() {
 
     private fun openCatalog(beforeLaunch: () -> Unit = {}): CatalogFirstFragment {
         launchAtHome(beforeLaunch)
-        tap("Catalog")
+        press("Catalog")
         return await(CatalogFirstFragment::class.java)
     }
 
@@ -34,7 +34,7 @@ class CatalogJobsTest : GoodsJobsDriver() {
     fun j40_aCategoryShowsItsSubCategoriesWithProductPreviews() {
         openCatalog()
         scrollTo("Dairy and eggs")
-        tap("Dairy and eggs")
+        press("Dairy and eggs")
         await(CatalogSecondFragment::class.java)
         scrollTo("Milk and kefir")
         scrollTo("Milk 2.5% 900 ml")
@@ -44,21 +44,23 @@ class CatalogJobsTest : GoodsJobsDriver() {
     fun j41_aSubCategoryListsItsProducts() {
         openCatalog()
         scrollTo("Dairy and eggs")
-        tap("Dairy and eggs")
+        press("Dairy and eggs")
         await(CatalogSecondFragment::class.java)
         scrollTo("Cheese")
-        tap("Cheese")
+        press("Cheese")
         await(ProductsListFragment::class.java)
         scrollTo("Gouda cheese 45%")
         scrollTo("Mozzarella cheese 125 g")
     }
 
+    /** A customer who has not accepted the policy yet, where the age is confirmed too. */
+    private fun openCatalogAsANewCustomer() = openCatalog { call("POST", "user/update_policy", """{"accepted":false}""") }
+
     @Test
     fun j49_anAdultConfirmsTheirAgeToBrowseAlcohol() {
-        // A customer who has not accepted the policy, where the age is confirmed too, yet.
-        openCatalog { call("POST", "user/update_policy", """{"accepted":false}""") }
+        openCatalogAsANewCustomer()
         scrollTo("Alcohol")
-        tap("Alcohol")
+        press("Alcohol")
         val ask = await(ConfirmAgeFragment::class.java)
         tap(ask, R.id.iAmEighteen)
         assertTrue(prefs().getBoolean("is_user_confirm_age", false))
@@ -70,10 +72,10 @@ class CatalogJobsTest : GoodsJobsDriver() {
     fun j42_sortingCheapestFirstReordersTheProducts() {
         openCatalog()
         scrollTo("Dairy and eggs")
-        tap("Dairy and eggs")
+        press("Dairy and eggs")
         await(CatalogSecondFragment::class.java)
         scrollTo("Cheese")
-        tap("Cheese")
+        press("Cheese")
         val list = await(ProductsListFragment::class.java)
         val before = texts()
         assertTrue(before.indexOfFirst { it.startsWith("Gouda") } < before.indexOfFirst { it.startsWith("Mozzarella") })
@@ -88,15 +90,15 @@ class CatalogJobsTest : GoodsJobsDriver() {
     fun j42_filteringByBrandKeepsOnlyThatBrand() {
         openCatalog()
         scrollTo("Dairy and eggs")
-        tap("Dairy and eggs")
+        press("Dairy and eggs")
         await(CatalogSecondFragment::class.java)
         scrollTo("Milk and kefir")
-        tap("Milk and kefir")
+        press("Milk and kefir")
         val list = await(ProductsListFragment::class.java)
         tap(list, R.id.btnFilters)
         val parent = await(FilterParentFragment::class.java)
         scrollTo("Brand")
-        tap("Brand")
+        press("Brand")
         val child = await(FilterChildFragment::class.java)
         scrollTo("Sunny Farm")
         tap("Sunny Farm")
@@ -108,9 +110,9 @@ class CatalogJobsTest : GoodsJobsDriver() {
 
     @Test
     fun j49_decliningLeavesTheExcisableCategory() {
-        openCatalog()
+        openCatalogAsANewCustomer()
         scrollTo("Alcohol")
-        tap("Alcohol")
+        press("Alcohol")
         val ask = await(ConfirmAgeFragment::class.java)
         tap(ask, R.id.iAmNotEighteen)
         assertFalse(prefs().getBoolean("is_user_confirm_age", true))
