@@ -47,6 +47,16 @@ class NotificationsJobsTest : AppDriver() {
     }
 
     @Test
+    fun j91_anEmptyMessageIsNotSent() {
+        val id = placeOrder()
+        openBell()
+        tap("Order $id")
+        val chat = await(NotificationDetailsFragment::class.java)
+        tap(chat, R.id.btSend)
+        assertTrue(!called("POST", "user/orders/$id/chat/messages "))
+    }
+
+    @Test
     fun j89_theChatOpensTheLiteOrderDetails() {
         val id = placeOrder()
         openBell()

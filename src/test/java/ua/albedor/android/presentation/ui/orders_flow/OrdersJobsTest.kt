@@ -43,6 +43,14 @@ class OrdersJobsTest : AppDriver() {
     }
 
     @Test
+    fun j79_withoutOrdersTheListShowsTheEmptyState() {
+        val orders = openOrders()
+        assertTrue(orders.requireView().findViewById<View>(R.id.stateNoOrders)!!.isShown)
+        assertTrue(orders.requireView().findViewById<View>(R.id.llBtnStore)!!.isShown)
+        assertTrue(texts().toString(), texts().none { it.startsWith("Order №") })
+    }
+
+    @Test
     fun j80_anOrdersDetailsShowItsNumberAndItems() {
         val id = placeOrder()
         openDetails(id)
