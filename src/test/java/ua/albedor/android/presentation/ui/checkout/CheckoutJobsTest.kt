@@ -14,6 +14,7 @@ import ua.albedor.android.presentation.ui.checkout_flow.core.checkout_end.Checko
 import ua.albedor.android.presentation.ui.checkout_flow.core.checkout_end.feedback.dislike.FeedbackDislikeFragment
 import ua.albedor.android.presentation.ui.checkout_flow.core.checkout_end.feedback.thank_you.FeedbackThankYouPageFragment
 import ua.albedor.android.presentation.ui.checkout_flow.core.summary.SummaryFragment
+import ua.albedor.android.presentation.ui.checkout_flow.modals.address_management_modal.AddressManagementModalFragment
 import ua.albedor.android.presentation.ui.checkout_flow.modals.coins.CoinsCartFragment
 import ua.albedor.android.presentation.ui.checkout_flow.modals.contacts.ContactsFragment
 import ua.albedor.android.presentation.ui.checkout_flow.modals.goods_replace.GoodsReplaceFragment
@@ -246,5 +247,20 @@ class CheckoutJobsTest : AppDriver() {
         tap(sheet, R.id.btnContinue)
         pass()
         assertEquals("separated", cart().getJSONObject("packing").getString("type"))
+    }
+
+    @Test
+    fun j66_anotherSavedAddressIsChosenInsideCheckout() {
+        // The customer has picked up in Obolon before, so that store is a saved address too.
+        token = login()
+        call("POST", "cart/delivery", """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-obolon"}}}}""", chain)
+        setUpCart()
+        val summary = openSummary()
+        tap(summary, R.id.holderLocation)
+        await(AddressManagementModalFragment::class.java)
+        tap("Pickup from Brightmart Obolon")
+        tap("Continue")
+        pass()
+        assertEquals("bm-obolon", cart().getString("store_id"))
     }
 }
