@@ -36,14 +36,16 @@ class CheckoutJobsTest : AppDriver() {
     private val chain = "brightmart"
     private val milk = "4820000100110"      // Milk 3.2% 1 l, 47.90 (on offer: 2 for 95.80)
     private val coffee = "4820000100349"    // Ground coffee 250 g, 189.90
+    private val pickup = """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-podil"}}}}"""
+    private val courier = """{"delivery":{"type":"plan","address":{"plan":{"coords":{"lat":50.464,"lng":30.519},"city":"Kyiv","street":"Sahaidachnoho Street","building":"20"}}}}"""
 
     /**
-     * Logs in, and sets at the stand-in what the customer chose before (pickup in a store of the
-     * chain, the replacement policy, cash on receipt, the recipient) plus [settings], with two milks in the cart.
+     * Logs in, and sets at the stand-in what the customer chose before ([delivery], by default pickup in a store
+     * of the chain, the replacement policy, cash on receipt, the recipient) plus [settings], with two milks in the cart.
      */
-    private fun setUpCart(vararg settings: Pair<String, String>, coffees: Int = 0) {
+    private fun setUpCart(vararg settings: Pair<String, String>, coffees: Int = 0, delivery: String = pickup) {
         token = login()
-        call("POST", "cart/delivery", """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-podil"}}}}""", chain)
+        call("POST", "cart/delivery", delivery, chain)
         call("POST", "cart/items", """{"items":[{"ean":"$milk","operation":"add","amount":2}""" +
             (if (coffees > 0) """,{"ean":"$coffee","operation":"add","amount":$coffees}""" else "") + "]}", chain)
         val chosen = mapOf(
@@ -262,5 +264,35 @@ class CheckoutJobsTest : AppDriver() {
         tap("Continue")
         pass()
         assertEquals("bm-obolon", cart().getString("store_id"))
+    }
+
+    @Test
+    fun j69_aBankCardIsSavedThroughThePaymentGatewayAndPaidWith() {
+        setUpCart(delivery = courier)
+        val summary = openSummary()
+        // The summary asks first to confirm the door-delivery address; the customer keeps it.
+        if (settle(3000) { shown(AddressManagementModalFragment::class.java) } != null) tap("Continue")
+        tap(summary, R.id.holderPayment)
+        tap(await(PaymentFragment::class.java), R.id.btnAddNewCard)
+        val gateway = await(ua.albedor.android.presentation.ui.orders_flow.order_details.receipt.WebViewFragment::class.java)
+        val page = gateway.requireArguments().getString("webwiew_url")!!
+        // The payment gateway's page verifies the card (the web view here loads no pages).
+        call("GET", page.removePrefix(backend.baseUrl()))
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        // The customer opens the payment methods again; the saved card shows under "Saved card".
+        tap(summary, R.id.holderPayment)
+        pass()
+        val sheet = summary.parentFragmentManager.fragments.filterIsInstance<PaymentFragment>().last()
+        val methods = sheet.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvPayment)!!
+        methods.scrollToPosition(methods.adapter!!.itemCount - 1)
+        idle(500)
+        val card = JSONArray(call("GET", "user/cards", chain = chain)).getJSONObject(0)
+        tap(card.getString("card_mask").takeLast(4))
+        tap(sheet, R.id.btnContinue)
+        pass()
+        val payment = cart().getJSONObject("payment")
+        assertEquals("card_online_auto", payment.getString("type"))
+        assertEquals(card.getString("id"), payment.getJSONObject("card_payment_options").getString("id"))
     }
 }
