@@ -51,7 +51,7 @@ class CheckoutJobsTest : AppDriver() {
         val chosen = mapOf(
             "cart/replacements" to """{"replacements":{"communication_type":"by_phone","no_reply_action":"skip"}}""",
             "cart/payment" to """{"payment":{"type":"cod"}}""",
-            "cart/recipient" to """{"recipient":{"first_name":"Olena","last_name":"Koval","phone":"+380501234567","type":"owner"}}""",
+            "cart/recipient" to """{"recipient":{"first_name":"Olena","last_name":"Koval","phone":"380501234567","type":"owner"}}""",
         ) + settings
         chosen.filterValues { it.isNotEmpty() }.forEach { (path, body) -> call("POST", path, body, chain) }
     }
@@ -294,5 +294,22 @@ class CheckoutJobsTest : AppDriver() {
         val payment = cart().getJSONObject("payment")
         assertEquals("card_online_auto", payment.getString("type"))
         assertEquals(card.getString("id"), payment.getJSONObject("card_payment_options").getString("id"))
+    }
+
+    @Test
+    fun j72_anotherRecipientIsSetInTheRecipientSheet() {
+        setUpCart()
+        val summary = openSummary()
+        tap(summary, R.id.holderRecipient)
+        val sheet = await(RecipientFragment::class.java)
+        tap(sheet, R.id.switchRecipient)
+        type(sheet, R.id.anotherRecipientNameEditText, "Taras")
+        type(sheet, R.id.anotherRecipientSurnameEditText, "Melnyk")
+        type(sheet, R.id.anotherRecipientPhoneEditText, "380671234567")
+        tap(sheet, R.id.btnContinue)
+        pass()
+        val recipient = cart().getJSONObject("recipient")
+        assertEquals(recipient.toString(), "Taras", recipient.getString("first_name"))
+        assertTrue(recipient.toString(), recipient.getString("phone").endsWith("671234567"))
     }
 }
