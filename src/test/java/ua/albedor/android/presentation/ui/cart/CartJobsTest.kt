@@ -173,8 +173,8 @@ class CartJobsTest : AppDriver() {
         tap("See the recommendations")
         await(RecommendationProductsFragment::class.java)
         pass()
-        println("[j63] ${texts()}")
         assertTrue(called("GET", "recommend"))
+        assertTrue(texts().toString(), texts().contains("Recommended products"))
     }
 
     @Test
@@ -184,8 +184,9 @@ class CartJobsTest : AppDriver() {
         tap(cart, R.id.btnCheckout)
         await(SummaryFragment::class.java)
         pass()
-        println("[j64] ${texts()}")
-        screenshot("j64")
+        // The checkout summary shows the cart's pickup and its total.
+        assertTrue(texts().toString(), texts().contains("Pickup from Brightmart"))
+        assertTrue(texts().toString(), texts().any { it.startsWith("95.80") })
     }
 
     @Test
