@@ -14,6 +14,7 @@ import ua.albedor.android.presentation.ui.checkout_flow.core.checkout_end.Checko
 import ua.albedor.android.presentation.ui.checkout_flow.core.checkout_end.feedback.dislike.FeedbackDislikeFragment
 import ua.albedor.android.presentation.ui.checkout_flow.core.checkout_end.feedback.thank_you.FeedbackThankYouPageFragment
 import ua.albedor.android.presentation.ui.checkout_flow.core.summary.SummaryFragment
+import ua.albedor.android.presentation.ui.checkout_flow.modals.address_management_modal.AddressManagementModalFragment
 import ua.albedor.android.presentation.ui.checkout_flow.modals.coins.CoinsCartFragment
 import ua.albedor.android.presentation.ui.checkout_flow.modals.contacts.ContactsFragment
 import ua.albedor.android.presentation.ui.checkout_flow.modals.goods_replace.GoodsReplaceFragment
@@ -35,20 +36,22 @@ class CheckoutJobsTest : AppDriver() {
     private val chain = "brightmart"
     private val milk = "4820000100110"      // Milk 3.2% 1 l, 47.90 (on offer: 2 for 95.80)
     private val coffee = "4820000100349"    // Ground coffee 250 g, 189.90
+    private val pickup = """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-podil"}}}}"""
+    private val courier = """{"delivery":{"type":"plan","address":{"plan":{"coords":{"lat":50.464,"lng":30.519},"city":"Kyiv","street":"Sahaidachnoho Street","building":"20"}}}}"""
 
     /**
-     * Logs in, and sets at the stand-in what the customer chose before (pickup in a store of the
-     * chain, the replacement policy, cash on receipt, the recipient) plus [settings], with two milks in the cart.
+     * Logs in, and sets at the stand-in what the customer chose before ([delivery], by default pickup in a store
+     * of the chain, the replacement policy, cash on receipt, the recipient) plus [settings], with two milks in the cart.
      */
-    private fun setUpCart(vararg settings: Pair<String, String>, coffees: Int = 0) {
+    private fun setUpCart(vararg settings: Pair<String, String>, coffees: Int = 0, delivery: String = pickup) {
         token = login()
-        call("POST", "cart/delivery", """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-podil"}}}}""", chain)
+        call("POST", "cart/delivery", delivery, chain)
         call("POST", "cart/items", """{"items":[{"ean":"$milk","operation":"add","amount":2}""" +
             (if (coffees > 0) """,{"ean":"$coffee","operation":"add","amount":$coffees}""" else "") + "]}", chain)
         val chosen = mapOf(
             "cart/replacements" to """{"replacements":{"communication_type":"by_phone","no_reply_action":"skip"}}""",
             "cart/payment" to """{"payment":{"type":"cod"}}""",
-            "cart/recipient" to """{"recipient":{"first_name":"Olena","last_name":"Koval","phone":"+380501234567","type":"owner"}}""",
+            "cart/recipient" to """{"recipient":{"first_name":"Olena","last_name":"Koval","phone":"380501234567","type":"owner"}}""",
         ) + settings
         chosen.filterValues { it.isNotEmpty() }.forEach { (path, body) -> call("POST", path, body, chain) }
     }
@@ -246,5 +249,67 @@ class CheckoutJobsTest : AppDriver() {
         tap(sheet, R.id.btnContinue)
         pass()
         assertEquals("separated", cart().getJSONObject("packing").getString("type"))
+    }
+
+    @Test
+    fun j66_anotherSavedAddressIsChosenInsideCheckout() {
+        // The customer has picked up in Obolon before, so that store is a saved address too.
+        token = login()
+        call("POST", "cart/delivery", """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-obolon"}}}}""", chain)
+        setUpCart()
+        val summary = openSummary()
+        tap(summary, R.id.holderLocation)
+        await(AddressManagementModalFragment::class.java)
+        tap("Pickup from Brightmart Obolon")
+        tap("Continue")
+        pass()
+        assertEquals("bm-obolon", cart().getString("store_id"))
+    }
+
+    @Test
+    fun j69_aBankCardIsSavedThroughThePaymentGatewayAndPaidWith() {
+        setUpCart(delivery = courier)
+        val summary = openSummary()
+        // The summary asks first to confirm the door-delivery address; the customer keeps it.
+        if (settle(3000) { shown(AddressManagementModalFragment::class.java) } != null) tap("Continue")
+        tap(summary, R.id.holderPayment)
+        tap(await(PaymentFragment::class.java), R.id.btnAddNewCard)
+        val gateway = await(ua.albedor.android.presentation.ui.orders_flow.order_details.receipt.WebViewFragment::class.java)
+        val page = gateway.requireArguments().getString("webwiew_url")!!
+        // The payment gateway's page verifies the card (the web view here loads no pages).
+        call("GET", page.removePrefix(backend.baseUrl()))
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        // The customer opens the payment methods again; the saved card shows under "Saved card".
+        tap(summary, R.id.holderPayment)
+        pass()
+        val sheet = summary.parentFragmentManager.fragments.filterIsInstance<PaymentFragment>().last()
+        val methods = sheet.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvPayment)!!
+        methods.scrollToPosition(methods.adapter!!.itemCount - 1)
+        idle(500)
+        val card = JSONArray(call("GET", "user/cards", chain = chain)).getJSONObject(0)
+        tap(card.getString("card_mask").takeLast(4))
+        tap(sheet, R.id.btnContinue)
+        pass()
+        val payment = cart().getJSONObject("payment")
+        assertEquals("card_online_auto", payment.getString("type"))
+        assertEquals(card.getString("id"), payment.getJSONObject("card_payment_options").getString("id"))
+    }
+
+    @Test
+    fun j72_anotherRecipientIsSetInTheRecipientSheet() {
+        setUpCart()
+        val summary = openSummary()
+        tap(summary, R.id.holderRecipient)
+        val sheet = await(RecipientFragment::class.java)
+        tap(sheet, R.id.switchRecipient)
+        type(sheet, R.id.anotherRecipientNameEditText, "Taras")
+        type(sheet, R.id.anotherRecipientSurnameEditText, "Melnyk")
+        type(sheet, R.id.anotherRecipientPhoneEditText, "380671234567")
+        tap(sheet, R.id.btnContinue)
+        pass()
+        val recipient = cart().getJSONObject("recipient")
+        assertEquals(recipient.toString(), "Taras", recipient.getString("first_name"))
+        assertTrue(recipient.toString(), recipient.getString("phone").endsWith("671234567"))
     }
 }
