@@ -17,8 +17,10 @@ import ua.albedor.android.presentation.ui.activity.AppDriver
 import ua.albedor.android.presentation.ui.address_flow.courier_address.CourierAddressFragment
 import ua.albedor.android.presentation.ui.address_flow.delivery_method.DeliveryMethodFragment
 import ua.albedor.android.presentation.ui.address_flow.delivery_service.DeliveryServiceListFragment
+import ua.albedor.android.presentation.ui.address_flow.address_management.AddressManagementFragment
 import ua.albedor.android.presentation.ui.address_flow.new_post_address.classic.NewPostClassicFragment
 import ua.albedor.android.presentation.ui.address_flow.pickup_address.PickupAddressFragment
+import ua.albedor.android.presentation.ui.main_flow.confirm_privacy.ConfirmAgePrivacyDialog
 import ua.albedor.android.presentation.ui.main_flow.tab_main.MainPageFlowFragment
 import ua.albedor.android.presentation.ui.address_flow.pickup_delivery_service_and_chain.PickupDeliveryServiceAndChainFragment
 import ua.albedor.android.presentation.ui.address_flow.pickup_zone.PickupZoneFragment
@@ -110,6 +112,26 @@ class AddressJobsTest : AppDriver() {
         pass(500)
         tap(branch, R.id.btnContinue)
         await(ChainFlowFragment::class.java)
+    }
+
+    @Test
+    fun j29_pickingASavedAddressPutsItOnTheCart() {
+        token = login()
+        call("POST", "cart/delivery", """{"delivery":{"type":"plan","address":{"plan":{"coords":{"lat":50.4470,"lng":30.5226},"city":"Kyiv","street":"Khreshchatyk Street","building":"10"}}}}""", chain = "brightmart")
+        call("POST", "cart/delivery", """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-obolon"}}}}""", chain = "brightmart")
+        launch(loggedIn = true, chain = "brightmart")
+        val home = await(MainPageFlowFragment::class.java)
+        settle(5000) { shown(ConfirmAgePrivacyDialog::class.java) }?.let { tap(it, R.id.btnAgreementContinue) }
+        idle(3000)
+        tap(home, R.id.includeLocationAddress)
+        await(AddressManagementFragment::class.java)
+        assertTrue(called("GET", "user/delivery_presets"))
+        tap("Khreshchatyk Street, 10")
+        tap("Go to shopping")
+        settle(5000) { call("GET", "cart/delivery", chain = "brightmart").takeIf { it.contains("\"type\":\"plan\"") } }
+        await(MainPageFlowFragment::class.java)
+        val delivery = call("GET", "cart/delivery", chain = "brightmart")
+        assertTrue(delivery, delivery.contains("\"type\":\"plan\"") && delivery.contains("Khreshchatyk Street"))
     }
 
     /** Taps the first shown view that holds [text], or its nearest clickable parent. */
