@@ -1,13 +1,23 @@
 package ua.albedor.android.presentation.ui.profile_flow
 
+import android.content.DialogInterface
+import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import ua.albedor.android.R
 import ua.albedor.android.presentation.ui.activity.AppDriver
 import ua.albedor.android.presentation.ui.main_flow.tab_main.MainPageFlowFragment
 import ua.albedor.android.presentation.ui.main_flow.confirm_privacy.ConfirmAgePrivacyDialog
+import ua.albedor.android.presentation.ui.login_flow.phone.LoginPhoneFragment
 import ua.albedor.android.presentation.ui.profile_flow.profile_page.ProfileFragment
+import ua.albedor.android.presentation.ui.profile_flow.profile_page.profile_account.delete.DeleteProfileBottomDialog
+import ua.albedor.android.presentation.ui.profile_flow.profile_page.profile_webview.ProfileWebViewFragment
 import ua.albedor.android.presentation.ui.profile_flow.profile_page.profile_account.ProfileEditFragment
 import ua.albedor.android.presentation.ui.profile_flow.profile_page.profile_account.edit_name.EditNameFragment
 import ua.albedor.android.presentation.ui.profile_flow.profile_page.profile_delivery.ProfileAddressDeliveryFragment
@@ -64,6 +74,46 @@ class ProfileJobsTest : AppDriver() {
         tap(profile, R.id.tvLanguage)
         await(ProfileLanguageFragment::class.java)
         assertTrue(texts().toString(), texts().containsAll(listOf("Українська", "English")))
+    }
+
+    @Test
+    fun j99_deletingTheAccountDeactivatesItAndOpensTheLogin() {
+        val profile = profile()
+        tap(profile, R.id.clSectionMyPhone)
+        val edit = await(ProfileEditFragment::class.java)
+        tap(edit, R.id.textViewDeleteProfile)
+        val dialog = await(DeleteProfileBottomDialog::class.java)
+        tap(dialog, R.id.btnDeleteProfileDelete)
+        await(LoginPhoneFragment::class.java)
+        assertTrue(called("POST", "user/deactivate"))
+        assertNull(prefs().getString("auth_token", null))
+    }
+
+    @Test
+    fun j100_loggingOutOpensThePhoneLogin() {
+        val profile = profile()
+        tap(profile, R.id.tvLogout)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await(LoginPhoneFragment::class.java)
+        assertTrue(called("POST", "user/logout"))
+        assertNull(prefs().getString("auth_token", null))
+    }
+
+    @Test
+    fun j104_contactsOpenTheDialerWithoutOnlineChat() {
+        val profile = profile()
+        tap(profile, R.id.tvContacts)
+        assertEquals(Intent.ACTION_DIAL, shadowOf(activity).nextStartedActivity?.action)
+    }
+
+    @Test
+    fun j106_aServicePageOpensFromTheProfile() {
+        // The store the customer chose last (J27 saves it); the profile lists that store's service pages.
+        prefs().edit().putString("store_id", "bm-podil").commit()
+        profile()
+        tap("Terms of sale")
+        await(ProfileWebViewFragment::class.java)
+        assertTrue(called("GET", "stores/bm-podil/service_pages"))
     }
 
     private fun profile(): ProfileFragment {
