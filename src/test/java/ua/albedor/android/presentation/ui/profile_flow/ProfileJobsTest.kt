@@ -3,7 +3,11 @@ package ua.albedor.android.presentation.ui.profile_flow
 import android.content.DialogInterface
 import android.content.Intent
 import androidx.appcompat.app.AlertDialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -75,6 +79,28 @@ class ProfileJobsTest : AppDriver() {
         await(ProfileLanguageFragment::class.java)
         assertTrue(texts().toString(), texts().containsAll(listOf("Українська", "English")))
     }
+
+    @Test
+    fun j98_removingAnExtraPhoneDropsItFromTheProfile() {
+        token = login()
+        call("POST", "user/profile/phones", """{"phone":"380671112233"}""")
+        call("POST", "user/profile/phones/confirm", """{"phone":"380671112233","otp":"${backend.lastSmsCode("380671112233")}"}""")
+        val profile = profile()
+        tap(profile, R.id.clSectionMyPhone)
+        val edit = await(ProfileEditFragment::class.java)
+        val row = settle { viewWithText("+380 (67) 111 22 33") }!!.parent as View
+        row.findViewById<View>(R.id.ivDeletePhone)!!.performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        all(dialog.window!!.decorView).filterIsInstance<TextView>().first { it.text.toString() == "Yes" }.performClick()
+        idle()
+        assertTrue(called("DELETE", "user/profile/phones/"))
+        assertFalse(call("GET", "user/profile").contains("380671112233"))
+        assertFalse(texts().toString(), texts().contains("+380 (67) 111 22 33"))
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun j99_deletingTheAccountDeactivatesItAndOpensTheLogin() {
