@@ -82,6 +82,17 @@ class AddressJobsTest : AppDriver() {
     }
 
     @Test
+    fun j26_anUnknownStreetShowsTheNoAddressState() {
+        val map = courierMap("Courier delivery in Kyiv")
+        tap(map, R.id.courierAddressBtnSearch)
+        val search = await(SearchAddressFragment::class.java)
+        type(search, R.id.searchStreetEt, "Nowhere")
+        pass(1000)
+        assertTrue(called("GET", "address_management/suggest"))
+        assertTrue(search.requireView().findViewById<View>(R.id.stateNoAddress)!!.isShown)
+    }
+
+    @Test
     fun j27_choosingAPickupStoreAndZoneOpensTheShop() {
         launch(loggedIn = true)
         await(DeliveryMethodFragment::class.java)
@@ -112,6 +123,18 @@ class AddressJobsTest : AppDriver() {
         pass(500)
         tap(branch, R.id.btnContinue)
         await(ChainFlowFragment::class.java)
+    }
+
+    @Test
+    fun j28_anUnknownSettlementShowsTheNotFoundState() {
+        launch(loggedIn = true)
+        await(DeliveryMethodFragment::class.java)
+        tap("Nova Poshta")
+        val branch = await(NewPostClassicFragment::class.java)
+        type(branch, R.id.etSettlementSearch, "Atlantis")
+        pass(1000)
+        assertTrue(called("GET", "nova_poshta/settlements"))
+        assertTrue(branch.requireView().findViewById<View>(R.id.stateDeliveryAddressNotFound)!!.isShown)
     }
 
     @Test

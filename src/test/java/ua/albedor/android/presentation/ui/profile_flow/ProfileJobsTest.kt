@@ -81,6 +81,32 @@ class ProfileJobsTest : AppDriver() {
     }
 
     @Test
+    fun j97_aNameWithADigitIsRefusedWithoutSaving() {
+        val name = editName()
+        type(name, R.id.etName, "Oks4na")
+        tap(name, R.id.btnContinue)
+        assertTrue(name.requireView().findViewById<View>(R.id.accountWarning)!!.isShown)
+        assertFalse(called("POST", "user/profile/personal_info"))
+    }
+
+    @Test
+    fun j97_anEmptySurnameClearsIt() {
+        val name = editName()
+        type(name, R.id.etSurname, "")
+        tap(name, R.id.btnContinue)
+        assertTrue(texts().toString(), texts().contains("Olena"))
+        assertFalse(call("GET", "user/profile").contains("Koval"))
+    }
+
+    private fun editName(): EditNameFragment {
+        val profile = profile()
+        tap(profile, R.id.clSectionMyPhone)
+        await(ProfileEditFragment::class.java)
+        tap("Olena Koval")
+        return await(EditNameFragment::class.java)
+    }
+
+    @Test
     fun j98_removingAnExtraPhoneDropsItFromTheProfile() {
         token = login()
         call("POST", "user/profile/phones", """{"phone":"380671112233"}""")
