@@ -7,6 +7,7 @@ import org.robolectric.annotation.GraphicsMode
 import ua.albedor.android.R
 import ua.albedor.android.presentation.ui.activity.AppDriver
 import ua.albedor.android.presentation.ui.bonus_flow.bonus_program.BonusProgramFragment
+import ua.albedor.android.presentation.ui.bonus_flow.bonus_program.info.BonusProgramInfoFragment
 import ua.albedor.android.presentation.ui.main_flow.confirm_privacy.ConfirmAgePrivacyDialog
 import ua.albedor.android.presentation.ui.main_flow.tab_main.MainPageFlowFragment
 import ua.albedor.android.presentation.ui.profile_flow.profile_page.ProfileFragment
@@ -31,6 +32,15 @@ class BonusJobsTest : AppDriver() {
         tap(bonus, R.id.tvHistory)
         assertTrue(called("GET", "rewards/history"))
         assertTrue(texts().toString(), texts().containsAll(listOf("Received", "Spent")))
+    }
+
+    @Test
+    fun j109_theRulesExplainHowToEarnCoins() {
+        val bonus = bonusProgramme()
+        tap(bonus, R.id.toolbarIvInfo)
+        await(BonusProgramInfoFragment::class.java)
+        assertTrue(called("GET", "rewards/info"))
+        assertTrue(texts().toString(), texts().contains("How to earn coins"))
     }
 
     private fun bonusProgramme(): BonusProgramFragment {
