@@ -17,8 +17,10 @@ import ua.albedor.android.presentation.ui.activity.AppDriver
 import ua.albedor.android.presentation.ui.address_flow.courier_address.CourierAddressFragment
 import ua.albedor.android.presentation.ui.address_flow.delivery_method.DeliveryMethodFragment
 import ua.albedor.android.presentation.ui.address_flow.delivery_service.DeliveryServiceListFragment
+import ua.albedor.android.presentation.ui.address_flow.address_management.AddressManagementFragment
 import ua.albedor.android.presentation.ui.address_flow.new_post_address.classic.NewPostClassicFragment
 import ua.albedor.android.presentation.ui.address_flow.pickup_address.PickupAddressFragment
+import ua.albedor.android.presentation.ui.main_flow.confirm_privacy.ConfirmAgePrivacyDialog
 import ua.albedor.android.presentation.ui.main_flow.tab_main.MainPageFlowFragment
 import ua.albedor.android.presentation.ui.address_flow.pickup_delivery_service_and_chain.PickupDeliveryServiceAndChainFragment
 import ua.albedor.android.presentation.ui.address_flow.pickup_zone.PickupZoneFragment
@@ -80,6 +82,17 @@ class AddressJobsTest : AppDriver() {
     }
 
     @Test
+    fun j26_anUnknownStreetShowsTheNoAddressState() {
+        val map = courierMap("Courier delivery in Kyiv")
+        tap(map, R.id.courierAddressBtnSearch)
+        val search = await(SearchAddressFragment::class.java)
+        type(search, R.id.searchStreetEt, "Nowhere")
+        pass(1000)
+        assertTrue(called("GET", "address_management/suggest"))
+        assertTrue(search.requireView().findViewById<View>(R.id.stateNoAddress)!!.isShown)
+    }
+
+    @Test
     fun j27_choosingAPickupStoreAndZoneOpensTheShop() {
         launch(loggedIn = true)
         await(DeliveryMethodFragment::class.java)
@@ -110,6 +123,38 @@ class AddressJobsTest : AppDriver() {
         pass(500)
         tap(branch, R.id.btnContinue)
         await(ChainFlowFragment::class.java)
+    }
+
+    @Test
+    fun j28_anUnknownSettlementShowsTheNotFoundState() {
+        launch(loggedIn = true)
+        await(DeliveryMethodFragment::class.java)
+        tap("Nova Poshta")
+        val branch = await(NewPostClassicFragment::class.java)
+        type(branch, R.id.etSettlementSearch, "Atlantis")
+        pass(1000)
+        assertTrue(called("GET", "nova_poshta/settlements"))
+        assertTrue(branch.requireView().findViewById<View>(R.id.stateDeliveryAddressNotFound)!!.isShown)
+    }
+
+    @Test
+    fun j29_pickingASavedAddressPutsItOnTheCart() {
+        token = login()
+        call("POST", "cart/delivery", """{"delivery":{"type":"plan","address":{"plan":{"coords":{"lat":50.4470,"lng":30.5226},"city":"Kyiv","street":"Khreshchatyk Street","building":"10"}}}}""", chain = "brightmart")
+        call("POST", "cart/delivery", """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-obolon"}}}}""", chain = "brightmart")
+        launch(loggedIn = true, chain = "brightmart")
+        val home = await(MainPageFlowFragment::class.java)
+        settle(5000) { shown(ConfirmAgePrivacyDialog::class.java) }?.let { tap(it, R.id.btnAgreementContinue) }
+        idle(3000)
+        tap(home, R.id.includeLocationAddress)
+        await(AddressManagementFragment::class.java)
+        assertTrue(called("GET", "user/delivery_presets"))
+        tap("Khreshchatyk Street, 10")
+        tap("Go to shopping")
+        settle(5000) { call("GET", "cart/delivery", chain = "brightmart").takeIf { it.contains("\"type\":\"plan\"") } }
+        await(MainPageFlowFragment::class.java)
+        val delivery = call("GET", "cart/delivery", chain = "brightmart")
+        assertTrue(delivery, delivery.contains("\"type\":\"plan\"") && delivery.contains("Khreshchatyk Street"))
     }
 
     /** Taps the first shown view that holds [text], or its nearest clickable parent. */
