@@ -1,0 +1,57 @@
+package ua.albedor.android.presentation.ui.promotions_flow
+
+import android.view.View
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import ua.albedor.android.R
+import ua.albedor.android.presentation.ui.activity.AppDriver
+import ua.albedor.android.presentation.ui.main_flow.tab_main.MainPageFlowFragment
+import ua.albedor.android.presentation.ui.promotions_flow.promotion_details.PromotionDetailsFragment
+import ua.albedor.android.presentation.ui.promotions_flow.promotions.PromotionsFragment
+
+/** The promotions jobs (J94, J95) from the home tab's promotions row. */
+class PromotionsJobsTest : AppDriver() {
+
+    /** A customer who picks up at Brightmart Podil opens the app on the home tab. */
+    private fun home() {
+        token = login()
+        call("POST", "cart/delivery", """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-podil"}}}}""", chain = "brightmart")
+        launch(loggedIn = true, chain = "brightmart")
+        await(MainPageFlowFragment::class.java)
+        idle(2000)
+    }
+
+    /** Taps the home's promotions row "Show all" and waits for the promotions list. */
+    private fun openPromotions(): PromotionsFragment {
+        // The promotions row: its first tile (Fresh week) under its header's "Show all".
+        var row: View? = settle(5_000) { viewWithText("Fresh week") }
+        while (row != null && row.findViewById<View?>(R.id.btnExpandAll) == null) row = row.parent as? View
+        assertNotNull("no promotions row with Show all: ${texts()}", row)
+        row!!.findViewById<View>(R.id.btnExpandAll)!!.performClick()
+        return await(PromotionsFragment::class.java).also { idle(1000) }
+    }
+
+    @Test
+    fun j94_showAllListsTheChainsPromotions() {
+        home()
+        openPromotions()
+        println("[promo] j94 ${texts()} ${screenshot("j94")}")
+        assertTrue(called("GET", "promotions"))
+        listOf("Fresh week", "Coffee time", "Weekend grill").forEach { title ->
+            assertTrue("$title not in ${texts()}", texts().any { it.contains(title) })
+        }
+    }
+
+    @Test
+    fun j95_aListedPromotionShowsItsDetails() {
+        home()
+        openPromotions()
+        tap("Coffee time")
+        await(PromotionDetailsFragment::class.java)
+        idle(1000)
+        println("[promo] j95 ${texts()} ${screenshot("j95")} ${backend.calls()}")
+        assertTrue(called("GET", "promotions/coffee-time"))
+        assertTrue(texts().toString(), texts().any { it.contains("Ground coffee with a discount.") })
+    }
+}
