@@ -4,6 +4,7 @@ import android.view.View
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import stub.backend.StubBackend
 import ua.albedor.android.R
 import ua.albedor.android.presentation.ui.activity.AppDriver
 import ua.albedor.android.presentation.ui.main_flow.tab_main.MainPageFlowFragment
@@ -53,5 +54,43 @@ class PromotionsJobsTest : AppDriver() {
         println("[promo] j95 ${texts()} ${screenshot("j95")} ${backend.calls()}")
         assertTrue(called("GET", "promotions/coffee-time"))
         assertTrue(texts().toString(), texts().any { it.contains("Ground coffee with a discount.") })
+    }
+
+    @Test
+    fun j95_anotherPromotionReplacesTheDetailsAndBackReturnsToTheList() {
+        home()
+        openPromotions()
+        tap("Coffee time")
+        await(PromotionDetailsFragment::class.java)
+        idle(1000)
+        // The other promotions leave out the one shown.
+        assertTrue(texts().toString(), texts().count { it == "Coffee time" } == 1 && texts().contains("Fresh week"))
+        tap("Fresh week")
+        idle(1000)
+        println("[promo] j95other ${texts()}")
+        assertTrue(texts().toString(), texts().contains("Fruit, milk and juice at lower prices all week."))
+        assertTrue(texts().toString(), texts().count { it == "Fresh week" } == 1)
+        activity.onBackPressed()
+        idle(1000)
+        assertTrue(shown(PromotionDetailsFragment::class.java) == null)
+        assertNotNull(shown(PromotionsFragment::class.java))
+    }
+
+    @Test
+    fun j95_withoutAConnectionTheDetailsShowTheNoConnectionState() {
+        home()
+        openPromotions()
+        backend.stop()
+        tap("Coffee time")
+        await(PromotionDetailsFragment::class.java)
+        println("[promo] j95offline ${texts()}")
+        assertTrue(texts().toString(), settle(5_000) { texts().firstOrNull { it.startsWith("No connection") } } != null)
+        assertTrue(texts().toString(), texts().none { it.contains("Ground coffee with a discount.") })
+        // The connection is back: the customer taps to try again.
+        backend = StubBackend.start(backend.port().also { backend.stop() })
+        tap("No connection")
+        println("[promo] j95retry ${texts()}")
+        assertTrue(called("GET", "promotions/coffee-time"))
+        assertTrue(texts().toString(), texts().contains("Ground coffee with a discount.") && texts().none { it.startsWith("No connection") })
     }
 }
