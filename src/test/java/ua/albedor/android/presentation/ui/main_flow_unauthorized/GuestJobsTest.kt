@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.robolectric.shadows.ShadowDialog
@@ -46,6 +47,17 @@ class GuestJobsTest : AppDriver() {
         var view: View = settle { viewWithText(text) } ?: return tap(text)
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
+    }
+
+    /** Scrolls the shown lists until a row that holds [text] is laid out. */
+    private fun scrollTo(text: String) {
+        fun lists(view: View): List<RecyclerView> = (if (view is RecyclerView) listOf(view) else emptyList()) +
+            if (view is ViewGroup) (0 until view.childCount).flatMap { lists(view.getChildAt(it)) } else emptyList()
+        for (list in roots().flatMap { lists(it) }) for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            if (viewWithText(text) != null) return
+            list.scrollToPosition(i)
+            idle(100)
+        }
     }
 
     /** The texts shown, on the screen or laid out off it. */
@@ -99,6 +111,7 @@ class GuestJobsTest : AppDriver() {
         guestHome()
         press("Catalog")
         reach(UnauthorizedCatalogFirstFragment::class.java)
+        scrollTo("Fruits and vegetables")
         press("Fruits and vegetables")
         reach(UnauthorizedCatalogSecondFragment::class.java)
         press("Fruits")
@@ -128,8 +141,10 @@ class GuestJobsTest : AppDriver() {
         val list = guestFruits()
         tap(list, R.id.btnFilters)
         val parent = await(UnauthorizedFilterParentFragment::class.java)
+        scrollTo("Brand")
         tap("Brand")
         val child = await(UnauthorizedFilterChildFragment::class.java)
+        scrollTo("Sunny Orchard")
         tap("Sunny Orchard")
         tap(child, R.id.btnResolve)
         tap(parent, R.id.btnResolve)

@@ -54,7 +54,9 @@ class ProductJobsTest : GoodsJobsDriver() {
         openCheese()
         val mozzarella = "Mozzarella cheese 125 g"
         tapIn(mozzarella, R.id.ivEmptyCart)
+        pass(600)
         tapIn(mozzarella, R.id.btnChangeCartPlus)
+        pass(600)
         tapIn(mozzarella, R.id.btnChangeCartPlus)
         pass(600)
         assertCart(mapOf("4820000100141" to 3))
