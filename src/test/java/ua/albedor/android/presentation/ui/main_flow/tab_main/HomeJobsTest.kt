@@ -113,6 +113,22 @@ class HomeJobsTest : AppDriver() {
     }
 
     @Test
+    fun j36_aNewerStoreVersionAsksForTheUpdateOnRefresh() {
+        pickupCustomer()
+        val main = home()
+        // The value a fetched config would give: from SDK level 21, store version 9.0.0 (the app is 1.9.1).
+        val config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
+        @Suppress("UNCHECKED_CAST")
+        (config.javaClass.getDeclaredField("values").apply { isAccessible = true }.get(config) as MutableMap<String, String>)
+            .put("android_is_app_force_update_enabled_ua", "21,9.0.0")
+        // The customer pulls the home page down to refresh it.
+        val refresh = main.requireView().findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipeRefresh)!!
+        (refresh.javaClass.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
+            as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        await(ua.albedor.android.presentation.ui.main_flow.force_update.AppForceUpdateDialog::class.java)
+    }
+
+    @Test
     fun j36_aPolicyUpdateAsksForConsentFirst() {
         pickupCustomer()
         call("POST", "user/update_policy", """{"accepted":false}""")
