@@ -30,9 +30,6 @@ import ua.albedor.android.presentation.ui.main_flow.common.recommendation.flow.R
 /** Incoming links (J2–J10): an App Link, a push's extras or a widget's extra opens the app on the linked screen. */
 class LinkJobsTest : AppDriver() {
 
-    @org.junit.After
-    fun dump() { println("[t] calls ${backend.calls()}") }
-
     private val site = "https://brightmart.albedor.example"
 
     private fun pickupCustomer() {
@@ -93,7 +90,6 @@ class LinkJobsTest : AppDriver() {
         pickupCustomer()
         openLink("$site/uk/search/?q=milk")
         await(FullSearchModeFragment::class.java)
-        println("[link] j5 ${texts()}")
         assertTrue(texts().toString(), texts().any { it.startsWith("Milk 3.2%") })
     }
 
@@ -102,7 +98,6 @@ class LinkJobsTest : AppDriver() {
         pickupCustomer()
         openLink("$site/uk/offers/fresh-week/")
         await(PromotionDetailsFragment::class.java)
-        println("[link] j6 ${texts()}")
     }
 
     @Test
@@ -110,7 +105,6 @@ class LinkJobsTest : AppDriver() {
         pickupCustomer()
         openLink("$site/uk/cart/")
         await(CartFragment::class.java)
-        println("[link] j7 ${texts()}")
     }
 
     @Test
@@ -119,7 +113,6 @@ class LinkJobsTest : AppDriver() {
         val id = placeOrder()
         openLink("$site/uk/account/orders/$id")
         await(OrderDetailsFragment::class.java)
-        println("[link] j7o ${texts()}")
         assertTrue(called("GET", "user/orders/$id"))
     }
 
@@ -130,7 +123,6 @@ class LinkJobsTest : AppDriver() {
         backend.setOrderStatus(id, "delivered")
         openLink("$site/uk/account/orders/$id/feedback/")
         await(OrderFeedbackFragment::class.java)
-        println("[link] j8 ${texts()}")
     }
 
     @Test
@@ -140,7 +132,6 @@ class LinkJobsTest : AppDriver() {
         val link = Regex("https://[^\\s\"]*/n/sms\\d+").find(call("GET", "user/orders/$id/notifications", chain = "brightmart"))!!.value
         openLink(link)
         await(NotificationMessageFragment::class.java)
-        println("[link] j9 ${texts()}")
         assertTrue(texts().toString(), texts().any { it.startsWith("Order $id is accepted") })
     }
 
@@ -149,7 +140,6 @@ class LinkJobsTest : AppDriver() {
         pickupCustomer()
         openLink("$site/uk/about/company/")
         await(WebViewFragment::class.java)
-        println("[link] j10 ${texts()}")
     }
 
     @Test
@@ -161,7 +151,6 @@ class LinkJobsTest : AppDriver() {
             putExtra("target_click", "app/cart")
         })
         await(CartFragment::class.java)
-        println("[link] j2push ${texts()}")
     }
 
     @Test
@@ -172,7 +161,6 @@ class LinkJobsTest : AppDriver() {
             putExtra("EXTRA_BUTTON_NAME", "to_order")
         })
         await(CartFragment::class.java)
-        println("[link] j2widget ${texts()}")
     }
 
     @Test
@@ -194,7 +182,6 @@ class LinkJobsTest : AppDriver() {
         pickupCustomer()
         openLink("https://greenbasket.albedor.example/uk/products/4820000100028")
         await(AddressFlowFragment::class.java)
-        println("[link] j2other ${texts()}")
     }
 
     @Test
@@ -228,7 +215,6 @@ class LinkJobsTest : AppDriver() {
         val id = placeOrder()
         openLink("$site/uk/chat/$id")
         await(NotificationDetailsFragment::class.java)
-        println("[link] j7chat ${texts()}")
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,9 +16,6 @@ import ua.albedor.android.presentation.ui.main_flow.common.cart.CartFragment
 
 /** A push (J111): the messaging service posts a notification and confirms delivery; its tap opens the app on the push's target. */
 class PushJobsTest : AppDriver() {
-
-    @After
-    fun dump() { println("[t] calls ${backend.calls()}") }
 
     private val app get() = RuntimeEnvironment.getApplication()
 

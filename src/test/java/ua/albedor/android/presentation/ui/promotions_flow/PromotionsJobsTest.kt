@@ -37,7 +37,6 @@ class PromotionsJobsTest : AppDriver() {
     fun j94_showAllListsTheChainsPromotions() {
         home()
         openPromotions()
-        println("[promo] j94 ${texts()} ${screenshot("j94")}")
         assertTrue(called("GET", "promotions"))
         listOf("Fresh week", "Coffee time", "Weekend grill").forEach { title ->
             assertTrue("$title not in ${texts()}", texts().any { it.contains(title) })
@@ -51,7 +50,6 @@ class PromotionsJobsTest : AppDriver() {
         tap("Coffee time")
         await(PromotionDetailsFragment::class.java)
         idle(1000)
-        println("[promo] j95 ${texts()} ${screenshot("j95")} ${backend.calls()}")
         assertTrue(called("GET", "promotions/coffee-time"))
         assertTrue(texts().toString(), texts().any { it.contains("Ground coffee with a discount.") })
     }
@@ -67,7 +65,6 @@ class PromotionsJobsTest : AppDriver() {
         assertTrue(texts().toString(), texts().count { it == "Coffee time" } == 1 && texts().contains("Fresh week"))
         tap("Fresh week")
         idle(1000)
-        println("[promo] j95other ${texts()}")
         assertTrue(texts().toString(), texts().contains("Fruit, milk and juice at lower prices all week."))
         assertTrue(texts().toString(), texts().count { it == "Fresh week" } == 1)
         activity.onBackPressed()
@@ -83,13 +80,11 @@ class PromotionsJobsTest : AppDriver() {
         backend.stop()
         tap("Coffee time")
         await(PromotionDetailsFragment::class.java)
-        println("[promo] j95offline ${texts()}")
         assertTrue(texts().toString(), settle(5_000) { texts().firstOrNull { it.startsWith("No connection") } } != null)
         assertTrue(texts().toString(), texts().none { it.contains("Ground coffee with a discount.") })
         // The connection is back: the customer taps to try again.
         backend = StubBackend.start(backend.port().also { backend.stop() })
         tap("No connection")
-        println("[promo] j95retry ${texts()}")
         assertTrue(called("GET", "promotions/coffee-time"))
         assertTrue(texts().toString(), texts().contains("Ground coffee with a discount.") && texts().none { it.startsWith("No connection") })
     }

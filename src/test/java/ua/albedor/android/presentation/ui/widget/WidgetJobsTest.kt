@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.RemoteViews
 import android.widget.TextView
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -20,9 +19,6 @@ import ua.albedor.android.presentation.widget.ZakazWidget
 
 /** The home-screen widget (J110): its row comes from the stand-in, and its buttons open the app on their link. */
 class WidgetJobsTest : AppDriver() {
-
-    @After
-    fun dump() { println("[t] calls ${backend.calls()}") }
 
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -94,7 +90,6 @@ class WidgetJobsTest : AppDriver() {
         customerWithCart("""{"ean":"4820000100110","operation":"add","amount":2}""")
         val row = widgetRow(R.layout.widget_item_broken_cart)
         val shown = textsOf(row.apply(app, FrameLayout(app)))
-        println("[t] widget $shown")
         assertTrue(shown.toString(), shown.any { it.contains("Milk 3.2% 1 l") })
         assertTrue(called("GET", "user/app-widget"))
         val opened = tapInWidget(row, R.id.brokenCartCreateOrderBtn)
@@ -107,7 +102,6 @@ class WidgetJobsTest : AppDriver() {
         customerWithCart("")
         val row = widgetRow(R.layout.widget_item_promotional_product)
         val shown = textsOf(row.apply(app, FrameLayout(app)))
-        println("[t] widget $shown")
         assertTrue(shown.toString(), shown.any { it.contains("₴") })
     }
 
@@ -117,7 +111,6 @@ class WidgetJobsTest : AppDriver() {
         val code = Regex("\"delivery_verification_code\"\\s*:\\s*\"(\\d+)\"").find(checkout("cod"))!!.groupValues[1]
         val row = widgetRow(R.layout.widget_item_order)
         val shown = textsOf(row.apply(app, FrameLayout(app)))
-        println("[t] widget $shown")
         assertTrue(shown.toString(), shown.containsAll(listOf("New", "Delivery code", code.substring(0, 2) + " - " + code.substring(2))))
         val opened = tapInWidget(row, R.id.orderHeaderLL)
         assertTrue(opened.getBooleanExtra("EXTRA_OPEN_APP_WIDGET", false))
@@ -131,7 +124,6 @@ class WidgetJobsTest : AppDriver() {
         checkout("card_online")
         val row = widgetRow(R.layout.widget_item_order)
         val shown = textsOf(row.apply(app, FrameLayout(app)))
-        println("[t] widget $shown")
         assertTrue(shown.toString(), shown.any { it.startsWith("Pay") && it.contains("₴") })
         // The app runs (singleTask), so the widget's launch reaches it as a new intent.
         launch(loggedIn = true, chain = "brightmart")

@@ -3,7 +3,6 @@ package ua.albedor.android.presentation.ui.main_flow.tab_main
 import android.view.View
 import java.net.HttpURLConnection
 import java.net.URL
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import ua.albedor.android.R
@@ -22,9 +21,6 @@ import ua.albedor.android.presentation.ui.profile_flow.ProfileFlowFragment
 
 /** The home tab (J31–J38): what it shows and where its header and tiles lead. */
 class HomeJobsTest : AppDriver() {
-
-    @After
-    fun dump() { println("[t] calls ${backend.calls()}") }
 
     /** The customer has picked up from the Podil store of Brightmart before (the cart's delivery). */
     private fun pickupCustomer() {
@@ -74,7 +70,6 @@ class HomeJobsTest : AppDriver() {
         val id = placeOrder()
         backend.setOrderStatus(id, "delivering")
         home()
-        println("[home] j32 ${texts()}")
         tap("I can receive the order")
         assertTrue(called("POST", "user/orders/$id/can_receive"))
     }
@@ -86,7 +81,6 @@ class HomeJobsTest : AppDriver() {
         backend.setOrderStatus(id, "delivered")
         launch(loggedIn = true, chain = "brightmart")
         await(OrderFeedbackFragment::class.java)
-        println("[home] j33 ${texts()}")
         assertTrue(called("GET", "user/orders/latest-unrated"))
     }
 
@@ -99,7 +93,6 @@ class HomeJobsTest : AppDriver() {
         tap("Continue")
         assertTrue(called("POST", "cart/time_window"))
         idle(2000)
-        println("[home] j34 ${texts().take(8)}")
         assertTrue(texts().toString(), texts().any { it.contains("10:00") && it.contains("12:00") })
     }
 
@@ -109,7 +102,6 @@ class HomeJobsTest : AppDriver() {
         home()
         tap("Pickup from Brightmart")
         await(AddressFlowFragment::class.java)
-        println("[home] j35 ${texts()}")
     }
 
     @Test
@@ -134,7 +126,6 @@ class HomeJobsTest : AppDriver() {
         call("POST", "user/update_policy", """{"accepted":false}""")
         launch(loggedIn = true, chain = "brightmart")
         val dialog = await(ConfirmAgePrivacyDialog::class.java)
-        println("[home] j36 ${texts()}")
         tap(dialog, R.id.btnAgreementContinue)
         assertTrue(called("POST", "user/update_policy"))
         await(MainPageFlowFragment::class.java)
@@ -189,7 +180,6 @@ class HomeJobsTest : AppDriver() {
         activity.onBackPressed()
         await(MainPageFlowFragment::class.java)
         idle(2000)
-        println("[home] j33later ${texts().take(20)}")
         tap("Later")
         assertTrue(texts().toString(), texts().none { it.startsWith("Order delivered") })
     }
@@ -200,7 +190,6 @@ class HomeJobsTest : AppDriver() {
         home()
         activity.findViewById<View>(R.id.cornerBanner)!!.performClick()
         await(ProductsListFragment::class.java)
-        println("[home] j37b ${texts().take(12)}")
         assertTrue(called("GET", "stores/bm-podil/products/promotion"))
     }
 
