@@ -20,6 +20,8 @@ import com.google.firebase.FirebaseOptions
 import com.google.firebase.components.ComponentDiscoveryService
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -251,26 +253,46 @@ abstract class AppDriver {
     protected fun prefs() = RuntimeEnvironment.getApplication()
         .getSharedPreferences("ua.albedor.android_prefs", Context.MODE_PRIVATE)
 
-    /** Logs the seeded customer in at the stand-in (user/login, then the one-time code) and gives the token. */
-    protected fun login(): String {
-        call("POST", "user/login", """{"login":"$phone"}""")
-        val answer = call("POST", "user/confirm_login", """{"phone":"$phone","otp":"${backend.lastSmsCode(phone)}"}""")
+    /** Logs the customer with [login] (the seeded one unless given) in at the stand-in (user/login, then the one-time code) and gives the token. */
+    protected fun login(login: String = phone): String {
+        call("POST", "user/login", """{"login":"$login"}""")
+        val answer = call("POST", "user/confirm_login", """{"phone":"$login","otp":"${backend.lastSmsCode(login)}"}""")
         return Regex("\"token\"\\s*:\\s*\"([^\"]+)\"").find(answer)!!.groupValues[1]
     }
 
     /** Calls the stand-in as the customer (with the token and [chain] when given) and gives the answer's body. */
-    protected fun call(method: String, path: String, body: String? = null, chain: String? = null): String {
+    protected fun call(method: String, path: String, body: String? = null, chain: String? = null, vararg headers: Pair<String, String>): String {
         val connection = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
         connection.requestMethod = method
         token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
         chain?.let { connection.setRequestProperty("x-chain", it) }
+        headers.forEach { (name, value) -> connection.setRequestProperty(name, value) }
         if (body != null) {
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/json")
             connection.outputStream.use { it.write(body.toByteArray()) }
         }
-        check(connection.responseCode in 200..299) { "$path: ${connection.responseCode}" }
+        check(connection.responseCode in 200..299) { "$path: ${connection.responseCode} ${connection.errorStream?.bufferedReader()?.readText()}" }
         return connection.inputStream.bufferedReader().use { it.readText() }
+    }
+
+    /**
+     * Test setup: checks the customer's cart out at the stand-in (the first open time window,
+     * [payment], then the checkout with the cart's etag) and gives the first order placed.
+     */
+    protected fun checkout(chain: String, payment: String = "cod"): JsonObject {
+        val slot = JsonParser.parseString(call("GET", "user/delivery_schedule", chain = chain)).asJsonArray
+            .flatMap { it.asJsonObject.getAsJsonArray("items") }.map { it.asJsonObject }
+            .first { it.get("is_open").asBoolean }.get("id").asString
+        call("POST", "cart/time_window", """{"time_window_id":"$slot"}""", chain)
+        call("POST", "cart/payment", """{"payment":{"type":"$payment"}}""", chain)
+        val etag = (URL(backend.baseUrl() + "cart").openConnection() as HttpURLConnection).run {
+            token?.let { setRequestProperty("Authorization", "Bearer $it") }
+            setRequestProperty("x-chain", chain)
+            getHeaderField("ETag")
+        }
+        val answer = call("POST", "cart/checkout", """{"skip_agreements":true}""", chain, "If-Match" to etag)
+        return JsonParser.parseString(answer).asJsonArray[0].asJsonObject
     }
 
     /** Whether the app has called the stand-in with [method] on a path that matches [path]. */

@@ -5,9 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import java.net.HttpURLConnection
 import org.robolectric.shadows.ShadowDialog
-import java.net.URL
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import ua.albedor.android.presentation.ui.main_flow.common.cart.CartFragment
@@ -40,22 +38,7 @@ class LinkJobsTest : AppDriver() {
     /** Places an order as the customer at the stand-in (milk, the first open pickup slot, cash) and gives its id. */
     private fun placeOrder(): String {
         call("POST", "cart/items", """{"items":[{"ean":"4820000100110","operation":"add","amount":2}]}""", chain = "brightmart")
-        val schedule = call("GET", "user/delivery_schedule", chain = "brightmart")
-        val slot = Regex("\"id\"\\s*:\\s*\"([^\"]+)\"[^}]*?\"is_open\"\\s*:\\s*true").find(schedule)!!.groupValues[1]
-        call("POST", "cart/time_window", """{"time_window_id":"$slot"}""", chain = "brightmart")
-        call("POST", "cart/payment", """{"payment":{"type":"cod"}}""", chain = "brightmart")
-        val cart = URL(backend.baseUrl() + "cart").openConnection() as HttpURLConnection
-        cart.setRequestProperty("Authorization", "Bearer $token")
-        cart.setRequestProperty("x-chain", "brightmart")
-        val etag = cart.getHeaderField("ETag")
-        val checkout = URL(backend.baseUrl() + "cart/checkout").openConnection() as HttpURLConnection
-        checkout.requestMethod = "POST"
-        checkout.doOutput = true
-        listOf("Authorization" to "Bearer $token", "x-chain" to "brightmart", "If-Match" to etag, "Content-Type" to "application/json")
-            .forEach { (k, v) -> checkout.setRequestProperty(k, v) }
-        checkout.outputStream.use { it.write("{}".toByteArray()) }
-        val answer = checkout.inputStream.bufferedReader().use { it.readText() }
-        return Regex("\"id\"\\s*:\\s*\"?([^\",]+)").find(answer)!!.groupValues[1]
+        return checkout("brightmart").get("id").asString
     }
 
     /** Whether the latest plain dialog (an AlertDialog, not a fragment) shows [text]. */

@@ -68,24 +68,9 @@ class CartJobsTest : AppDriver() {
     /** Places an order at the stand-in as the customer (slot, payment, then checkout with the cart's etag) and marks it delivered. */
     private fun orderDelivered(vararg items: Pair<String, Int>) {
         setUpCart(*items)
-        val days = JSONArray(call("GET", "user/delivery_schedule", chain = chain))
-        val slot = (0 until days.length()).flatMap { d -> days.getJSONObject(d).getJSONArray("items").let { s -> (0 until s.length()).map { s.getJSONObject(it) } } }
-            .first { it.getBoolean("is_open") }.getString("id")
-        call("POST", "cart/time_window", """{"time_window_id":"$slot"}""", chain)
-        call("POST", "cart/payment", """{"payment":{"type":"cod"}}""", chain)
-        val connection = java.net.URL(backend.baseUrl() + "cart").openConnection() as java.net.HttpURLConnection
-        connection.setRequestProperty("Authorization", "Bearer $token")
-        connection.setRequestProperty("x-chain", chain)
-        val etag = connection.getHeaderField("ETag")
-        val checkout = java.net.URL(backend.baseUrl() + "cart/checkout").openConnection() as java.net.HttpURLConnection
-        checkout.requestMethod = "POST"
-        checkout.doOutput = true
-        listOf("Authorization" to "Bearer $token", "x-chain" to chain, "If-Match" to etag, "Content-Type" to "application/json")
-            .forEach { checkout.setRequestProperty(it.first, it.second) }
-        checkout.outputStream.use { it.write("""{"skip_agreements":true}""".toByteArray()) }
-        val orders = JSONArray(checkout.inputStream.bufferedReader().readText())
-        backend.setOrderStatus(orders.getJSONObject(0).get("id").toString(), "delivered")
-        feedbackOffered(orders.getJSONObject(0).get("id").toString())
+        val id = checkout(chain).get("id").asString
+        backend.setOrderStatus(id, "delivered")
+        feedbackOffered(id)
     }
 
     /** The empty-cart split test's variant, as Remote Config would hand it (after the app has set its defaults). */

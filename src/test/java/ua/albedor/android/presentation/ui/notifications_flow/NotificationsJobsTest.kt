@@ -3,9 +3,6 @@ package ua.albedor.android.presentation.ui.notifications_flow
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -104,26 +101,6 @@ class NotificationsJobsTest : AppDriver() {
         if (token == null) token = login()
         call("POST", "cart/items", """{"items":[{"ean":"$ean","amount":$amount,"operation":"set"}]}""", chain)
         call("POST", "cart/delivery", """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-podil"}}}}""", chain)
-        val slot = JsonParser.parseString(call("GET", "user/delivery_schedule", chain = chain)).asJsonArray
-            .flatMap { it.asJsonObject.getAsJsonArray("items") }.map { it.asJsonObject }
-            .first { it.get("is_open").asBoolean }.get("id").asString
-        call("POST", "cart/time_window", """{"time_window_id":"$slot"}""", chain)
-        call("POST", "cart/payment", """{"payment":{"type":"cod"}}""", chain)
-        val etag = (URL(backend.baseUrl() + "cart").openConnection() as HttpURLConnection).run {
-            setRequestProperty("Authorization", "Bearer $token")
-            setRequestProperty("x-chain", chain)
-            getHeaderField("ETag")
-        }
-        val checkout = (URL(backend.baseUrl() + "cart/checkout").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            setRequestProperty("Authorization", "Bearer $token")
-            setRequestProperty("x-chain", chain)
-            setRequestProperty("If-Match", etag)
-            setRequestProperty("Content-Type", "application/json")
-            doOutput = true
-            outputStream.use { it.write("""{"skip_agreements":true}""".toByteArray()) }
-            inputStream.bufferedReader().use { it.readText() }
-        }
-        return JsonParser.parseString(checkout).asJsonArray[0].asJsonObject.get("id").asString
+        return checkout(chain).get("id").asString
     }
 }

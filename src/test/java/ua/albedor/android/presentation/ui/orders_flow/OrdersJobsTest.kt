@@ -1,8 +1,6 @@
 package ua.albedor.android.presentation.ui.orders_flow
 
 import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -217,27 +215,7 @@ class OrdersJobsTest : AppDriver() {
         if (token == null) token = login()
         call("POST", "cart/items", """{"items":[{"ean":"$ean","amount":$amount,"operation":"set"}]}""", chain)
         call("POST", "cart/delivery", """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-podil"}}}}""", chain)
-        val slot = JsonParser.parseString(call("GET", "user/delivery_schedule", chain = chain)).asJsonArray
-            .flatMap { it.asJsonObject.getAsJsonArray("items") }.map { it.asJsonObject }
-            .first { it.get("is_open").asBoolean }.get("id").asString
-        call("POST", "cart/time_window", """{"time_window_id":"$slot"}""", chain)
-        call("POST", "cart/payment", """{"payment":{"type":"$payment"}}""", chain)
         if (recipient != null) call("POST", "cart/recipient", """{"recipient":$recipient}""", chain)
-        val etag = (URL(backend.baseUrl() + "cart").openConnection() as HttpURLConnection).run {
-            setRequestProperty("Authorization", "Bearer $token")
-            setRequestProperty("x-chain", chain)
-            getHeaderField("ETag")
-        }
-        val checkout = (URL(backend.baseUrl() + "cart/checkout").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            setRequestProperty("Authorization", "Bearer $token")
-            setRequestProperty("x-chain", chain)
-            setRequestProperty("If-Match", etag)
-            setRequestProperty("Content-Type", "application/json")
-            doOutput = true
-            outputStream.use { it.write("""{"skip_agreements":true}""".toByteArray()) }
-            inputStream.bufferedReader().use { it.readText() }
-        }
-        return JsonParser.parseString(checkout).asJsonArray[0].asJsonObject.get("id").asString
+        return checkout(chain, payment).get("id").asString
     }
 }

@@ -11,6 +11,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.google.gson.JsonParser
+import java.util.Locale
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -27,6 +29,7 @@ import ua.albedor.android.presentation.ui.profile_flow.profile_page.profile_acco
 import ua.albedor.android.presentation.ui.profile_flow.profile_page.profile_delivery.ProfileAddressDeliveryFragment
 import ua.albedor.android.presentation.ui.profile_flow.profile_page.profile_language.ProfileLanguageFragment
 import ua.albedor.android.presentation.ui.profile_flow.profile_page.profile_marketing.ProfileMarketingFragment
+import ua.albedor.android.presentation.ui.profile_flow.profile_referral_program.ProfileReferralProgramFragment
 
 /** The profile (J96–J106), reached from the home tab's header. */
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -78,6 +81,33 @@ class ProfileJobsTest : AppDriver() {
         tap(profile, R.id.tvLanguage)
         await(ProfileLanguageFragment::class.java)
         assertTrue(texts().toString(), texts().containsAll(listOf("Українська", "English")))
+    }
+
+    @Test
+    fun j103_choosingEnglishSwitchesTheAppsLanguage() {
+        val profile = profile()
+        tap(profile, R.id.tvLanguage)
+        await(ProfileLanguageFragment::class.java)
+        assertEquals("uk", Locale.getDefault().language)
+        tap("English")
+        assertEquals("en", Locale.getDefault().language)
+    }
+
+    @Test
+    fun j105_aFriendsOrderWithTheCustomersCodeGivesAReturnCoupon() {
+        token = login()
+        val code = "REF" + JsonParser.parseString(call("GET", "user/profile")).asJsonObject.get("meta_user_id").asString
+        token = login("380679998877")
+        call("POST", "user/profile/personal_info", """{"name":"Taras"}""")
+        call("POST", "cart/items", """{"items":[{"ean":"4820000100110","operation":"add","amount":12}]}""", chain = "brightmart")
+        call("POST", "cart/delivery", """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-podil"}}}}""", chain = "brightmart")
+        call("POST", "cart/coupon", """{"coupon_code":"$code"}""", chain = "brightmart")
+        checkout("brightmart")
+        val profile = profile()
+        tap(profile, R.id.tvReferralCoupon)
+        await(ProfileReferralProgramFragment::class.java)
+        val coupon = JsonParser.parseString(call("GET", "user/referral_program/return_coupons")).asJsonArray[0].asJsonObject.get("id").asString
+        assertTrue(texts().toString(), texts().any { it.contains(code) } && texts().any { it.contains(coupon) })
     }
 
     @Test

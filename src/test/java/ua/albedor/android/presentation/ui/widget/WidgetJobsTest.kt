@@ -69,22 +69,6 @@ class WidgetJobsTest : AppDriver() {
         return shadowOf(app).nextStartedActivity
     }
 
-    /** Checks the cart out at the first open slot, paying by [payment], and gives the stand-in's answer. */
-    private fun checkout(payment: String): String {
-        call("POST", "cart/time_window", """{"time_window_id":"${Regex("\"id\"\\s*:\\s*\"([^\"]+)\"[^}]*?\"is_open\"\\s*:\\s*true")
-            .find(call("GET", "user/delivery_schedule", chain = "brightmart"))!!.groupValues[1]}"}""", chain = "brightmart")
-        call("POST", "cart/payment", """{"payment":{"type":"$payment"}}""", chain = "brightmart")
-        val cart = java.net.URL(backend.baseUrl() + "cart").openConnection() as java.net.HttpURLConnection
-        listOf("Authorization" to "Bearer $token", "x-chain" to "brightmart").forEach { (k, v) -> cart.setRequestProperty(k, v) }
-        val checkout = java.net.URL(backend.baseUrl() + "cart/checkout").openConnection() as java.net.HttpURLConnection
-        checkout.requestMethod = "POST"
-        checkout.doOutput = true
-        listOf("Authorization" to "Bearer $token", "x-chain" to "brightmart", "If-Match" to cart.getHeaderField("ETag"))
-            .forEach { (k, v) -> checkout.setRequestProperty(k, v) }
-        checkout.outputStream.use { it.write("{}".toByteArray()) }
-        return checkout.inputStream.bufferedReader().readText()
-    }
-
     @Test
     fun j110_anAbandonedCartInTheWidgetOpensTheCart() {
         customerWithCart("""{"ean":"4820000100110","operation":"add","amount":2}""")
@@ -108,7 +92,7 @@ class WidgetJobsTest : AppDriver() {
     @Test
     fun j110_anActiveOrderShowsItsStatusAndSplitCodeAndOpensTheApp() {
         customerWithCart("""{"ean":"4820000100110","operation":"add","amount":2}""")
-        val code = Regex("\"delivery_verification_code\"\\s*:\\s*\"(\\d+)\"").find(checkout("cod"))!!.groupValues[1]
+        val code = checkout("brightmart").get("delivery_verification_code").asString
         val row = widgetRow(R.layout.widget_item_order)
         val shown = textsOf(row.apply(app, FrameLayout(app)))
         assertTrue(shown.toString(), shown.containsAll(listOf("New", "Delivery code", code.substring(0, 2) + " - " + code.substring(2))))
@@ -121,7 +105,7 @@ class WidgetJobsTest : AppDriver() {
     @Test
     fun j110_anOrderToPayOnlineOpensItsPaymentPage() {
         customerWithCart("""{"ean":"4820000100110","operation":"add","amount":2}""")
-        checkout("card_online")
+        checkout("brightmart", "card_online")
         val row = widgetRow(R.layout.widget_item_order)
         val shown = textsOf(row.apply(app, FrameLayout(app)))
         assertTrue(shown.toString(), shown.any { it.startsWith("Pay") && it.contains("₴") })
