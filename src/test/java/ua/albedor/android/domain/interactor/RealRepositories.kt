@@ -11,8 +11,10 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockWebServer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import ua.albedor.android.ZakazApplication
 import ua.albedor.android.data.database.ZakazDatabase
 import ua.albedor.android.data.database.dao.CartDao
 
@@ -24,6 +26,11 @@ import ua.albedor.android.data.database.dao.CartDao
 class RealRepositories(server: MockWebServer) {
 
     val app: Application = RuntimeEnvironment.getApplication()
+
+    init {
+        // Repositories ask isNetworkAvailable(), which reads the running ZakazApplication: here one over the test's application.
+        ZakazApplication.zakazApplication = ZakazApplication().also { ReflectionHelpers.setField(it, "mBase", app) }
+    }
 
     private val retrofit = Retrofit.Builder()
         .baseUrl(server.url("/"))
