@@ -67,6 +67,19 @@ class AddressJobsTest : AppDriver() {
     }
 
     @Test
+    fun j25_aPinBeyondEveryStoresRadiusSaysThereIsNoDeliveryThere() {
+        val map = courierMap("Courier delivery in Lviv")
+        val osm = map.requireView().findViewById<MapView>(R.id.osmMapHolder)!!
+        pass(1000)
+        // The far end of Horodotska Street, beyond the 7 km that the Lviv store serves.
+        osm.controller.setCenter(GeoPoint(49.8290, 23.9320))
+        pass(1000)
+        val sheet = settle { map.view?.findViewById<TextView>(R.id.bottomSheetNoDeliveryTvCheckoutPoint)?.takeIf { it.text.isNotEmpty() } }
+        assertNotNull(texts().toString(), sheet)
+        assertTrue(texts().toString(), texts().any { it.startsWith("Horodotska Street") })
+    }
+
+    @Test
     fun j26_searchingAStreetAndHouseSetsTheAddressOnTheMap() {
         val map = courierMap("Courier delivery in Kyiv")
         tap(map, R.id.courierAddressBtnSearch)
