@@ -276,6 +276,12 @@ abstract class AppDriver {
         return connection.inputStream.bufferedReader().use { it.readText() }
     }
 
+    /** Test setup: the seeded customer is logged in and picks up from the Podil store of Brightmart (the cart's delivery). */
+    protected fun pickupCustomer() {
+        token = login()
+        call("POST", "cart/delivery", """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-podil"}}}}""", chain = "brightmart")
+    }
+
     /**
      * Test setup: checks the customer's cart out at the stand-in (the first open time window,
      * [payment], then the checkout with the cart's etag) and gives the first order placed.

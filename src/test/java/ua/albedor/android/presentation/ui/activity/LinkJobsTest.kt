@@ -30,11 +30,6 @@ class LinkJobsTest : AppDriver() {
 
     private val site = "https://brightmart.albedor.example"
 
-    private fun pickupCustomer() {
-        token = login()
-        call("POST", "cart/delivery", """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-podil"}}}}""", chain = "brightmart")
-    }
-
     /** Places an order as the customer at the stand-in (milk, the first open pickup slot, cash) and gives its id. */
     private fun placeOrder(): String {
         call("POST", "cart/items", """{"items":[{"ean":"4820000100110","operation":"add","amount":2}]}""", chain = "brightmart")

@@ -31,8 +31,7 @@ class PushJobsTest : AppDriver() {
 
     @Test
     fun j111_aPushShowsANotificationWhoseTapOpensItsTarget() {
-        token = login()
-        call("POST", "cart/delivery", """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-podil"}}}}""", chain = "brightmart")
+        pickupCustomer()
         prefs().edit().putString("auth_token", token).commit()
         receive(mapOf("message_title" to "Your cart", "message_body" to "Milk is waiting for you", "message_id" to "p42",
             "retail_chain" to "brightmart", "target_click" to "app/cart"))
@@ -54,8 +53,7 @@ class PushJobsTest : AppDriver() {
 
     @Test
     fun j111_aChainsPushWithoutAChainOpensTheChainChooser() {
-        token = login()
-        call("POST", "cart/delivery", """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-podil"}}}}""", chain = "brightmart")
+        pickupCustomer()
         prefs().edit().putString("auth_token", token).commit()
         receive(mapOf("message_title" to "New chains", "message_body" to "Two more shops deliver to you", "target_click" to "app/chains"))
         launch(loggedIn = true, chain = "brightmart", intent = shadowOf(pushNotifications().single().contentIntent).savedIntent)

@@ -16,8 +16,7 @@ class PromotionsJobsTest : AppDriver() {
 
     /** A customer who picks up at Brightmart Podil opens the app on the home tab. */
     private fun home() {
-        token = login()
-        call("POST", "cart/delivery", """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-podil"}}}}""", chain = "brightmart")
+        pickupCustomer()
         launch(loggedIn = true, chain = "brightmart")
         await(MainPageFlowFragment::class.java)
         idle(2000)

@@ -24,8 +24,7 @@ class WidgetJobsTest : AppDriver() {
 
     /** The customer's cart at Brightmart (pickup in Podil) holds [items]; the widget reads the saved token. */
     private fun customerWithCart(items: String) {
-        token = login()
-        call("POST", "cart/delivery", """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-podil"}}}}""", chain = "brightmart")
+        pickupCustomer()
         if (items.isNotEmpty()) call("POST", "cart/items", """{"items":[$items]}""", chain = "brightmart")
         prefs().edit().putString("auth_token", token).commit()
     }

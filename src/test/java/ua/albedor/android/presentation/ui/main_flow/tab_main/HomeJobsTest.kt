@@ -20,12 +20,6 @@ import ua.albedor.android.presentation.ui.profile_flow.ProfileFlowFragment
 /** The home tab (J31–J38): what it shows and where its header and tiles lead. */
 class HomeJobsTest : AppDriver() {
 
-    /** The customer has picked up from the Podil store of Brightmart before (the cart's delivery). */
-    private fun pickupCustomer() {
-        token = login()
-        call("POST", "cart/delivery", """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-podil"}}}}""", chain = "brightmart")
-    }
-
     /** Places an order as the customer at the stand-in (milk, the first open pickup slot, cash) and gives its id. */
     private fun placeOrder(): String {
         call("POST", "cart/items", """{"items":[{"ean":"4820000100110","operation":"add","amount":2}]}""", chain = "brightmart")
