@@ -48,7 +48,7 @@ class TimeSlotSelectedAnotherTypeDelegate :
         // target, so the green clickable part falls on text inserted into that sentence.
         binding.tvChooseAnotherDeliveryType.setColoredSpannableTextWithClick(
             binding.root.context.getString(
-                R.string.delivery_choose_another_delivery_method,
+                R.string.time_slots_choose_another_delivery_method,
                 binding.root.context.getString(R.string.delivery_choose_another_delivery_method_end),
             ),
             binding.root.context.getString(R.string.delivery_choose_another_delivery_method_end),
