@@ -1085,16 +1085,6 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
     }
 
     /**
-     * The force update is on for the installed version: the update dialog is shown, once, and it
-     * can only be left by updating or closing the app.
-     */
-    override fun showForceUpdateAppWarnings() {
-        if (requireFragmentManager().findFragmentByTag(AppForceUpdateDialog.TAG) == null) {
-            showAppForceUpdate()
-        }
-    }
-
-    /**
      * The app fonts have been loaded: the header texts take them and the header is measured again,
      * so its height fits the texts drawn with them; the list rows are bound again for the same
      * reason.

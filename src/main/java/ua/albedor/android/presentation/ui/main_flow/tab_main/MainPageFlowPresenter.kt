@@ -3,7 +3,6 @@ package ua.albedor.android.presentation.ui.main_flow.tab_main
 import android.app.Application
 import android.content.SharedPreferences
 import android.net.Uri
-import android.os.Build
 import android.view.View
 
 import com.arellomobile.mvp.InjectViewState
@@ -79,7 +78,6 @@ import ua.albedor.android.domain.repository.aMainReferralProgramButtonClick
 import ua.albedor.android.domain.repository.aMainRemoveFromCartFromBlockPopular
 import ua.albedor.android.domain.repository.aMainRemoveFromCartFromBlockSpecial
 import ua.albedor.android.domain.repository.aMainRemoveFromCartFromMain
-import ua.albedor.android.domain.repository.aMainPrepareChain
 import ua.albedor.android.domain.repository.aMainStatusCart
 import ua.albedor.android.domain.repository.aMainStorePromotionsButtonClick
 import ua.albedor.android.domain.repository.TimeWindowRepository
@@ -154,7 +152,7 @@ class MainPageFlowPresenter @Inject constructor(
 ) : BaseCartItemsPresenter<MainPageFlowView>() {
     private var address: Address? = null
     private var mainContent: MainContent? = null
-    private var currentChain: Chain? = null
+    internal var currentChain: Chain? = null
     private var doOnceWhenFirsTimeChainLoaded: ((Cart) -> Unit)? = null
     private var isHasPredefinedAddresses = false
     private var isNewYearEnabled = false
@@ -211,7 +209,7 @@ class MainPageFlowPresenter @Inject constructor(
         }
     }
 
-    private fun loadMainPage() {
+    internal fun loadMainPage() {
         viewState.showLoading()
         viewState.updateWidget()
 
@@ -310,19 +308,7 @@ class MainPageFlowPresenter @Inject constructor(
     // fetched list; the header shows that chain.
     private fun fetchRemoteChain() {
         preferencesRepository.chain?.let { chainId ->
-            getChainsUseCase { result ->
-                // Only a chain whose id equals the stored one counts; if none matches, nothing
-                // changes and the view is not updated.
-                result.onSuccess { chainList ->
-                    chainList.firstOrNull { it.id == chainId }?.let { chain ->
-                        currentChain = chain
-                        aMainPrepareChain(chain.id)
-                        viewState.updateMainChain(chain)
-                    }
-                }.onFailure { error ->
-                    logException(error)
-                }
-            }
+            getChainsUseCase(MainPageFlowPresenterFetchRemoteChain(chainId, this))
         }
     }
 
@@ -716,25 +702,7 @@ class MainPageFlowPresenter @Inject constructor(
 
     // A failed config lookup still continues loading.
     private fun showAppForceIfNeed(doIfNotShowed: () -> Unit) {
-        getIsForceUpdateEnabledUseCase { result ->
-            // The config value is "<minimum SDK level>,<store version>": the warning is for
-            // devices at that level or above whose app is older than the store version. A blank
-            // value switches it off.
-            result.onSuccess { payload ->
-                if (!payload.isNullOrBlank() &&
-                    (payload.substringBefore(",").toIntOrNull() ?: -1) <= Build.VERSION.SDK_INT &&
-                    isThereUpdateInMarket(payload.substringAfter(","))
-                ) {
-                    viewState.showForceUpdateAppWarnings()
-                } else {
-                    doIfNotShowed()
-                }
-            }
-            result.onFailure { error ->
-                doIfNotShowed()
-                logException(error)
-            }
-        }
+        getIsForceUpdateEnabledUseCase(MainPageFlowPresenterShowAppForceIfNeed(doIfNotShowed, this))
     }
 
     // Suspends until the account callback fires. A failed account lookup resolves to false, so
@@ -1158,7 +1126,7 @@ class MainPageFlowPresenter @Inject constructor(
     // "1.9.1", compared segment by segment. Blank input or input without a dot returns false.
     // Example: "2.0" becomes [2, 0, 0] against [1, 9, 1], and 2 > 1 gives true. "1.9.1" matches in
     // every segment and gives false. "1.10" becomes [1, 10, 0], and 10 > 9 gives true.
-    private fun isThereUpdateInMarket(version: String): Boolean {
+    internal fun isThereUpdateInMarket(version: String): Boolean {
         var needUpdate = false
         if (version.isBlank()
             || !version.contains(".")
@@ -1256,7 +1224,7 @@ class MainPageFlowPresenter @Inject constructor(
                 viewState.scaleViewWithFont()
             }
         }
-        loadMainPage()
+        MainPageFlowPresenterInitialLoading(this).invoke()
         // The flag changes only on success. A failure leaves it false, so goToAddressManagement
         // queries again.
         hasPredefinedAddressesUseCase { res ->

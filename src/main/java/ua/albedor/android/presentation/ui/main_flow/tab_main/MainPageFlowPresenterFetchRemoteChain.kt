@@ -4,7 +4,7 @@ import ua.albedor.android.data.crashlytics.logException
 import ua.albedor.android.domain.model.chains.Chain
 import ua.albedor.android.domain.repository.aMainPrepareChain
 
-private class MainPageFlowPresenterFetchRemoteChain(
+internal class MainPageFlowPresenterFetchRemoteChain(
     private val chainId: String,
     private val presenter: MainPageFlowPresenter
 ) : Function1<Result<List<Chain>>, Unit> {
@@ -16,11 +16,11 @@ private class MainPageFlowPresenterFetchRemoteChain(
                 presenter.currentChain = chain
                 // currentChain is set before the view update, so code running during it already
                 // sees the new chain.
-                chain.id.aMainPrepareChain()
+                aMainPrepareChain(chain.id)
                 presenter.viewState.updateMainChain(chain)
             }
         }.onFailure { error ->
-            error.logException()
+            logException(error)
         }
     }
 }

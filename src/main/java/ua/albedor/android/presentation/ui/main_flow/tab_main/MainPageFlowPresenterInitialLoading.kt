@@ -1,6 +1,6 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_main
 
-private class MainPageFlowPresenterInitialLoading(
+internal class MainPageFlowPresenterInitialLoading(
     private val presenter: MainPageFlowPresenter
 ) : Function0<Unit> {
     /**

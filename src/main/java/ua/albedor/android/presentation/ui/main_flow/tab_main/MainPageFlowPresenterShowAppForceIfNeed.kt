@@ -5,14 +5,14 @@ import android.os.Build
 /**
  * Payload format: "<minimum SDK level>,<value passed to isThereUpdateInMarket>"
  */
-private class MainPageFlowPresenterShowAppForceIfNeed(
+internal class MainPageFlowPresenterShowAppForceIfNeed(
     private val doIfNotShowed: () -> Unit,
     private val presenter: MainPageFlowPresenter
-) : Function1<Result<String>, Unit> {
-    override fun invoke(result: Result<String>) {
+) : Function1<Result<String?>, Unit> {
+    override fun invoke(result: Result<String?>) {
         result.onSuccess { payload ->
             when {
-                payload.isBlank() -> doIfNotShowed.invoke()
+                payload.isNullOrBlank() -> doIfNotShowed.invoke()
                 (payload.substringBefore(",").toIntOrNull() ?: -1) <= Build.VERSION.SDK_INT
                         && presenter.isThereUpdateInMarket(payload.substringAfter(",")) -> {
                     presenter.viewState.showAppForceUpdate()

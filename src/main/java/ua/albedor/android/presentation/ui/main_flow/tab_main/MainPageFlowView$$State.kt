@@ -437,16 +437,6 @@ class `MainPageFlowView$$State` :
         mViewCommands.afterApply(command)
     }
 
-    override fun showForceUpdateAppWarnings() {
-        val command = ShowForceUpdateAppWarningsCommand()
-        mViewCommands.beforeApply(command)
-        if (hasNotView()) return
-        for (view in mViews) {
-            view.showForceUpdateAppWarnings()
-        }
-        mViewCommands.afterApply(command)
-    }
-
     override fun showInfoDialog() {
         val command = ShowInfoDialogCommand()
         mViewCommands.beforeApply(command)
@@ -1014,16 +1004,6 @@ class `MainPageFlowView$$State` :
             ) {
         override fun apply(mvpView: MainPageFlowView) {
             mvpView.showAppForceUpdate()
-        }
-    }
-
-    inner class ShowForceUpdateAppWarningsCommand :
-            ViewCommand<MainPageFlowView>(
-                "showForceUpdateAppWarnings",
-                SkipStrategy::class.java
-            ) {
-        override fun apply(mvpView: MainPageFlowView) {
-            mvpView.showForceUpdateAppWarnings()
         }
     }
 

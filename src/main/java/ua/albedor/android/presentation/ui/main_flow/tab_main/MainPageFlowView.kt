@@ -133,9 +133,6 @@ interface MainPageFlowView : BaseCartItemsView {
     fun showAppForceUpdate()
 
     @StateStrategyType(SkipStrategy::class)
-    fun showForceUpdateAppWarnings()
-
-    @StateStrategyType(SkipStrategy::class)
     fun showInfoDialog()
 
     @StateStrategyType(SkipStrategy::class)

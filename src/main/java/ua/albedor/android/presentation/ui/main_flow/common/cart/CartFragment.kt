@@ -20,7 +20,6 @@ import ua.albedor.android.databinding.FragmentCartBinding
 import ua.albedor.android.domain.model.address.AddressManagementType
 import ua.albedor.android.domain.model.cart.Cart
 import ua.albedor.android.domain.model.cart.CartItem
-import ua.albedor.android.domain.model.chains.Chain
 import ua.albedor.android.domain.model.product.CartFooterViewModel
 import ua.albedor.android.domain.model.product.CartNewPostWarningType
 import ua.albedor.android.domain.model.product.CartNewPostWarningViewModel
@@ -28,7 +27,6 @@ import ua.albedor.android.domain.model.product.CartWarningType
 import ua.albedor.android.domain.model.product.CartWarningViewModel
 import ua.albedor.android.domain.model.product.Product
 import ua.albedor.android.domain.model.shopping_list.ShoppingListItem
-import ua.albedor.android.domain.model.stairs_discount.StairsDiscount
 import ua.albedor.android.domain.model.stairs_discount.StairsDiscountType
 import ua.albedor.android.domain.model.stairs_discount.StairsDiscountViewModel
 import ua.albedor.android.domain.repository.CartReplaceFrom
@@ -65,7 +63,6 @@ import ua.albedor.android.presentation.ui.view.fixed_delivery_fee.FixedDeliveryF
 import ua.albedor.android.presentation.utils.color
 import ua.albedor.android.presentation.utils.drawable
 import ua.albedor.android.presentation.utils.getDecimalPrice
-import ua.albedor.android.presentation.utils.getDiscountViewModelOrNull
 import ua.albedor.android.presentation.utils.getString
 import ua.albedor.android.presentation.utils.hideSoftKeyboard
 import ua.albedor.android.presentation.utils.okToast
@@ -95,9 +92,6 @@ class CartFragment :
     override val edgeToEdgeConfig: EdgeToEdgeConfig = EdgeToEdgeConfig.None
 
     private val securityMan by lazy { SecurityManPopupDialog(layoutInflater) }
-
-    /** The chain the fee views were last set up for; its brand colour and icon paint them. */
-    private var feeChain: Chain? = null
 
     private var isNotFoundDialogShown = false
 
@@ -989,49 +983,6 @@ class CartFragment :
             okText = getString(R.string.cart_price_unavailable_delete),
             negativeText = getString(R.string.cancel_text),
         )
-    }
-
-    /**
-     * The service or delivery fee steps are shown under the checkout button while the next step
-     * can still be reached; another kind of discount, a cart with warnings (it cannot be checked
-     * out) or a reached last step hide them.
-     */
-    override fun updateServiceFeeView(
-        discount: StairsDiscount,
-        chain: Chain?,
-        hasWarnings: Boolean,
-    ) {
-        feeChain = chain
-        val cart = presenter.lastCartCopy
-        val isFeeDiscount =
-            discount.applicableForType == StairsDiscountType.SERVICE ||
-                discount.applicableForType == StairsDiscountType.DELIVERY
-        if (cart == null || hasWarnings || !isFeeDiscount || discount.subtotalToNextStep == 0) {
-            hideServiceFeeView()
-            return
-        }
-        getDiscountViewModelOrNull(cart, chain?.ownBrandColor, chain?.ownBrandGamification)
-            ?.let { setupServiceFeeView(cart.price?.currency?.getString() ?: "", it) }
-            ?: hideServiceFeeView()
-    }
-
-    override fun showFixedDeliveryFeeView() {
-        binding.bottomBar.llFixedDeliveryFee.visibility = View.VISIBLE
-    }
-
-    /**
-     * fee is the delivery discount already reached; the fixed delivery fee steps of the last cart
-     * are shown with it.
-     */
-    override fun updateFixedDeliveryFeeView(
-        fee: Int,
-        currency: String,
-    ) {
-        val cart = presenter.lastCartCopy ?: return
-        val discountViewModel =
-            getDiscountViewModelOrNull(cart, feeChain?.ownBrandColor, feeChain?.ownBrandGamification)
-        discountViewModel?.let { setupFixedDeliveryFeeView(currency, it.copy(currentDiscount = fee)) }
-            ?: hideFixedDeliveryFeeView()
     }
 
     enum class CartParentScreen {

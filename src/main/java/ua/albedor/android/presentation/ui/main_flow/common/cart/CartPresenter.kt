@@ -30,20 +30,15 @@ import ua.albedor.android.domain.model.address.new_post.NewPostAddress
 import ua.albedor.android.domain.model.cart.Cart
 import ua.albedor.android.domain.model.cart.CartAlternativeItem
 import ua.albedor.android.domain.model.cart.CartItem
-import ua.albedor.android.domain.model.cart.CartPrice
 import ua.albedor.android.domain.model.chains.Chain
 import ua.albedor.android.domain.model.chains.StartState
 import ua.albedor.android.domain.model.notifications.CommentModel
 import ua.albedor.android.domain.model.orders.CameFromScreen
-import ua.albedor.android.domain.model.product.CartFooterViewModel
 import ua.albedor.android.domain.model.product.CartNewPostWarningViewModel
-import ua.albedor.android.domain.model.product.CartWarningViewModel
-import ua.albedor.android.domain.model.product.DiscountOnePlusOne
 import ua.albedor.android.domain.model.product.Product
 import ua.albedor.android.domain.model.promotions.PromotionsModel
 import ua.albedor.android.domain.model.shopping_list.ShoppingListItem
 import ua.albedor.android.domain.model.stairs_discount.StairsDiscount
-import ua.albedor.android.domain.model.stairs_discount.StairsDiscountType
 import ua.albedor.android.domain.model.sync.CartItemOperationType
 import ua.albedor.android.domain.model.sync.CartItemRequest
 import ua.albedor.android.domain.model.time_window.TimeWindowState
@@ -70,8 +65,8 @@ import ua.albedor.android.presentation.utils.launchOnMainScope
 @InjectViewState
 class CartPresenter @Inject constructor(
     private val mainTabsRouter: MainTabsRouter,
-    private val modalContainerRouter: ModalContainerRouter,
-    private val preferencesDataRepository: PreferencesDataRepository,
+    internal val modalContainerRouter: ModalContainerRouter,
+    internal val preferencesDataRepository: PreferencesDataRepository,
     private val timeWindowRepository: TimeWindowRepository,
     private val readCartItemCompleteStateUseCase: ReadCartItemCompleteStateUseCase,
     private val getCartItemsByIdsUseCase: GetCartItemsByIdsUseCase,
@@ -85,7 +80,7 @@ class CartPresenter @Inject constructor(
     private val splitTestEmptyCartUseCase: GetSplitTestEmptyCartRepresentationUseCase,
     private val setItemsToCartUseCase: SetItemsToCartUseCase,
     private val getLocalChainUseCase: GetLocalChainUseCase,
-    private val getLinkedProducts: GetLinkedProductsUseCase,
+    internal val getLinkedProducts: GetLinkedProductsUseCase,
     private val setAlternativeItemToCartUseCase: SetAlternativeItemToCartUseCase,
     private val deleteAlternativeItemFromCartUseCase: DeleteAlternativeItemFromCartUseCase
 ) : BaseCartItemsPresenter<CartView>() {
@@ -97,11 +92,11 @@ class CartPresenter @Inject constructor(
     private var isCategorySort = false
     internal val isStoreSupportCardOnline = preferencesDataRepository.isStoreSupportCardOnline()
     private var lastServiceFeeStepPosition: Int? = null
-    private val cartItemsList = mutableListOf<CartItemsMarker>()
+    internal val cartItemsList = mutableListOf<CartItemsMarker>()
     internal var lastCartCopy: Cart? = null
     internal var parentScreen: CartParentScreen = CartParentScreen.MAIN_FLOW
     internal var isShowPayment = false
-    private var comments: List<CommentModel> = listOf()
+    internal var comments: List<CommentModel> = listOf()
     internal var externalChange: Boolean = false
 
     override fun onFirstViewAttach() {
@@ -213,47 +208,24 @@ class CartPresenter @Inject constructor(
                 parentScreen,
                 isCategorySort
             )
-        ) {
-            it.fold({ cartList ->
-                fetchWarnings(cart)
-
-                viewState.hideLoader()
-                // On checkout confirmation, items keep their raw warning values and get no hint
-                // strings.
-                if (parentScreen != CartParentScreen.CHECKOUT_CONFIRMATION) mergeWithWarnings(
-                    cartList
-                )
+        ) { result ->
+            CartPresenterReadCartItemsCallback(this, cart).invoke(result)
+            result.onSuccess { cartList ->
                 if (cartList.any { listItem -> listItem is UnavailableCartItemViewModel
                     && listItem.product.isUnvialable } ) {
                     viewState.showNotFoundListDialogCheckoutConfirmationIfNeeded()
                 }
-                // Only a non-empty result hides the empty-cart views, and the menu can be used
-                // once items are shown.
-                if (cartList.isNotEmpty()) {
-                    viewState.hideEmptyCart()
-                    viewState.hideEmptyCartVariantB()
-                }
-                viewState.initToolbar(chainName ?: "", true)
-                // Cleared right before refilling, so repeated loads do not duplicate rows.
-                cartItemsList.clear()
-                cartItemsList.addAll(withCartRows(cart, cartList))
-                viewState.showList(cartItemsList)
-                // The warning rows exist only now, so their banners are set again.
-                fetchWarnings(cart)
                 // The buy-together block needs at least one available item.
                 if (cartList.any { item -> item is AvailableCartItemViewModel }) {
                     viewState.setProductsForBuyWithTogether(cart, cartList)
                 } else {
                     viewState.hideProductsForBuyWithTogether()
                 }
-            }, {
-                viewState.hideLoader()
-                handleRetrofitError(it)
-            })
+            }
         }
     }
 
-    private fun fetchWarnings(cart: Cart) {
+    internal fun fetchWarnings(cart: Cart) {
         var isInvalidFromServer = false
         var isUnavailableWarning = false
         var hasNewPostWeightWarning = false
@@ -317,7 +289,7 @@ class CartPresenter @Inject constructor(
         viewState.showExternalChangeWarning(externalChange)
     }
 
-    private fun validateCartWarning(cart: Cart?): Boolean? {
+    internal fun validateCartWarning(cart: Cart?): Boolean? {
         return cart?.warnings?.any {
             it.errorCode == 4164
                     || it.errorCode == 4342
@@ -325,7 +297,7 @@ class CartPresenter @Inject constructor(
         }
     }
 
-    private fun mergeWithWarnings(items: List<CartItemsMarker>) {
+    internal fun mergeWithWarnings(items: List<CartItemsMarker>) {
         items.forEach {
             if (it is UnavailableCartItemViewModel) {
                 // Overwrites the warning code with a string resource id. Every code other than
@@ -339,40 +311,7 @@ class CartPresenter @Inject constructor(
         }
     }
 
-    /**
-     * The rows that go with the items: the warnings header first (the warning banners are switched
-     * on it), then the New Post warning, the items, the 1+1 offer (main flow only) and the footer
-     * with the totals.
-     */
-    private fun withCartRows(cart: Cart, items: List<CartItemsMarker>): List<CartItemsMarker> {
-        val rows = items.toMutableList()
-        // Needs both a positive excisable subtotal and the preference flag.
-        val excisableItems = cart.price?.let {
-            it.subTotalExcisable > 0 && preferencesRepository.isNeedShowExcisableWarning()
-        } ?: false
-        if (!isNewPostDeliveryType) {
-            rows.add(
-                0, CartWarningViewModel(
-                    isHaveExcisable = excisableItems,
-                    isStoreSupportCardOnline = isStoreSupportCardOnline
-                )
-            )
-            validateAndAddNewPostWarning(1, rows)
-        } else {
-            validateAndAddNewPostWarning(0, rows)
-        }
-        if (parentScreen == CartParentScreen.MAIN_FLOW) {
-            cart.price?.discounts?.firstOrNull {
-                it.offerType == CartPrice.ONE_PLUS_ONE
-            }?.let { discount ->
-                rows.add(DiscountOnePlusOne(name = discount.title ?: "", slug = discount.slug ?: ""))
-            }
-        }
-        rows.add(CartFooterViewModel(cart, isStoreSupportCardOnline))
-        return rows
-    }
-
-    private fun checkNotFoundItems(list: List<CartItemsMarker>) {
+    internal fun checkNotFoundItems(list: List<CartItemsMarker>) {
         val removeList = arrayListOf<CartItemRequest>()
         list.forEach {
             if (it is UnavailableCartItemViewModel) {
@@ -445,37 +384,7 @@ class CartPresenter @Inject constructor(
         cart: Cart,
         stairsDiscount: List<StairsDiscount>
     ) {
-        loadLocalChainData { chain ->
-            viewState.updateServiceFeeView(
-                discount,
-                chain,
-                cart.warnings.isNotEmpty()
-            )
-
-            // The fixed fee banner needs the user not to have closed it (see
-            // closeFixedDeliveryFee), items in the cart and a fixed delivery fee discount.
-            if (!preferencesRepository.getIsCloseFixedDeliveryFeeView() &&
-                cart.items.isNotEmpty() &&
-                discount.applicableForType == StairsDiscountType.FIXED_DELIVERY
-            ) {
-                viewState.showFixedDeliveryFeeView()
-                // Taken from the first discount with a current step, which may not be the first
-                // discount. If none has a current step, the banner shows without a value.
-                val deliveryFee = stairsDiscount.firstOrNull { item ->
-                    item.steps.any { step -> step.isCurrent }
-                }?.currentDiscount
-
-                deliveryFee?.let { fee ->
-                    viewState.updateFixedDeliveryFeeView(
-                        fee,
-                        cart.price?.currency?.getString() ?: ""
-                    )
-                }
-            } else {
-                viewState.hideFixedDeliveryFeeView()
-            }
-            currentChain = chain
-        }
+        loadLocalChainData(CartPresenterUpdateGamificationCallback(cart, discount, this, stairsDiscount))
     }
 
     private fun loadLocalChainData(loadedCallBack: (Chain?) -> Unit) {
@@ -544,7 +453,7 @@ class CartPresenter @Inject constructor(
         return false
     }
 
-    private fun validateAndAddNewPostWarning(position: Int, cartList: MutableList<CartItemsMarker>) {
+    internal fun validateAndAddNewPostWarning(position: Int, cartList: MutableList<CartItemsMarker>) {
         val address = address
         if (address is NewPostAddress) {
             val removedItemsCount = cartList.filter {
@@ -713,7 +622,7 @@ class CartPresenter @Inject constructor(
         }
     }
 
-    private fun updateComment(comments: List<CommentModel>): Boolean {
+    internal fun updateComment(comments: List<CommentModel>): Boolean {
         var hasChanges = false
         cartItemsList.forEach { item ->
             if (item is AvailableCartItemViewModel) {
@@ -855,7 +764,7 @@ class CartPresenter @Inject constructor(
         }
     }
 
-    private fun clearTimeWindowFromMainFlow() {
+    internal fun clearTimeWindowFromMainFlow() {
         if (parentScreen == CartParentScreen.MAIN_FLOW && lastCartCopy?.timeWindow != null)
             setTimeWindowUseCase(
                 SetTimeWindowUseCase.Params("")
@@ -914,60 +823,8 @@ class CartPresenter @Inject constructor(
         // includes them.
         waitCartRequests{
             getCartUseCase(
-                GetCartUseCase.Params.saveToDBWithoutExpiration
-            ) { result ->
-                result.fold({ cart ->
-                    when {
-                        // A cart warning stops checkout and scrolls up to it.
-                        validateCartWarning(cart) == true -> viewState.scrollToTop()
-                        // Products bought together with these are offered first; checkout starts
-                        // again from that dialog.
-                        preferencesRepository.isNeedShowLinkedProducts() -> showLinkedProductsOrStartCheckout(cart)
-                        // Navigation happens only while the stored tag still equals the one read
-                        // before. Otherwise the external-change warning is shown.
-                        currentCartTag == preferencesRepository.cartTag -> {
-                            if (preferencesRepository.isNeedClearTimeWindow()) {
-                                clearTimeWindowFromMainFlow()
-                            }
-                            modalContainerRouter.closeModalContainer()
-                            zakazRouter.startCheckoutFlow()
-                        }
-                        else -> {
-                            externalChange = true
-                            viewState.showExternalChangeWarning(true)
-                        }
-                    }
-                }, { error ->
-                    handleRetrofitError(error)
-                })
-                // Runs after every branch, so the loader hides in every case.
-                modalContainerRouter.hideModalLoading()
-            }
-        }
-    }
-
-    /**
-     * The dialog of products linked to the cart items opens when there are any; with none,
-     * checkout goes on. Either way they are not offered again for a while.
-     */
-    private fun showLinkedProductsOrStartCheckout(cart: Cart) {
-        modalContainerRouter.showModalLoading()
-        getLinkedProducts(GetLinkedProductsUseCase.Params(cart.items.map { it.ean })) { result ->
-            // Cleared before the result is checked, so it resets even on failure.
-            preferencesRepository.setNeedShowLinkedProductsTimestamp(false)
-            result.fold(
-                onSuccess = {
-                    modalContainerRouter.hideModalLoading()
-                    if (it.isNotEmpty()) {
-                        viewState.openLinkedProductsDialog(it)
-                    } else {
-                        startCheckout()
-                    }
-                },
-                onFailure = {
-                    modalContainerRouter.hideModalLoading()
-                    handleRetrofitError(it)
-                }
+                GetCartUseCase.Params.saveToDBWithoutExpiration,
+                CartPresenterStartCheckoutCallback(this, currentCartTag)
             )
         }
     }

@@ -1,13 +1,13 @@
 package ua.albedor.android.presentation.ui.main_flow.common.cart
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
+import ua.albedor.android.domain.model.product.Product
 
-private class CartPresenterLinkedProductsCallback(private val presenter: CartPresenter) :
-    Lambda(1), Function1<Result<List<LinkedProduct>>, Unit> {
-    override fun invoke(result: Result<List<LinkedProduct>>) {
+internal class CartPresenterLinkedProductsCallback(private val presenter: CartPresenter) :
+    Lambda<Unit>(1), Function1<Result<List<Product>>, Unit> {
+    override fun invoke(result: Result<List<Product>>) {
         // Cleared before the result is checked, so it resets even on failure.
-        presenter.preferencesRepository.needShowLinkedProductsTimestamp = false
+        presenter.preferencesRepository.setNeedShowLinkedProductsTimestamp(false)
         // On success the loader hides. A non-empty list opens the dialog, and an empty one
         // continues to checkout.
         result.fold(

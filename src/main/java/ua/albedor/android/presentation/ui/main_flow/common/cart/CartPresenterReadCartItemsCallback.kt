@@ -1,6 +1,5 @@
 package ua.albedor.android.presentation.ui.main_flow.common.cart
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import ua.albedor.android.domain.model.cart.Cart
 import ua.albedor.android.domain.model.product.CartFooterViewModel
@@ -14,10 +13,10 @@ import ua.albedor.android.presentation.model.cart_item.CartItemsMarker
  * Rebuilds the presenter's item list from freshly read items for the given cart, keeping the
  * comment state of rows already shown.
  */
-private class CartPresenterReadCartItemsCallback(
+internal class CartPresenterReadCartItemsCallback(
     private val presenter: CartPresenter,
     private val cart: Cart
-) : Lambda(1), Function1<Result<List<CartItemsMarker>>, Unit> {
+) : Lambda<Unit>(1), Function1<Result<List<CartItemsMarker>>, Unit> {
     override fun invoke(result: Result<List<CartItemsMarker>>) {
         result.fold(
             onSuccess = cartItems@{
@@ -55,8 +54,8 @@ private class CartPresenterReadCartItemsCallback(
                 }
 
                 presenter.viewState.initToolbar(
-                    chainName = presenter.chainName,
-                    isCartLoaded = true
+                    chainName = presenter.chainName ?: "",
+                    isEnabledMenu = true
                 )
 
                 // Needs both a positive excisable subtotal and the preference flag. A missing
@@ -70,8 +69,8 @@ private class CartPresenterReadCartItemsCallback(
                 if (!presenter.isNewPostDeliveryType) {
                     newCartItems.add(
                         0, CartWarningViewModel(
-                            isExcisableProductsAvailable = excisableItems,
-                            isStoreSupportCardOnline = presenter.preferencesDataRepository.isStoreSupportCardOnline
+                            isHaveExcisable = excisableItems,
+                            isStoreSupportCardOnline = presenter.preferencesDataRepository.isStoreSupportCardOnline()
                         )
                     )
                     presenter.validateAndAddNewPostWarning(1, newCartItems)
@@ -98,14 +97,18 @@ private class CartPresenterReadCartItemsCallback(
                 newCartItems.add(
                     CartFooterViewModel(presenter.lastCartCopy, presenter.isStoreSupportCardOnline)
                 )
-                presenter.mergeWithWarnings(newCartItems)
+                // On checkout confirmation, items keep their raw warning values and get no hint
+                // strings.
+                if (presenter.parentScreen != CartFragment.CartParentScreen.CHECKOUT_CONFIRMATION) {
+                    presenter.mergeWithWarnings(newCartItems)
+                }
                 // Replaced in place, so anything holding this list sees the new content.
                 presenter.cartItemsList.clear()
                 presenter.cartItemsList.addAll(newCartItems)
 
                 presenter.checkNotFoundItems(newCartItems)
                 presenter.updateComment(presenter.comments)
-                presenter.viewState.showList(items = presenter.cartItemsList)
+                presenter.viewState.showList(cartItems = presenter.cartItemsList)
 
                 presenter.fetchWarnings(cart)
 

@@ -1,6 +1,5 @@
 package ua.albedor.android.presentation.ui.main_flow.common.cart
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import ua.albedor.android.domain.interactor.coroutines.products.GetLinkedProductsUseCase
 import ua.albedor.android.domain.model.cart.Cart
@@ -8,10 +7,10 @@ import ua.albedor.android.domain.model.cart.Cart
 /**
  * oldTag is compared with the stored cart tag. A mismatch is treated as an external change.
  */
-private class CartPresenterStartCheckoutCallback(
+internal class CartPresenterStartCheckoutCallback(
     private val presenter: CartPresenter,
     private val oldTag: String
-) : Lambda(1), Function1<Result<Cart>, Unit> {
+) : Lambda<Unit>(1), Function1<Result<Cart>, Unit> {
     override fun invoke(result: Result<Cart>) {
         // A cart warning stops checkout and scrolls up. A null from validateCartWarning throws
         // here.
@@ -25,7 +24,7 @@ private class CartPresenterStartCheckoutCallback(
                 if (presenter.preferencesRepository.isNeedShowLinkedProducts) {
                     presenter.getLinkedProducts(
                         params = GetLinkedProductsUseCase.Params(it.items.map { it.ean }),
-                        callback = CartPresenterLinkedProductsCallback(presenter)
+                        onResult = CartPresenterLinkedProductsCallback(presenter)
                     )
                 } else {
                     // Navigation happens only while the stored tag still equals oldTag. Otherwise

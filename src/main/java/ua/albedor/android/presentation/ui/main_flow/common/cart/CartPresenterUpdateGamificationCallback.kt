@@ -1,6 +1,5 @@
 package ua.albedor.android.presentation.ui.main_flow.common.cart
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import ua.albedor.android.domain.model.cart.Cart
 import ua.albedor.android.domain.model.chains.Chain
@@ -9,12 +8,12 @@ import ua.albedor.android.domain.model.stairs_discount.StairsDiscountType
 import ua.albedor.android.presentation.utils.getDiscountViewModelOrNull
 import ua.albedor.android.presentation.utils.getString
 
-private class CartPresenterUpdateGamificationCallback(
+internal class CartPresenterUpdateGamificationCallback(
     private val cart: Cart,
     private val discount: StairsDiscount,
     private val presenter: CartPresenter,
     private val stairsDiscount: List<StairsDiscount>
-) : Lambda(1), Function1<Chain?, Unit> {
+) : Lambda<Unit>(1), Function1<Chain?, Unit> {
     override fun invoke(chain: Chain?) {
         val discountVM = getDiscountViewModelOrNull(
             cart,
@@ -29,10 +28,13 @@ private class CartPresenterUpdateGamificationCallback(
                 presenter.viewState.hideFixedDeliveryFeeView()
             } else {
                 presenter.preferencesRepository.saveCloseFixedDeliveryFeeView(false)
-                presenter.viewState.setupFixedDeliveryFeeView(
-                    currentStep = cart.price?.currency?.getString() ?: "",
-                    discount =  discountVM
-                )
+                // Without a discount view model there are no steps to show.
+                discountVM?.let {
+                    presenter.viewState.setupFixedDeliveryFeeView(
+                        currency = cart.price?.currency?.getString() ?: "",
+                        stairsDiscount = it
+                    )
+                } ?: presenter.viewState.hideFixedDeliveryFeeView()
             }
         } else {
             presenter.viewState.hideFixedDeliveryFeeView()
@@ -50,10 +52,12 @@ private class CartPresenterUpdateGamificationCallback(
             ) {
                 presenter.viewState.hideServiceFeeView()
             } else {
-                presenter.viewState.setupServiceFeeView(
-                    currentStep = cart.price?.currency?.getString() ?: "",
-                    discount =  discountVM
-                )
+                discountVM?.let {
+                    presenter.viewState.setupServiceFeeView(
+                        currency = cart.price?.currency?.getString() ?: "",
+                        stairsDiscount = it
+                    )
+                } ?: presenter.viewState.hideServiceFeeView()
             }
         } else {
             presenter.viewState.hideServiceFeeView()

@@ -7,10 +7,8 @@ import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import ua.albedor.android.domain.model.cart.Cart
 import ua.albedor.android.domain.model.cart.CartItem
-import ua.albedor.android.domain.model.chains.Chain
 import ua.albedor.android.domain.model.product.Product
 import ua.albedor.android.domain.model.shopping_list.ShoppingListItem
-import ua.albedor.android.domain.model.stairs_discount.StairsDiscount
 import ua.albedor.android.domain.model.stairs_discount.StairsDiscountType
 import ua.albedor.android.domain.model.stairs_discount.StairsDiscountViewModel
 import ua.albedor.android.domain.repository.CartReplaceFrom
@@ -549,42 +547,6 @@ class `CartView$$State` : MvpViewState<CartView>(), CartView {
         mViewCommands.afterApply(command)
     }
 
-    override fun updateServiceFeeView(discount: StairsDiscount, chain: Chain?, hasWarnings: Boolean) {
-        val command = UpdateServiceFeeViewCommand(discount, chain, hasWarnings)
-        mViewCommands.beforeApply(command)
-        if (hasNotView()) {
-            return
-        }
-        for (view: CartView in mViews) {
-            view.updateServiceFeeView(discount, chain, hasWarnings)
-        }
-        mViewCommands.afterApply(command)
-    }
-
-    override fun showFixedDeliveryFeeView() {
-        val command = ShowFixedDeliveryFeeViewCommand()
-        mViewCommands.beforeApply(command)
-        if (hasNotView()) {
-            return
-        }
-        for (view: CartView in mViews) {
-            view.showFixedDeliveryFeeView()
-        }
-        mViewCommands.afterApply(command)
-    }
-
-    override fun updateFixedDeliveryFeeView(fee: Int, currency: String) {
-        val command = UpdateFixedDeliveryFeeViewCommand(fee, currency)
-        mViewCommands.beforeApply(command)
-        if (hasNotView()) {
-            return
-        }
-        for (view: CartView in mViews) {
-            view.updateFixedDeliveryFeeView(fee, currency)
-        }
-        mViewCommands.afterApply(command)
-    }
-
     /**
      * Only the latest cart item list is replayed to a re-attached view.
      */
@@ -1063,40 +1025,6 @@ class `CartView$$State` : MvpViewState<CartView>(), CartView {
     ) {
         override fun apply(mvpView: CartView) {
             mvpView.showNotFoundListDialogCheckoutConfirmationIfNeeded()
-        }
-    }
-
-    inner class UpdateServiceFeeViewCommand(
-        val discount: StairsDiscount,
-        val chain: Chain?,
-        val hasWarnings: Boolean
-    ) : ViewCommand<CartView>(
-        "updateServiceFeeView",
-        SkipStrategy::class.java
-    ) {
-        override fun apply(mvpView: CartView) {
-            mvpView.updateServiceFeeView(discount, chain, hasWarnings)
-        }
-    }
-
-    inner class ShowFixedDeliveryFeeViewCommand : ViewCommand<CartView>(
-        "showFixedDeliveryFeeView",
-        SkipStrategy::class.java
-    ) {
-        override fun apply(mvpView: CartView) {
-            mvpView.showFixedDeliveryFeeView()
-        }
-    }
-
-    inner class UpdateFixedDeliveryFeeViewCommand(
-        val fee: Int,
-        val currency: String
-    ) : ViewCommand<CartView>(
-        "updateFixedDeliveryFeeView",
-        SkipStrategy::class.java
-    ) {
-        override fun apply(mvpView: CartView) {
-            mvpView.updateFixedDeliveryFeeView(fee, currency)
         }
     }
 

@@ -5,10 +5,8 @@ import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 import ua.albedor.android.domain.model.cart.Cart
-import ua.albedor.android.domain.model.chains.Chain
 import ua.albedor.android.domain.model.product.Product
 import ua.albedor.android.domain.model.shopping_list.ShoppingListItem
-import ua.albedor.android.domain.model.stairs_discount.StairsDiscount
 import ua.albedor.android.domain.model.stairs_discount.StairsDiscountType
 import ua.albedor.android.domain.model.stairs_discount.StairsDiscountViewModel
 import ua.albedor.android.domain.repository.CartReplaceFrom
@@ -131,15 +129,6 @@ interface CartView : BaseCartItemsView, AddReplaceItemCallback, LinkedProductsCa
 
     @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun showNotFoundListDialogCheckoutConfirmationIfNeeded()
-
-    @StateStrategyType(value = SkipStrategy::class)
-    fun updateServiceFeeView(discount: StairsDiscount, chain: Chain?, hasWarnings: Boolean)
-
-    @StateStrategyType(value = SkipStrategy::class)
-    fun showFixedDeliveryFeeView()
-
-    @StateStrategyType(value = SkipStrategy::class)
-    fun updateFixedDeliveryFeeView(fee: Int, currency: String)
 
     /**
      * Kept under AddToEndSingleStrategy, so only the last value passed to setupBottomButtons is
