@@ -49,6 +49,15 @@ class GuestJobsTest : AppDriver() {
         view.performClick()
     }
 
+    /** On the way to a job's screen: taps the first shown view whose text is [text] (a list's row, not a later section titled the same). */
+    private fun pressFirst(text: String) {
+        fun find(v: View): View? = if (v.isShown && (v as? android.widget.TextView)?.text?.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var view: View = settle { roots().firstNotNullOfOrNull { find(it) } } ?: return tap(text)
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+    }
+
     /** Scrolls the shown lists until a row that holds [text] is laid out. */
     private fun scrollTo(text: String) {
         fun lists(view: View): List<RecyclerView> = (if (view is RecyclerView) listOf(view) else emptyList()) +
@@ -114,7 +123,7 @@ class GuestJobsTest : AppDriver() {
         scrollTo("Fruits and vegetables")
         press("Fruits and vegetables")
         reach(UnauthorizedCatalogSecondFragment::class.java)
-        press("Fruits")
+        pressFirst("Fruits")
         return await(UnauthorizedProductsListFragment::class.java)
     }
 
