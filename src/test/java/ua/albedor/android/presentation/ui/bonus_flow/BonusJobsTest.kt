@@ -29,9 +29,11 @@ class BonusJobsTest : AppDriver() {
     @Test
     fun j109_theHistoryShowsEarnedCoins() {
         val bonus = bonusProgramme()
-        tap(bonus, R.id.tvHistory)
+        tap(bonus.getString(R.string.bonus_program_history))
         assertTrue(called("GET", "rewards/history"))
         assertTrue(texts().toString(), texts().containsAll(listOf("Received", "Spent")))
+        // The row of the coins the seeded customer got for joining.
+        assertTrue(texts().toString(), texts().contains("+50"))
     }
 
     @Test
@@ -50,7 +52,7 @@ class BonusJobsTest : AppDriver() {
         idle(3000)
         tap(home, R.id.btnProfile)
         val profile = await(ProfileFragment::class.java)
-        tap(profile, R.id.tvBonusKoin)
+        tap(profile.getString(R.string.coins))
         return await(BonusProgramFragment::class.java)
     }
 }

@@ -122,7 +122,7 @@ class OrdersJobsTest : AppDriver() {
         val feedback = await(OrderFeedbackFragment::class.java)
         settle { roots().flatMap { all(it) }.filterIsInstance<RatingBar>().firstOrNull { it.contentDescription == "ratingBarPicker" } }!!.rating = 5f
         type(feedback, R.id.etComment, "Fresh and on time")
-        tap(feedback, R.id.btnDone)
+        tap(feedback.getString(R.string.text_done))
         assertTrue(called("POST", "user/orders/$id/feedback "))
         val order = JsonParser.parseString(call("GET", "user/orders/$id", chain = chain)).asJsonObject
         assertEquals(false, order.get("can_leave_feedback").asBoolean)

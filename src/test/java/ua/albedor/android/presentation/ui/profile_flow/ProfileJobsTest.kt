@@ -39,7 +39,7 @@ class ProfileJobsTest : AppDriver() {
     fun j96_theProfileShowsTheCustomer() {
         profile()
         assertTrue(called("GET", "user/profile"))
-        assertTrue(texts().toString(), texts().containsAll(listOf("Profile in Brightmart", "Olena (laid out off the screen)", "+380 (50) 123 45 67 (laid out off the screen)")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("Profile in Brightmart", "Olena", "+380 (50) 123 45 67")))
     }
 
     @Test
@@ -60,7 +60,7 @@ class ProfileJobsTest : AppDriver() {
         token = login()
         call("POST", "cart/delivery", """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-obolon"}}}}""", chain = "brightmart")
         val profile = profile()
-        tap(profile, R.id.tvDeliveryTypes)
+        tap(profile.getString(R.string.addresses))
         await(ProfileAddressDeliveryFragment::class.java)
         assertTrue(called("GET", "user/delivery_presets"))
         assertTrue(texts().toString(), texts().any { it.contains("Obolonskyi Avenue") })
@@ -69,7 +69,7 @@ class ProfileJobsTest : AppDriver() {
     @Test
     fun j102_theSubscriptionsShowTheChainsOffers() {
         val profile = profile()
-        tap(profile, R.id.tvMarketing)
+        tap(profile.getString(R.string.profile_marketing_title))
         await(ProfileMarketingFragment::class.java)
         assertTrue(called("GET", "user/profile/subscriptions"))
         assertTrue(texts().toString(), texts().contains("News and offers from Brightmart"))
@@ -78,7 +78,7 @@ class ProfileJobsTest : AppDriver() {
     @Test
     fun j103_theLanguageChoiceOffersUkrainianAndEnglish() {
         val profile = profile()
-        tap(profile, R.id.tvLanguage)
+        tap(profile.getString(R.string.profile_language))
         await(ProfileLanguageFragment::class.java)
         assertTrue(texts().toString(), texts().containsAll(listOf("Українська", "English")))
     }
@@ -86,7 +86,7 @@ class ProfileJobsTest : AppDriver() {
     @Test
     fun j103_choosingEnglishSwitchesTheAppsLanguage() {
         val profile = profile()
-        tap(profile, R.id.tvLanguage)
+        tap(profile.getString(R.string.profile_language))
         await(ProfileLanguageFragment::class.java)
         assertEquals("uk", Locale.getDefault().language)
         tap("English")
@@ -104,7 +104,7 @@ class ProfileJobsTest : AppDriver() {
         call("POST", "cart/coupon", """{"coupon_code":"$code"}""", chain = "brightmart")
         checkout("brightmart")
         val profile = profile()
-        tap(profile, R.id.tvReferralCoupon)
+        tap(profile.getString(R.string.referral_program_title))
         await(ProfileReferralProgramFragment::class.java)
         val coupon = JsonParser.parseString(call("GET", "user/referral_program/return_coupons")).asJsonArray[0].asJsonObject.get("id").asString
         assertTrue(texts().toString(), texts().any { it.contains(code) } && texts().any { it.contains(coupon) })
@@ -163,7 +163,7 @@ class ProfileJobsTest : AppDriver() {
         val profile = profile()
         tap(profile, R.id.clSectionMyPhone)
         val edit = await(ProfileEditFragment::class.java)
-        tap(edit, R.id.textViewDeleteProfile)
+        tap(edit.getString(R.string.profile_delete_account))
         val dialog = await(DeleteProfileBottomDialog::class.java)
         tap(dialog, R.id.btnDeleteProfileDelete)
         await(LoginPhoneFragment::class.java)
@@ -174,7 +174,7 @@ class ProfileJobsTest : AppDriver() {
     @Test
     fun j100_loggingOutOpensThePhoneLogin() {
         val profile = profile()
-        tap(profile, R.id.tvLogout)
+        tap(profile.getString(R.string.profile_log_out))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         await(LoginPhoneFragment::class.java)
         assertTrue(called("POST", "user/logout"))
@@ -184,7 +184,7 @@ class ProfileJobsTest : AppDriver() {
     @Test
     fun j104_contactsOpenTheDialerWithoutOnlineChat() {
         val profile = profile()
-        tap(profile, R.id.tvContacts)
+        tap(profile.getString(R.string.profile_contacts))
         assertEquals(Intent.ACTION_DIAL, shadowOf(activity).nextStartedActivity?.action)
     }
 
