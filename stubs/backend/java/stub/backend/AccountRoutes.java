@@ -78,7 +78,9 @@ final class AccountRoutes {
                 if ("true".equals(r.q("required")) && !b(a, "required", false)) continue;
                 if ("false".equals(r.q("answered")) && answer != null) continue;
                 if ("true".equals(r.q("answered")) && answer == null) continue;
-                out.add(o("name", name, "links", a(st.pageUrl(s(a, "page"))), "default", b(a, "default", false),
+                JsonArray links = new JsonArray();
+                for (String page : strs(a, "pages")) links.add(st.pageUrl(page));
+                out.add(o("name", name, "links", links, "default", b(a, "default", false),
                         "required", b(a, "required", false), "accepted", answer != null && answer));
             }
             return out;
@@ -276,9 +278,6 @@ final class AccountRoutes {
 
     private JsonObject rewards(State.User u) {
         JsonArray list = new JsonArray();
-        int earned = 0, spent = 0;
-        for (JsonObject e : u.coinsIn) earned += i(e, "coins", 0);
-        for (JsonObject e : u.coinsOut) spent += i(e, "coins", 0);
         int done = 0;
         for (JsonObject t : objs(obj(st.seed, "rewards"), "tasks")) {
             int count = 0;
@@ -287,7 +286,7 @@ final class AccountRoutes {
             list.add(o("key", s(t, "key"), "limit", t.get("limit"), "coins", i(t, "coins", 0), "name", s(t, "name"), "description", s(t, "description"),
                     "img", st.img("reward", s(t, "key")), "apply_count", count, "displayed", u.displayedRewards.contains(s(t, "key"))));
         }
-        return o("level_img", st.img("level", String.valueOf(Math.min(3, 1 + done / 2))), "total_rewards", earned, "applied_rewards", spent, "rewards", list);
+        return o("level_img", st.img("level", String.valueOf(Math.min(3, 1 + done / 2))), "total_rewards", list.size(), "applied_rewards", done, "rewards", list);
     }
 
     private static JsonObject history(List<JsonObject> entries) {

@@ -199,7 +199,8 @@ final class CartRoutes {
             JsonObject body = r.body();
             String ean = s(body, "ean");
             for (String k : body.keySet()) if (ean == null && body.get(k).isJsonObject()) ean = s(body.getAsJsonObject(k), "ean");
-            if (ean == null || r.user.comments.remove(ean) == null) throw StubBackend.ApiError.notFound(4163, "Comment not found.");
+            if (ean == null) throw bad(4010, "The ean is required.", "ean");
+            r.user.comments.remove(ean);   // deleting a comment that isn't there is done as well
             return null;
         });
         b.user("GET", "cart/delivery", r -> {

@@ -61,7 +61,8 @@ final class CatalogRoutes {
             return out;
         });
         b.pub("GET", "stores/{id}/categories/{cat}/products", r -> listing(r, inCategory(chainOf(r), r.p(1)), "relevance_desc", null));
-        b.pub("GET", "stores/{id}/products/filter_by_category/{cat}", r -> listing(r, inCategory(chainOf(r), r.p(1)), "relevance_desc", null));
+        b.pub("GET", "stores/{id}/products/filter_by_category/{cat}", r ->
+                listing(r, "promotions".equals(r.p(1)) ? promoted(r) : inCategory(chainOf(r), r.p(1)), "relevance_desc", null));
         b.pub("GET", "stores/{id}/products/search", r -> {
             String q = r.q("q") == null ? "" : r.q("q").trim();
             List<JsonObject> base = r.q("category_id") == null ? st.catalog(chainOf(r)) : inCategory(chainOf(r), r.q("category_id"));
@@ -274,6 +275,15 @@ final class CatalogRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : st.catalog(chain))
             if (collection != null ? st.flagged(p, s(collection, "flag")) : st.under(s(p, "cat"), cat)) out.add(p);
+        return out;
+    }
+
+    /** The filter category "promotions": the products of the chain's promotions running in the store's delivery service. */
+    private List<JsonObject> promoted(StubBackend.Req r) {
+        JsonObject store = st.storeOrDefault(r.p(0), r.chain());
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject promo : activePromotions(s(store, "chain"), s(store, "service")))
+            for (JsonObject p : promoProducts(s(store, "chain"), s(promo, "slug"))) if (!out.contains(p)) out.add(p);
         return out;
     }
 

@@ -343,6 +343,9 @@ final class OrderRoutes {
         for (int k = 0; k < Math.min(itemsCount, o.items.size()); k++) items.add(o.items.get(k));
         String host = st.chains.get(o.chain).get("hostname").getAsString();
         boolean payable = "card_online".equals(s(o.payment, "type")) && active(o) && !o.paid;
+        // Tips go through the gateway where the store takes cards online for the order's delivery type, once, and not for a cancelled order.
+        boolean tippable = !"cancelled".equals(o.status) && !o.tipsPaid && l(o.payment, "tips", 0) == 0
+                && st.payments(st.store(o.storeId), o.deliveryType).contains("card_online");
         Double score = null;
         if (o.feedback != null) {
             double sum = 0;
@@ -358,7 +361,7 @@ final class OrderRoutes {
                 "customer_satisfaction_avg_score", score, "can_leave_feedback", "delivered".equals(o.status) && o.feedback == null,
                 "items", items, "receipts", "delivered".equals(o.status) ? a(st.pageUrl("receipt-" + o.id)) : a(),
                 "delivery_verification_code", o.code, "items_count", o.items.size(), "can_be_paid_online", payable,
-                "links", o("feedback", "https://" + host + "/orders/" + o.id + "/feedback", "payment", payable ? st.pageUrl("pay-" + o.id) : null, "payment_tips", null));
+                "links", o("feedback", "https://" + host + "/orders/" + o.id + "/feedback", "payment", payable ? st.pageUrl("pay-" + o.id) : null, "payment_tips", tippable ? st.pageUrl("tips-" + o.id) : null));
     }
 
     JsonObject detailsJson(State.Order o) {

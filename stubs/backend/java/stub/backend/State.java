@@ -479,13 +479,13 @@ final class State {
         JsonArray items;
         CartRoutes.Cart cartCopy;     // the items and settings the price was computed from, for editing
         int totalWeight, coinsApplied;
-        boolean receiveConfirmed, paid, pinned;
+        boolean receiveConfirmed, paid, tipsPaid, pinned;
         final List<JsonObject> messages = new ArrayList<>();
         final Set<Integer> read = new HashSet<>();
     }
 
     // ---------------------------------------------------------------------------------------------
-    // Simple HTML pages (service pages, receipts, card verification)
+    // Simple HTML pages (service pages, receipts, the payment gateway for orders and tips, card verification)
     // ---------------------------------------------------------------------------------------------
 
     String pageHtml(String id) {
@@ -508,6 +508,12 @@ final class State {
             if (o == null) throw StubBackend.ApiError.notFound(4260, "Order not found.");
             o.paid = true;
             return html("Payment accepted", "<p>Order " + o.id + " is paid.</p>");
+        }
+        if (id.startsWith("tips-")) {
+            Order o = orders.get(id.substring(5));
+            if (o == null) throw StubBackend.ApiError.notFound(4260, "Order not found.");
+            o.tipsPaid = true;
+            return html("Tips accepted", "<p>Thank you! The tips for order " + o.id + " are paid.</p>");
         }
         if (id.startsWith("card-")) {
             String pending = id.substring(5);

@@ -10,12 +10,14 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -26,6 +28,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.CRC32;
+import java.util.zip.DeflaterOutputStream;
 
 public final class StubBackend {
     private final HttpServer server;
@@ -43,7 +47,7 @@ public final class StubBackend {
         (st.carts = new CartRoutes(st)).register(this);
         (st.orderRoutes = new OrderRoutes(st)).register(this);
         (st.catalog = new CatalogRoutes(st)).register(this);
-        pub("GET", "img/{kind}/{name}", r -> Resp.bytes(200, "image/png", PLACEHOLDER_PNG));
+        pub("GET", "img/{kind}/{name}", r -> Resp.bytes(200, "image/png", image(r.p(0), r.p(1))));
         pub("GET", "pages/{id}", r -> Resp.html(st.pageHtml(r.p(0))));
         pool = Executors.newFixedThreadPool(4, run -> { Thread t = new Thread(run, "stub-backend"); t.setDaemon(true); return t; });
         server.setExecutor(pool);
@@ -76,6 +80,11 @@ public final class StubBackend {
             o.pinned = true;
             st.orderRoutes.setStatus(o, status);
         }
+    }
+
+    /** For tests: turns a feature toggle of the features call on or off (e.g. SUPPORT_WITH_ZENDESK_FEATURE_TOGGLE). */
+    public void setFeature(String name, boolean on) {
+        synchronized (st) { st.seed.getAsJsonObject("features").addProperty(name, on); }
     }
 
     /** For tests: the calls served so far, each as "GET /path 200" (path without the query). */
@@ -298,7 +307,41 @@ public final class StubBackend {
         static ApiError notFound(int code, String description) { return new ApiError(404, code, description, null); }
     }
 
-    /** The one image served for every placeholder URL: a 1x1 light-grey PNG. */
+    /** A chain's logo, header and pin: a plain square in the chain's shop_color; every other image: the grey placeholder. */
+    private byte[] image(String kind, String name) throws IOException {
+        JsonObject chain = st.chains.get(name.replaceAll("\\.png$", ""));
+        if (chain == null || !List.of("logo", "header", "pin").contains(kind)) return PLACEHOLDER_PNG;
+        return solidPng(Integer.parseInt(chain.get("shop_color").getAsString().substring(1), 16), 96);
+    }
+
+    /** A size x size PNG of one RGB colour. */
+    static byte[] solidPng(int rgb, int size) throws IOException {
+        ByteArrayOutputStream pixels = new ByteArrayOutputStream();
+        try (DeflaterOutputStream z = new DeflaterOutputStream(pixels)) {
+            for (int y = 0; y < size; y++) {
+                z.write(0);   // no filter
+                for (int x = 0; x < size; x++) { z.write(rgb >> 16); z.write(rgb >> 8); z.write(rgb); }
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        png.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        chunk(png, "IHDR", ByteBuffer.allocate(13).putInt(size).putInt(size).put(new byte[]{8, 2, 0, 0, 0}).array());
+        chunk(png, "IDAT", pixels.toByteArray());
+        chunk(png, "IEND", new byte[0]);
+        return png.toByteArray();
+    }
+
+    private static void chunk(ByteArrayOutputStream png, String type, byte[] data) throws IOException {
+        byte[] head = ByteBuffer.allocate(8).putInt(data.length).put(type.getBytes(StandardCharsets.US_ASCII)).array();
+        CRC32 crc = new CRC32();
+        crc.update(head, 4, 4);
+        crc.update(data);
+        png.write(head);
+        png.write(data);
+        png.write(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
+    }
+
+    /** The one image served for every other placeholder URL: a 1x1 light-grey PNG. */
     private static final byte[] PLACEHOLDER_PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGO4CwAA3wDeKXlwtgAAAABJRU5ErkJggg==");
 }

@@ -290,14 +290,15 @@ class AppPresenter @Inject constructor(
     }
 
     internal fun initUnleashFeatureToggles() {
-        // Only failures are handled here, and they are only logged. A successful result is not
-        // used by this presenter.
+        // Failures are only logged. Once the toggles are fetched and saved, the support methods
+        // are set up again, since the Zendesk toggle is one of them.
         getFeatureTogglesUseCase(
             params = GetFeatureTogglesUseCase.Params(
                 chain = "*",
                 storeId = null
             )
         ) { result ->
+            result.onSuccess { fetched -> if (fetched) initSupportMethods() }
             result.onFailure { throwable ->
                 logException(throwable)
             }

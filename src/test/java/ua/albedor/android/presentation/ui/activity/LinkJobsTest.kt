@@ -64,11 +64,15 @@ class LinkJobsTest : AppDriver() {
     }
 
     @Test
-    fun j5_aSearchLinkOpensTheSearch() {
+    fun j5_aSearchLinkOpensTheSearchAndAPromotionsLinkListsItsProducts() {
         pickupCustomer()
         openLink("$site/uk/search/?q=milk")
         await(FullSearchModeFragment::class.java)
         assertTrue(texts().toString(), texts().any { it.startsWith("Milk 3.2%") })
+        controller!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("$site/uk/promotions/fresh-week/")))
+        await(ProductsListFragment::class.java)
+        assertTrue(called("GET", "stores/bm-podil/products/filter_by_category/promotions 200"))
+        assertTrue(texts().toString(), listOf("Golden apples", "Orange juice 1 l").all { p -> texts().any { it.startsWith(p) } })
     }
 
     @Test

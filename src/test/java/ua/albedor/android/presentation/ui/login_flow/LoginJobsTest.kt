@@ -129,16 +129,23 @@ class LoginJobsTest : AppDriver() {
     }
 
     @Test
-    fun j15_theOfferLinkOpensTheDocument() {
+    fun j15_theOfferAndTermsOfUseLinksOpenTheirDocuments() {
         launch()
         await(LoginPhoneFragment::class.java)
-        val title = viewWithText("public offer")!!
-        val spans = (title.text as Spanned).let { t -> t.getSpans(0, t.length, ClickableSpan::class.java).map { it to (t.getSpanEnd(it) - t.getSpanStart(it)) } }
-        spans.minByOrNull { it.second }!!.first.onClick(title)
+        assertTrue(openedDocument("public offer").contains("offerta"))
+        activity.onBackPressed()
+        await(LoginPhoneFragment::class.java)
+        assertTrue(openedDocument("terms of use").endsWith("pages/terms"))
+    }
+
+    /** Taps the link [text] in an agreement's title and gives the address of the document that opens. */
+    private fun openedDocument(text: String): String {
+        val title = viewWithText(text)!!
+        val t = title.text as Spanned
+        t.getSpans(0, t.length, ClickableSpan::class.java).first { t.substring(t.getSpanStart(it), t.getSpanEnd(it)) == text }.onClick(title)
         val page = await(ProfileWebViewFragment::class.java)
         fun webView(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
-        val url = shadowOf(webView(page.requireView())!!).lastLoadedUrl
-        assertTrue(url, url.contains("offerta"))
+        return shadowOf(webView(page.requireView())!!).lastLoadedUrl
     }
 
     @Test

@@ -1,6 +1,11 @@
 package ua.albedor.android.presentation.ui.orders_flow
 
 import com.google.gson.JsonParser
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -168,13 +173,37 @@ class OrdersJobsTest : AppDriver() {
     }
 
     @Test
-    fun j88_payingAnOrderOnlineOpensItsPaymentPage() {
+    fun j88_payingAnOrderAndItsTipsOnlineOpensTheirPaymentPages() {
         val id = placeOrder(payment = "card_online")
         openOrders()
         tapId(R.id.btnToPay)
         val page = await(WebViewFragment::class.java)
         val args = page.requireArguments()
         assertTrue(args.toString(), args.keySet().any { "${args.get(it)}".endsWith("pages/pay-$id") })
+        // Delivered, the order's feedback link opens its rating; five stars for the picker offer the tips, paid in a browser tab.
+        backend.setOrderStatus(id, "delivered")
+        browserWithCustomTabs()
+        controller!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://brightmart.albedor.example/uk/account/orders/$id/feedback/")))
+        val feedback = await(OrderFeedbackFragment::class.java)
+        settle { roots().flatMap { all(it) }.filterIsInstance<RatingBar>().firstOrNull { it.contentDescription == "ratingBarPicker" } }!!.rating = 5f
+        tap(feedback, R.id.btnDone)
+        tap(feedback, R.id.btnAddRewards)
+        val tab = shadowOf(activity).nextStartedActivity
+        assertTrue("${tab?.dataString}", tab?.dataString?.endsWith("pages/tips-$id") == true)
+    }
+
+    /** The device's browser, which opens Custom Tabs (the tips' payment opens in one). */
+    private fun browserWithCustomTabs() {
+        val pm = shadowOf(activity.packageManager)
+        val browser = ComponentName("com.android.chrome", "com.android.chrome.Main")
+        val tabs = ComponentName("com.android.chrome", "com.android.chrome.CustomTabsService")
+        pm.installPackage(PackageInfo().apply { packageName = browser.packageName })
+        pm.addActivityIfNotPresent(browser)
+        pm.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https")
+        })
+        pm.addServiceIfNotPresent(tabs)
+        pm.addIntentFilterForService(tabs, IntentFilter("android.support.customtabs.action.CustomTabsService"))
     }
 
     private fun openDetails(id: String): OrderDetailsFragment {

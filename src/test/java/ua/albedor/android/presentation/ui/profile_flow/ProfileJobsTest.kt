@@ -25,6 +25,7 @@ import ua.albedor.android.presentation.ui.profile_flow.profile_page.ProfileFragm
 import ua.albedor.android.presentation.ui.profile_flow.profile_page.profile_account.delete.DeleteProfileBottomDialog
 import ua.albedor.android.presentation.ui.profile_flow.profile_page.profile_webview.ProfileWebViewFragment
 import ua.albedor.android.presentation.ui.profile_flow.profile_page.profile_account.ProfileEditFragment
+import ua.albedor.android.presentation.ui.profile_flow.profile_page.profile_contacts.ProfileContactsFragment
 import ua.albedor.android.presentation.ui.profile_flow.profile_page.profile_account.edit_name.EditNameFragment
 import ua.albedor.android.presentation.ui.profile_flow.profile_page.profile_delivery.ProfileAddressDeliveryFragment
 import ua.albedor.android.presentation.ui.profile_flow.profile_page.profile_language.ProfileLanguageFragment
@@ -182,7 +183,17 @@ class ProfileJobsTest : AppDriver() {
     }
 
     @Test
+    fun j104_contactsListTheSupportContactsAndTheOnlineChat() {
+        val profile = profile()
+        tap(profile, R.id.tvContacts)
+        await(ProfileContactsFragment::class.java)
+        assertTrue(called("GET", "about/contacts"))
+        assertTrue(texts().toString(), listOf("Hotline 0 800 300 300", "E-mail support", "Telegram", "Online chat").all { c -> texts().any { it.startsWith(c) } })
+    }
+
+    @Test
     fun j104_contactsOpenTheDialerWithoutOnlineChat() {
+        backend.setFeature("SUPPORT_WITH_ZENDESK_FEATURE_TOGGLE", false)
         val profile = profile()
         tap(profile, R.id.tvContacts)
         assertEquals(Intent.ACTION_DIAL, shadowOf(activity).nextStartedActivity?.action)
