@@ -137,7 +137,7 @@ final class CartRoutes {
             boolean exc = hasExcisable(c);
             for (String m : st.payments(store, c.type()))
                 out.add(o("payment_method", m, "enabled", true, "split_order_possible", exc && !strs(store, "excisable_payments").contains(m),
-                        "label", m.replace('_', ' '), "description", exc && !strs(store, "excisable_payments").contains(m)
+                        "description", exc && !strs(store, "excisable_payments").contains(m)
                                 ? "Excise goods will come as a separate order paid on receipt." : null));
             return out;
         });

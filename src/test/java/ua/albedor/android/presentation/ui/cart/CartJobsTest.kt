@@ -20,6 +20,7 @@ import ua.albedor.android.presentation.ui.main_flow.common.cart.ConfirmRemovingB
 import ua.albedor.android.presentation.ui.main_flow.common.cart.menu.CartMenuFragment
 import ua.albedor.android.presentation.ui.main_flow.common.cart.menu.ClearCartBottomSheetDialog
 import ua.albedor.android.presentation.ui.main_flow.common.modal_shopping_lists.ModalShoppingListsFragment
+import ua.albedor.android.presentation.ui.main_flow.common.modal_shopping_lists.new_shopping_list.NewShoppingListFragment
 import ua.albedor.android.presentation.ui.main_flow.common.recommendation.RecommendationProductsFragment
 import ua.albedor.android.presentation.ui.main_flow.tab_main.MainPageFlowFragment
 
@@ -126,6 +127,8 @@ class CartJobsTest : AppDriver() {
         assertTrue(called("POST", "cart/clear"))
         assertEquals(emptyMap<String, Int>(), cartItems())
         assertTrue(texts(cart.requireView()).toString(), texts(cart.requireView()).none { it.startsWith("Milk 3.2%") })
+        // The cart shows its empty state.
+        assertEquals(android.view.View.VISIBLE, cart.requireView().findViewById<android.view.View>(R.id.flEmptyCart)!!.visibility)
     }
 
     @Test
@@ -151,6 +154,20 @@ class CartJobsTest : AppDriver() {
         val lists = JSONArray(call("GET", "user/lists", chain = chain))
         val favourites = (0 until lists.length()).map { lists.getJSONObject(it) }.first { it.optString("title").contains("Favourites") || it.optString("name").contains("Favourites") }
         assertTrue(favourites.toString(), favourites.toString().contains(milk) && favourites.toString().contains(bread))
+        // A new list made from the same sheet comes checked in it and gets the cart's items too.
+        tap(cart, R.id.btnCartMenu)
+        tap(await(CartMenuFragment::class.java), R.id.btnAddToShoppingList)
+        await(ModalShoppingListsFragment::class.java)
+        tap("New list")
+        val name = await(NewShoppingListFragment::class.java)
+        type(name, R.id.etListName, "Weekend at the dacha")
+        tap(name, R.id.btnContinue)
+        await(ModalShoppingListsFragment::class.java)
+        tap("Apply")
+        pass()
+        val all = JSONArray(call("GET", "user/lists", chain = chain))
+        val dacha = (0 until all.length()).map { all.getJSONObject(it) }.first { it.toString().contains("Weekend at the dacha") }
+        assertTrue(dacha.toString(), dacha.toString().contains(milk) && dacha.toString().contains(bread))
     }
 
     @Test

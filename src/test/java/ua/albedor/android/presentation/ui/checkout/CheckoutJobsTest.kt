@@ -5,6 +5,7 @@ import java.time.Duration
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -113,7 +114,7 @@ class CheckoutJobsTest : AppDriver() {
         val summary = openSummary()
         tap(summary, R.id.holderPayment)
         val sheet = await(PaymentFragment::class.java)
-        tap("card offline")
+        tap("Card on delivery")
         tap(sheet, R.id.btnContinue)
         pass()
         assertEquals("card_offline", cart().getJSONObject("payment").getString("type"))
@@ -264,6 +265,9 @@ class CheckoutJobsTest : AppDriver() {
         tap("Continue")
         pass()
         assertEquals("bm-obolon", cart().getString("store_id"))
+        // The sheet closes on the summary, which shows the store chosen.
+        assertNull(shown(AddressManagementModalFragment::class.java))
+        assertTrue(texts().toString(), texts().any { it.contains("Obolonskyi Avenue") })
     }
 
     @Test

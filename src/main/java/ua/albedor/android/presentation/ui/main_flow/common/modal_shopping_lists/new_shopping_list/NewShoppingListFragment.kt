@@ -164,9 +164,9 @@ class NewShoppingListFragment : BaseBottomDialogFragment<FragmentModalNewShoppin
             // The listener is optional. The check avoids UninitializedPropertyAccessException when
             // it was never set.
             if (::updateListener.isInitialized) setListener(updateListener)
-            // Shown in the parent manager so the new sheet outlives this one, which is dismissed
-            // next.
-            show(parentFragmentManager, "ADD_TO_SHOPPING_LIST")
+            // Shown in this sheet's parent manager so the new sheet outlives this one, which is
+            // dismissed next.
+            show(this@NewShoppingListFragment.parentFragmentManager, "ADD_TO_SHOPPING_LIST")
         }
         dismiss()
     }
