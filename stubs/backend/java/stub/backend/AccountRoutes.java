@@ -199,7 +199,7 @@ final class AccountRoutes {
             State.User u = esUser(r);
             boolean read = !"UNREAD".equalsIgnoreCase(s(r.body(), "status", "OPENED"));
             for (String id : strs(r.body(), "ids")) if (read) u.inboxRead.add(id); else u.inboxRead.remove(id);
-            return null;
+            return o();
         });
         b.pub("PUT", "api/v1/interactions/{id}/status", r -> {
             st.pushStatuses.put(r.p(0), o("status", s(r.body(), "status"), "token", s(r.body(), "token"), "time", s(r.body(), "time")));

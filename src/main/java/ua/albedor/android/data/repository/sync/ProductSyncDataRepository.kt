@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -37,7 +39,7 @@ class ProductSyncDataRepository @Inject constructor(
     /**
      * Each map below is keyed by product EAN.
      */
-    private val publisherMap = mutableMapOf<String, MutableSharedFlow<CartItemRequest>>()
+    private val publisherMap = mutableMapOf<String, Channel<CartItemRequest>>()
     private val job = mutableMapOf<String, Job>()
     private val events = mutableMapOf<String, MutableList<CartItemRequest>>()
 
@@ -102,7 +104,7 @@ class ProductSyncDataRepository @Inject constructor(
             // Stores the full local amount rather than the delta, so a server response arriving
             // meanwhile cannot overwrite this newer amount.
             waitingForDebounce[product.ean] = it.copy(amount = product.cartData.amount)
-            publisherMap[product.ean]?.tryEmit(it)
+            publisherMap[product.ean]?.trySend(it)
         }
     }
 
@@ -123,11 +125,15 @@ class ProductSyncDataRepository @Inject constructor(
         cached = product.cartData.cached,
     )
 
-    private fun setupProductPublisher(): MutableSharedFlow<CartItemRequest> {
-        val sharedFlow = MutableSharedFlow<CartItemRequest>(replay = 1)
+    /**
+     * Unbounded, so a change sent before the collector starts or while it is behind is kept, not
+     * dropped.
+     */
+    private fun setupProductPublisher(): Channel<CartItemRequest> {
+        val channel = Channel<CartItemRequest>(Channel.UNLIMITED)
 
         launchOnMainScope {
-            sharedFlow.collect { request ->
+            channel.consumeEach { request ->
                 if (events[request.ean] != null) {
                     events[request.ean]?.add(request)
                 } else {
@@ -153,7 +159,7 @@ class ProductSyncDataRepository @Inject constructor(
             }
         }
 
-        return sharedFlow
+        return channel
     }
 
     private fun enqueueRequest(history: List<CartItemRequest>) {

@@ -1,9 +1,13 @@
 package ua.albedor.android.presentation.ui.notifications_flow
 
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import ua.albedor.android.R
@@ -13,7 +17,9 @@ import ua.albedor.android.presentation.ui.main_flow.tab_main.MainPageFlowFragmen
 import ua.albedor.android.presentation.ui.notifications_flow.details.NotificationDetailsFragment
 import ua.albedor.android.presentation.ui.notifications_flow.list.NotificationsListFragment
 import ua.albedor.android.presentation.ui.notifications_flow.offers.NotificationsOffersFragment
+import ua.albedor.android.presentation.ui.notifications_flow.offers.bottom_sheet_dialog.ReadAllNotificationOffersDialogFragment
 import ua.albedor.android.presentation.ui.notifications_flow.offers.details.NotificationOfferDetailsFragment
+import ua.albedor.android.presentation.ui.notifications_flow.pager.NotificationsPagerFragment
 import ua.albedor.android.presentation.ui.orders_flow.order_details.lite.OrderDetailsLiteFragment
 
 /** The notifications jobs (J89 from a chat, J90–J93) from the app's start: home tab → the bell tab "Notifications". */
@@ -68,11 +74,26 @@ class NotificationsJobsTest : AppDriver() {
     fun j92_openingAnOfferFromTheInboxMarksItRead() {
         openBell()
         tap("Offers")
-        await(NotificationsOffersFragment::class.java)
+        val offers = await(NotificationsOffersFragment::class.java)
         tap("Coffee time")
-        await(NotificationOfferDetailsFragment::class.java)
+        val details = await(NotificationOfferDetailsFragment::class.java)
         assertTrue(called("POST", "appinbox/v1/messages/status "))
         assertTrue(texts().toString(), texts().any { it.contains("Ground coffee with a discount until Sunday.") })
+        // Back (the key goes to the sheet's window) returns to the offers, where "read all" leaves
+        // no unread dot and no count on the Offers tab or the bell.
+        details.requireDialog().window!!.decorView.let { sheet ->
+            sheet.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            sheet.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        }
+        idle()
+        assertTrue(texts().toString(), shown(NotificationOfferDetailsFragment::class.java) == null && "Welcome!" in texts())
+        tap(offers, R.id.ivReadAllDialog)
+        tap(await(ReadAllNotificationOffersDialogFragment::class.java), R.id.btnReadAll)
+        val rows = offers.requireView().findViewById<RecyclerView>(R.id.rvOffers)!!
+        assertTrue((0 until rows.childCount).none { rows.getChildAt(it).findViewById<View>(R.id.vUnread)!!.isShown })
+        assertFalse(shown(NotificationsPagerFragment::class.java)!!.requireView().findViewById<View>(R.id.rightButtonAmountTV)!!.isShown)
+        val bar = roots().flatMap { all(it) }.filterIsInstance<BottomNavigationView>().first()
+        assertNull(bar.getBadge(R.id.tab_bottom_notifications))
     }
 
     @Test
