@@ -3,6 +3,7 @@ package ua.albedor.android.presentation.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ServiceInfo
+import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -22,9 +23,11 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.zeugmasolutions.localehelper.LocaleHelper
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -41,6 +44,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.util.ReflectionHelpers
 import stub.backend.StubBackend
 import ua.albedor.android.ZakazApplication
+import ua.albedor.android.presentation.ui.profile_flow.profile_page.profile_language.CountryLocales
 
 /**
  * Runs the app from its start for a test: AppActivity on ZakazApplication under Robolectric,
@@ -75,6 +79,8 @@ abstract class AppDriver {
     /** The seeded customer's phone. */
     protected val phone = "380501234567"
     protected var token: String? = null
+    /** The language the customer has chosen in the profile before the launch (the tests tap English words); null: none, the app's own Ukrainian. */
+    protected open val language: Locale? = CountryLocales.English
 
     @Before
     fun startBackend() {
@@ -136,10 +142,22 @@ abstract class AppDriver {
         if (loggedIn) edit.putString("auth_token", login().also { token = it })
         if (chain != null) edit.putString("chain_id", chain)
         edit.commit()
+        chooseLanguage()
         val controller = if (intent == null) Robolectric.buildActivity(AppActivity::class.java)
         else Robolectric.buildActivity(AppActivity::class.java, intent)
         this.controller = controller.setup()
         return activity
+    }
+
+    /**
+     * ZakazApplication's attachBaseContext gives the app's resources the app's language (LocaleHelper); Robolectric
+     * then sets them to its own configuration (en-US), which no device does and the locale helper does not notice, so
+     * they get the app's language back. Then [language] is saved as the profile's language screen saves a choice.
+     */
+    private fun chooseLanguage() {
+        val resources = RuntimeEnvironment.getApplication().resources
+        resources.updateConfiguration(Configuration(resources.configuration).apply { setLocale(Locale.getDefault()) }, resources.displayMetrics)
+        language?.let { LocaleHelper.setLocale(RuntimeEnvironment.getApplication(), it) }
     }
 
     /** Waits for [screen] to show and its backend calls to settle, and gives it; fails when it doesn't show. */

@@ -1,6 +1,7 @@
 package ua.albedor.android.presentation.ui.activity
 
 import androidx.fragment.app.Fragment
+import java.util.Locale
 import org.junit.Test
 import ua.albedor.android.presentation.ui.address_flow.delivery_method.DeliveryMethodFragment
 import ua.albedor.android.presentation.ui.login_flow.phone.LoginPhoneFragment
@@ -12,6 +13,9 @@ import ua.albedor.android.presentation.ui.main_flow.tab_main.MainPageFlowFragmen
  * (the README's "Start" section).
  */
 class AppStartTest : AppDriver() {
+
+    /** A new customer has chosen no language: the screens show the app's own, Ukrainian. */
+    override val language: Locale? = null
 
     @Test
     fun noTokenOpensThePhoneLogin() {

@@ -84,13 +84,19 @@ class ProfileJobsTest : AppDriver() {
     }
 
     @Test
-    fun j103_choosingEnglishSwitchesTheAppsLanguage() {
-        val profile = profile()
-        tap(profile, R.id.tvLanguage)
+    fun j103_choosingALanguageChangesTheScreensWords() {
+        tap(profile(), R.id.tvLanguage)
         await(ProfileLanguageFragment::class.java)
-        assertEquals("uk", Locale.getDefault().language)
+        tap("Українська")
+        // The app starts over on the home tab, in the chosen language.
+        val home = await(MainPageFlowFragment::class.java)
+        assertTrue(texts().toString(), texts().containsAll(listOf("Головна", "Каталог", "Кошик")) && "Main" !in texts())
+        tap(home, R.id.btnProfile)
+        tap(await(ProfileFragment::class.java), R.id.tvLanguage)
+        await(ProfileLanguageFragment::class.java)
         tap("English")
-        assertEquals("en", Locale.getDefault().language)
+        await(MainPageFlowFragment::class.java)
+        assertTrue(texts().toString(), texts().containsAll(listOf("Main", "Catalog", "Cart")) && "Головна" !in texts())
     }
 
     @Test
