@@ -77,21 +77,21 @@ class ProfileJobsTest : AppDriver() {
     }
 
     @Test
-    fun j103_theLanguageChoiceOffersUkrainianAndEnglish() {
+    fun j103_choosingALanguageChangesTheScreensWords() {
         val profile = profile()
         tap(profile.getString(R.string.profile_language))
         await(ProfileLanguageFragment::class.java)
-        assertTrue(texts().toString(), texts().containsAll(listOf("Українська", "English")))
-    }
-
-    @Test
-    fun j103_choosingEnglishSwitchesTheAppsLanguage() {
-        val profile = profile()
-        tap(profile.getString(R.string.profile_language))
+        tap("Українська")
+        // The app starts over on the home tab, in the chosen language.
+        val home = await(MainPageFlowFragment::class.java)
+        assertTrue(texts().toString(), texts().containsAll(listOf("Головна", "Каталог", "Кошик")) && "Main" !in texts())
+        tap(home, R.id.btnProfile)
+        val ukrainianProfile = await(ProfileFragment::class.java)
+        tap(ukrainianProfile.getString(R.string.profile_language))
         await(ProfileLanguageFragment::class.java)
-        assertEquals("uk", Locale.getDefault().language)
         tap("English")
-        assertEquals("en", Locale.getDefault().language)
+        await(MainPageFlowFragment::class.java)
+        assertTrue(texts().toString(), texts().containsAll(listOf("Main", "Catalog", "Cart")) && "Головна" !in texts())
     }
 
     @Test
