@@ -293,7 +293,7 @@ class CheckoutJobsTest : AppDriver() {
         idle(500)
         val card = JSONArray(call("GET", "user/cards", chain = chain)).getJSONObject(0)
         // The saved cards show under their payment method once the customer picks it.
-        tap("card online auto")
+        tap("Saved card")
         tap(card.getString("card_mask").takeLast(4))
         tap(sheet, R.id.btnContinue)
         pass()
