@@ -44,6 +44,18 @@ abstract class GoodsJobsDriver : AppDriver() {
         idle(200)
     }
 
+    /** Taps the list row whose view [id] reads [text], when the same words also show elsewhere (a category's preview repeats its name as its title). */
+    protected fun pressRow(text: String, id: Int) {
+        fun find(view: View): View? = if (view.id == id && view.isShown && (view as? android.widget.TextView)?.text?.toString() == text) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        val view = settle(5_000) { roots().firstNotNullOfOrNull { find(it) } }
+        assertNotNull("\"$text\" is not shown; the screen shows ${texts()}", view)
+        var target: View = view!!
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+        idle(200)
+    }
+
     /** Waits (up to 10 s, the main looper running) until [read] gives [expected], and gives what it last read. */
     protected fun <T> eventually(expected: T, read: () -> T): T =
         settle(10_000) { read().takeIf { it == expected } } ?: read()

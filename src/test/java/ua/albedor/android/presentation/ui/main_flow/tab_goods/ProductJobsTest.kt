@@ -27,7 +27,7 @@ class ProductJobsTest : GoodsJobsDriver() {
         press("Dairy and eggs")
         await(CatalogSecondFragment::class.java)
         scrollTo(subCategory)
-        press(subCategory)
+        pressRow(subCategory, R.id.itemCatalogTvName)
         return await(ProductsListFragment::class.java)
     }
 
@@ -38,6 +38,8 @@ class ProductJobsTest : GoodsJobsDriver() {
         press("Mozzarella cheese 125 g")
         await(ProductFragment::class.java)
         assertTrue(called("GET", "stores/bm-podil/products/4820000100141"))
+        // The description starts folded; its title unfolds it.
+        tap("Description")
         scrollTo("Bella Grano")
     }
 
@@ -78,7 +80,7 @@ class ProductJobsTest : GoodsJobsDriver() {
         tapIn(mozzarella, R.id.tvButtonCount)
         val picker = await(AmountSelectionBottomDialogFragment::class.java)
         picker.requireView().findViewById<WheelPicker>(R.id.wheelAmountSelection)!!.scrollTo(7)
-        tap(picker, R.id.readyBtnTv)
+        tap("Done")
         pass(600)
         assertCart(mapOf("4820000100141" to 7))
         pass(400)
