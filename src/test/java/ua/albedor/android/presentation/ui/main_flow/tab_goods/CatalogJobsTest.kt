@@ -81,7 +81,7 @@ class CatalogJobsTest : GoodsJobsDriver() {
         assertTrue(before.indexOfFirst { it.startsWith("Gouda") } < before.indexOfFirst { it.startsWith("Mozzarella") })
         tap(list, R.id.btnSorting)
         await(FilterSortFragment::class.java)
-        tap("Cheaper first")
+        tap("Cheap first")
         val after = texts()
         assertTrue(after.toString(), after.indexOfFirst { it.startsWith("Mozzarella") } < after.indexOfFirst { it.startsWith("Gouda") })
     }
