@@ -9,6 +9,7 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -243,6 +244,15 @@ abstract class AppDriver {
         val view = fragment.requireView().findViewById<View>(id)
         assertNotNull("view ${fragment.resources.getResourceEntryName(id)} is not in ${fragment.javaClass.simpleName}", view)
         view!!.performClick()
+        idle()
+    }
+
+    /** A tap on the right-hand icon of a text field (the barcode icon). */
+    protected fun tapRightIcon(field: TextView) {
+        val x = field.width - 2f
+        val y = field.height / 2f
+        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        field.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
         idle()
     }
 

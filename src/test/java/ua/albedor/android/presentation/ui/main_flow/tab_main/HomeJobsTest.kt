@@ -1,6 +1,7 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_main
 
 import android.view.View
+import android.widget.TextView
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import ua.albedor.android.R
@@ -11,11 +12,13 @@ import ua.albedor.android.presentation.ui.checkout_flow.modals.timeslot.splittes
 import ua.albedor.android.presentation.ui.main_flow.common.recommendation.flow.RecommendationProductsFlowFragment
 import ua.albedor.android.presentation.ui.main_flow.confirm_privacy.ConfirmAgePrivacyDialog
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.ProductsListFragment
+import ua.albedor.android.presentation.ui.main_flow.tab_search.full_search.modal.ModalContainerSearchFragment
 import ua.albedor.android.presentation.ui.main_flow.tab_search.quick_search.QuickSearchModeFragment
 import ua.albedor.android.presentation.ui.promotions_flow.promotion_details.PromotionDetailsFragment
 import ua.albedor.android.presentation.ui.orders_flow.OrdersFlowFragment
 import ua.albedor.android.presentation.ui.orders_flow.order_feedback.OrderFeedbackFragment
 import ua.albedor.android.presentation.ui.profile_flow.ProfileFlowFragment
+import ua.albedor.android.presentation.ui.utils.barcode.BarcodeFragment
 
 /** The home tab (J31–J38): what it shows and where its header and tiles lead. */
 class HomeJobsTest : AppDriver() {
@@ -137,7 +140,7 @@ class HomeJobsTest : AppDriver() {
     }
 
     @Test
-    fun j38_theShortcutsOpenOrdersAndSearch() {
+    fun j38_theShortcutsOpenOrdersTheScannerAndSearch() {
         pickupCustomer()
         home()
         tap("Your active orders")
@@ -145,6 +148,9 @@ class HomeJobsTest : AppDriver() {
         activity.onBackPressed()
         tap("Search in Brightmart")
         await(QuickSearchModeFragment::class.java)
+        await(ModalContainerSearchFragment::class.java).dialog!!.onBackPressed()
+        tapRightIcon(await(MainPageFlowFragment::class.java).requireView().findViewById<TextView>(R.id.etMainSearch)!!)
+        await(BarcodeFragment::class.java)
     }
 
     @Test

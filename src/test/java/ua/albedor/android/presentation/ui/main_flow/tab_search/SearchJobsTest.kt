@@ -1,6 +1,5 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_search
 
-import android.view.MotionEvent
 import android.widget.TextView
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,15 +39,6 @@ class SearchJobsTest : GoodsJobsDriver() {
         press("Show all (4)")
         await(FullSearchModeFragment::class.java)
         scrollTo("Kefir 1% 900 g")
-    }
-
-    /** A tap on the right-hand icon of a text field (the barcode icon). */
-    private fun tapRightIcon(field: TextView) {
-        val x = field.width - 2f
-        val y = field.height / 2f
-        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
-        field.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
-        idle()
     }
 
     /**
