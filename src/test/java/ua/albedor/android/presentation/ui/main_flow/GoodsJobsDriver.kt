@@ -5,6 +5,7 @@ import android.view.View
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
@@ -46,7 +47,7 @@ abstract class GoodsJobsDriver : AppDriver() {
 
     /** Taps the list row whose view [id] reads [text], when the same words also show elsewhere (a category's preview repeats its name as its title). */
     protected fun pressRow(text: String, id: Int) {
-        fun find(view: View): View? = if (view.id == id && view.isShown && (view as? android.widget.TextView)?.text?.toString() == text) view
+        fun find(view: View): View? = if (view.id == id && view.isShown && (view as? TextView)?.text?.toString() == text) view
             else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
         val view = settle(5_000) { roots().firstNotNullOfOrNull { find(it) } }
         assertNotNull("\"$text\" is not shown; the screen shows ${texts()}", view)
