@@ -395,10 +395,13 @@ final class CartRoutes {
         Priced p = price(u, c, false);
         if (extraWarnings != null) p.warnings.addAll(extraWarnings);
         State.Slot slot = st.slotById(c.slotId);
+        // The chain's packing from the start: the chosen type, else the first the chain offers; enabled where it offers any.
+        List<String> packings = strs(st.chains.get(c.chain), "packing");
+        String packing = c.packing != null ? c.packing : packings.isEmpty() ? "minimal" : packings.get(0);
         return o("store_id", c.storeId, "items", p.items, "price", p.price, "delivery", c.delivery, "time_window_id", c.slotId,
                 "time_window", slot == null ? null : st.slotJson(slot, c.type()), "payment", c.payment, "contacts", contacts(u, c),
                 "recipient", c.recipient, "replacements", c.replacements,
-                "packing", c.packing == null ? null : o("type", c.packing, "enabled", true), "coupon_code", c.coupon,
+                "packing", o("type", packing, "enabled", !packings.isEmpty()), "coupon_code", c.coupon,
                 "total_weight", p.weight, "warnings", p.warnings, "markers", p.markers, "rewards", p.rewards, "stairs_discounts", p.stairs);
     }
 

@@ -242,8 +242,8 @@ class CheckoutJobsTest : AppDriver() {
     @Test
     fun j73_aPackingIsChosenInItsSheet() {
         setUpCart()
-        val summary = openSummary()
-        tap(summary, R.id.holderPacking)
+        openSummary()
+        tap("Packing")
         val sheet = await(PackingFragment::class.java)
         pass()
         tap("Separate packing")
