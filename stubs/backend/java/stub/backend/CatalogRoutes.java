@@ -364,7 +364,7 @@ final class CatalogRoutes {
             countries.computeIfAbsent(s(p, "country", "—"), k -> new int[1])[0]++;
             if (st.discounted(p)) onSale++;
         }
-        out.add(o("type", "range", "key", "price", "name", "Price", "min", (float) Math.floor(min / 100.0), "max", (float) Math.ceil(max / 100.0)));
+        out.add(o("type", "range", "key", "price", "name", "Price", "min", (float) min, "max", (float) max));
         out.add(o("type", "multiselect", "key", "brand", "name", "Brand", "options", options(brands)));
         out.add(o("type", "multiselect", "key", "country", "name", "Country", "options", options(countries)));
         if (onSale > 0) out.add(o("type", "single", "key", "discount", "name", "On sale", "options", a(o("name", "On sale", "value", "true", "count", onSale))));

@@ -8,6 +8,7 @@ import ua.albedor.android.R
 import ua.albedor.android.presentation.ui.main_flow.GoodsJobsDriver
 import ua.albedor.android.presentation.ui.main_flow.common.filters.child.FilterChildFragment
 import ua.albedor.android.presentation.ui.main_flow.common.filters.parent.FilterParentFragment
+import ua.albedor.android.presentation.ui.main_flow.common.filters.price.FilterPriceFragment
 import ua.albedor.android.presentation.ui.main_flow.common.filters.sort.FilterSortFragment
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.age_dialog.ConfirmAgeFragment
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.catalog_first.CatalogFirstFragment
@@ -106,6 +107,28 @@ class CatalogJobsTest : GoodsJobsDriver() {
         tap(await(FilterParentFragment::class.java), R.id.btnResolve)
         scrollTo("Kefir 1% 900 g")
         assertTrue(texts().none { it.startsWith("Milk 3.2% 1 l") })
+    }
+
+    @Test
+    fun j42_filteringByAPriceRangeKeepsTheProductsInsideIt() {
+        openCatalog()
+        scrollTo("Dairy and eggs")
+        press("Dairy and eggs")
+        await(CatalogSecondFragment::class.java)
+        scrollTo("Milk and kefir")
+        pressRow("Milk and kefir", R.id.itemCatalogTvName)
+        val list = await(ProductsListFragment::class.java)
+        tap(list, R.id.btnFilters)
+        await(FilterParentFragment::class.java)
+        press("Price")
+        val price = await(FilterPriceFragment::class.java)
+        // 40-45 UAH holds only the 41.90 milk; the kefir (39.90) and the other milks (36.90, 47.90) fall outside.
+        type(price, R.id.etMinFilterPrice, "40")
+        type(price, R.id.etMaxFilterPrice, "45")
+        tap("Apply")
+        tap("Show 1 product")
+        scrollTo("Milk 2.5% 900 ml")
+        assertTrue(texts().toString(), texts().none { it.startsWith("Kefir") || it.startsWith("Milk 3.2%") || it.startsWith("Milk 2.5% 1 l") })
     }
 
     @Test
