@@ -181,7 +181,9 @@ final class OrderRoutes {
         o.replacements = c.replacements != null ? copy(c.replacements) : o("communication_type", "by_phone", "no_reply_action", "replace");
         o.packing = c.packing;
         o.code = String.format("%04d", st.random.nextInt(10000));
-        o.pickupNumber = "pickup".equals(o.deliveryType) ? String.valueOf(100 + st.random.nextInt(900)) : null;
+        // The store's phone, which the order details offer to call.
+        List<String> phones = o.storeId == null ? List.of() : strs(st.store(o.storeId), "phones");
+        o.pickupNumber = "pickup".equals(o.deliveryType) && !phones.isEmpty() ? phones.get(0) : null;
         o.courierCallback = "not_allowed";
         fill(o, c, p);
         for (Map.Entry<String, Integer> e : c.items.entrySet()) {

@@ -60,6 +60,8 @@ class OrdersJobsTest : AppDriver() {
         assertTrue(called("GET", "user/orders/$id "))
         assertTrue(texts().toString(), texts().contains("Order $id"))
         assertTrue(texts().toString(), texts().any { it.contains("Cherry tomatoes 250 g") })
+        // The pickup store's phone, to call it.
+        assertTrue(texts().toString(), texts().containsAll(listOf("Store phone", "+380 (44) 111 00 01")))
     }
 
     @Test
