@@ -10,7 +10,15 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.FontFormatException;
+import java.awt.FontMetrics;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -30,6 +38,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
+
+import javax.imageio.ImageIO;
 
 public final class StubBackend {
     private final HttpServer server;
@@ -307,11 +317,61 @@ public final class StubBackend {
         static ApiError notFound(int code, String description) { return new ApiError(404, code, description, null); }
     }
 
-    /** A chain's logo, header and pin: a plain square in the chain's shop_color; every other image: the grey placeholder. */
+    /**
+     * A chain's logo and header: a square in the chain's shop_color with the chain's name written in it; its pin: a plain
+     * square in that colour; every other image: the grey placeholder.
+     */
     private byte[] image(String kind, String name) throws IOException {
         JsonObject chain = st.chains.get(name.replaceAll("\\.png$", ""));
         if (chain == null || !List.of("logo", "header", "pin").contains(kind)) return PLACEHOLDER_PNG;
-        return solidPng(Integer.parseInt(chain.get("shop_color").getAsString().substring(1), 16), 96);
+        int rgb = Integer.parseInt(chain.get("shop_color").getAsString().substring(1), 16);
+        return "pin".equals(kind) ? solidPng(rgb, 96) : namePng(chain.get("name").getAsString(), rgb, 192);
+    }
+
+    /** A size x size PNG in one RGB colour with {@code name} written across it, a word a line, in white or black, whichever stands out more. */
+    static synchronized byte[] namePng(String name, int rgb, int size) throws IOException {
+        if (System.getProperty("java.awt.headless") == null) System.setProperty("java.awt.headless", "true");
+        BufferedImage image = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        try {
+            g.setColor(new Color(rgb));
+            g.fillRect(0, 0, size, size);
+            g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+            double luminance = (0.299 * (rgb >> 16 & 0xff) + 0.587 * (rgb >> 8 & 0xff) + 0.114 * (rgb & 0xff)) / 255;
+            g.setColor(luminance > 0.6 ? Color.BLACK : Color.WHITE);
+            String[] lines = name.trim().split("\\s+");
+            // The longest line fills 84% of the width, and all lines fit 80% of the height.
+            Font font = logoFont().deriveFont(100f);
+            FontMetrics m = g.getFontMetrics(font);
+            int widest = 1;
+            for (String line : lines) widest = Math.max(widest, m.stringWidth(line));
+            float pt = Math.min(100f * size * 0.84f / widest, 100f * size * 0.8f / (m.getHeight() * lines.length));
+            g.setFont(font.deriveFont(pt));
+            m = g.getFontMetrics();
+            int y = (size - m.getHeight() * lines.length) / 2 + m.getAscent();
+            for (String line : lines) {
+                g.drawString(line, (size - m.stringWidth(line)) / 2, y);
+                y += m.getHeight();
+            }
+        } finally {
+            g.dispose();
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return png.toByteArray();
+    }
+
+    /** DejaVu Sans Bold where the machine has it, else the JDK's logical bold sans-serif font. */
+    private static Font logoFont() {
+        File dejavu = new File("/usr/share/fonts/truetype/dejavu/DejaVuSans-Bold.ttf");
+        if (dejavu.isFile()) {
+            try {
+                return Font.createFont(Font.TRUETYPE_FONT, dejavu);
+            } catch (FontFormatException | IOException e) {
+                log("can't read " + dejavu + ": " + e);
+            }
+        }
+        return new Font(Font.SANS_SERIF, Font.BOLD, 12);
     }
 
     /** A size x size PNG of one RGB colour. */

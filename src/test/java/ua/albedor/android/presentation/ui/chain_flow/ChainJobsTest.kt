@@ -2,6 +2,8 @@ package ua.albedor.android.presentation.ui.chain_flow
 
 import android.view.View
 import android.view.ViewGroup
+import java.net.URL
+import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -50,5 +52,18 @@ class ChainJobsTest : AppDriver() {
         assertTrue(texts().toString(), texts().any { it.startsWith("Search in Green Basket") })
         assertEquals("greenbasket", prefs().getString("chain_id", null))
         assertTrue(call("GET", "cart/delivery", chain = "greenbasket").contains("Khreshchatyk Street"))
+    }
+
+    @Test
+    fun j30_eachChainsRowShowsALogoWithTheChainsName() {
+        chainsFor(50.4501, 30.5234)
+        // Which pixels of each row's logo are not its background: the name written on it, so no two chains' alike.
+        val writing = listOf("brightmart", "greenbasket", "citygrocer").map { id ->
+            assertTrue(called("GET", "img/logo/$id"))
+            val logo = ImageIO.read(URL(backend.baseUrl() + "img/logo/$id.png"))
+            (0 until logo.width * logo.height).map { logo.getRGB(it % logo.width, it / logo.width) != logo.getRGB(0, 0) }
+        }
+        assertTrue(writing.all { it.contains(true) })
+        assertEquals(writing.size, writing.toSet().size)
     }
 }
