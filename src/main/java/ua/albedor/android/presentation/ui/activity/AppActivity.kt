@@ -455,7 +455,7 @@ class AppActivity : BaseActivity<ActivityAppBinding>(), MainView {
             .commit()
     }
 
-    override fun initZendeskChat(userPhone: String, metaUserId: String) {
+    override fun initZendeskChat(userPhone: String, metaUserId: String?) {
         applicationContext.initZendeskChat(userPhone, metaUserId)
     }
 

@@ -70,7 +70,7 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
         mViewCommands.afterApply(command)
     }
 
-    override fun initZendeskChat(userPhone: String, metaUserId: String) {
+    override fun initZendeskChat(userPhone: String, metaUserId: String?) {
         val command = InitZendeskChatCommand(userPhone, metaUserId)
         mViewCommands.beforeApply(command)
 
@@ -199,7 +199,7 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
 
     }
 
-    inner class InitZendeskChatCommand(val userPhone: String, val metaUserId: String) : ViewCommand<MainView>("initZendeskChat", SkipStrategy::class.java) {
+    inner class InitZendeskChatCommand(val userPhone: String, val metaUserId: String?) : ViewCommand<MainView>("initZendeskChat", SkipStrategy::class.java) {
         override fun apply(mvpView: MainView) {
             mvpView.initZendeskChat(userPhone, metaUserId)
         }

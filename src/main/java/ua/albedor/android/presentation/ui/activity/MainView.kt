@@ -29,7 +29,7 @@ interface MainView : BaseView {
     fun openFeedbackFragment(orderFeedbackInfo: OrderFeedbackInfo)
 
     @StateStrategyType(SkipStrategy::class)
-    fun initZendeskChat(userPhone: String, metaUserId: String)
+    fun initZendeskChat(userPhone: String, metaUserId: String?)
 
     @StateStrategyType(SkipStrategy::class)
     fun openNotificationMessageFragment(message: String, title: String? = null, imgId: Int? = null, isFullScreen: Boolean? = false)

@@ -2,6 +2,7 @@ package ua.albedor.android.presentation.ui.activity
 
 import androidx.fragment.app.Fragment
 import java.util.Locale
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import ua.albedor.android.presentation.ui.address_flow.delivery_method.DeliveryMethodFragment
 import ua.albedor.android.presentation.ui.login_flow.phone.LoginPhoneFragment
@@ -17,10 +18,20 @@ class AppStartTest : AppDriver() {
     /** A new customer has chosen no language: the screens show the app's own, Ukrainian. */
     override val language: Locale? = null
 
+    /** A new install, with the support chat on: no thread raises an uncaught exception (the coroutines hand theirs on to it). */
     @Test
     fun noTokenOpensThePhoneLogin() {
-        launch()
-        report("no-token", LoginPhoneFragment::class.java)
+        backend.setFeature("SUPPORT_WITH_ZENDESK_FEATURE_TOGGLE", true)
+        val uncaught = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            launch()
+            report("no-token", LoginPhoneFragment::class.java)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), uncaught)
     }
 
     @Test
