@@ -1011,7 +1011,7 @@ fun ProductUnitType.getString(context: Context) =
     }
 
 /**
- * Volume takes priority over weight. Values below 1000 use the ml or g string unchanged. Larger
+ * Volume takes priority over weight. Values below 1000 use the ml (whole) or g string. Larger
  * values are shown in litres or kg with up to three decimals. Example: volume 1500 gives "1.500",
  * which is trimmed to "1.5".
  */

@@ -44,6 +44,15 @@ class ProductJobsTest : GoodsJobsDriver() {
     }
 
     @Test
+    fun j43_theCardShowsAVolumeInWholeMillilitres() {
+        openProducts("Milk and kefir")
+        scrollTo("Milk 2.5% 900 ml")
+        press("Milk 2.5% 900 ml")
+        await(ProductFragment::class.java)
+        assertTrue(texts().toString(), "900 ml" in texts())
+    }
+
+    @Test
     fun j44_addingAProductFromItsTilePutsItInTheCart() {
         openCheese()
         tapIn("Mozzarella cheese 125 g", R.id.ivEmptyCart)
