@@ -271,11 +271,27 @@ class CheckoutJobsTest : AppDriver() {
     }
 
     @Test
+    fun j66_aSavedDoorAddressChosenInsideCheckoutTakesOneContinue() {
+        // The customer has had goods brought to the door before, with no flat details given: a saved address too.
+        token = login()
+        call("POST", "cart/delivery", courier, chain)
+        setUpCart()
+        val summary = openSummary()
+        tap(summary, R.id.holderLocation)
+        await(AddressManagementModalFragment::class.java)
+        tap("Sahaidachnoho Street, 20")
+        tap("Continue")
+        pass()
+        pass()
+        assertEquals("plan", cart().getJSONObject("delivery").getString("type"))
+        // The checkout opens again on its summary, without the sheet.
+        assertNull(texts().toString(), shown(AddressManagementModalFragment::class.java))
+    }
+
+    @Test
     fun j69_aBankCardIsSavedThroughThePaymentGatewayAndPaidWith() {
         setUpCart(delivery = courier)
         val summary = openSummary()
-        // The summary asks first to confirm the door-delivery address; the customer keeps it.
-        if (settle(3000) { shown(AddressManagementModalFragment::class.java) } != null) tap("Continue")
         tap(summary, R.id.holderPayment)
         tap(await(PaymentFragment::class.java), R.id.btnAddNewCard)
         val gateway = await(ua.albedor.android.presentation.ui.orders_flow.order_details.receipt.WebViewFragment::class.java)

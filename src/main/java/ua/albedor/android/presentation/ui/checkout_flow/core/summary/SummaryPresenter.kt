@@ -372,7 +372,7 @@ class SummaryPresenter @Inject constructor(
     /**
      * summary is assigned before the fetch calls, because fetchLocation reads summary's chainId.
      * Step-by-step runs only when the model asks for it, and then in dialog mode rather than error
-     * mode.
+     * mode, once the saved addresses are read (a saved address passes its address step).
      */
     private fun reload(cart: Cart) {
         getLocalSummaryViewModelUseCase(cart){ result ->
@@ -403,7 +403,7 @@ class SummaryPresenter @Inject constructor(
                 fetchReplaceOption(summ.replacements)
                 fetchRecipient(getRecipientData(summ.rawCart.recipient))
 
-                if (summ.showStepByStep) stepByStep(summ, false)
+                if (summ.showStepByStep) readHasPredefinedAddresses { stepByStep(summ, false) }
             } else {
                 handleRetrofitError(e)
             }
