@@ -177,10 +177,24 @@ class HomeJobsTest : AppDriver() {
     }
 
     @Test
-    fun j35_theHeadersChainLogoOpensTheChainChoice() {
-        pickupCustomer()
+    fun j35_theHeadersChainLogoSwitchesTheChainAndTheSlotChosenThereShows() {
+        // A door address in Brightmart that City Grocer delivers to as well.
+        token = login()
+        call("POST", "cart/delivery", """{"delivery":{"type":"plan","address":{"plan":{"coords":{"lat":50.4501,"lng":30.5234},"city":"Kyiv","street":"Khreshchatyk Street","building":"1"}}}}""", chain = "brightmart")
         tap(home(), R.id.rlLogoBtn)
         await(ua.albedor.android.presentation.ui.chain_flow.ChainFlowFragment::class.java)
+        // The chain's row: its logo, described by its name.
+        fun row(v: View): View? = if (v.isShown && v.contentDescription == "City Grocer") v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
+        roots().firstNotNullOf { row(it) }.performClick()
+        // The switch leaves the new cart without a slot (the app resets it); the one chosen from the header shows there.
+        tap(await(MainPageFlowFragment::class.java).also { idle(2000) }, R.id.btnDeliveryWindow)
+        await(TimeSlotFragment::class.java)
+        tap("10:00-12:00")
+        tap("Continue")
+        idle(2000)
+        assertTrue(call("GET", "cart", chain = "citygrocer").contains("10:00-12:00"))
+        assertTrue(texts().toString(), texts().any { it.contains("10:00") && it.contains("12:00") })
     }
 
     @Test
