@@ -62,9 +62,9 @@ class CheckoutJobsTest : AppDriver() {
         launch(loggedIn = true, chain = chain)
         await(MainPageFlowFragment::class.java)
         tap(await(MainTabsFlowFragment::class.java), R.id.tab_bottom_cart)
-        val cart = await(CartFragment::class.java)
+        await(CartFragment::class.java)
         pass()
-        tap(cart, R.id.btnCheckout)
+        tap("Checkout")
         // Goods bought together with the cart's are offered first; the customer goes on.
         if (settle(3000) { shown(SummaryFragment::class.java) ?: shown(LinkedProductsDialogFragment::class.java) } is LinkedProductsDialogFragment) tap("Continue")
         return await(SummaryFragment::class.java).also { pass() }
@@ -84,8 +84,8 @@ class CheckoutJobsTest : AppDriver() {
     @Test
     fun j65_theSummaryPlacesTheOrder() {
         setUpCart()
-        val summary = openSummary()
-        tap(summary, R.id.btnCheckout)
+        openSummary()
+        tap("Place order")
         await(CheckoutEndFragment::class.java)
         pass()
         assertTrue(texts().toString(), texts().contains("Thank you for the order"))

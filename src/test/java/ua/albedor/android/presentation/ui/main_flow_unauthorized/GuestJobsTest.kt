@@ -188,8 +188,10 @@ class GuestJobsTest : AppDriver() {
 
     @Test
     fun j22_aGuestChangesTheChainFromTheHomeHeader() {
-        val home = guestHome()
-        tap(home, R.id.rlLogoBtn)
+        // The guest taps the chain's logo in the header; the tap goes to the button that holds it.
+        var logo: View = guestHome().requireView().findViewById<View>(R.id.ivChainLogo)!!
+        while (!logo.isClickable && logo.parent is View) logo = logo.parent as View
+        logo.performClick()
         await(UnauthorizedChainFlowFragment::class.java)
         tapDescribed("City Grocer")
         await(UnauthorizedMainPageFlowFragment::class.java)

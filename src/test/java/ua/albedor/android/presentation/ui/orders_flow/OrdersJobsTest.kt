@@ -49,6 +49,7 @@ class OrdersJobsTest : AppDriver() {
     fun j79_withoutOrdersTheListShowsTheEmptyState() {
         val orders = openOrders()
         assertTrue(orders.requireView().findViewById<View>(R.id.stateNoOrders)!!.isShown)
+        assertTrue(texts().toString(), texts().contains("You have no orders yet"))
         assertTrue(orders.requireView().findViewById<View>(R.id.llBtnStore)!!.isShown)
         assertTrue(texts().toString(), texts().none { it.startsWith("Order №") })
     }
@@ -66,13 +67,13 @@ class OrdersJobsTest : AppDriver() {
     fun j81_addingOneMoreOfAnItemAndSavingUpdatesTheOrder() {
         val id = placeOrder(amount = 2)
         backend.setOrderStatus(id, "accepted")
-        val details = openDetails(id)
+        openDetails(id)
         tapId(R.id.btnChangeCartPlus)
         // The change goes out once no further edit comes for a second.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         idle()
         assertTrue(called("POST", "user/orders/$id/check-updates "))
-        tap(details, R.id.btnSaveChange)
+        tap("Save changes")
         assertTrue(called("POST", "user/orders/$id/update "))
         val order = JsonParser.parseString(call("GET", "user/orders/$id", chain = chain)).asJsonObject
         assertEquals(3, order.getAsJsonArray("items")[0].asJsonObject.get("amount").asInt)

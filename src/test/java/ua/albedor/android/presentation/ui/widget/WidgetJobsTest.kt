@@ -68,6 +68,18 @@ class WidgetJobsTest : AppDriver() {
         return shadowOf(app).nextStartedActivity
     }
 
+    /** Taps the row's view that shows [text] as the host does: the tap goes to the nearest area around it that the row listens on. */
+    private fun tapTextInWidget(row: RemoteViews, text: String): Intent {
+        fun find(v: View): View? = if ((v as? TextView)?.text?.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val shown = find(row.apply(app, FrameLayout(app)))
+        assertTrue("\"$text\" is not in the row", shown != null)
+        val area = generateSequence(shown) { it.parent as? View }
+            .firstOrNull { it.id != View.NO_ID && runCatching { fillInIntent(row, it.id) }.isSuccess }
+        assertTrue("nothing around \"$text\" listens for taps", area != null)
+        return tapInWidget(row, area!!.id)
+    }
+
     @Test
     fun j110_anAbandonedCartInTheWidgetOpensTheCart() {
         customerWithCart("""{"ean":"4820000100110","operation":"add","amount":2}""")
@@ -95,7 +107,7 @@ class WidgetJobsTest : AppDriver() {
         val row = widgetRow(R.layout.widget_item_order)
         val shown = textsOf(row.apply(app, FrameLayout(app)))
         assertTrue(shown.toString(), shown.containsAll(listOf("New", "Delivery code", code.substring(0, 2) + " - " + code.substring(2))))
-        val opened = tapInWidget(row, R.id.orderHeaderLL)
+        val opened = tapTextInWidget(row, "New")
         assertTrue(opened.getBooleanExtra("EXTRA_OPEN_APP_WIDGET", false))
         launch(loggedIn = true, chain = "brightmart", intent = opened)
         await(ua.albedor.android.presentation.ui.main_flow.tab_main.MainPageFlowFragment::class.java)
