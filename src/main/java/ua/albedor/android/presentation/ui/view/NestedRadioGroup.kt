@@ -70,11 +70,13 @@ class NestedRadioGroup @JvmOverloads constructor(
                 // Clicking the already active child does nothing, so the listener only hears about
                 // changes.
                 if (activeChild != it) {
+                    // Taken first: the listener may select the tab itself and move activeChild.
+                    val previous = activeChild
                     // Reports 1 for the first child and 2 for any other child, before the check
                     // states change.
                     listener?.onSelect(if (getChildAt(0) == it) 1 else 2)
                     selectAllInChild(it)
-                    activeChild?.let { it1 -> unselectAllInChild(it1) }
+                    previous?.let { it1 -> unselectAllInChild(it1) }
                     // Every clickable child must be a ViewGroup, or this cast throws.
                     activeChild = it as ViewGroup
                 }
