@@ -3,6 +3,7 @@ package ua.albedor.android.presentation.ui.notifications_flow
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -75,6 +76,9 @@ class NotificationsJobsTest : AppDriver() {
         openBell()
         tap("Offers")
         val offers = await(NotificationsOffersFragment::class.java)
+        // The Offers tab's radio shows it chosen, the Orders tab's no longer does.
+        val tabs = shown(NotificationsPagerFragment::class.java)!!.requireView()
+        assertTrue(tabs.findViewById<RadioButton>(R.id.rbRight)!!.isChecked && !tabs.findViewById<RadioButton>(R.id.rbLeft)!!.isChecked)
         tap("Coffee time")
         val details = await(NotificationOfferDetailsFragment::class.java)
         assertTrue(called("POST", "appinbox/v1/messages/status "))
