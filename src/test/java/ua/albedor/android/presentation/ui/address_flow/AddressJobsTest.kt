@@ -111,7 +111,7 @@ class AddressJobsTest : AppDriver() {
         await(DeliveryMethodFragment::class.java)
         tap("Pickup")
         await(PickupDeliveryServiceAndChainFragment::class.java)
-        tapFirst("today, from")
+        tapFirst(", from ")
         await(PickupAddressFragment::class.java)
         tap("Sahaidachnoho Street, 25")
         val zone = await(PickupZoneFragment::class.java)
