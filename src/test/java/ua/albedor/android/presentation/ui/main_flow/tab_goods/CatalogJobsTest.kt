@@ -87,8 +87,8 @@ class CatalogJobsTest : GoodsJobsDriver() {
         assertTrue(after.toString(), after.indexOfFirst { it.startsWith("Mozzarella") } < after.indexOfFirst { it.startsWith("Gouda") })
     }
 
-    @Test
-    fun j42_filteringByBrandKeepsOnlyThatBrand() {
+    /** The filters of the "Milk and kefir" list. */
+    private fun openMilkFilters(): FilterParentFragment {
         openCatalog()
         scrollTo("Dairy and eggs")
         press("Dairy and eggs")
@@ -97,7 +97,12 @@ class CatalogJobsTest : GoodsJobsDriver() {
         pressRow("Milk and kefir", R.id.itemCatalogTvName)
         val list = await(ProductsListFragment::class.java)
         tap(list, R.id.btnFilters)
-        val parent = await(FilterParentFragment::class.java)
+        return await(FilterParentFragment::class.java)
+    }
+
+    @Test
+    fun j42_filteringByBrandKeepsOnlyThatBrand() {
+        openMilkFilters()
         scrollTo("Brand")
         press("Brand")
         val child = await(FilterChildFragment::class.java)
@@ -111,15 +116,7 @@ class CatalogJobsTest : GoodsJobsDriver() {
 
     @Test
     fun j42_filteringByAPriceRangeKeepsTheProductsInsideIt() {
-        openCatalog()
-        scrollTo("Dairy and eggs")
-        press("Dairy and eggs")
-        await(CatalogSecondFragment::class.java)
-        scrollTo("Milk and kefir")
-        pressRow("Milk and kefir", R.id.itemCatalogTvName)
-        val list = await(ProductsListFragment::class.java)
-        tap(list, R.id.btnFilters)
-        await(FilterParentFragment::class.java)
+        openMilkFilters()
         press("Price")
         val price = await(FilterPriceFragment::class.java)
         // 40-45 UAH holds only the 41.90 milk; the kefir (39.90) and the other milks (36.90, 47.90) fall outside.
