@@ -75,6 +75,8 @@ class OrdersJobsTest : AppDriver() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         idle()
         assertTrue(called("POST", "user/orders/$id/check-updates "))
+        // The bar stands on the screen, not laid out below the window.
+        assertTrue(texts().toString(), texts().contains("Save changes"))
         tap("Save changes")
         assertTrue(called("POST", "user/orders/$id/update "))
         val order = JsonParser.parseString(call("GET", "user/orders/$id", chain = chain)).asJsonObject
