@@ -51,6 +51,10 @@ class ShoppingListsJobsTest : GoodsJobsDriver() {
         tap(dialog, R.id.btnContinue)
         assertTrue(call("GET", "user/lists"), call("GET", "user/lists").contains("\"Party\""))
         scrollTo("Party")
+        // The new list opens on its empty state, on the screen.
+        press("Party")
+        await(ShoppingListDetailFragment::class.java)
+        assertTrue(texts().toString(), texts().containsAll(listOf("The list is empty", "Go to shopping")))
     }
 
     @Test
