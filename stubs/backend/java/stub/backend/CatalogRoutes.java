@@ -91,11 +91,11 @@ final class CatalogRoutes {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject p : st.catalog(chain)) if (st.discounted(p) && st.inStock(p)) list.add(p);
             list.sort(Comparator.comparingDouble((JsonObject p) -> weights.getOrDefault(s(p, "cat"), 0.0) * 100 + st.hits(p)).reversed());
-            return st.productsJson(list);
+            return st.productsJson(list, chain);
         });
         b.user("GET", "stores/{id}/products/recommendations", r ->
-                st.productsJson(recommend(r.user, chainOf(r), new HashSet<>(r.qs("exclude_eans")), r.qi("count", 30))));
-        b.user("POST", "stores/{id}/products/linked_products", r -> st.productsJson(linked(chainOf(r), new HashSet<>(strs(r.body(), "eans")), 20)));
+                st.productsJson(recommend(r.user, chainOf(r), new HashSet<>(r.qs("exclude_eans")), r.qi("count", 30)), chainOf(r)));
+        b.user("POST", "stores/{id}/products/linked_products", r -> st.productsJson(linked(chainOf(r), new HashSet<>(strs(r.body(), "eans")), 20), chainOf(r)));
         b.user("POST", "stores/{id}/products", r -> {
             String chain = chainOf(r);
             List<JsonObject> list = new ArrayList<>();
@@ -103,14 +103,14 @@ final class CatalogRoutes {
                 JsonObject p = st.products.get(ean);
                 if (p != null && st.sells(chain, p)) list.add(p);
             }
-            return st.productsJson(list);
+            return st.productsJson(list, chain);
         });
         b.pub("GET", "stores/{id}/products/{ean}/alternatives", r -> {
             List<JsonObject> list = similar(chainOf(r), productIn(r), 50);
             list.removeIf(p -> !st.inStock(p));
-            return st.productsJson(list.subList(0, Math.min(list.size(), r.qi("count", 10))));
+            return st.productsJson(list.subList(0, Math.min(list.size(), r.qi("count", 10))), chainOf(r));
         });
-        b.pub("GET", "stores/{id}/products/{ean}/similar", r -> st.productsJson(similar(chainOf(r), productIn(r), r.qi("count", 10))));
+        b.pub("GET", "stores/{id}/products/{ean}/similar", r -> st.productsJson(similar(chainOf(r), productIn(r), r.qi("count", 10)), chainOf(r)));
         b.user("POST", "stores/{id}/products/{ean}/feedback", r -> {
             productIn(r);
             JsonObject f = copy(r.body());
@@ -122,15 +122,15 @@ final class CatalogRoutes {
         b.pub("GET", "stores/{id}/products/{ean}", r -> {
             String chain = chainOf(r);
             JsonObject p = productIn(r);
-            JsonObject out = o("product", st.productJson(p));
+            JsonObject out = o("product", st.productJson(p, chain));
             if (r.q("include") != null) {
                 int count = r.qi("count", 5);
                 JsonObject inc = new JsonObject();
                 for (String part : r.qs("include")) {
                     switch (part) {
-                        case "similar": inc.add("similar", st.productsJson(similar(chain, p, count))); break;
-                        case "recommended": inc.add("recommended", st.productsJson(recommend(r.user, chain, Set.of(s(p, "ean")), count))); break;
-                        case "linked": inc.add("linked", st.productsJson(linked(chain, Set.of(s(p, "ean")), count))); break;
+                        case "similar": inc.add("similar", st.productsJson(similar(chain, p, count), chain)); break;
+                        case "recommended": inc.add("recommended", st.productsJson(recommend(r.user, chain, Set.of(s(p, "ean")), count), chain)); break;
+                        case "linked": inc.add("linked", st.productsJson(linked(chain, Set.of(s(p, "ean")), count), chain)); break;
                         case "recipes": inc.add("recipes", a()); break;
                         default: break;
                     }
@@ -213,13 +213,13 @@ final class CatalogRoutes {
             JsonObject broken = null;
             if (cart != null && !cart.items.isEmpty()) {
                 List<String> eans = new ArrayList<>(cart.items.keySet());
-                broken = o("items_count", eans.size(), "random_product", st.productJson(st.products.get(eans.get(st.random.nextInt(eans.size())))));
+                broken = o("items_count", eans.size(), "random_product", st.productJson(st.products.get(eans.get(st.random.nextInt(eans.size()))), chain));
             }
             JsonObject promo = null;
             for (JsonObject p : st.catalog(chain))
                 if (st.discounted(p) && st.inStock(p) && (promo == null || share(p) > share(promo))) promo = p;
             return o("retail_chain", st.chainJson(st.chains.get(chain)), "order", active == null ? null : st.orderRoutes.infoJson(active),
-                    "broken_cart", broken, "promotion_product", promo == null ? null : st.productJson(promo));
+                    "broken_cart", broken, "promotion_product", promo == null ? null : st.productJson(promo, chain));
         });
     }
 
@@ -321,7 +321,7 @@ final class CatalogRoutes {
         }
         int per = Math.max(1, Math.min(200, r.qi("per_page", 30))), page = Math.max(1, r.qi("page", 1));
         List<JsonObject> slice = list.subList(Math.min(list.size(), (page - 1) * per), Math.min(list.size(), page * per));
-        return o("count", list.size(), "filters", filters(base), "results", st.productsJson(slice), "categories", breakdown(list), "category_results", a());
+        return o("count", list.size(), "filters", filters(base), "results", st.productsJson(slice, chainOf(r)), "categories", breakdown(list), "category_results", a());
     }
 
     private boolean matches(JsonObject p, Map<String, List<String>> query) {

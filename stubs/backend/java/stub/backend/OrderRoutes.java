@@ -64,7 +64,7 @@ final class OrderRoutes {
             State.Order o = order(r);
             java.util.Set<String> have = new java.util.HashSet<>();
             for (JsonElement e : o.items) have.add(s(e.getAsJsonObject(), "ean"));
-            return st.productsJson(st.catalog.recommend(r.user, o.chain, have, 20));
+            return st.productsJson(st.catalog.recommend(r.user, o.chain, have, 20), o.chain);
         });
         b.user("GET", "user/orders/{id}", r -> detailsJson(order(r)));
         b.user("POST", "user/orders/{id}/can_receive", r -> {

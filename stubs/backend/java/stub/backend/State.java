@@ -249,14 +249,14 @@ final class State {
         return o("s350x350", img("p350", id), "s1350x1350", img("p1350", id));
     }
 
-    /** A product in the app's ProductApiModel shape. */
-    JsonObject productJson(JsonObject p) {
+    /** A product in the app's ProductApiModel shape, its web_url on the host of the chain it is shown in. */
+    JsonObject productJson(JsonObject p, String chain) {
         String ean = s(p, "ean"), cat = s(p, "cat"), brand = s(p, "brand");
         boolean alcohol = b(p, "alcohol", false);
         JsonArray wholesale = new JsonArray();
         for (JsonElement w : arr(p, "wholesale")) wholesale.add(o("min_qty", w.getAsJsonArray().get(0), "price", w.getAsJsonArray().get(1)));
-        JsonArray taxons = a(o("type", "country", "label", "Country", "name", "country", "value", s(p, "country", "")),
-                o("type", "brand", "label", "Brand", "name", "brand", "value", brand));
+        JsonArray taxons = a(o("type", "country", "label", "Country", "name", s(p, "country", ""), "value", slug(s(p, "country"))),
+                o("type", "brand", "label", "Brand", "name", brand, "value", slug(brand)));
         JsonObject nutrition = null;
         if (has(p, "nutrition")) {
             JsonArray n = arr(p, "nutrition");
@@ -282,13 +282,13 @@ final class State {
                 "producer", o("trademark", brand, "trademark_slug", slug(brand), "name", brand, "logo", o("s64x64", img("brand", slug(brand)))),
                 "fat", s(p, "fat"), "shelf_life", s(p, "shelf_life"), "temperature_range", s(p, "temp"),
                 "country", s(p, "country"), "slug", slug(s(p, "title")) + "-" + ean,
-                "web_url", "https://" + s(chains.values().iterator().next(), "hostname") + "/products/" + ean + "/",
+                "web_url", "https://" + s(chains.get(chain), "hostname") + "/products/" + ean + "/",
                 "hits", hits(p), "verbose_stock", left <= 0 ? "not_in_stock" : left < (kg(p) ? 5000 : 10) ? "low_stock" : "in_stock");
     }
 
-    JsonArray productsJson(List<JsonObject> list) {
+    JsonArray productsJson(List<JsonObject> list, String chain) {
         JsonArray a = new JsonArray();
-        for (JsonObject p : list) a.add(productJson(p));
+        for (JsonObject p : list) a.add(productJson(p, chain));
         return a;
     }
 

@@ -14,6 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import ua.albedor.android.R
 import ua.albedor.android.presentation.ui.activity.AppDriver
 import ua.albedor.android.presentation.ui.main_flow.common.cart.CartFragment
+import ua.albedor.android.presentation.ui.main_flow.common.product.ProductFragment
 import ua.albedor.android.presentation.widget.AppWidgetService
 import ua.albedor.android.presentation.widget.ZakazWidget
 
@@ -93,11 +94,16 @@ class WidgetJobsTest : AppDriver() {
     }
 
     @Test
-    fun j110_anEmptyCartShowsThePromotedProduct() {
+    fun j110_anEmptyCartShowsThePromotedProductAndOpensItInTheCustomersChain() {
         customerWithCart("")
+        // The customer now picks up at City Grocer: the widget's row is City Grocer's.
+        call("POST", "cart/delivery", """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"cg-center"}}}}""", chain = "citygrocer")
         val row = widgetRow(R.layout.widget_item_promotional_product)
         val shown = textsOf(row.apply(app, FrameLayout(app)))
         assertTrue(shown.toString(), shown.any { it.contains("₴") })
+        launch(loggedIn = true, chain = "citygrocer", intent = tapTextInWidget(row, "To the cart"))
+        await(ProductFragment::class.java)
+        assertTrue(called("GET", "stores/cg-center/products/\\d+"))
     }
 
     @Test

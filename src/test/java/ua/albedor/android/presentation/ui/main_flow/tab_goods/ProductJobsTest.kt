@@ -1,5 +1,8 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_goods
 
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,11 +39,17 @@ class ProductJobsTest : GoodsJobsDriver() {
         openCheese()
         scrollTo("Mozzarella cheese 125 g")
         press("Mozzarella cheese 125 g")
-        await(ProductFragment::class.java)
+        val card = await(ProductFragment::class.java)
         assertTrue(called("GET", "stores/bm-podil/products/4820000100141"))
         // The description starts folded; its title unfolds it.
         tap("Description")
         scrollTo("Bella Grano")
+        // The details (folded too) name the seeded country and brand.
+        tap("Details")
+        val rows = card.requireView().findViewById<ViewGroup>(R.id.llDetailsInfoExpandable)!!
+        val details = (0 until rows.childCount).map { rows.getChildAt(it)!! }.filter { it.isShown }
+            .map { "${it.findViewById<TextView>(R.id.tvDetailTitle)!!.text}: ${it.findViewById<TextView>(R.id.tvDetailValue)!!.text}" }
+        assertEquals(listOf("Country: Italy", "Brand: Bella Grano"), details)
     }
 
     @Test
