@@ -226,6 +226,10 @@ abstract class AppDriver {
     protected fun viewWithText(text: String): TextView? = roots().flatMap { all(it) }
         .filterIsInstance<TextView>().lastOrNull { it.isShown && it.text?.toString()?.contains(text) == true }
 
+    /** Where on the screen the shown views that read [text] stand: one place for a strip that shows once. */
+    protected fun placesOf(text: String): Set<List<Int>> = roots().flatMap { all(it) }.filterIsInstance<TextView>()
+        .filter { it.isShown && it.text?.toString() == text }.map { IntArray(2).apply(it::getLocationOnScreen).toList() }.toSet()
+
     private fun all(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 

@@ -132,6 +132,15 @@ class GuestJobsTest : AppDriver() {
         guestFruits()
         assertTrue(texts().toString(), texts().containsAll(listOf("4 products", "Bananas")))
         assertTrue(called("GET", "categories/fruits/products"))
+        // Back to the catalog, its promotional offers: one "All goods" strip, and a tap on it loads the list again.
+        activity.onBackPressed()
+        activity.onBackPressed()
+        pressFirst("Promotional offers")
+        await(UnauthorizedProductsListFragment::class.java)
+        assertEquals(texts().toString(), 1, placesOf("All goods").size)
+        val loaded = backend.calls().size
+        tap("All goods")
+        assertTrue(backend.calls().drop(loaded).toString(), backend.calls().drop(loaded).any { it.contains("/products/") })
     }
 
     @Test

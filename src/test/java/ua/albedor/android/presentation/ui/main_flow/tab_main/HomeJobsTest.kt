@@ -2,6 +2,7 @@ package ua.albedor.android.presentation.ui.main_flow.tab_main
 
 import android.view.View
 import android.widget.TextView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import ua.albedor.android.R
@@ -174,6 +175,11 @@ class HomeJobsTest : AppDriver() {
         activity.findViewById<View>(R.id.cornerBanner)!!.performClick()
         await(ProductsListFragment::class.java)
         assertTrue(called("GET", "stores/bm-podil/products/promotion"))
+        // One "All goods" strip (the pinned one lies over the list's own), and a tap on it loads the list again.
+        assertEquals(texts().toString(), 1, placesOf("All goods").size)
+        val loaded = backend.calls().size
+        tap("All goods")
+        assertTrue(backend.calls().drop(loaded).toString(), backend.calls().drop(loaded).any { it.contains("/products/") })
     }
 
     @Test

@@ -545,6 +545,7 @@ class ProductsListFragment :
     override fun showCategoriesPlaceholder() {
         binding.rvCategoriesList.visibility = View.GONE
         binding.stubCategories.root.visibility = View.VISIBLE
+        binding.flTopCategories.visibility = View.VISIBLE
         binding.rvTopCategoriesList.visibility = View.GONE
         binding.topStubCategories.root.visibility = View.VISIBLE
 
