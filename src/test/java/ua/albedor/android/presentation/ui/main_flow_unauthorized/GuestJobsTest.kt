@@ -129,9 +129,11 @@ class GuestJobsTest : AppDriver() {
 
     @Test
     fun j19_aGuestBrowsesTheCatalogToAProductList() {
-        guestFruits()
+        val fruits = guestFruits()
         assertTrue(texts().toString(), texts().containsAll(listOf("4 products", "Bananas")))
         assertTrue(called("GET", "categories/fruits/products"))
+        // One Filter/Sort row and one back arrow: the collapsed bar's row and the search's arrow stay gone.
+        assertTrue(listOf(R.id.flRightButtons, R.id.searchIvBack).none { fruits.requireView().findViewById<View>(it)!!.isShown })
         // Back to the catalog, its promotional offers: one "All goods" strip, and a tap on it loads the list again.
         activity.onBackPressed()
         activity.onBackPressed()
