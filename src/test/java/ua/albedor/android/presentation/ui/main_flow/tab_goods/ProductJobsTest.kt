@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_goods
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.Assert.assertEquals
@@ -61,12 +62,20 @@ class ProductJobsTest : GoodsJobsDriver() {
         assertTrue(texts().toString(), "900 ml" in texts())
     }
 
+    /** Which of the card's two cart controls show: the "TO THE CART" button, the amount editor. */
+    private fun cartControls(card: ProductFragment) = listOf(R.id.btnPushToCart, R.id.btnEditCart).map { card.requireView().findViewById<View>(it)!!.isShown }
+
     @Test
     fun j44_addingAProductFromItsTilePutsItInTheCart() {
         openCheese()
         tapIn("Mozzarella cheese 125 g", R.id.ivEmptyCart)
         pass(600)
         assertCart(mapOf("4820000100141" to 1))
+        // Its card then opens on its amount.
+        press("Mozzarella cheese 125 g")
+        val card = await(ProductFragment::class.java)
+        pass(600)
+        assertEquals(listOf(false, true), cartControls(card))
     }
 
     @Test
@@ -115,8 +124,11 @@ class ProductJobsTest : GoodsJobsDriver() {
     @Test
     fun j45_aCommentForThePickerOnACartItemReachesTheBackend() {
         val card = openMozzarellaCard()
+        // A product not in the cart shows "TO THE CART" alone, and after the tap the amount editor alone.
+        assertEquals(listOf(true, false), cartControls(card))
         tap(card, R.id.btnPushToCart)
         pass(600)
+        assertEquals(listOf(false, true), cartControls(card))
         type(card, R.id.etComment, "Pick a fresh one")
         pass(600)
         pass(600)
