@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.set_phone_flow
 
+import android.view.View
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,6 +33,10 @@ class PhoneJobsTest : AppDriver() {
     @Test
     fun j107_theMainNumberIsNotAddedAgain() {
         val enter = enterPhone()
+        // Reads top to bottom as the login screen: the title, the prompt, the field, with Send beside it.
+        val (title, prompt, field, send) = listOf(R.id.textViewWelcomeText, R.id.textViewPhoneText, R.id.loginPhoneEditText, R.id.btnApplyPhone)
+            .map { IntArray(2).also(enter.requireView().requireViewById<View>(it)::getLocationOnScreen) }
+        assertTrue(title[1] < prompt[1] && prompt[1] < field[1] && field[1] == send[1] && field[0] < send[0])
         type(enter, R.id.loginPhoneEditText, "501234567")
         tap(enter, R.id.btnApplyPhone)
         val dialog = ShadowDialog.getLatestDialog()
