@@ -7,6 +7,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -47,7 +48,7 @@ abstract class FlowUseCase<Params, Type> {
                 job!!.await()
             } catch (t: Throwable) {
                 Timber.e("extra catch: t=$t")
-                Result.failure<Flow<Type>>(t)
+                flow<Type> { throw t }
             }
             // skip the callback when the UI scope is no longer active
             if (this.isActive) {
@@ -69,7 +70,7 @@ abstract class FlowUseCase<Params, Type> {
                 job!!.await()
             } catch (t: Throwable) {
                 Timber.e("extra catch: t=$t")
-                Result.failure<Flow<Type>>(t)
+                flow<Type> { throw t }
             }
             // skip the callback when the UI scope is no longer active
             if (this.isActive) {
