@@ -1,12 +1,14 @@
 // Stand-in backend for local runs and tests (not the real service): login by one-time code,
 // profile, phones, agreements, subscriptions, feature toggles, push tokens, contacts and service
-// pages, rewards, the referral programme and the eSputnik-style inbox (served here too).
+// pages, rewards, the referral programme, the eSputnik-style inbox (served here too) and the chains' web
+// sites that its messages link to.
 package stub.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -191,7 +193,7 @@ final class AccountRoutes {
             for (int k = (page - 1) * size; k < Math.min(all.size(), page * size); k++) {
                 JsonObject m = all.get(k);
                 list.add(o("id", s(m, "id"), "createDate", st.now().minusDays(i(m, "days_ago", 0)).toInstant().toEpochMilli(), "title", s(m, "title"),
-                        "content", s(m, "content"), "image", st.img("inbox", s(m, "id")), "link", "https://" + s(st.chains.values().iterator().next(), "hostname") + s(m, "link", "/"),
+                        "content", s(m, "content"), "image", st.img("inbox", s(m, "id")), "link", inboxLink(m),
                         "newMessage", !u.inboxRead.contains(s(m, "id"))));
             }
             return o("list", list, "totalPages", (all.size() + size - 1) / size);
@@ -214,6 +216,24 @@ final class AccountRoutes {
         State.User u = id == null ? null : st.users.get(id);
         if (u == null) throw new StubBackend.ApiError(401, 4001, "Invalid ES-TOKEN.", null);
         return u;
+    }
+
+    /** A message's link: its chain's web site (which the stand-in answers too, see site) and the message's page there. */
+    private String inboxLink(JsonObject m) {
+        return "http://" + s(st.chains.get(s(m, "chain")), "hostname") + s(m, "link", "/");
+    }
+
+    /**
+     * The chains' web sites, reached through the stand-in as the JVM's http proxy: a message's link answers
+     * with a redirect to its page with the message's utm_ parameters, a page of a chain's site with a small HTML page.
+     */
+    StubBackend.Resp site(URI uri) {
+        for (JsonObject m : objs(st.seed, "inbox"))
+            if (uri.getRawQuery() == null && inboxLink(m).equals("http://" + uri.getHost() + uri.getRawPath()))
+                return StubBackend.Resp.bytes(302, null, null).header("Location", inboxLink(m) + "?" + s(m, "utm"));
+        for (JsonObject c : st.chains.values())
+            if (s(c, "hostname").equals(uri.getHost())) return StubBackend.Resp.html("<!doctype html><title>" + s(c, "name") + "</title>");
+        throw StubBackend.ApiError.notFound(4040, "Not found.");
     }
 
     static int inboxUnread(State st, State.User u) {

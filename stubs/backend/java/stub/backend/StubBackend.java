@@ -169,6 +169,8 @@ public final class StubBackend {
     }
 
     private Resp route(HttpExchange ex, String method, String path) throws Exception {
+        // A request line that names a host, as a proxy gets it: a chain's web site (the inbox messages' links).
+        if (ex.getRequestURI().getHost() != null) synchronized (st) { return st.account.site(ex.getRequestURI()); }
         boolean pathKnown = false;
         for (Route rt : routes) {
             Matcher m = rt.pattern.matcher(path);

@@ -87,6 +87,11 @@ abstract class AppDriver {
     fun startBackend() {
         loadGraphicsOnTheMainThread()
         backend = StubBackend.start(0)
+        // The chains' web sites that the inbox messages link to are the stand-in too: the JVM's plain-http calls
+        // go to it as to a proxy, while its own 127.0.0.1 (the app's API) stays direct.
+        System.setProperty("http.proxyHost", "127.0.0.1")
+        System.setProperty("http.proxyPort", backend.port().toString())
+        System.setProperty("http.nonProxyHosts", "localhost|127.*|[::1]")
         startFirebase()
         // The app's own API host, and the eSputnik host that the stand-in serves as well.
         prefs().edit()

@@ -22,6 +22,7 @@ import ua.albedor.android.presentation.ui.notifications_flow.offers.bottom_sheet
 import ua.albedor.android.presentation.ui.notifications_flow.offers.details.NotificationOfferDetailsFragment
 import ua.albedor.android.presentation.ui.notifications_flow.pager.NotificationsPagerFragment
 import ua.albedor.android.presentation.ui.orders_flow.order_details.lite.OrderDetailsLiteFragment
+import ua.albedor.android.presentation.ui.promotions_flow.promotion_details.PromotionDetailsFragment
 
 /** The notifications jobs (J89 from a chat, J90–J93) from the app's start: home tab → the bell tab "Notifications". */
 class NotificationsJobsTest : AppDriver() {
@@ -72,7 +73,11 @@ class NotificationsJobsTest : AppDriver() {
     }
 
     @Test
-    fun j92_openingAnOfferFromTheInboxMarksItRead() {
+    fun j92_openingAnOfferFromTheInboxMarksItReadAndItsMoreDetailsOpensItsPage() {
+        // The customer has a courier address in Kyiv, where Green Basket delivers too.
+        token = login()
+        call("POST", "cart/delivery", """{"delivery":{"type":"plan","address":{"plan":{"coords":{"lat":50.447,"lng":30.5226},
+            "city":"Kyiv","street":"Khreshchatyk Street","building":"1"}}}}""", chain)
         openBell()
         tap("Offers")
         val offers = await(NotificationsOffersFragment::class.java)
@@ -98,6 +103,15 @@ class NotificationsJobsTest : AppDriver() {
         assertFalse(shown(NotificationsPagerFragment::class.java)!!.requireView().findViewById<View>(R.id.rightButtonAmountTV)!!.isShown)
         val bar = roots().flatMap { all(it) }.filterIsInstance<BottomNavigationView>().first()
         assertNull(bar.getBadge(R.id.tab_bottom_notifications))
+        // "More details" on Green Basket's message: the app fetches its link from that chain's web site (the stand-in),
+        // which redirects it to the page with the message's utm_ parameters; the app switches to Green Basket there
+        // and opens the promotion.
+        tap("Fresh week has started")
+        tap(await(NotificationOfferDetailsFragment::class.java), R.id.btnMoreDetails)
+        val promotion = texts(await(PromotionDetailsFragment::class.java).requireView())
+        assertTrue(backend.calls().toString(), called("GET", "uk/offers/fresh-week 302") && called("GET", "uk/offers/fresh-week 200"))
+        assertEquals("greenbasket", prefs().getString("chain_id", null))
+        assertTrue(promotion.toString(), "Fresh week" in promotion)
     }
 
     @Test
