@@ -4,6 +4,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -35,6 +36,14 @@ class NotificationsJobsTest : AppDriver() {
         openBell()
         assertTrue(called("GET", "user/orders/notifications_statistic "))
         assertTrue(texts().toString(), texts().contains("Order $id"))
+        // The Orders/Offers tabs stand above the pages, each reading its title, then its unread count beside it.
+        val pager = shown(NotificationsPagerFragment::class.java)!!.requireView()
+        assertTrue(pager.findViewById<View>(R.id.tabSelector)!!.bottom <= pager.findViewById<View>(R.id.notificationsViewPager)!!.top)
+        for ((title, count) in listOf(R.id.leftButtonTitleTV to R.id.leftButtonAmountTV, R.id.rightButtonTitleTV to R.id.rightButtonAmountTV)) {
+            val t = pager.findViewById<TextView>(title)!!
+            val c = pager.findViewById<TextView>(count)!!
+            assertTrue("${t.text} ${c.text}", c.isShown && c.left > t.right && c.top < t.bottom && c.bottom > t.top)
+        }
     }
 
     @Test
