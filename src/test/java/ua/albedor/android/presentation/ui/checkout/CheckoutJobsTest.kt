@@ -5,6 +5,7 @@ import java.time.Duration
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -89,6 +90,8 @@ class CheckoutJobsTest : AppDriver() {
         await(CheckoutEndFragment::class.java)
         pass()
         assertTrue(texts().toString(), texts().contains("Thank you for the order"))
+        // The placed order's card offers no "TO THE CART".
+        assertFalse(texts().toString(), texts().contains("To the cart"))
         assertTrue(called("POST", "cart/checkout"))
         val orders = JSONArray(call("GET", "user/orders?page=1&per_page=10", chain = chain))
         assertEquals(orders.toString(), 1, orders.length())

@@ -144,8 +144,13 @@ class ProfileJobsTest : AppDriver() {
         val profile = profile()
         tap(profile, R.id.clSectionMyPhone)
         val edit = await(ProfileEditFragment::class.java)
-        val row = settle { viewWithText("+380 (67) 111 22 33") }!!.parent as View
-        row.findViewById<View>(R.id.ivDeletePhone)!!.performClick()
+        val number = settle { viewWithText("+380 (67) 111 22 33") }!!
+        val row = number.parent as View
+        // The Delete stands at the end of its own number's row.
+        val at = { v: View -> IntArray(2).apply(v::getLocationOnScreen) }
+        val delete = row.findViewById<View>(R.id.ivDeletePhone)!!
+        assertTrue(at(delete)[1] < at(number)[1] + number.height && at(number)[1] < at(delete)[1] + delete.height && at(delete)[0] >= at(number)[0] + number.width)
+        delete.performClick()
         idle()
         val dialog = ShadowDialog.getLatestDialog()
         all(dialog.window!!.decorView).filterIsInstance<TextView>().first { it.text.toString() == "Yes" }.performClick()
