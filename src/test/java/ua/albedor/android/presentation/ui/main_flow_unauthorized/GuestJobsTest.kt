@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.main_flow_unauthorized
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.ImageView
 import android.view.ViewGroup
@@ -184,11 +185,20 @@ class GuestJobsTest : AppDriver() {
     }
 
     @Test
-    fun j21_theCardsPhotoOpensTheGalleryAndBackClosesIt() {
+    fun j21_theCardsPhotoOpensTheGalleryAndTheArrowOrBackClosesIt() {
         guestFruits()
         press("Bananas")
         val card = await(UnauthorizedProductFragment::class.java)
         fun image(v: View): ImageView? = v as? ImageView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { image(g.getChildAt(it)) } }
+        image(card.requireView().findViewById(R.id.rvGallery)!!)!!.performClick()
+        val gallery = await(UnauthorizedGalleryFragment::class.java)
+        idle()
+        // The gallery lies over the card's content, from its top to its photo, and its own photo has a height.
+        fun place(v: View) = Rect().also { v.getGlobalVisibleRect(it) }
+        assertTrue(listOf(R.id.btnLists, R.id.rvGallery).all { place(gallery.requireView()).contains(place(card.requireView().findViewById(it)!!)) })
+        assertTrue(gallery.requireView().findViewById<View>(R.id.rvGallery)!!.height > 0)
+        tap(card, R.id.btnClose)
+        assertTrue(shown(UnauthorizedGalleryFragment::class.java) == null)
         image(card.requireView().findViewById(R.id.rvGallery)!!)!!.performClick()
         await(UnauthorizedGalleryFragment::class.java)
         card.onBackPressed()

@@ -1,16 +1,20 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_goods
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import ua.albedor.android.R
 import ua.albedor.android.presentation.ui.main_flow.GoodsJobsDriver
 import ua.albedor.android.presentation.ui.main_flow.common.modal_alternative_items.ModalAlternativeItemDialogFragment
 import ua.albedor.android.presentation.ui.main_flow.common.product.ProductFragment
+import ua.albedor.android.presentation.ui.main_flow.common.product.gallery.GalleryFragment
 import ua.albedor.android.presentation.ui.main_flow.common.product.modal_feedback.ModalFeedbackFragment
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.catalog_first.CatalogFirstFragment
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.catalog_second.CatalogSecondFragment
@@ -23,12 +27,12 @@ class ProductJobsTest : GoodsJobsDriver() {
 
     private fun openCheese() = openProducts("Cheese")
 
-    private fun openProducts(subCategory: String): ProductsListFragment {
+    private fun openProducts(subCategory: String, category: String = "Dairy and eggs"): ProductsListFragment {
         launchAtHome()
         press("Catalog")
         await(CatalogFirstFragment::class.java)
-        scrollTo("Dairy and eggs")
-        press("Dairy and eggs")
+        scrollTo(category)
+        press(category)
         await(CatalogSecondFragment::class.java)
         scrollTo(subCategory)
         pressRow(subCategory, R.id.itemCatalogTvName)
@@ -62,8 +66,51 @@ class ProductJobsTest : GoodsJobsDriver() {
         assertTrue(texts().toString(), "900 ml" in texts())
     }
 
-    /** Which of the card's two cart controls show: the "TO THE CART" button, the amount editor. */
-    private fun cartControls(card: ProductFragment) = listOf(R.id.btnPushToCart, R.id.btnEditCart).map { card.requireView().findViewById<View>(it)!!.isShown }
+    /** Which of the card's two cart controls a customer sees: the "TO THE CART" button, the amount editor where the button doesn't lie over it. */
+    private fun cartControls(card: ProductFragment): List<Boolean> {
+        val (push, editor) = listOf(R.id.btnPushToCart, R.id.btnEditCart).map { card.requireView().findViewById<View>(it)!! }
+        fun place(v: View) = Rect().also { v.getGlobalVisibleRect(it) }
+        return listOf(push.isShown, editor.isShown && !(push.isShown && place(push).contains(place(editor))))
+    }
+
+    @Test
+    fun j43_aCardOpenedFromAnotherCardShowsOneCartControl() {
+        openProducts("Coffee and tea", "Grocery")
+        scrollTo("Black tea, 100 bags")
+        press("Black tea, 100 bags")
+        val card = await(ProductFragment::class.java)
+        tap(card, R.id.btnPushToCart)
+        pass(600)
+        scrollTo("Bought with this")
+        press("Milk 2.5% 900 ml")
+        pass(600)
+        assertEquals(listOf(true, false), cartControls(card))
+        tap(card, R.id.btnPushToCart)
+        pass(600)
+        assertEquals(listOf(false, true), cartControls(card))
+    }
+
+    @Test
+    fun j43_theCardsPhotoOpensTheGalleryAndTheArrowOrBackClosesIt() {
+        val card = openMozzarellaCard()
+        fun image(v: View): ImageView? = v as? ImageView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { image(g.getChildAt(it)) } }
+        image(card.requireView().findViewById(R.id.rvGallery)!!)!!.performClick()
+        val gallery = await(GalleryFragment::class.java)
+        idle()
+        // The gallery lies over the card's content, from its top to its photo, and its own photo has a height.
+        fun place(v: View) = Rect().also { v.getGlobalVisibleRect(it) }
+        assertTrue(listOf(R.id.btnLists, R.id.rvGallery).all { place(gallery.requireView()).contains(place(card.requireView().findViewById(it)!!)) })
+        assertTrue(gallery.requireView().findViewById<View>(R.id.rvGallery)!!.height > 0)
+        // The bottom bar's arrow (the header holds another btnClose).
+        card.requireView().findViewById<View>(R.id.bottomBar)!!.findViewById<View>(R.id.btnClose)!!.performClick()
+        idle()
+        assertNull(shown(GalleryFragment::class.java))
+        image(card.requireView().findViewById(R.id.rvGallery)!!)!!.performClick()
+        await(GalleryFragment::class.java)
+        card.onBackPressed()
+        idle()
+        assertNull(shown(GalleryFragment::class.java))
+    }
 
     @Test
     fun j44_addingAProductFromItsTilePutsItInTheCart() {
