@@ -265,6 +265,18 @@ abstract class AppDriver {
         idle()
     }
 
+    /** A touch on [fragment]'s window at the bottom end corner of its view, where a button floats over its list. */
+    protected fun tapBottomEnd(fragment: Fragment) {
+        val view = fragment.requireView()
+        val at = IntArray(2).apply(view::getLocationInWindow)
+        val inset = 24 * view.resources.displayMetrics.density
+        val x = at[0] + view.width - inset
+        val y = at[1] + view.height - inset
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+    }
+
     /** Types [text] into the field [id] of [fragment]'s layout. */
     protected fun type(fragment: Fragment, id: Int, text: String) {
         fragment.requireView().findViewById<EditText>(id)!!.setText(text)

@@ -148,6 +148,7 @@ class GuestJobsTest : AppDriver() {
     @Test
     fun j20_aGuestSortsTheListExpensiveFirst() {
         val list = guestFruits()
+        assertTrue(texts().toString(), seen().contains("Sort"))
         tap(list, R.id.btnSorting)
         tap(await(UnauthorizedFilterSortFragment::class.java), R.id.btnSortExpensive)
         idle()

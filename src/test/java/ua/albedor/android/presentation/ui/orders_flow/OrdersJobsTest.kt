@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import ua.albedor.android.R
 import ua.albedor.android.presentation.ui.activity.AppDriver
+import ua.albedor.android.presentation.ui.main_flow.common.cart.CartFragment
 import ua.albedor.android.presentation.ui.main_flow.confirm_privacy.ConfirmAgePrivacyDialog
 import ua.albedor.android.presentation.ui.main_flow.tab_main.MainPageFlowFragment
 import ua.albedor.android.presentation.ui.orders_flow.order_details.OrderDetailsFragment
@@ -52,6 +53,8 @@ class OrdersJobsTest : AppDriver() {
         assertTrue(texts().toString(), texts().contains("You have no orders yet"))
         assertTrue(orders.requireView().findViewById<View>(R.id.llBtnStore)!!.isShown)
         assertTrue(texts().toString(), texts().none { it.startsWith("Order №") })
+        tapBottomEnd(orders)
+        await(CartFragment::class.java)
     }
 
     @Test

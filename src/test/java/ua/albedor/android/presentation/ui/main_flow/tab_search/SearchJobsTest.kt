@@ -1,11 +1,13 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_search
 
+import android.view.View
 import android.widget.TextView
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import ua.albedor.android.R
 import ua.albedor.android.presentation.ui.main_flow.GoodsJobsDriver
+import ua.albedor.android.presentation.ui.main_flow.common.cart.CartFragment
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.catalog_first.CatalogFirstFragment
 import ua.albedor.android.presentation.ui.main_flow.tab_search.full_search.FullSearchModeFragment
 import ua.albedor.android.presentation.ui.main_flow.tab_search.quick_search.QuickSearchModeFragment
@@ -37,8 +39,11 @@ class SearchJobsTest : GoodsJobsDriver() {
         type(search, R.id.globalSearchEt, "milk")
         pass(1000)
         press("Show all (4)")
-        await(FullSearchModeFragment::class.java)
+        val results = await(FullSearchModeFragment::class.java)
         scrollTo("Kefir 1% 900 g")
+        assertFalse(results.requireView().findViewById<View>(R.id.flRightButtons)!!.isShown)
+        tapBottomEnd(results)
+        await(CartFragment::class.java)
     }
 
     /**
