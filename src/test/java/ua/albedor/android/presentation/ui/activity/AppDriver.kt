@@ -45,6 +45,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.util.ReflectionHelpers
 import stub.backend.StubBackend
 import ua.albedor.android.ZakazApplication
+import ua.albedor.android.presentation.ui.main_flow.common.CategoryListCache
 import ua.albedor.android.presentation.ui.profile_flow.profile_page.profile_language.CountryLocales
 
 /**
@@ -118,6 +119,24 @@ abstract class AppDriver {
         controller?.pause()?.stop()?.destroy()
         FirebaseApp.clearInstancesForTest()
         backend.stop()
+        awaitBackgroundWork()
+    }
+
+    /**
+     * Waits (at most 10 s) until the app's background threads (the coroutines' workers that run its use cases on
+     * GlobalScope, OkHttp's calls, Room's) have stayed idle for a while: work left from the test ends here and
+     * does not write the process-wide caches after the next test's [launch] has emptied them.
+     */
+    private fun awaitBackgroundWork() {
+        val end = System.currentTimeMillis() + 10_000
+        var quiet = 0
+        while (quiet < 4 && System.currentTimeMillis() < end) {
+            val busy = Thread.getAllStackTraces().keys.any { thread ->
+                thread.state == Thread.State.RUNNABLE && listOf("DefaultDispatcher", "OkHttp", "arch_disk_io").any(thread.name::startsWith)
+            }
+            quiet = if (busy) 0 else quiet + 1
+            Thread.sleep(50)
+        }
     }
 
     /**
@@ -142,8 +161,13 @@ abstract class AppDriver {
         )
     }
 
-    /** Launches AppActivity as the launcher does; [loggedIn] saves the seeded customer's token first, [chain] the chosen chain. */
+    /**
+     * Launches AppActivity as the launcher does; [loggedIn] saves the seeded customer's token first, [chain] the chosen chain.
+     * The app's process-wide objects that hold a screen's data start empty, as in a new process, whatever an earlier
+     * test of this JVM left in them: CategoryListCache.categoriesCachedList (the catalog's category list).
+     */
     protected fun launch(loggedIn: Boolean = false, chain: String? = null, intent: Intent? = null): AppActivity {
+        CategoryListCache.categoriesCachedList = emptyList()
         val edit = prefs().edit()
         if (loggedIn) edit.putString("auth_token", login().also { token = it })
         if (chain != null) edit.putString("chain_id", chain)

@@ -57,9 +57,11 @@ abstract class GoodsJobsDriver : AppDriver() {
         idle(200)
     }
 
-    /** Waits (up to 10 s, the main looper running) until [read] gives [expected], and gives what it last read. */
-    protected fun <T> eventually(expected: T, read: () -> T): T =
-        settle(10_000) { read().takeIf { it == expected } } ?: read()
+    /** Waits (up to 10 s, the main looper running and its clock passing as the time does) until [read] gives [expected], and gives what it last read. */
+    protected fun <T> eventually(expected: T, read: () -> T): T = settle(10_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        read().takeIf { it == expected }
+    } ?: read()
 
     /** Scrolls the shown lists until a view holding [text] shows, and gives it. */
     protected fun scrollTo(text: String): View {

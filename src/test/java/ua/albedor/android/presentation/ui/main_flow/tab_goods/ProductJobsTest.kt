@@ -65,17 +65,20 @@ class ProductJobsTest : GoodsJobsDriver() {
     /** Which of the card's two cart controls show: the "TO THE CART" button, the amount editor. */
     private fun cartControls(card: ProductFragment) = listOf(R.id.btnPushToCart, R.id.btnEditCart).map { card.requireView().findViewById<View>(it)!!.isShown }
 
+    /** Waits for the tiles to show [amount] of a product in the cart ("N pcs"). */
+    private fun tileShows(amount: Int) =
+        assertTrue(texts().toString(), eventually(true) { texts().any { it.startsWith("$amount pcs") } })
+
     @Test
     fun j44_addingAProductFromItsTilePutsItInTheCart() {
         openCheese()
         tapIn("Mozzarella cheese 125 g", R.id.ivEmptyCart)
-        pass(600)
+        tileShows(1)
         assertCart(mapOf("4820000100141" to 1))
         // Its card then opens on its amount.
         press("Mozzarella cheese 125 g")
         val card = await(ProductFragment::class.java)
-        pass(600)
-        assertEquals(listOf(false, true), cartControls(card))
+        assertEquals(listOf(false, true), eventually(listOf(false, true)) { cartControls(card) })
     }
 
     @Test
@@ -83,14 +86,14 @@ class ProductJobsTest : GoodsJobsDriver() {
         openCheese()
         val mozzarella = "Mozzarella cheese 125 g"
         tapIn(mozzarella, R.id.ivEmptyCart)
-        pass(600)
+        tileShows(1)
         tapIn(mozzarella, R.id.btnChangeCartPlus)
-        pass(600)
+        tileShows(2)
         tapIn(mozzarella, R.id.btnChangeCartPlus)
-        pass(600)
+        tileShows(3)
         assertCart(mapOf("4820000100141" to 3))
         tapIn(mozzarella, R.id.btnChangeCartMinus)
-        pass(600)
+        tileShows(2)
         assertCart(mapOf("4820000100141" to 2))
         tapIn(mozzarella, R.id.btnChangeCartMinus)
         tapIn(mozzarella, R.id.btnChangeCartMinus)
@@ -103,7 +106,7 @@ class ProductJobsTest : GoodsJobsDriver() {
         openCheese()
         val mozzarella = "Mozzarella cheese 125 g"
         tapIn(mozzarella, R.id.ivEmptyCart)
-        pass(600)
+        tileShows(1)
         tapIn(mozzarella, R.id.tvButtonCount)
         val picker = await(AmountSelectionBottomDialogFragment::class.java)
         picker.requireView().findViewById<WheelPicker>(R.id.wheelAmountSelection)!!.scrollTo(7)
@@ -127,8 +130,7 @@ class ProductJobsTest : GoodsJobsDriver() {
         // A product not in the cart shows "TO THE CART" alone, and after the tap the amount editor alone.
         assertEquals(listOf(true, false), cartControls(card))
         tap(card, R.id.btnPushToCart)
-        pass(600)
-        assertEquals(listOf(false, true), cartControls(card))
+        assertEquals(listOf(false, true), eventually(listOf(false, true)) { cartControls(card) })
         type(card, R.id.etComment, "Pick a fresh one")
         pass(600)
         pass(600)
@@ -170,8 +172,7 @@ class ProductJobsTest : GoodsJobsDriver() {
     fun j46_anAlternativeChosenForAProductInTheCartIsKept() {
         val card = openMozzarellaCard()
         tap(card, R.id.btnPushToCart)
-        pass(600)
-        pass(600)
+        eventually(true) { card.requireView().findViewById<View>(R.id.altItemAddButton)!!.isShown }
         tap(card, R.id.altItemAddButton)
         val dialog = await(ModalAlternativeItemDialogFragment::class.java)
         // The first alternative the stand-in offers: its "choose" button.
@@ -197,10 +198,9 @@ class ProductJobsTest : GoodsJobsDriver() {
     fun j45_clearingTheCommentDeletesItAtTheBackend() {
         val card = openMozzarellaCard()
         tap(card, R.id.btnPushToCart)
-        pass(600)
+        eventually(listOf(false, true)) { cartControls(card) }
         type(card, R.id.etComment, "Pick a fresh one")
-        pass(600)
-        pass(600)
+        eventually(true) { call("GET", "user/comments_for_picker").contains("Pick a fresh one") }
         type(card, R.id.etComment, "")
         pass(600)
         pass(600)
