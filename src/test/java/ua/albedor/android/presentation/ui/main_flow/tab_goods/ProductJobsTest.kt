@@ -112,17 +112,20 @@ class ProductJobsTest : GoodsJobsDriver() {
         assertNull(shown(GalleryFragment::class.java))
     }
 
+    /** Waits for the tiles to show [amount] of a product in the cart ("N pcs"). */
+    private fun tileShows(amount: Int) =
+        assertTrue(texts().toString(), eventually(true) { texts().any { it.startsWith("$amount pcs") } })
+
     @Test
     fun j44_addingAProductFromItsTilePutsItInTheCart() {
         openCheese()
         tapIn("Mozzarella cheese 125 g", R.id.ivEmptyCart)
-        pass(600)
+        tileShows(1)
         assertCart(mapOf("4820000100141" to 1))
         // Its card then opens on its amount.
         press("Mozzarella cheese 125 g")
         val card = await(ProductFragment::class.java)
-        pass(600)
-        assertEquals(listOf(false, true), cartControls(card))
+        assertEquals(listOf(false, true), eventually(listOf(false, true)) { cartControls(card) })
     }
 
     @Test
@@ -130,14 +133,14 @@ class ProductJobsTest : GoodsJobsDriver() {
         openCheese()
         val mozzarella = "Mozzarella cheese 125 g"
         tapIn(mozzarella, R.id.ivEmptyCart)
-        pass(600)
+        tileShows(1)
         tapIn(mozzarella, R.id.btnChangeCartPlus)
-        pass(600)
+        tileShows(2)
         tapIn(mozzarella, R.id.btnChangeCartPlus)
-        pass(600)
+        tileShows(3)
         assertCart(mapOf("4820000100141" to 3))
         tapIn(mozzarella, R.id.btnChangeCartMinus)
-        pass(600)
+        tileShows(2)
         assertCart(mapOf("4820000100141" to 2))
         tapIn(mozzarella, R.id.btnChangeCartMinus)
         tapIn(mozzarella, R.id.btnChangeCartMinus)
@@ -150,7 +153,7 @@ class ProductJobsTest : GoodsJobsDriver() {
         openCheese()
         val mozzarella = "Mozzarella cheese 125 g"
         tapIn(mozzarella, R.id.ivEmptyCart)
-        pass(600)
+        tileShows(1)
         tapIn(mozzarella, R.id.tvButtonCount)
         val picker = await(AmountSelectionBottomDialogFragment::class.java)
         picker.requireView().findViewById<WheelPicker>(R.id.wheelAmountSelection)!!.scrollTo(7)
@@ -174,8 +177,7 @@ class ProductJobsTest : GoodsJobsDriver() {
         // A product not in the cart shows "TO THE CART" alone, and after the tap the amount editor alone.
         assertEquals(listOf(true, false), cartControls(card))
         tap(card, R.id.btnPushToCart)
-        pass(600)
-        assertEquals(listOf(false, true), cartControls(card))
+        assertEquals(listOf(false, true), eventually(listOf(false, true)) { cartControls(card) })
         type(card, R.id.etComment, "Pick a fresh one")
         pass(600)
         pass(600)
@@ -217,8 +219,7 @@ class ProductJobsTest : GoodsJobsDriver() {
     fun j46_anAlternativeChosenForAProductInTheCartIsKept() {
         val card = openMozzarellaCard()
         tap(card, R.id.btnPushToCart)
-        pass(600)
-        pass(600)
+        eventually(true) { card.requireView().findViewById<View>(R.id.altItemAddButton)!!.isShown }
         tap(card, R.id.altItemAddButton)
         val dialog = await(ModalAlternativeItemDialogFragment::class.java)
         // The first alternative the stand-in offers: its "choose" button.
@@ -244,10 +245,9 @@ class ProductJobsTest : GoodsJobsDriver() {
     fun j45_clearingTheCommentDeletesItAtTheBackend() {
         val card = openMozzarellaCard()
         tap(card, R.id.btnPushToCart)
-        pass(600)
+        eventually(listOf(false, true)) { cartControls(card) }
         type(card, R.id.etComment, "Pick a fresh one")
-        pass(600)
-        pass(600)
+        eventually(true) { call("GET", "user/comments_for_picker").contains("Pick a fresh one") }
         type(card, R.id.etComment, "")
         pass(600)
         pass(600)
