@@ -80,14 +80,12 @@ class ProductJobsTest : GoodsJobsDriver() {
         press("Black tea, 100 bags")
         val card = await(ProductFragment::class.java)
         tap(card, R.id.btnPushToCart)
-        pass(600)
+        eventually(listOf(false, true)) { cartControls(card) }
         scrollTo("Bought with this")
         press("Milk 2.5% 900 ml")
-        pass(600)
-        assertEquals(listOf(true, false), cartControls(card))
+        assertEquals(listOf(true, false), eventually(listOf(true, false)) { cartControls(card) })
         tap(card, R.id.btnPushToCart)
-        pass(600)
-        assertEquals(listOf(false, true), cartControls(card))
+        assertEquals(listOf(false, true), eventually(listOf(false, true)) { cartControls(card) })
     }
 
     @Test
