@@ -1,7 +1,10 @@
 package ua.albedor.android.presentation.ui.activity
 
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
 import android.content.pm.ServiceInfo
 import android.content.res.Configuration
 import android.graphics.Bitmap
@@ -287,6 +290,20 @@ abstract class AppDriver {
         field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
         field.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
         idle()
+    }
+
+    /** The device's browser for web pages, which opens Custom Tabs (the tips' payment opens in one). */
+    protected fun browserWithCustomTabs() {
+        val pm = shadowOf(activity.packageManager)
+        val browser = ComponentName("com.android.chrome", "com.android.chrome.Main")
+        val tabs = ComponentName("com.android.chrome", "com.android.chrome.CustomTabsService")
+        pm.installPackage(PackageInfo().apply { packageName = browser.packageName })
+        pm.addActivityIfNotPresent(browser)
+        pm.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https")
+        })
+        pm.addServiceIfNotPresent(tabs)
+        pm.addIntentFilterForService(tabs, IntentFilter("android.support.customtabs.action.CustomTabsService"))
     }
 
     /** A touch on [fragment]'s window at the bottom end corner of its view, where a button floats over its list. */

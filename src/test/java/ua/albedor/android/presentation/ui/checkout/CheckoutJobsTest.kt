@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.checkout
 
+import android.content.Intent
 import android.os.Looper
 import java.time.Duration
 import org.json.JSONArray
@@ -236,10 +237,14 @@ class CheckoutJobsTest : AppDriver() {
         tap(await(PaymentFragment::class.java), R.id.ivPaymentInfo)
         val info = await(PaymentInfoFragment::class.java)
         assertTrue(texts().toString(), texts().contains("Pay by card online"))
-        // Its link asks the store's service pages for the bank payment page.
+        // Its link asks the store's service pages for the bank payment page, and hands that page to a browser.
+        browserWithCustomTabs()
         tap(info, R.id.tvDescLink)
         pass()
         assertTrue(called("GET", "stores/bm-podil/service_pages"))
+        val chooser = shadowOf(activity).nextStartedActivity
+        val page = chooser?.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+        assertTrue("$chooser $page", page?.dataString?.endsWith("pages/card-rules") == true)
     }
 
     @Test

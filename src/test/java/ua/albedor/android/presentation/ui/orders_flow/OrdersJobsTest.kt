@@ -1,10 +1,7 @@
 package ua.albedor.android.presentation.ui.orders_flow
 
 import com.google.gson.JsonParser
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -198,20 +195,6 @@ class OrdersJobsTest : AppDriver() {
         tap(feedback, R.id.btnAddRewards)
         val tab = shadowOf(activity).nextStartedActivity
         assertTrue("${tab?.dataString}", tab?.dataString?.endsWith("pages/tips-$id") == true)
-    }
-
-    /** The device's browser, which opens Custom Tabs (the tips' payment opens in one). */
-    private fun browserWithCustomTabs() {
-        val pm = shadowOf(activity.packageManager)
-        val browser = ComponentName("com.android.chrome", "com.android.chrome.Main")
-        val tabs = ComponentName("com.android.chrome", "com.android.chrome.CustomTabsService")
-        pm.installPackage(PackageInfo().apply { packageName = browser.packageName })
-        pm.addActivityIfNotPresent(browser)
-        pm.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https")
-        })
-        pm.addServiceIfNotPresent(tabs)
-        pm.addIntentFilterForService(tabs, IntentFilter("android.support.customtabs.action.CustomTabsService"))
     }
 
     private fun openDetails(id: String): OrderDetailsFragment {
