@@ -81,6 +81,9 @@ class ProductJobsTest : GoodsJobsDriver() {
         val card = await(ProductFragment::class.java)
         tap(card, R.id.btnPushToCart)
         eventually(listOf(false, true)) { cartControls(card) }
+        // The customer goes on once the card's cart button shows the cart's total with the tea.
+        val cartTotal = card.requireView().findViewById<View>(R.id.bottomBar)!!.findViewById<TextView>(R.id.bottom_navigation_item_title)!!
+        eventually(true) { cartTotal.text.any { it.isDigit() } }
         scrollTo("Bought with this")
         press("Milk 2.5% 900 ml")
         assertEquals(listOf(true, false), eventually(listOf(true, false)) { cartControls(card) })
