@@ -75,20 +75,24 @@ class ProductJobsTest : GoodsJobsDriver() {
 
     @Test
     fun j43_aCardOpenedFromAnotherCardShowsOneCartControl() {
-        openProducts("Coffee and tea", "Grocery")
-        scrollTo("Black tea, 100 bags")
-        press("Black tea, 100 bags")
+        openProducts("Vegetables", "Fruits and vegetables")
+        scrollTo("Potatoes")
+        press("Potatoes")
         val card = await(ProductFragment::class.java)
         tap(card, R.id.btnPushToCart)
         eventually(listOf(false, true)) { cartControls(card) }
-        // The customer goes on once the card's cart button shows the cart's total with the tea.
+        // The customer goes on once the card's cart button shows the cart's total with the potatoes.
         val cartTotal = card.requireView().findViewById<View>(R.id.bottomBar)!!.findViewById<TextView>(R.id.bottom_navigation_item_title)!!
         eventually(true) { cartTotal.text.any { it.isDigit() } }
         scrollTo("Bought with this")
-        press("Milk 2.5% 900 ml")
+        press("Still mineral water 1.5 l")
         assertEquals(listOf(true, false), eventually(listOf(true, false)) { cartControls(card) })
+        assertTrue(texts().toString(), texts().any { it.startsWith("160 people are looking") })
         tap(card, R.id.btnPushToCart)
         assertEquals(listOf(false, true), eventually(listOf(false, true)) { cartControls(card) })
+        // The water (sold in pieces, not by the kilo as the potatoes) goes up by its own step.
+        card.requireView().findViewById<View>(R.id.btnEditCart)!!.findViewById<View>(R.id.btnChangeCartPlus)!!.performClick()
+        assertCart(mapOf("4820000100073" to 1000, "4820000100257" to 2))
     }
 
     @Test

@@ -1382,6 +1382,8 @@ class ProductFragment :
     override fun onProductClick(product: Product, place: EventPlace) {
         aMainPreparePlaceFromScreen(EventPlace.ANAL_ITEM)
         presenter.openProduct(product, orderListener)
+        presenter.initCurrentLookingView()
+        setupListeners()
     }
 
     override fun onChangedCount(product: Product, place: EventPlace?) {
