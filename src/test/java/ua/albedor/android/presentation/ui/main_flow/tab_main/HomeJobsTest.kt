@@ -3,6 +3,7 @@ package ua.albedor.android.presentation.ui.main_flow.tab_main
 import android.view.View
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import ua.albedor.android.R
@@ -106,7 +107,9 @@ class HomeJobsTest : AppDriver() {
         pickupCustomer()
         call("POST", "user/update_policy", """{"accepted":false}""")
         launch(loggedIn = true, chain = "brightmart")
-        await(ConfirmAgePrivacyDialog::class.java)
+        val consent = await(ConfirmAgePrivacyDialog::class.java)
+        // The consent has no cross: the customer can only go on by consenting.
+        assertFalse(consent.requireView().findViewById<View>(R.id.topBtnCloseBottomDialog)!!.isShown)
         tap("Continue")
         assertTrue(called("POST", "user/update_policy"))
         await(MainPageFlowFragment::class.java)
