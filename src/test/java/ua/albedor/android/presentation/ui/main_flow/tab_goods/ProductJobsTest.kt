@@ -88,8 +88,11 @@ class ProductJobsTest : GoodsJobsDriver() {
         press("Still mineral water 1.5 l")
         assertEquals(listOf(true, false), eventually(listOf(true, false)) { cartControls(card) })
         assertTrue(texts().toString(), texts().any { it.startsWith("160 people are looking") })
+        val potatoesOnly = cartTotal.text.toString()
         tap(card, R.id.btnPushToCart)
         assertEquals(listOf(false, true), eventually(listOf(false, true)) { cartControls(card) })
+        // The customer goes on once the cart's total counts the water too.
+        eventually(true) { cartTotal.text.toString() != potatoesOnly }
         // The water (sold in pieces, not by the kilo as the potatoes) goes up by its own step.
         card.requireView().findViewById<View>(R.id.btnEditCart)!!.findViewById<View>(R.id.btnChangeCartPlus)!!.performClick()
         assertCart(mapOf("4820000100073" to 1000, "4820000100257" to 2))
