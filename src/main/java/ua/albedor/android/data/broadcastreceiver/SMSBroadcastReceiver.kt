@@ -10,6 +10,7 @@ import com.google.android.gms.common.api.Status
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.channels.ReceiveChannel
 
 /**
@@ -58,32 +59,48 @@ class SMSBroadcastReceiver internal constructor(): BroadcastReceiver() {
                         GlobalScope.launch {
                             // This check skips results that arrive after close().
                             if(!resultChannel.isClosedForSend) {
-                                resultChannel.send(OTPResult.success(sms))
+                                try {
+                                    resultChannel.send(OTPResult.success(sms))
+                                } catch (e: ClosedSendChannelException) {
+                                    // close() ran after the check; the result is dropped
+                                }
                             }
                         }
                     }
                     CommonStatusCodes.TIMEOUT -> GlobalScope.launch {
                         if(!resultChannel.isClosedForSend) {
-                            resultChannel.send(OTPResult.byTimeout())
+                            try {
+                                resultChannel.send(OTPResult.byTimeout())
+                            } catch (e: ClosedSendChannelException) {
+                            }
                         }
                     }
                     else -> GlobalScope.launch {
                         if(!resultChannel.isClosedForSend) {
-                            resultChannel.send(OTPResult.otherStatusCode(smsRetrieverStatus.statusCode))
+                            try {
+                                resultChannel.send(OTPResult.otherStatusCode(smsRetrieverStatus.statusCode))
+                            } catch (e: ClosedSendChannelException) {
+                            }
                         }
                     }
                 }
             } else {
                 GlobalScope.launch {
                     if(!resultChannel.isClosedForSend) {
-                        resultChannel.send(OTPResult.emptyExtras())
+                        try {
+                            resultChannel.send(OTPResult.emptyExtras())
+                        } catch (e: ClosedSendChannelException) {
+                        }
                     }
                 }
             }
         } else {
             GlobalScope.launch {
                 if(!resultChannel.isClosedForSend) {
-                    resultChannel.send(OTPResult.otherAction(intent.action))
+                    try {
+                        resultChannel.send(OTPResult.otherAction(intent.action))
+                    } catch (e: ClosedSendChannelException) {
+                    }
                 }
             }
         }
