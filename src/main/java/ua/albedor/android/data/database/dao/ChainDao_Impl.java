@@ -90,9 +90,9 @@ public final class ChainDao_Impl implements ChainDao {
 
     @Override
     public Object getChains(String str, final Continuation<? super List<ChainEntity>> continuation) {
-        // The argument is matched with LIKE, so % and _ in it act as wildcards. A null argument
+        // The argument is matched exactly with =, so % and _ in it are plain characters. A null argument
         // binds NULL, which matches no row, so the result is an empty list.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM chains WHERE id LIKE ?", 1);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM chains WHERE id = ?", 1);
         if (str == null) {
             acquire.bindNull(1);
         } else {
