@@ -193,6 +193,7 @@ class LocalNewPostDeliveryAddressMapper @Inject constructor() : Mapper<NewPostDe
             addersSettlementName = settlement.name,
             addressSettlementId = settlement.id,
             addressWarehouse = settlement.warehouse,
+            addressIsAddressAllowed = settlement.isAddressNotAllowed,
             addressSettlementCoordinates = CoordinatesAddressSettlementEntity(
                 addressSettlementLat = settlement.coordinates.lat,
                 addressSettlementLng = settlement.coordinates.lng
