@@ -90,7 +90,7 @@ class CartAddressMapper @Inject constructor(
                 createCourierCartAddress(to)
             }
             is PickupAddress -> {
-                createPickupCartAddress(to)
+                if (to.store != null) createPickupCartAddress(to) else createNullCartAddress()
             }
             is NewPostAddress -> {
                 createNewPostAddress(to)
@@ -165,7 +165,7 @@ class CartAddressMapper @Inject constructor(
 
     /**
      * Requires a store. The fallback PickupAddress from createPickupAddress has store = null, so
-     * reversing it throws NullPointerException. storeMapper.reverse must also return non-null.
+     * reverse maps it with createNullCartAddress instead. storeMapper.reverse must also return non-null.
      */
     private fun createPickupCartAddress(from: PickupAddress) = CartDeliveryApiModel(
         DeliveryType.PICKUP.type,
