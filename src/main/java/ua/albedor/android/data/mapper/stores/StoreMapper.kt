@@ -68,7 +68,7 @@ class StoreMapper @Inject constructor(
     private fun List<String>.getPayments(): List<PaymentType> =
         mutableListOf<PaymentType>().apply {
             // Payment types are ordered by the last character of their name
-            this@getPayments.sortedBy { it.last() }.forEach { payment ->
+            this@getPayments.sortedBy { it.lastOrNull() }.forEach { payment ->
                 val paymentType = PaymentType.values().firstOrNull {
                     it.type.equals(payment, ignoreCase = true)
                 }
