@@ -117,9 +117,8 @@ class CartDataRepository @Inject constructor(
     private val orderRecipientMapper: OrderRecipientMapper
 ) : CartRepository {
 
-    // Written only by a successful getCart. Calls that return an updated cart (items, address,
-    // payment, clear and so on) leave this field unchanged. Within the validity window, getCart
-    // can therefore return the cart as it was before those calls.
+    // Written by a successful getCart and reset to null by calls that change the cart (items,
+    // address, payment, clear and so on), so the next getCart fetches the cart again.
     @Volatile
     private var latestCartResponse: CartResponse? = null
 
@@ -176,6 +175,7 @@ class CartDataRepository @Inject constructor(
     }
 
     override fun pushAddressToCart(address: Address, chain: String?): Result<Cart> {
+        latestCartResponse = null
         if (networkHandler.isConnected)
             // A null chain is passed to the API as is.
             return request(api.pushDeliveryCartAddress(chain,
@@ -380,6 +380,7 @@ class CartDataRepository @Inject constructor(
         // Items are mapped before the connectivity check, so a mapping error is thrown even when
         // offline. An empty list is still sent as an empty request.
         val itemsApiModel = items.map { cartItemRequestMapper.reverse(it) }
+        latestCartResponse = null
         if (networkHandler.isConnected)
             return request(api.changeCartItems(CartItemsListRequestApiModel(itemsApiModel)),
                     { cartMapper.map(it) }, CartResponse.empty())
@@ -389,6 +390,7 @@ class CartDataRepository @Inject constructor(
 
     override fun setCartAlternativeItem(originalEan: String, altEan: String, altAmount: Int): Result<Cart> {
         val item = CartAlternativeItemRequestApiModel(altEan, altAmount)
+        latestCartResponse = null
         if (networkHandler.isConnected)
             return request(api.setCartAlternativeItems(originalEan, item),
                     { cartMapper.map(it) }, CartResponse.empty())
@@ -397,6 +399,7 @@ class CartDataRepository @Inject constructor(
     }
 
     override fun deleteCartAlternativeItem(originalEan: String): Result<Cart> {
+        latestCartResponse = null
         if (networkHandler.isConnected)
             return request(api.deleteCartAlternativeItems(originalEan),
                     { cartMapper.map(it) }, CartResponse.empty())
@@ -408,6 +411,7 @@ class CartDataRepository @Inject constructor(
         // Mapped before the connectivity check, so mapper exceptions are not turned into a failed
         // Result.
         val paymentApiModel = paymentWrapperMapper.reverse(payment)
+        latestCartResponse = null
         if (networkHandler.isConnected)
             return request(api.setPayment(paymentApiModel),
                     { cartMapper.map(it) }, CartResponse.empty())
@@ -423,6 +427,7 @@ class CartDataRepository @Inject constructor(
     }
 
     override fun pushPackingToCart(packingType: PackingType): Result<Cart> {
+        latestCartResponse = null
         if (networkHandler.isConnected)
             return request(api.putPacking(CartPackingRequestApiModel(packingType.type)),
                     { cartMapper.map(it) }, CartResponse.empty())
@@ -433,6 +438,7 @@ class CartDataRepository @Inject constructor(
     override fun pushReplacementsToCart(payment: Replacements): Result<Cart> {
         // Mapped before the connectivity check, as in pushPaymentToCart.
         val replacementsApiModel = replacementsWrapperMapper.reverse(payment)
+        latestCartResponse = null
         if (networkHandler.isConnected)
             return request(api.setReplacements(replacementsApiModel),
                     { cartMapper.map(it) }, CartResponse.empty())
@@ -443,6 +449,7 @@ class CartDataRepository @Inject constructor(
     override fun pushTimeWindowToCart(id: String): Result<Cart> {
         // Only the window id is sent. The second field is always null here.
         val data = CartTimeWindowApiModel(id, null)
+        latestCartResponse = null
         if (networkHandler.isConnected)
             return request(api.setCartTimeWindow(data),
                     { cartMapper.map(it) }, CartResponse.empty())
@@ -456,6 +463,7 @@ class CartDataRepository @Inject constructor(
         // happens before the connectivity check, so it escapes as an exception instead of a failed
         // Result.
         val contactsItem = ContactsApiModelWrapper(contacts!!)
+        latestCartResponse = null
         if (networkHandler.isConnected)
             return request(api.setContacts(contactsItem),
                     { cartMapper.map(it) }, CartResponse.empty())
@@ -485,6 +493,7 @@ class CartDataRepository @Inject constructor(
         // Mapped and wrapped before the connectivity check, so mapper exceptions surface even when
         // offline.
         val recipientItem = CartRecipientApiModelWrapper(recipientMapper.reverse(recipient))
+        latestCartResponse = null
         if (networkHandler.isConnected)
             return request(api.setRecipient(recipientItem),
                     { cartMapper.map(it) }, CartResponse.empty())
@@ -493,6 +502,7 @@ class CartDataRepository @Inject constructor(
     }
 
     override fun setCouponCode(coupon: String): Result<Cart> {
+        latestCartResponse = null
         if (networkHandler.isConnected)
             // The coupon is sent unchanged. Blank or empty codes are not filtered here.
             return request(api.setPromocode(CartCouponCodeWrapper(couponCode = coupon)),
@@ -559,6 +569,7 @@ class CartDataRepository @Inject constructor(
     }
 
     override fun setTips(tips: Int): Result<Cart> {
+        latestCartResponse = null
         if (networkHandler.isConnected)
             // The tips value is nested inside a payment model before sending. Zero and negative
             // values are passed unchanged.
@@ -569,6 +580,7 @@ class CartDataRepository @Inject constructor(
     }
 
     override fun setCoins(coins: Int): Result<Cart> {
+        latestCartResponse = null
         if (networkHandler.isConnected)
             // The coin count is sent unchanged, with no range check here.
             return request(api.setCoins(CartCoinsRequestApiModel(coins)),
@@ -604,6 +616,7 @@ class CartDataRepository @Inject constructor(
 
     // The checkout body is already an API model, so no mapper runs on the request side.
     override fun checkout(tag: String, checkout: CheckoutApiModel): Result<List<Orders>> {
+        latestCartResponse = null
         if (networkHandler.isConnected)
             return request(api.checkout(tag, checkout), { ordersMapper.map(it) }, emptyList())
 
@@ -611,9 +624,10 @@ class CartDataRepository @Inject constructor(
     }
 
     // Unlike the other methods, this one suspends and reports the missing network by throwing. API
-    // errors also propagate as exceptions, since no Result wraps the call. The cached cart is not
-    // reset.
+    // errors also propagate as exceptions, since no Result wraps the call. The cached cart is
+    // reset first.
     override suspend fun asyncClear(): Cart {
+        latestCartResponse = null
         if (networkHandler.isConnected)
             return cartMapper.map(api.asyncClear())
 
