@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import java.lang.ref.WeakReference
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +16,6 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import ua.albedor.android.domain.repository.PreferencesRepository
-import ua.albedor.android.data.repository.utils.weak
 import ua.albedor.android.domain.model.orders.OrderDetails
 import ua.albedor.android.domain.repository.EditableProductsRepository
 import ua.albedor.android.domain.repository.OnTemporaryOrderDetailsChanged
@@ -28,7 +28,7 @@ class EditableProductsDataRepository @Inject constructor(
         app.getSharedPreferences(app.packageName + "_editable_products", Context.MODE_PRIVATE)
 
     private val orderDetailsListeners =
-        mutableListOf<OnTemporaryOrderDetailsChanged?>()
+        mutableListOf<WeakReference<OnTemporaryOrderDetailsChanged>>()
 
     /**
      * Each order is stored under "order_id_" + orderId, with an empty OrderInfo as the default.
@@ -107,19 +107,18 @@ class EditableProductsDataRepository @Inject constructor(
         // changing its copy doesn't affect the others.
         GlobalScope.launch(Dispatchers.Main.immediate) {
             orderDetailsListeners.forEach { l ->
-                cachedOrderDetails?.deepCopy()?.let { l?.onTemporaryOrderDetailsChanged(it) }
+                cachedOrderDetails?.deepCopy()?.let { l.get()?.onTemporaryOrderDetailsChanged(it) }
             }
         }
     }
 
     override fun registerTemporaryOrderDetailsListener(listener: OnTemporaryOrderDetailsChanged) {
-        val l by weak(listener)
-        orderDetailsListeners += l
+        orderDetailsListeners += WeakReference(listener)
     }
 
     override fun unregisterTemporaryOrderDetailsListener(listener: OnTemporaryOrderDetailsChanged) {
         // Matches by equality, so every registered entry equal to the listener is removed.
-        orderDetailsListeners.removeAll { it == listener }
+        orderDetailsListeners.removeAll { it.get() == listener }
     }
 
     @Parcelize
