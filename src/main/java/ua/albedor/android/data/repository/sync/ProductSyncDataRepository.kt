@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.delay
@@ -59,7 +60,9 @@ class ProductSyncDataRepository @Inject constructor(
     private val waitingForDebounce: MutableMap<String, CartItemRequest?> =
         Collections.synchronizedMap(mutableMapOf())
 
-    private val errorSubjectFlow = MutableSharedFlow<Throwable>()
+    private val errorSubjectFlow = MutableSharedFlow<Throwable>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    @Volatile
+    private var lastError: Throwable? = null
     /**
      * Starts as true because nothing is pending yet.
      */
@@ -304,7 +307,7 @@ class ProductSyncDataRepository @Inject constructor(
         // Under the semaphore, everything waiting moves into performing as one batch.
         performing.clear()
         performing.putAll(waiting)
-        waitingForDebounce.clear()
+        waitingForDebounce.keys.removeAll(waiting.keys)
         waiting.clear()
 
         semaphore.release()
@@ -320,6 +323,7 @@ class ProductSyncDataRepository @Inject constructor(
                 } }
                 .onFailure { e ->
                     logException(e)
+                    lastError = e
                     errorSubjectFlow.tryEmit(e)
                     handleFailedResponse {
                         semaphore.acquire()
@@ -390,7 +394,7 @@ class ProductSyncDataRepository @Inject constructor(
 
         updateLocalCart(additionalRequests) {
             semaphore.release()
-            callback.invoke()
+            launchOnMainScope { callback.invoke() }
         }
     }
 
@@ -398,21 +402,23 @@ class ProductSyncDataRepository @Inject constructor(
         requests: List<CartItemRequest>,
         callback: (() -> Unit)?,
     ) {
-        // Without a chain, neither the cart nor the callback is touched.
+        // Without a chain, the cart is not touched and the callback runs at once.
         preferencesRepository.getChain()?.let { chain ->
             launchOnIOScope {
-                localCartRepository.asyncReadCart(chain)?.also { cart ->
-                    requests.forEach { r ->
-                        cart.items.find { it.ean == r.ean }?.let { item ->
-                            item.amount = r.amount
+                try {
+                    localCartRepository.asyncReadCart(chain)?.also { cart ->
+                        requests.forEach { r ->
+                            cart.items.find { it.ean == r.ean }?.let { item ->
+                                item.amount = r.amount
+                            }
                         }
+                        localCartRepository.saveCart(cart)
                     }
-                    localCartRepository.saveCart(cart)
+                } finally {
+                    callback?.invoke()
                 }
-
-                callback?.invoke()
             }
-        }
+        } ?: callback?.invoke()
     }
 
     override fun observeErrorStates(): Flow<Throwable> {
@@ -420,7 +426,7 @@ class ProductSyncDataRepository @Inject constructor(
     }
 
     override fun getErrorState(): Throwable {
-        return errorSubjectFlow.replayCache.lastOrNull() ?: NoSuchElementException()
+        return lastError ?: NoSuchElementException()
     }
 
     override fun observeCompleteStates(): Flow<Boolean> {

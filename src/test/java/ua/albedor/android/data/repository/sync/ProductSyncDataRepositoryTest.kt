@@ -10,6 +10,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,9 +24,10 @@ import ua.albedor.android.domain.model.sync.CartItemRequest
 import ua.albedor.android.domain.repository.CartRepository
 import ua.albedor.android.domain.repository.PreferencesRepository
 import ua.albedor.android.domain.repository.database.LocalCartRepository
+import ua.albedor.android.presentation.ui.activity.AppDriver
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, shadows = [AppDriver.NoCrashReports::class])
 class ProductSyncDataRepositoryTest {
 
     /** Each batch the repository sends to the cart, in order. */
@@ -34,16 +36,23 @@ class ProductSyncDataRepositoryTest {
     /** Holds the server's answer to a batch until it is counted down. */
     private var answer = CountDownLatch(0)
 
+    /** The cart the server answers with; a null answer fails the batch. */
+    private var serverCart: String? = """{"items":[]}"""
+
+    /** Each cart the repository saves locally, in order. */
+    private val saved = LinkedBlockingQueue<Cart>()
+
     private val cartRepository = object : CartRepository by stub() {
         override fun changeCartItems(items: List<CartItemRequest>): Result<Cart> {
             sent.add(items.map { it.copy() })
             answer.await()
-            return Result.success(Gson().fromJson("""{"items":[]}""", Cart::class.java))
+            return serverCart?.let { Result.success(Gson().fromJson(it, Cart::class.java)) }
+                ?: Result.failure(IllegalStateException("rejected"))
         }
     }
 
     private val localCartRepository = object : LocalCartRepository by stub() {
-        override fun saveCart(cart: Cart) {}
+        override fun saveCart(cart: Cart) { saved.add(cart) }
     }
 
     private val repository =
@@ -52,7 +61,7 @@ class ProductSyncDataRepositoryTest {
     private inline fun <reified T> stub(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
-    private fun product(amount: Int) = Gson().fromJson("""{"ean":"$EAN"}""", Product::class.java)
+    private fun product(amount: Int, ean: String = EAN) = Gson().fromJson("""{"ean":"$ean"}""", Product::class.java)
         .apply { cartData = ProductCartData(amount, 0) }
 
     /**
@@ -89,7 +98,40 @@ class ProductSyncDataRepositoryTest {
         assertEquals(listOf(CartItemRequest(EAN, SET, 7, 0)), next)
     }
 
+    @Test
+    fun aProductChangedWhileAnotherIsSentKeepsItsLocalAmountWhenTheAnswerIsSaved() {
+        answer = CountDownLatch(1)
+        serverCart = """{"items":[{"ean":"$EAN","amount":3},{"ean":"$OTHER_EAN","amount":1}]}"""
+        repository.setProductAmount(product(3))
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(400))
+        repository.setProductAmount(product(5, OTHER_EAN))
+        assertEquals(listOf(CartItemRequest(EAN, SET, 3, 0)), batchAfter(200))
+
+        answer.countDown()
+        val cart = saved.poll(2000, TimeUnit.MILLISECONDS)
+
+        assertEquals(5, cart?.items?.first { it.ean == OTHER_EAN }?.amount)
+    }
+
+    @Test
+    fun aRejectedChangeWithoutAChainStillEndsTheSync() {
+        serverCart = null
+        repository.setProductAmount(product(3))
+        assertEquals(listOf(CartItemRequest(EAN, SET, 3, 0)), batchAfter(600))
+
+        var complete = false
+        repeat(20) {
+            if (!complete) {
+                Thread.sleep(100)
+                shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
+                complete = repository.getCompleteState()
+            }
+        }
+        assertTrue(complete)
+    }
+
     private companion object {
         const val EAN = "4820000000011"
+        const val OTHER_EAN = "4820000000028"
     }
 }
