@@ -41,11 +41,12 @@ abstract class FlowUseCase<Params, Type> {
 
         // Each call replaces job, so isActive, isCancelled and isCompleted report only the most
         // recent call.
-        job = GlobalScope.async(BG) { run() }
+        val deferred = GlobalScope.async(BG) { run() }
+        job = deferred
         // The callback runs on the Main dispatcher, while run() runs on Default.
         GlobalScope.launch(UI) {
             val result = try {
-                job!!.await()
+                deferred.await()
             } catch (t: Throwable) {
                 Timber.e("extra catch: t=$t")
                 flow<Type> { throw t }
@@ -56,7 +57,7 @@ abstract class FlowUseCase<Params, Type> {
                 onResult(result as Flow<Type>)
             }
         }
-        return job!!
+        return deferred
     }
 
     /**
@@ -64,10 +65,11 @@ abstract class FlowUseCase<Params, Type> {
      * if none has happened.
      */
     operator fun invoke(onResult: (Flow<Type>) -> Unit = {}): Deferred<Flow<Type>> {
-        job = GlobalScope.async(BG) { run() }
+        val deferred = GlobalScope.async(BG) { run() }
+        job = deferred
         GlobalScope.launch(UI) {
             val result = try {
-                job!!.await()
+                deferred.await()
             } catch (t: Throwable) {
                 Timber.e("extra catch: t=$t")
                 flow<Type> { throw t }
@@ -78,7 +80,7 @@ abstract class FlowUseCase<Params, Type> {
                 onResult(result as Flow<Type>)
             }
         }
-        return job!!
+        return deferred
     }
 
     /**
