@@ -45,11 +45,11 @@ abstract class UseCase<Params, Type> {
     /** Initiates use case processing in coroutine with returning Job. */
     operator fun invoke(params: Params, onResult: (Result<Type>) -> Unit = { }): Deferred<Result<Type>> {
         withParams(params)
-        job = GlobalScope.async(BG) { run() }
+        val current = GlobalScope.async(BG) { run() }.also { job = it }
         // Delivering on Main lets onResult touch the UI directly.
         GlobalScope.launch(UI) {
             val res = try {
-                job!!.await()
+                current.await()
             } catch (t: Throwable) {
                 // await rethrows whatever run threw, including cancellation, so it is turned into
                 // a failure and the callback always receives a Result.
@@ -62,17 +62,17 @@ abstract class UseCase<Params, Type> {
             }
 
         }
-        return job!!
+        return current
     }
 
     /** Initiates use case processing in coroutine with the current params, returning Job. */
     operator fun invoke(onResult: (Result<Type>) -> Unit = { }): Deferred<Result<Type>> {
         // Runs with whatever params the previous call stored, which stays null if none was ever
         // given.
-        job = GlobalScope.async(BG) { run() }
+        val current = GlobalScope.async(BG) { run() }.also { job = it }
         GlobalScope.launch(UI) {
             val res = try {
-                job!!.await()
+                current.await()
             } catch (t: Throwable) {
                 Timber.e("extra catch: t=$t")
                 Result.failure(t)
@@ -81,7 +81,7 @@ abstract class UseCase<Params, Type> {
                 onResult(res)
             }
         }
-        return job!!
+        return current
     }
 
     /**
