@@ -183,7 +183,7 @@ class GetMainContentUseCase @Inject constructor(
         val hasNewUnusedCoupon = rewards?.rewardList?.any { reward ->
             !reward.displayed
         } ?: false
-        val rewardsValue = if (cart is Cart) cart.rewards?.totalCoins.toString() else ""
+        val rewardsValue = if (cart is Cart) cart.rewards?.totalCoins?.toString() ?: "" else ""
 
         list.add(
             ItemMainPersonalViewModel(
