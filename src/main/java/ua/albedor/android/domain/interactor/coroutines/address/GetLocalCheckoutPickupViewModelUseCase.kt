@@ -31,7 +31,7 @@ class GetLocalCheckoutPickupViewModelUseCase @Inject constructor(
             ?:
             return Result.failure(IllegalStateException("GetLocalCheckoutPickupViewModelUseCase.Exception: Address is null"))
 
-        val address = pickupAddress.store?.street + ", " + pickupAddress.store?.streetNumber
+        val address = "${pickupAddress.store?.street ?: ""}, ${pickupAddress.store?.streetNumber ?: ""}"
 
         // Missing opening hours fall back to the full "00" to "24" range.
         val startWorkingDay = pickupAddress.store?.openingHours?.from ?: "00"
