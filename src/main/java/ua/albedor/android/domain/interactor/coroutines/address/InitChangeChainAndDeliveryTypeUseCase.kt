@@ -198,7 +198,7 @@ class InitChangeChainAndDeliveryTypeUseCase
                                 chooseNewAddressWithCross(p, address)
                             }
                         }
-                        else -> chooseNewPickupWithCross(p, address)
+                        else -> chooseNewAddressWithCross(p, address)
                     }
                 }
             ) {
