@@ -37,7 +37,7 @@ class GetPromotionsUseCase @Inject constructor(
                             list.addAll(filteredPromotions.take(4))
                             list.add(PromotionsCountModel(promotionsModels.size))
                         }
-                        else -> list.addAll(promotionsModels)
+                        else -> list.addAll(filteredPromotions)
                     }
                 }
                 false -> {}
