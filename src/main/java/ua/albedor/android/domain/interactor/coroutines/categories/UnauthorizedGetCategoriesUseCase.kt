@@ -39,7 +39,7 @@ class UnauthorizedGetCategoriesUseCase @Inject constructor(
                                                       } else {
                                                           result.getOrThrow()
                                                       }.filter { it.count != 0 } // remove categories with products count = 0
-            if (!params.promotionsCategories.isNullOrEmpty() && params.promotionCount > 0) {
+            if (result.isSuccess && !params.promotionsCategories.isNullOrEmpty() && params.promotionCount > 0) {
                 // The merged tree is written back to the cache, so later calls without reload
                 // return it with the promotion entries.
                 CategoryListCache.categoriesCachedList =
