@@ -23,11 +23,10 @@ class GetPackingListUseCase @Inject constructor(
         if (params == null) throw IllegalArgumentException("Parameter required")
         return try {
             var packingList: List<PackingMarker> = emptyList()
-            // If the repository call fails, that failure is dropped and the result is a success
-            // with an empty list.
+            // If the repository call fails, that failure is returned to the caller.
             cartRepository.getPackingList().onSuccess {
                 packingList = createPackingViewModelList(it, params!!.type)
-            }
+            }.onFailure { return Result.failure(it) }
 
             Result.success(packingList)
         } catch (e: Exception) {
