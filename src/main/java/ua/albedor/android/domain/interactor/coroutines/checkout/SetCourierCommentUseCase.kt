@@ -28,7 +28,9 @@ class SetCourierCommentUseCase @Inject constructor (
                     // set a new comment for the courier
                     address.setComment(params!!.comment)
                     // push the updated address to the cart
-                    cartRepository.pushAddressToCart(address)
+                    cartRepository.pushAddressToCart(address).onFailure {
+                        return@run Result.failure(it)
+                    }
                     saveLocalAddressUseCase.invoke(address)
                     return@run Result.success(address)
                 }.onFailure {
