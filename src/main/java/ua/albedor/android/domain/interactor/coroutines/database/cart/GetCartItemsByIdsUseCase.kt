@@ -116,9 +116,9 @@ class GetCartItemsByIdsUseCase @Inject constructor(
             product.isFavorite = favEans.contains(product.ean)
             if (product.inStock) {
                 // A `return@forEach` inside this loop ends only the current warning's lambda, not
-                // the product's, so the remaining warnings are still checked and `product.warning`
-                // ends up holding the last matching error code.
-                cart.warnings.forEach { warning ->
+                // the product's. Only the last warning naming the product is applied, so
+                // `product.warning` holds the last matching error code and the product is listed once.
+                cart.warnings.filter { it.field?.contains(product.ean) == true }.takeLast(1).forEach { warning ->
                     if (warning.field?.contains(product.ean) == true) {
                         product.warning = warning.errorCode
                         // Outside checkout, a 4162 warning on a product that can be delivered
