@@ -33,7 +33,7 @@ class GetESputnikPageInfoUseCase @Inject constructor(
                 )
 
                 emit(eSputnikPageViewModelMapper.map(page))
-            }
+            }.getOrThrow()
         }.retryWhen { t, attempt ->
             if (t is RetrofitException && t.response?.code() == 401 && attempt < 2) {
                 // A 401 means the stored token was rejected, so fetch a new one, which is saved to
