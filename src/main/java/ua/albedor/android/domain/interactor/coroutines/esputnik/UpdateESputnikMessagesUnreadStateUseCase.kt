@@ -36,7 +36,7 @@ class UpdateESputnikMessagesUnreadStateUseCase @Inject constructor(
                 )
 
                 emit(Unit)
-            }
+            }.getOrThrow()
         }.retryWhen { t, attempt ->
             if (t is RetrofitException && t.response?.code() == 401 && attempt < 2) {
                 // A 401 means the stored token was rejected. Fetch a new one, saved to
