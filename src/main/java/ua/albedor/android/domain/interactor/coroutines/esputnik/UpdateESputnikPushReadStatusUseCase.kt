@@ -1,5 +1,6 @@
 package ua.albedor.android.domain.interactor.coroutines.esputnik
 
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 
 import javax.inject.Inject
@@ -36,11 +37,11 @@ class UpdateESputnikPushReadStatusUseCase @Inject constructor(
             if (!params.esLink.isNullOrBlank()) {
                 OkHttpClient().newCall(
                     Request.Builder().url(url = params.esLink).build()
-                ).execute()
+                ).execute().close()
             }
             // Falls back to the Firebase token when the stored one is blank
             val token = pushRepository.fireBaseToken().get()
-                .ifBlank { FirebaseMessaging.getInstance().token.result }
+                .ifBlank { Tasks.await(FirebaseMessaging.getInstance().token) }
                 ?: throw IllegalArgumentException("Parameter required")
             eSputnikRepository.updateESputnikPushReadStatus(
                 interactionId = params.interactionId,
