@@ -20,6 +20,7 @@ class GetAllNotificationsUseCase @Inject constructor(
         val updatedList = mutableListOf<NotificationMarker>()
         try {
             val list = cartRepository.getAllNotifications(params.page, params.perPage)
+            list.exceptionOrNull()?.let { return Result.failure(it) }
             if (list.isSuccess) {
                 val notifications = list.getOrThrow()
                 val sortedList = mutableListOf<NotificationStatus>()
