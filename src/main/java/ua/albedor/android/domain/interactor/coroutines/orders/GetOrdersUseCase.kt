@@ -144,9 +144,9 @@ class GetOrdersUseCase @Inject constructor(
                         value.map(mapper::map)
                 )
                 // A page shorter than perPage gets a footer: after COMPLETE when both groups are
-                // present, or after WORK when it is the only group. Example: page 1 with 3 WORK
+                // present, or after the only group when just one is present. Example: page 1 with 3 WORK
                 // and 2 COMPLETE gives a header, 3 cards, a header, 2 cards, then the footer.
-                if(orders.size < (params?.perPage ?: 10) && orders.size > 0 && (listsMergedByStatus.keys.size > 1 && type != OrdersType.WORK || listsMergedByStatus.keys.size == 1 && type == OrdersType.WORK)){
+                if(orders.size < (params?.perPage ?: 10) && orders.size > 0 && (listsMergedByStatus.keys.size > 1 && type != OrdersType.WORK || listsMergedByStatus.keys.size == 1)){
                     list.add(OrdersBlankFooterViewModel())
                 }
             }
