@@ -41,10 +41,9 @@ class DeletePhoneUseCase @Inject constructor(
                                     preferencesRepository.saveAccountMainPhone(account.login.phone)
                                     preferencesRepository.setAccountHoreca(account.isHoreca)
                                     // The phone is the account's first one; with no phones,
-                                    // first() throws and the call returns failure after the delete
-                                    // already happened. Empty email and blank names fall back to
-                                    // the cart's values.
-                                    cartRepository.pushContactsToCart(Contacts(
+                                    // the cart push is skipped. Empty email and blank names fall
+                                    // back to the cart's values.
+                                    if (account.phones.isNotEmpty()) cartRepository.pushContactsToCart(Contacts(
                                         account.phones.first().phone,
                                         if(account.emails.isEmpty()) cartContacts.email else account.emails.first().email,
                                         if(account.name.isNullOrBlank()) cartContacts.name else account.name,
