@@ -18,6 +18,8 @@ class GetAllProductsPreviewByCategoryUseCase @Inject constructor(
 
     override suspend fun run(): Result<List<GoodsPreviewViewModel>> {
         try {
+            promotionsViewModel = null
+            previewsViewModelsList.clear()
             if(params != null) {
                 for(category in (params as Params).categories) {
                     // Only GoodsCategoryViewModel entries with a zero count are skipped; other
@@ -36,9 +38,9 @@ class GetAllProductsPreviewByCategoryUseCase @Inject constructor(
                         val item = getProductsPreviewByCategoryUseCase.invoke(GetProductsPreviewByCategoryUseCase.Params(category)) { }.await().getOrElse { GetProductsPreviewByCategoryUseCase.Res(null) }
                         previewsViewModelsList.add(item.goodsPreviewViewModel)
                     }
-                    promotionsViewModel?.let {
-                        previewsViewModelsList.add(0, it)
-                    }
+                }
+                promotionsViewModel?.let {
+                    previewsViewModelsList.add(0, it)
                 }
                 // Drops the null previews left by failed lookups, so a failed category leaves no
                 // gap.
