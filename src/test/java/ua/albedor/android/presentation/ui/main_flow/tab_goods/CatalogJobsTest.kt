@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_goods
 
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -112,6 +113,16 @@ class CatalogJobsTest : GoodsJobsDriver() {
         tap(await(FilterParentFragment::class.java), R.id.btnResolve)
         scrollTo("Kefir 1% 900 g")
         assertTrue(texts().none { it.startsWith("Milk 3.2% 1 l") })
+    }
+
+    @Test
+    fun j42_searchingTheFiltersFindsAFilterWrittenAsItShows() {
+        val filters = openMilkFilters()
+        tap(filters, R.id.btnSearchActivate)
+        type(filters, R.id.tvSearch, "Brand")
+        pass(600)
+        val rows = texts(filters.requireView().findViewById<RecyclerView>(R.id.rvList)!!)
+        assertTrue(rows.toString(), "Brand" in rows)
     }
 
     @Test

@@ -27,8 +27,8 @@ class GetFilterViewModelUseCase @Inject constructor(
                 .toList()
 
             if (!params.query.isNullOrEmpty()) {
-                // Only the name is lowercased; the query is compared as given.
-                list = list.filter { it.name.lowercase().contains(params.query) }
+                // Both the name and the query are lowercased before comparing.
+                list = list.filter { it.name.lowercase().contains(params.query.lowercase()) }
             }
 
             val mappedList = list
