@@ -21,6 +21,8 @@ class UnauthorizedGetAllProductsPreviewByCategoryUseCase @Inject constructor(
     private val previewsViewModelsList: MutableList<GoodsPreviewViewModel?> = mutableListOf()
 
     override suspend fun run(): Result<List<GoodsPreviewViewModel>> {
+        promotionsViewModel = null
+        previewsViewModelsList.clear()
         return try {
             val params = params
                 ?: throw IllegalStateException("UnauthorizedGetAllProductsPreviewByCategoryUseCase.Exception: Params is null")
