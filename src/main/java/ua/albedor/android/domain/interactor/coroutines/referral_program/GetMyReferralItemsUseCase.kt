@@ -2,9 +2,13 @@ package ua.albedor.android.domain.interactor.coroutines.referral_program
 
 import javax.inject.Inject
 
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 
 import ua.albedor.android.domain.interactor.base.UseCase
 import ua.albedor.android.domain.mapper.referral_program.ReferralViewModelMapper
@@ -19,12 +23,13 @@ class GetMyReferralItemsUseCase @Inject constructor(
 ) : UseCase<Unit, List<ReferralViewModel>>() {
 
     override suspend fun run(): Result<List<ReferralViewModel>> {
+        val scope = CoroutineScope(coroutineContext + SupervisorJob(coroutineContext[Job]) + Dispatchers.IO)
         return try {
             // Both requests are started at once, on IO, before the chain name is read.
-            val referralProgramInfo = CoroutineScope(Dispatchers.IO).async {
+            val referralProgramInfo = scope.async {
                 repository.getReferralProgramInfo()
             }
-            val returnCoupons = CoroutineScope(Dispatchers.IO).async {
+            val returnCoupons = scope.async {
                 repository.getReturnCoupons()
             }
 
@@ -58,6 +63,8 @@ class GetMyReferralItemsUseCase @Inject constructor(
             }
         } catch (e: Exception) {
             Result.failure(e)
+        } finally {
+            scope.cancel()
         }
     }
 }
