@@ -102,21 +102,20 @@ class GetFullSingleListUseCase @Inject constructor(
     ): List<Product> {
 
         val completeList = mutableListOf<List<Product>>()
-        val deferred = ArrayList<Deferred<List<Product>>>()
+        val deferred = ArrayList<Deferred<Result<List<Product>>>>()
         // For example, 450 EANs make three requests of 200, 200 and 50. awaitAll keeps chunk
         // order.
         list.chunked(splitSize).forEach {
             // Chunks are requested in parallel in the caller's context. A chunk whose request
-            // fails gives an empty list, so its products silently drop out instead of failing the
-            // run.
+            // fails makes the whole run fail once all chunks have been awaited.
             val single = CoroutineScope(coroutineContext).async {
                 val result = goodsRepository.getProductsByIds(storeId, it)
-                return@async result.getOrDefault(emptyList())
+                return@async result
             }
             deferred.add(single)
         }
         deferred.awaitAll().let {
-            completeList.addAll(it)
+            completeList.addAll(it.map { chunk -> chunk.getOrThrow() })
         }
         return completeList.flatten()
     }
