@@ -89,7 +89,7 @@ class GetShoppingListsNameUseCase @Inject constructor(
         // Passes a copy so later edits to resultList do not change what was already delivered.
         onPartial?.invoke(resultList.toList())
 
-        for (shoppingList in shoppingLists) {
+        for ((index, shoppingList) in shoppingLists.withIndex()) {
             val eans = shoppingList.items.map { it.ean }
             // Requests go in chunks of 200 eans, so 450 eans make three concurrent requests of
             // 200, 200 and 50. A failed chunk contributes no products.
@@ -115,11 +115,13 @@ class GetShoppingListsNameUseCase @Inject constructor(
 
             val canAddAllProducts = canAddToCart(products)
 
-            // The footer is dropped before appending so it always stays last. Lists with no items
-            // add nothing and emit no snapshot.
+            // The footer is dropped before replacing the list's mapped preview, after the leading
+            // new-list entry, so it always stays last. Lists with no items keep their mapped
+            // preview and emit no snapshot.
             removeLoadingFooter(resultList)
             if (shoppingList.items.isNotEmpty()) {
-                resultList.add(
+                resultList.set(
+                    index + 1,
                     ShoppingListPreviewViewModel(
                         false,
                         shoppingList,
