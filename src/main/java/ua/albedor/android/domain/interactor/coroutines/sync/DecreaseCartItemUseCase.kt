@@ -20,8 +20,8 @@ class DecreaseCartItemUseCase @Inject constructor(
          * The flow is cold, so each collection runs one decrease on Dispatchers.Default.
          */
         return flow {
-            // A missing Params is thrown inside the try and caught too. Callers then see a
-            // completion with no value, never an error.
+            // A missing Params is thrown inside the try and caught too. Callers then see it
+            // as an error.
             try {
                 emit(
                     productSyncRepository.decreaseProductAmount(
@@ -29,8 +29,9 @@ class DecreaseCartItemUseCase @Inject constructor(
                     )
                 )
             } catch (e: Exception) {
-                // Failures are swallowed; the flow completes without emitting
+                // Failures are passed on to the collector as errors
                 Result.failure<Exception>(e)
+                throw e
             }
         }.flowOn(Dispatchers.Default)
     }
