@@ -20,8 +20,8 @@ class IncreaseCartItemUseCase @Inject constructor(
          * The flow is cold, so each collection runs one increase on Dispatchers.Default.
          */
         return flow {
-            // A missing Params is thrown inside the try and caught too. Callers then see a
-            // completion with no value, never an error.
+            // A missing Params is thrown inside the try and caught too. Callers then see it
+            // as an error, like any other failure.
             try {
                 emit(
                     productSyncRepository.increaseProductAmount(
@@ -30,8 +30,8 @@ class IncreaseCartItemUseCase @Inject constructor(
                     )
                 )
             } catch (e: Exception) {
-                // Failures are swallowed; the flow completes without emitting
-                Result.failure<Exception>(e)
+                // Failures are rethrown so the collector receives the error
+                throw e
             }
         }.flowOn(Dispatchers.Default)
     }
