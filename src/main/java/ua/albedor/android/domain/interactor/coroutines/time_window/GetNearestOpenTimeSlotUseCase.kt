@@ -102,12 +102,12 @@ class GetNearestOpenTimeSlotUseCase @Inject constructor(
                     // The zone is taken from the first day only.
                     val cityId = (deliveryScheduleDays.first()).deliveryZone ?: ""
                     val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
-                    val timeWindowDate = sdf.format(Date(firstOpenTimeSlot?.date ?: 0L))
+                    val timeWindowDate = sdf.format(Date(firstTimeSlot?.date ?: 0L))
                     val timeWindowHour = firstTimeSlot?.timeRange ?: ""
                     // This is the 1-based position among all slots, open or closed. For example,
                     // the third slot gives 3. It is 0 only when indexOfFirst finds no match.
                     val timeWindowCounter = deliveryTimeSlotsList.indexOfFirst {
-                        it.id == firstOpenTimeSlot?.id
+                        it.id == firstTimeSlot?.id
                     }.plus(1)
                     val timeWindowAmount = deliveryTimeSlotsList.size
                     aMainUserDeliveryContractSet(
