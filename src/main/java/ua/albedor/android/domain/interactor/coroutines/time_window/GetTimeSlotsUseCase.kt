@@ -273,9 +273,8 @@ class GetTimeSlotsUseCase @Inject constructor(
             }
             else -> params.deliveryType.type
         }
-        // Throws NoSuchElementException on an empty schedule, so an empty schedule makes run
-        // return a failure even after the pages were built.
-        val deliveryZone = userDeliverySchedule.first().deliveryZone.orEmpty()
+        // An empty schedule gives an empty delivery zone.
+        val deliveryZone = userDeliverySchedule.firstOrNull()?.deliveryZone.orEmpty()
         // With no available slot, the epoch (0L) is formatted in the default time zone.
         val deliveryDate = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(
             Date(firstAvailableTimeSlot?.date ?: 0L)
@@ -355,11 +354,11 @@ class GetTimeSlotsUseCase @Inject constructor(
         val formatter = SimpleDateFormat("dd MMM, EE", Locale.getDefault())
         val formatterDate = Date(this)
         val d = formatter.format(formatterDate).replace(".", "")
-        // Upper-cases the character at index 8. With a three-letter month this is the first letter
-        // of the weekday, e.g. "05 Jan, mon" becomes "05 Jan, Mon". Dots are stripped first, so
-        // they do not shift that index. Text shorter than nine characters throws, and run turns
-        // that into a failure.
-        return d.substring(0, 8) + d[8].toString().uppercase() + d.substring(9, d.length)
+        // Upper-cases the first letter of the weekday, the character after the last ", ", e.g.
+        // "05 Jan, mon" becomes "05 Jan, Mon". Dots are stripped first. Text with no character at
+        // that position throws, and run turns that into a failure.
+        val dayIndex = d.lastIndexOf(", ") + 2
+        return d.substring(0, dayIndex) + d[dayIndex].toString().uppercase() + d.substring(dayIndex + 1, d.length)
     }
 
     private suspend fun Long.getPageTitle(): String {
