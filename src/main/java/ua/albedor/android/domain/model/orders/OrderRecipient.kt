@@ -23,7 +23,7 @@ data class OrderRecipient(
     var deliveryType : DeliveryType? = null
 ): Parcelable {
     val isEmpty: Boolean
-        get() = phoneNumber.isNullOrEmpty() || phoneNumber.isNullOrEmpty()
+        get() = phoneNumber.isNullOrEmpty() || firstName.isNullOrEmpty()
 
     companion object {
         // Every field is null, so isEmpty is true for this instance.
