@@ -3,7 +3,7 @@ package ua.albedor.android.domain.model.places
 import android.os.Parcelable
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.parcelize.Parcelize
-import kotlin.random.Random
+import java.util.Objects
 
 @Parcelize
 data class PlaceAddress(
@@ -28,12 +28,18 @@ data class PlaceAddress(
                 || this.streetNumber.isNullOrEmpty())
     }
 
-    // Instances never compare equal and hash randomly
+    // Instances compare equal when all fields match
     override fun equals(other: Any?): Boolean {
-        return false
+        if (this === other) return true
+        if (other !is PlaceAddress) return false
+        return cityName == other.cityName
+                && streetNumber == other.streetNumber
+                && streetName == other.streetName
+                && lat.equals(other.lat)
+                && lng.equals(other.lng)
     }
 
     override fun hashCode(): Int {
-        return Random.nextInt()
+        return Objects.hash(cityName, streetNumber, streetName, lat, lng)
     }
 }
