@@ -13,7 +13,7 @@ fun Product.getProductDiscountTitle(context: Context): String {
 }
 
 fun Product.isCanShowBulk(isHorecaEnabled: Boolean): Boolean {
-    return priceWholeSale.isNotEmpty()
+    return isHorecaEnabled && priceWholeSale.isNotEmpty()
 }
 
 fun Product.getPriceWholeSaleString(context: Context, productPriceWholeSale: ProductPriceWholeSale): String {
