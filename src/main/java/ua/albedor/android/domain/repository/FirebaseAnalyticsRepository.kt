@@ -273,7 +273,7 @@ fun aFireBaseViewCategory(chain: String, categoryId: String) {
     val bundle = ParametersBuilder().apply {
         param("chain", chain)
         param("category", categoryId)
-        param(PARAM_KEY_CHAIN, userChain)
+        param(PARAM_KEY_CHAIN, chain)
     }
     Firebase.analytics.logEvent("view_category", bundle.bundle)
 }
@@ -636,7 +636,7 @@ fun aFireBaseRequestTimeout(endpoint: String, chain: String, info: String, place
         param(PARAM_KEY_CHAIN, chain)
         param("info", info)
         param("place", place)
-        param(PARAM_KEY_CHAIN, userChain)
+        param(PARAM_KEY_CHAIN, chain)
     }
     Firebase.analytics.logEvent("request_timeout", bundle.bundle)
 }
