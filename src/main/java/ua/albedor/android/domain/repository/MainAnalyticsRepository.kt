@@ -269,7 +269,7 @@ fun aMainEmptyCartOpen() {
 fun aMainAddToCartFromShoppingList(product: ShoppingListFullCardViewModel) {
     aFireBaseAddToCart(
         currency = product.product.currency.type.uppercase(Locale.getDefault()),
-        totalPrice = product.product.price.toDouble() * product.amount,
+        totalPrice = product.product.price.toDouble() / 100 * product.amount,
         place = ANAL_SHOPPING_LIST.enumName,
         nowViewing = 0,
         eanAndPriceAndQuantity = *arrayOf(
