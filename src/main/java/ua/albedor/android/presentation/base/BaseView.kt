@@ -26,9 +26,9 @@ interface BaseView : MvpView {
     /**
      * A null error shows nothing; an empty one shows the generic message.
      */
-    @StateStrategyType(AddToEndStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showHttpError(error: String?, shouldReloadOnError: Boolean)
 
-    @StateStrategyType(AddToEndStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showUnexpectedError()
 }

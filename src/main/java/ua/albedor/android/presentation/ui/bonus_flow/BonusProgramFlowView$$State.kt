@@ -106,7 +106,7 @@ class `BonusProgramFlowView$$State` : MvpViewState<BonusProgramFlowView>(), Bonu
 
     /**
      * OneExecutionStateStrategy shows a network error once and never replays it on reattach. HTTP
-     * and unexpected errors use AddToEnd and do replay.
+     * and unexpected errors use it too.
      */
     inner class ShowNetworkErrorCommand(
         val shouldReloadOnError: Boolean
@@ -122,7 +122,7 @@ class `BonusProgramFlowView$$State` : MvpViewState<BonusProgramFlowView>(), Bonu
         val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<BonusProgramFlowView>(
-        "showHttpError", AddToEndStrategy::class.java
+        "showHttpError", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: BonusProgramFlowView) {
             mvpView.showHttpError(error, shouldReloadOnError)
@@ -130,7 +130,7 @@ class `BonusProgramFlowView$$State` : MvpViewState<BonusProgramFlowView>(), Bonu
     }
 
     inner class ShowUnexpectedErrorCommand : ViewCommand<BonusProgramFlowView>(
-        "showUnexpectedError", AddToEndStrategy::class.java
+        "showUnexpectedError", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: BonusProgramFlowView) {
             mvpView.showUnexpectedError()

@@ -255,18 +255,17 @@ class `MainTabsFlowView$$State` : MvpViewState<MainTabsFlowView>(), MainTabsFlow
     }
 
     /**
-     * Network errors are replayed at most once. The HTTP and unexpected errors below stay queued
-     * and are shown again on every reattach until another single-state command clears them.
+     * Network errors are replayed at most once, and so are the HTTP and unexpected errors below.
      */
     inner class ShowNetworkErrorCommand(val shouldReloadOnError: Boolean) : ViewCommand<MainTabsFlowView>("showNetworkError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MainTabsFlowView) { mvpView.showNetworkError(shouldReloadOnError) }
     }
 
-    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<MainTabsFlowView>("showHttpError", SingleStateStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<MainTabsFlowView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MainTabsFlowView) { mvpView.showHttpError(error, shouldReloadOnError) }
     }
 
-    inner class ShowUnexpectedErrorCommand : ViewCommand<MainTabsFlowView>("showUnexpectedError", SingleStateStrategy::class.java) {
+    inner class ShowUnexpectedErrorCommand : ViewCommand<MainTabsFlowView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MainTabsFlowView) { mvpView.showUnexpectedError() }
     }
 }

@@ -620,9 +620,8 @@ open class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
     }
 
     /**
-     * The network error is one-shot, while the HTTP and unexpected errors below are kept in the
-     * queue. A view that attaches again shows the last HTTP or unexpected error again, but not a
-     * network error that was already delivered.
+     * The network error is one-shot, and so are the HTTP and unexpected errors below. A view that
+     * attaches again does not show an error that was already delivered.
      */
     override fun showNetworkError(shouldReloadOnError: Boolean) {
         val command = ShowNetworkErrorCommand(shouldReloadOnError)
@@ -1109,16 +1108,15 @@ open class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
     }
 
     /**
-     * This command stays queued with its message and reload flag until showHttpError is called
-     * again.
+     * This command runs once with its message and reload flag and is then dropped.
      */
-    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<SummaryView>("showHttpError", AddToEndSingleStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<SummaryView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SummaryView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
     }
 
-    inner class ShowUnexpectedErrorCommand : ViewCommand<SummaryView>("showUnexpectedError", AddToEndSingleStrategy::class.java) {
+    inner class ShowUnexpectedErrorCommand : ViewCommand<SummaryView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SummaryView) {
             mvpView.showUnexpectedError()
         }

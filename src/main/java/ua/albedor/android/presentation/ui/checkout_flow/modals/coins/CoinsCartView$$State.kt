@@ -237,11 +237,11 @@ class `CoinsCartView$$State` : MvpViewState<CoinsCartView>(), CoinsCartView {
     }
 
     /**
-     * Unlike the network error, this one stays queued, so each later attach shows the error again.
+     * Like the network error, this one runs once, so a later attach does not show the error again.
      */
     inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<CoinsCartView>(
         "showHttpError",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: CoinsCartView) {
             mvpView.showHttpError(error, shouldReloadOnError)
@@ -264,7 +264,7 @@ class `CoinsCartView$$State` : MvpViewState<CoinsCartView>(), CoinsCartView {
 
     inner class ShowUnexpectedErrorCommand : ViewCommand<CoinsCartView>(
         "showUnexpectedError",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: CoinsCartView) {
             mvpView.showUnexpectedError()

@@ -245,8 +245,8 @@ class `TimeSlotView$$State` : MvpViewState<TimeSlotView>(), TimeSlotView {
     }
 
     /**
-     * Network errors use one-execution and are shown once, while HTTP and unexpected errors use
-     * add-to-end and are replayed to reattached views.
+     * Network, HTTP and unexpected errors use one-execution and are shown once, not replayed to
+     * reattached views.
      */
     inner class ShowNetworkErrorCommand(@JvmField val shouldReloadOnError: Boolean) : ViewCommand<TimeSlotView>("showNetworkError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TimeSlotView) {
@@ -267,7 +267,7 @@ class `TimeSlotView$$State` : MvpViewState<TimeSlotView>(), TimeSlotView {
         this.mViewCommands.afterApply(command)
     }
 
-    inner class ShowHttpErrorCommand(@JvmField val error: String?, @JvmField val shouldReloadOnError: Boolean) : ViewCommand<TimeSlotView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(@JvmField val error: String?, @JvmField val shouldReloadOnError: Boolean) : ViewCommand<TimeSlotView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TimeSlotView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
@@ -286,7 +286,7 @@ class `TimeSlotView$$State` : MvpViewState<TimeSlotView>(), TimeSlotView {
         this.mViewCommands.afterApply(command)
     }
 
-    inner class ShowUnexpectedErrorCommand : ViewCommand<TimeSlotView>("showUnexpectedError", AddToEndStrategy::class.java) {
+    inner class ShowUnexpectedErrorCommand : ViewCommand<TimeSlotView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TimeSlotView) {
             mvpView.showUnexpectedError()
         }

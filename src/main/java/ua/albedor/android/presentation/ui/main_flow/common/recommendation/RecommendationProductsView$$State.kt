@@ -328,13 +328,13 @@ class `RecommendationProductsView$$State` :
   }
 
   /**
-   * This stays queued under AddToEndSingleStrategy, so a reattached view shows the last HTTP error
-   * again. A network error is not replayed that way.
+   * Like the network error, this runs once, so a reattached view does not show the HTTP error
+   * again.
    */
   inner class ShowHttpErrorCommand constructor(
     val error: String?,
     val shouldReloadOnError: Boolean,
-  ) : ViewCommand<RecommendationProductsView>("showHttpError", AddToEndSingleStrategy::class.java) {
+  ) : ViewCommand<RecommendationProductsView>("showHttpError", OneExecutionStateStrategy::class.java) {
     override fun apply(mvpView: RecommendationProductsView) {
       mvpView.showHttpError(error, shouldReloadOnError)
     }
@@ -354,7 +354,7 @@ class `RecommendationProductsView$$State` :
   }
 
   inner class ShowUnexpectedErrorCommand constructor() :
-    ViewCommand<RecommendationProductsView>("showUnexpectedError", AddToEndSingleStrategy::class.java) {
+    ViewCommand<RecommendationProductsView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
     override fun apply(mvpView: RecommendationProductsView) {
       mvpView.showUnexpectedError()
     }
