@@ -130,6 +130,7 @@ abstract class BaseHorizontalProductCardViewHolder(
         binding.apply {
             tvTotalProductPrice.text =
                 "${getDecimalPrice(product.price)} ${product.currency.getString()}"
+            tvWarning.isVisible = false
             when {
                 // Stock is checked first, so an out-of-stock product never shows discount styling
                 // even when it has a discount.
