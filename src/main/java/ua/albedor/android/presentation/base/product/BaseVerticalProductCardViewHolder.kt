@@ -195,8 +195,9 @@ abstract class BaseVerticalProductCardViewHolder(
     private fun setupCartButton() {
         setupCartButtonListeners()
         with(binding.listItemProductCard) {
-            // Out-of-stock products leave the button unconfigured; setupCartButtonListeners makes
-            // the same check.
+            // Out-of-stock products hide the button and leave it unconfigured;
+            // setupCartButtonListeners makes the same check.
+            btnChangeCart.isVisible = product.inStock
             if (product.inStock) {
                 btnChangeCart.isBundle = product.bundle > 1
                 btnChangeCart.unitType = product.unit
