@@ -149,9 +149,8 @@ class ApiModule {
                     }
                 }
             }
-            // As a network interceptor it runs after every application interceptor, so it sees
-            // their added headers. It is skipped for responses served entirely from cache.
-            addNetworkInterceptor(ner)
+            // Added as the last application interceptor, it runs after every other application
+            // interceptor, so it sees their added headers, and it also sees connection failures.
             // Application interceptors run in the order they are added. Chucker sits after auth
             // and tag but before the delivery-type and token interceptors, so it records requests
             // without the headers those two add.
@@ -160,6 +159,7 @@ class ApiModule {
             addInterceptor(netLogsInterceptor)
             addInterceptor(deliveryTypeHeaderInterceptor)
             addInterceptor(eSputnikTokenInterceptor)
+            addInterceptor(ner)
 
         }
         return builder.build()
