@@ -15,8 +15,7 @@ class GoodsDiscountViewModel(
 ) : GoodsCategoryBaseViewModel() {
 
     /**
-     * The copy always has excisable = false, so copying an excisable discount gives an object that
-     * isSame rejects.
+     * The copy keeps every field, including excisable, so isSame accepts it against the original.
      */
     override fun copyObject(): GoodsCategoryMarker {
         return GoodsDiscountViewModel(
@@ -26,7 +25,7 @@ class GoodsDiscountViewModel(
             image = image,
             isSubcategory = isSubcategory,
             parentId = parentId,
-            excisable = false,
+            excisable = excisable,
             isFilterCategory = isFilterCategory
         )
     }
