@@ -13,9 +13,9 @@ data class ShoppingListFullCardViewModel(
     val isHorecaEnabled: Boolean
 ) : ShoppingMarker, Parcelable {
 
-    // The copy is not bound to any list.
+    // The copy keeps the list it is bound to.
     override fun copyObject(): ShoppingMarker {
-        return copy(listId = null)
+        return copy()
     }
 
     /**
