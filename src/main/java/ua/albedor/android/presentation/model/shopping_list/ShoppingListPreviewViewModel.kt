@@ -3,7 +3,7 @@ package ua.albedor.android.presentation.model.shopping_list
 import ua.albedor.android.domain.model.shopping_list.ShoppingList
 
 /**
- * Equality uses only the shopping list id, yet hashCode mixes in every field.
+ * Equality and hashCode use only the shopping list id.
  */
 data class ShoppingListPreviewViewModel(
     var isLoaded: Boolean = false,
@@ -55,10 +55,6 @@ data class ShoppingListPreviewViewModel(
     }
 
     override fun hashCode(): Int {
-        var result = isLoaded.hashCode()
-        result = 31 * result + shoppingList.hashCode()
-        result = 31 * result + products.hashCode()
-        result = 31 * result + isAllProductUnavailableToAddInCart.hashCode()
-        return result
+        return shoppingList.id.hashCode()
     }
 }
