@@ -464,7 +464,7 @@ sealed class DeepLinkData private constructor(val srcUrl: String, var chainId: S
                 if (customCategoriesPathIndex >= 0 && (uri.path?.contains(
                         "custom-categories", true
                     ) == true) && chainId.isNotBlank()
-                    && uri.pathSegments.size >= categoriesPathIndex + 1
+                    && uri.pathSegments.size >= customCategoriesPathIndex + 2
                 ) {
 
                     val categoryId = uri.pathSegments[customCategoriesPathIndex + 1]
@@ -614,12 +614,12 @@ sealed class DeepLinkData private constructor(val srcUrl: String, var chainId: S
                     return forChatAction(uri.toString(), chainId, slug)
                 }
 
-                // This branch catches order links under /account/ that do not contain /feedback/.
+                // This branch catches order links under /account/ that do not contain /feedback.
                 // Feedback links fail it and are handled by the next branch.
                 if (ordersPathIndex > 0 && (chatPathIndex < 0) && (productsPathIndex < 0) && (categoriesPathIndex < 0) && (searchPathIndex < 0) && (offersPathIndex < 0) && ((uri.path?.contains(
                         "/account/", true
                     ) == true)) && ((uri.path?.contains("/orders/", true) == true)) && ((uri.path?.contains(
-                        "/feedback/", true
+                        "/feedback", true
                     ) == false)) && chainId.isNotBlank()
                 ) {
                     // An empty order id is used when "orders" is the last segment.

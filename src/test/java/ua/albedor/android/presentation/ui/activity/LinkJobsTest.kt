@@ -108,6 +108,15 @@ class LinkJobsTest : AppDriver() {
     }
 
     @Test
+    fun j8_aFeedbackLinkWithoutTheClosingSlashOpensTheOrdersFeedback() {
+        pickupCustomer()
+        val id = placeOrder()
+        backend.setOrderStatus(id, "delivered")
+        openLink("$site/uk/account/orders/$id/feedback")
+        await(OrderFeedbackFragment::class.java)
+    }
+
+    @Test
     fun j9_anSmsLinkShowsTheMessage() {
         pickupCustomer()
         val id = placeOrder()
