@@ -80,7 +80,7 @@ class ModalContainerRouter @Inject constructor() {
         fragmentManager?.let { fragmentManager ->
             if (fragmentManager.backStackEntryCount > 1) {
                 fragmentManager.popBackStack()
-                fragmentManager.backStackEntryCount
+                fragmentManager.backStackEntryCount - 1
             } else {
                 onStackEmptyListener?.invoke(false)
                 -1
