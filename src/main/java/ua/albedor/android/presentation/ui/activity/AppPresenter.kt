@@ -280,7 +280,7 @@ class AppPresenter @Inject constructor(
             // A 404 whose first error carries code 4260 means the feedback order was not found, so
             // it gets its own dialog. Every other code goes to the base handler. With a null error
             // body nothing is shown at all.
-            if (code == 404 && error.errors.first().code == 4260) {
+            if (code == 404 && error.errors.firstOrNull()?.code == 4260) {
                 val errorText = requireActivityContext().getString(R.string.orders_feedback_not_found)
                 viewState.showErrorDialog(errorText)
             } else {
