@@ -50,8 +50,8 @@ class AddressManagementDeliveryAddressDelegate :
         // avoid keeping a previous row's values.
         binding.itemAddressManagementBtnSelect.isSelected = item.isSelected
         binding.itemAddressUnavailable.isVisible = !item.isAvailable
-        binding.itemAddressManagementTvAddress.text = item.getDeliveryTypeString(binding.root.context)
-        binding.itemAddressManagementTvDeliveryType.text = item.addressModel.getFullDeliveryAddress(binding.root.context)
+        binding.itemAddressManagementTvAddress.text = item.addressModel.getFullDeliveryAddress(binding.root.context)
+        binding.itemAddressManagementTvDeliveryType.text = item.getDeliveryTypeString(binding.root.context)
 
         binding.itemAddressManagementBtnEdit.isVisible = item.isEditable
 
