@@ -177,7 +177,7 @@ class CourierAddressPresenter @Inject constructor(
                 flowAddress.streetNumber = courierAddress?.building
                 flowAddress.streetName = courierAddress?.street
             }
-            checkAddressFlow.tryEmit(flowAddress)
+            checkCurrentLocation(flowAddress)
         } else {
             checkAddressFlow.tryEmit(placeAddress)
         }
