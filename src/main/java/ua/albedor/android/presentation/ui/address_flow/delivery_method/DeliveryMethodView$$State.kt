@@ -204,11 +204,11 @@ class `DeliveryMethodView$$State` : MvpViewState<DeliveryMethodView>(), Delivery
     }
 
     /**
-     * Runs once only, so a view that attaches again does not receive the logo a second time.
+     * Stays queued, so a view that attaches again receives the logo as well as the chain name.
      */
     inner class ShowChainLogoCommand(
         val url: String
-    ) : ViewCommand<DeliveryMethodView>("showChainLogo", OneExecutionStateStrategy::class.java) {
+    ) : ViewCommand<DeliveryMethodView>("showChainLogo", AddToEndStrategy::class.java) {
         override fun apply(mvpView: DeliveryMethodView) {
             mvpView.showChainLogo(url)
         }
