@@ -56,12 +56,12 @@ class DeliveryMethodDelegate : BaseAdapterDelegate<ListItemTextWithArrowBinding,
             when (item.deliveryMethod) {
                 DeliveryType.PICKUP -> {
                     itemTvDescription.text = root.context.getString(R.string.delivery_pickup_description)
-                    itemTvDescription.visibility = View.GONE
+                    itemTvDescription.visibility = View.VISIBLE
                     itemTvTitle.text = root.context.getString(R.string.delivery_pickup)
                 }
                 DeliveryType.COURIER -> {
                     itemTvDescription.text = root.context.getString(R.string.delivery_courier_description)
-                    itemTvDescription.visibility = View.GONE
+                    itemTvDescription.visibility = View.VISIBLE
                     itemTvTitle.text = root.context.getString(R.string.delivery_courier)
                 }
                 // All three Nova Poshta variants share one title and show no description.
