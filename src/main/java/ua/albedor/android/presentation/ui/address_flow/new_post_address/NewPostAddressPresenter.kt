@@ -126,7 +126,10 @@ class NewPostAddressPresenter @Inject constructor(
                         onSuccess(it)
                     }
                 }
-                result.onFailure(::handleRetrofitError)
+                result.onFailure {
+                    mViewStateAsView.hideLoadingDialog()
+                    handleRetrofitError(it)
+                }
             }
         } else {
             onSuccess(saved)
