@@ -164,7 +164,10 @@ class NewPostClassicFragment :
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     // Hide the keyboard once the user starts dragging the suggestions
-                    if (newState == RecyclerView.SCROLL_STATE_DRAGGING) this@apply.clearFocus()
+                    if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                        this@apply.clearFocus()
+                        this@NewPostClassicFragment.hideSoftKeyboard()
+                    }
                 }
             })
         }
