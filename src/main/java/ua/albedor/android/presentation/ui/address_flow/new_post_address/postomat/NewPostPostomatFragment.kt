@@ -174,7 +174,7 @@ class NewPostPostomatFragment :
                 warehouseCallback = this@NewPostPostomatFragment
             }
             setHasFixedSize(true)
-            addOnScrollListener(binding.rvSuggestions.suggestionsScrollListener(this))
+            addOnScrollListener(binding.rvSuggestions.suggestionsScrollListener(binding.root))
         }
     }
 
@@ -186,7 +186,10 @@ class NewPostPostomatFragment :
         object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) focusedView.clearFocus()
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    focusedView.clearFocus()
+                    focusedView.hideSoftKeyboard()
+                }
             }
         }
 
