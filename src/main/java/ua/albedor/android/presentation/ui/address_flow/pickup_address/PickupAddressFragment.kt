@@ -370,7 +370,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
         requireContext().also { context ->
             if (context.isGooglePlayServicesAvailable()) {
                 SupportMapFragment.newInstance().also { fragment ->
-                    childFragmentManager.beginTransaction().add(R.id.mapHolder, fragment).commit()
+                    childFragmentManager.beginTransaction().replace(R.id.mapHolder, fragment).commit()
                     getGoogleMapAsync(fragment)
                 }
             } else {
