@@ -46,6 +46,7 @@ class PickupShopAdapterDelegate : BaseAdapterDelegate<
         if (!shop.isRadioButton) {
             binding.rbShop.visibility = View.GONE
         } else {
+            binding.rbShop.visibility = View.VISIBLE
             binding.rbShop.isSelected = shop.isSelected
             binding.rbShop.onClick { callback?.invoke(shop) }
         }
@@ -54,7 +55,7 @@ class PickupShopAdapterDelegate : BaseAdapterDelegate<
             Glide.with(binding.root.context)
                 .load(it.pin)
                 .into(binding.ivIcon)
-        }
+        } ?: Glide.with(binding.root.context).clear(binding.ivIcon)
         // Address reads as street then number, e.g. street "Main" and number "12" give "Main, 12".
         binding.tvShopAddress.text = shop.street + ", " + shop.streetNumber
         // All-day shops get a fixed label; others fill pickup_time with timeFrom then timeTo, in
