@@ -241,6 +241,7 @@ class PickupDeliveryServiceAndChainPresenter @Inject constructor(
             } else {
                 // If the courier address cannot be fetched, the choice falls back to the same path
                 // as an available chain.
+                viewState.hideLoading()
                 resetUnavailableChain()
                 selectedChainId = chain.id
                 goToPickupAddressFragment()
