@@ -119,7 +119,7 @@ class PickupZoneFragment : BaseFragment<FragmentPickupZoneBinding>(), PickupZone
                     val zonesMap = mapOfZone.zone
                     val currentLocaleZoneValue: String? = zonesMap[currentLocale]
                     val ukZoneValue: String? = zonesMap["uk"]
-                    val firstZoneValue: String? = zonesMap[zonesMap.keys.first()]
+                    val firstZoneValue: String? = zonesMap.keys.firstOrNull()?.let { zonesMap[it] }
                     val finalZone = currentLocaleZoneValue ?:
                                     ukZoneValue ?:
                                     firstZoneValue ?: ""
