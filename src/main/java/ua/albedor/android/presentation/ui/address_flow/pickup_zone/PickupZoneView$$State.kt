@@ -135,14 +135,14 @@ class `PickupZoneView$$State` : MvpViewState<PickupZoneView>(),
     }
 
     /**
-     * With AddToEndStrategy each recorded HTTP error is kept and replayed, in order, to a
-     * reattached view.
+     * OneExecutionStateStrategy runs the command once and drops it, so a view reattaching later
+     * does not show this HTTP error again.
      */
     inner class ShowHttpErrorCommand(
         val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<PickupZoneView>(
-        "showHttpError", AddToEndStrategy::class.java
+        "showHttpError", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: PickupZoneView) {
             mvpView.showHttpError(error, shouldReloadOnError)
@@ -163,7 +163,7 @@ class `PickupZoneView$$State` : MvpViewState<PickupZoneView>(),
     }
 
     inner class ShowUnexpectedErrorCommand : ViewCommand<PickupZoneView>(
-        "showUnexpectedError", AddToEndStrategy::class.java
+        "showUnexpectedError", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: PickupZoneView) {
             mvpView.showUnexpectedError()
