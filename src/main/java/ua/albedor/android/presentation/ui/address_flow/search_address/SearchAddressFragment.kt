@@ -123,12 +123,14 @@ class SearchAddressFragment : BaseFragment<FragmentSearchAddressBinding>(), Sear
         binding.toolbar.searchNumberEt.onChange {
             // Any edit of the building number hides the no-address state.
             binding.stateNoAddress.visibility = View.GONE
-            // If the text is non-empty but its first character is not a digit, the button keeps
-            // its current visibility.
+            // If the text is non-empty but its first character is not a digit, the button is
+            // hidden.
             if (!binding.toolbar.searchNumberEt.text.isNullOrEmpty()) {
                 // The ready button is shown only when the building number starts with a digit
                 if (binding.toolbar.searchNumberEt.text?.get(0)?.isDigit() == true) {
                     binding.readyBtn.visibility = View.VISIBLE
+                } else {
+                    binding.readyBtn.visibility = View.GONE
                 }
             } else {
                 binding.readyBtn.visibility = View.GONE
