@@ -84,10 +84,10 @@ class `BonusProgramFlowView$$State` : MvpViewState<BonusProgramFlowView>(), Bonu
     }
 
     /**
-     * AddToEnd commands stay queued and are replayed to every newly attached view.
+     * OneExecutionStateStrategy delivers this command once and drops it, so it is not replayed on reattach.
      */
     inner class InitLaunchScreenCommand : ViewCommand<BonusProgramFlowView>(
-        "initLaunchScreen", AddToEndStrategy::class.java
+        "initLaunchScreen", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: BonusProgramFlowView) {
             mvpView.initLaunchScreen()
