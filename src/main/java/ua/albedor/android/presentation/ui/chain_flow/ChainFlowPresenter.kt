@@ -147,6 +147,7 @@ class ChainFlowPresenter @Inject constructor(
         }
         // Picking a regular chain clears the unavailable-chain flag and its stored address before
         // branching by address type.
+        chainViewModel = chain
         resetUnavailableChain()
 
         if (address is CourierAddress) {
@@ -258,6 +259,7 @@ class ChainFlowPresenter @Inject constructor(
                 setNewChain(result.getOrThrow(), chain)
             }
             result.exceptionOrNull()?.let { e ->
+                viewState.hideLoadingDialog()
                 handleRetrofitError(e)
             }
         }
@@ -311,6 +313,7 @@ class ChainFlowPresenter @Inject constructor(
         viewState.showLoading()
         hasPredefinedAddressesUseCase.invoke { result ->
             result.exceptionOrNull()?.let { e ->
+                viewState.hideLoading()
                 handleRetrofitError(e)
             } ?: result.getOrThrow().let { data ->
                 viewState.hideLoading()
