@@ -59,11 +59,11 @@ class CheckoutEndFragment :
 
     @ProvidePresenter
     fun providePresenter(): CheckoutEndPresenter {
-        // A missing argument, or an array that fails the cast, gives the presenter an empty list.
-        presenter.orderCards = ((arguments
+        // A missing argument gives the presenter an empty list.
+        presenter.orderCards = (arguments
             ?.takeIf { it.containsKey(EXTRA_CARD) }
-            ?.getParcelableArray(EXTRA_CARD) as? Array<OrdersCardViewModel>)
-            ?.toList()
+            ?.getParcelableArray(EXTRA_CARD)
+            ?.filterIsInstance<OrdersCardViewModel>()
             ?: emptyList()
         )
         return presenter
