@@ -44,7 +44,8 @@ class FeedbackProblemCommentDelegate :
         // set below instead of a newline key.
         binding.etComment.setRawInputType(InputType.TYPE_CLASS_TEXT)
         binding.etComment.imeOptions = EditorInfo.IME_ACTION_DONE
-        binding.etComment.addTextChangedListener(object : TextWatcher {
+        holder.textWatcher?.let { binding.etComment.removeTextChangedListener(it) }
+        val textWatcher = object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -56,7 +57,9 @@ class FeedbackProblemCommentDelegate :
                 // empty string; nothing happens while commentCallback is null.
                 commentCallback?.invoke(s.toString().trim())
             }
-        })
+        }
+        holder.textWatcher = textWatcher
+        binding.etComment.addTextChangedListener(textWatcher)
 
         binding.etComment.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
@@ -72,5 +75,7 @@ class FeedbackProblemCommentDelegate :
     }
 
     inner class ViewHolder(var binding: ItemFeedbackDislikeCommentBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var textWatcher: TextWatcher? = null
+    }
 }
