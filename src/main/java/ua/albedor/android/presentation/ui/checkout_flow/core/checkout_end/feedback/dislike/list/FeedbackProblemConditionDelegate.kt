@@ -50,6 +50,13 @@ class FeedbackProblemConditionDelegate : BaseAdapterDelegate<
         val binding = viewHolder.binding
 
         binding.ivCheckbox.text = binding.root.context.getText(condition.text)
+        binding.ivCheckbox.setOnCheckedChangeListener(null)
+        binding.ivCheckbox.isChecked = false
+        binding.llChips.animate().cancel()
+        binding.llChips.visibility = View.GONE
+        binding.llChips.children.filterIsInstance<Chip>().toList().forEach {
+            binding.llChips.removeView(it)
+        }
         // Chips are unchecked before the group change is reported. The listener therefore gets
         // onChangeChipSelectedState(false) for each checked chip first, and the reopened group
         // starts empty.
