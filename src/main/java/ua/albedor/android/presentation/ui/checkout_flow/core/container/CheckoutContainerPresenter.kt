@@ -58,7 +58,10 @@ class CheckoutContainerPresenter @Inject constructor(
     private fun loadLocalChain(onComplete: (Chain?) -> Unit) {
         preferencesRepository.chain?.let { id ->
             getLocalChainUseCase(id, { result ->
-                result.exceptionOrNull() ?: let {
+                result.exceptionOrNull()?.also {
+                    logException(it)
+                    onComplete(null)
+                } ?: let {
                     onComplete(result.getOrThrow().chain)
                 }
             }) ?: let { onComplete(null) }
