@@ -104,7 +104,7 @@ class SummaryFragment :
     }
 
     override fun toggleProgress(visibility: Boolean) {
-        showLoadingProgress()
+        if (visibility) showLoadingProgress() else hideLoadingProgress()
     }
 
     companion object {
