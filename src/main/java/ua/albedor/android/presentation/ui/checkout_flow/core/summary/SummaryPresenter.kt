@@ -280,9 +280,11 @@ class SummaryPresenter @Inject constructor(
                 if (isCheckoutAfter) viewState.showLoadingProgress()
                 if (it.exceptionOrNull() == null) {
                     val address = it.getOrThrow()
-                    if (isCheckoutAfter) checkout()
-                } else viewState.showErrorSendComment(isCheckoutAfter)
-                viewState.hideLoadingProgress()
+                    if (isCheckoutAfter) checkout() else viewState.hideLoadingProgress()
+                } else {
+                    viewState.showErrorSendComment(isCheckoutAfter)
+                    viewState.hideLoadingProgress()
+                }
             }
 
         } else {
