@@ -101,8 +101,8 @@ open class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
     }
 
     /**
-     * ShowLimitDialogCommand stays in the queue after delivery, so each view that attaches later
-     * also opens the dialog.
+     * ShowLimitDialogCommand is removed from the queue after delivery, so a view that attaches
+     * later does not open the dialog again.
      */
     override fun showLimitDialog() {
         val command = ShowLimitDialogCommand()
@@ -247,8 +247,8 @@ open class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
     }
 
     /**
-     * The coins dialog command stays queued, so the dialog is opened again each time a view
-     * attaches.
+     * The coins dialog command runs once, so the dialog is not opened again when a view
+     * attaches later.
      */
     override fun showCoinsDialog() {
         val command = ShowCoinsDialogCommand()
@@ -704,7 +704,7 @@ open class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
         }
     }
 
-    inner class ShowLimitDialogCommand : ViewCommand<SummaryView>("showLimitDialog", AddToEndSingleStrategy::class.java) {
+    inner class ShowLimitDialogCommand : ViewCommand<SummaryView>("showLimitDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SummaryView) {
             mvpView.showLimitDialog()
         }
@@ -827,7 +827,7 @@ open class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
         }
     }
 
-    inner class ShowCoinsDialogCommand : ViewCommand<SummaryView>("showCoinsDialog", AddToEndSingleStrategy::class.java) {
+    inner class ShowCoinsDialogCommand : ViewCommand<SummaryView>("showCoinsDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SummaryView) {
             mvpView.showCoinsDialog()
         }
@@ -840,8 +840,7 @@ open class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
     }
 
     /**
-     * This uses OneExecutionStateStrategy to match SummaryView, unlike ShowCoinsDialogCommand,
-     * which stays queued.
+     * This uses OneExecutionStateStrategy to match SummaryView, like ShowCoinsDialogCommand.
      */
     inner class ShowPromocodeDialogCommand : ViewCommand<SummaryView>("showPromocodeDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SummaryView) {

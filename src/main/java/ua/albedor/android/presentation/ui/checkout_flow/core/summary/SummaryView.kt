@@ -43,9 +43,10 @@ interface SummaryView : BaseCartItemsView, ProgressLoader {
     fun showErrorSendComment(isCheckout: Boolean)
 
     /**
-     * This method has no annotation of its own, so the limit dialog stays queued and is applied
-     * again every time a view attaches.
+     * A one-shot command, so the limit dialog is removed once a view has run it and is not
+     * applied again when a view attaches later.
      */
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showLimitDialog()
 
     fun setReplaceOptionView(text: String, isReady: Boolean)
@@ -72,6 +73,7 @@ interface SummaryView : BaseCartItemsView, ProgressLoader {
 
     fun setupCoins(rewards: CartRewards?, currency: CurrencyType?, isNeedShowCoins: Boolean, hasCoinsWarning: Boolean)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showCoinsDialog()
 
     fun showCheckDocumentWarning()
