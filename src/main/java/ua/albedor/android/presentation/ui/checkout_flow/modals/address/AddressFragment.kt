@@ -309,7 +309,7 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
             holderDetails.visibility = View.GONE
             holderLift.visibility = View.GONE
             holderTabs.visibility = View.GONE
-            holderPickup.visibility = View.GONE
+            holderPickup.visibility = View.VISIBLE
 
             tvPickupHours.text = getString(R.string.pickup_shop_time, data.timeStart, data.timeEnd)
 
