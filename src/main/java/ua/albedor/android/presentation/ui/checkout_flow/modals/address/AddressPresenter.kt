@@ -4,7 +4,6 @@ import com.arellomobile.mvp.InjectViewState
 
 import javax.inject.Inject
 
-import ua.albedor.android.data.crashlytics.logException
 import ua.albedor.android.data.repository.PreferencesDataRepository
 import ua.albedor.android.domain.interactor.coroutines.address.GetLocalCheckoutPickupViewModelUseCase
 import ua.albedor.android.domain.interactor.coroutines.address.GetLocalCourierAddressUseCase
@@ -216,9 +215,9 @@ class AddressPresenter @Inject constructor(
                 if (address is NewPostAddress) viewState.toggleProgress(false)
                 initialLoadFinished = true
             }
-            // Failure is only logged, with no onError, so progress stays on and
+            // Failure goes to onError, which logs it and turns progress off;
             // initialLoadFinished stays false.
-            result.onFailure { logException(it) }
+            result.onFailure { onError(it) }
         }
     }
 
