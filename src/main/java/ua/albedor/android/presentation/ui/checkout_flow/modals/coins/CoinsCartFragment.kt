@@ -98,7 +98,7 @@ class CoinsCartFragment: BaseBottomDialogFragment<FragmentCheckoutCoinsBinding>(
             val coins = if (etAmount.text.isNullOrBlank()) {
                 0
             } else {
-                etAmount.text.toString().toInt()
+                etAmount.text.toString().toIntOrNull() ?: return@onClick
             }
             presenter.setCoinsToCart(coins)
         }
