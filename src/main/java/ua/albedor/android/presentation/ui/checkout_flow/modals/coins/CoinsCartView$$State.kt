@@ -93,7 +93,7 @@ class `CoinsCartView$$State` : MvpViewState<CoinsCartView>(), CoinsCartView {
     }
 
     /**
-     * This is not removed after delivery, so every later attach replays passResult.
+     * This is removed after delivery, so it reaches at most one attach.
      */
     override fun passResult() {
         val command = PassResultCommand()
@@ -111,7 +111,7 @@ class `CoinsCartView$$State` : MvpViewState<CoinsCartView>(), CoinsCartView {
 
     inner class PassResultCommand : ViewCommand<CoinsCartView>(
         "passResult",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: CoinsCartView) {
             mvpView.passResult()
