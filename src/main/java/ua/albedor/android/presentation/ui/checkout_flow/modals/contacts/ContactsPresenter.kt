@@ -188,7 +188,6 @@ class ContactsPresenter @Inject constructor(
                     cart.warnings.firstOrNull { wr -> wr.errorCode == 4180 }?.let {
                         showEmailInUseError()
                     } ?: run {
-                        viewState.passResult(CheckoutContactsViewModel())
                         passResultAndClose(CheckoutContactsViewModel())
                     }
                 },
