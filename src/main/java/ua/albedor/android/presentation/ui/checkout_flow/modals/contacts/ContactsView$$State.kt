@@ -445,12 +445,12 @@ class `ContactsView$$State` : MvpViewState<ContactsView>(), ContactsView {
     }
 
     /**
-     * This stays queued, unlike the network error, so each later attach shows the same error
-     * again.
+     * Like the network error, this is shown at most once per call and is not replayed on later
+     * attaches.
      */
     inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<ContactsView>(
         "showHttpError",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: ContactsView) {
             mvpView.showHttpError(error, shouldReloadOnError)
@@ -473,7 +473,7 @@ class `ContactsView$$State` : MvpViewState<ContactsView>(), ContactsView {
 
     inner class ShowUnexpectedErrorCommand : ViewCommand<ContactsView>(
         "showUnexpectedError",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: ContactsView) {
             mvpView.showUnexpectedError()
