@@ -48,11 +48,11 @@ class PackingPresenter @Inject constructor(
 
     internal fun setPackingToCart() {
         val params = SetPackingToCartUseCase.Params(activePackingType)
-        // The sheet closes right after the request starts. The empty callback ignores the result.
-        setPackingToCartUseCase(params) {
-
+        // The sheet closes once the request succeeds. A failure is reported and the sheet stays open.
+        setPackingToCartUseCase(params) { result ->
+            result.onSuccess { viewState.close() }
+            result.onFailure { throwable -> handleRetrofitError(throwable) }
         }
-        viewState.close()
     }
 
 
