@@ -144,6 +144,7 @@ class PaymentPresenter @Inject constructor(
                     }
                 }.onFailure { throwable ->
                     logException(throwable)
+                    viewState.toggleProgress(false)
                 }
             },
         )
