@@ -127,7 +127,7 @@ class `PaymentInfoView$$State` : MvpViewState<PaymentInfoView>(), PaymentInfoVie
     }
 
     inner class OpenBrowserCommand(val url: String) :
-        ViewCommand<PaymentInfoView>("openBrowser", AddToEndStrategy::class.java) {
+        ViewCommand<PaymentInfoView>("openBrowser", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PaymentInfoView) {
             mvpView.openBrowser(url)
         }
@@ -148,13 +148,13 @@ class `PaymentInfoView$$State` : MvpViewState<PaymentInfoView>(), PaymentInfoVie
     }
 
     inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
-        ViewCommand<PaymentInfoView>("showHttpError", AddToEndStrategy::class.java) {
+        ViewCommand<PaymentInfoView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PaymentInfoView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
     }
 
-    inner class ShowUnexpectedErrorCommand : ViewCommand<PaymentInfoView>("showUnexpectedError", AddToEndStrategy::class.java) {
+    inner class ShowUnexpectedErrorCommand : ViewCommand<PaymentInfoView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PaymentInfoView) {
             mvpView.showUnexpectedError()
         }
