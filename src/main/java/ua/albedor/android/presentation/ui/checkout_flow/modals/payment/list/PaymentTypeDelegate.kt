@@ -116,10 +116,12 @@ class PaymentTypeDelegate :
 
     private fun setDescriptions(binding: ListItemPaymentTypeBinding, item: CheckoutPaymentViewModel) {
         binding.descriptionsTextView.isVisible = item.isOpened == PaymentMessageStatus.OPENED
-        // With a null or empty help message, the text view keeps whatever text it already had, and
-        // only its visibility changes.
+        // With a null or empty help message, the text view is cleared, so no text from a
+        // previously bound row remains.
         if (!item.helpMessage.isNullOrEmpty()) {
             binding.descriptionsTextView.text = item.helpMessage
+        } else {
+            binding.descriptionsTextView.text = ""
         }
     }
 
