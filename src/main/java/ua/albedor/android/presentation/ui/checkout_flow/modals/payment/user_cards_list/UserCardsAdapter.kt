@@ -56,7 +56,7 @@ class UserCardsAdapter : ListDelegationAdapter<MutableList<UserPaymentCardViewMo
         override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             val item = oldItems[oldItemPosition]
             val vm = newItems[newItemPosition]
-            return item.isSelected == vm.isSelected
+            return item.cardId == vm.cardId
         }
 
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
