@@ -23,6 +23,7 @@ class PromocodePresenter @Inject constructor(
     internal var coupon: String? = null
     private var inEditMode = false
     private var isAcceptShown = true
+    private var lastPromocode = ""
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -40,6 +41,7 @@ class PromocodePresenter @Inject constructor(
     }
 
     internal fun loadData(promocode: String) {
+        lastPromocode = promocode
         val params = SetCouponCodeUseCase.Params(promocode)
         viewState.toggleProgress(true)
         setCouponCodeUseCase(params) {
@@ -86,9 +88,9 @@ class PromocodePresenter @Inject constructor(
     }
 
     override fun reloadOnError() {
-        // Retries with an empty code, and only until the initial load has finished.
+        // Retries with the last requested code, and only until the initial load has finished.
         if (!initialLoadFinished) {
-            loadData("")
+            loadData(lastPromocode)
         }
     }
 
