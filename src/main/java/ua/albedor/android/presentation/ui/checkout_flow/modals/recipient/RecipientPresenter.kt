@@ -131,7 +131,7 @@ class RecipientPresenter @Inject constructor(
                 // recipient. Deleting any other phone changes only the local list.
                 if (cartRecipient?.phone == model.phone) {//If deleted phone selected
                     if (tempRecipient.ownerPhoneNumber == model.phone) {//If deleted phone selected as sender(owner) recipient
-                        tempRecipient.ownerPhoneNumber = account.phones.first().phone
+                        tempRecipient.ownerPhoneNumber = account.phones.firstOrNull { it.phone != model.phone }?.phone
                     }
                     // Unlike saveRecipient, this does not close the modal, because the user is
                     // still editing.
@@ -269,6 +269,7 @@ class RecipientPresenter @Inject constructor(
             val errorsToLocalizationMapper: MutableList<String> = mutableListOf()
             val errorsToFieldsMapper: MutableList<String> = mutableListOf()
             val extraErrors: MutableSet<String> = mutableSetOf()
+            var hasUnhandledErrors = false
             error.errors.forEach { errorModel ->
                 when (errorModel.code) {
                     4020 -> {
@@ -290,11 +291,12 @@ class RecipientPresenter @Inject constructor(
                             requireActivityContext().getString(R.string.login_phone_not_allowed_error, countryPhoneCode)
                         extraErrors.add(phoneWithoutPostMessage)
                     }
-                    else -> super.handleServerError(code, error)
+                    else -> hasUnhandledErrors = true
                 }
             }
+            if (hasUnhandledErrors) super.handleServerError(code, error)
             val errorBuffer: String = generateErrorMessage(errorsToLocalizationMapper, errorsToFieldsMapper, extraErrors)
-            viewState.showErrorAlertDialog(errorBuffer)
+            if (errorBuffer.isNotBlank()) viewState.showErrorAlertDialog(errorBuffer)
         } else super.handleServerError(code, null)
     }
 
