@@ -161,7 +161,7 @@ class `TimeSlotView$$State` : MvpViewState<TimeSlotView>(), TimeSlotView {
      * The result is queued too, so a view attached after the call still receives passResult on
      * replay.
      */
-    inner class PassResultCommand(@JvmField val data: BaseCheckoutItem) : ViewCommand<TimeSlotView>("passResult", AddToEndStrategy::class.java) {
+    inner class PassResultCommand(@JvmField val data: BaseCheckoutItem) : ViewCommand<TimeSlotView>("passResult", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TimeSlotView) {
             mvpView.passResult(data)
         }
