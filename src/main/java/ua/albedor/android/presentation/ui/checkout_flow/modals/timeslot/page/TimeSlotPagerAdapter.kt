@@ -92,10 +92,10 @@ class TimeSlotPagerAdapter(
         // Update visible fragments - the ones that have already been rendered
         val it = pages.iterator()
         // Visible pages are updated in place. Every other page is evicted, so getItem builds it
-        // again from the new data. A key beyond the new list's size throws.
+        // again from the new data. A key beyond the new list's size is evicted as well.
         while (it.hasNext()) {
             val (key, fragment) = it.next()
-            if (fragment.isVisible()) {
+            if (fragment.isVisible() && key < data.size) {
                 // Update the fragment with the new page.slots value
                 val page = data[key]
                 fragment.updateSlots(page.slots)
