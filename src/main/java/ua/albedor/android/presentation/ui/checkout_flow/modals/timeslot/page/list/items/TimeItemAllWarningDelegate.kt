@@ -72,10 +72,13 @@ class TimeItemAllWarningDelegate :
                 tvReadyMealWarning.text = root.context.getString(R.string.time_window_ready_meal_warning, item.readyMealTime)
 
 
+            llAbsenceLightWarning.isVisible = item.isAbsenceLight
+
             if (item.isAbsenceLight) {
                 llAbsenceLightWarning.isVisible = true
 
                 // Weight is divided by 1000 and rounded up, e.g. 2500 shows 3 and 1000 shows 1.
+                tvCartWeight.isVisible = item.cartWeight > 0
                 if (item.cartWeight > 0) {
                     tvCartWeight.isVisible = true
                     tvCartWeight.text =
@@ -88,7 +91,8 @@ class TimeItemAllWarningDelegate :
 
             llPromoWarning.isVisible = item.isPromoWarning
 
-            // When discountWillExpired is null, this block leaves the expiry views as they were.
+            // When discountWillExpired is null, the expiry block stays hidden.
+            llPromotionWholesaleExpired.isVisible = false
             item.discountWillExpired?.let { expiredData ->
 
                 tvWarning.text = when {
