@@ -58,6 +58,7 @@ class TimeItemDelegate :
                     if (canChoose) {
                         ivRadio.isVisible = canChoose
                         ivRadio.isSelected = isSelected
+                        ivRadio.isEnabled = true
                         ivRadio.isInvisible = !isAvailable
                     } else {
                         ivRadio.isVisible = canChoose
