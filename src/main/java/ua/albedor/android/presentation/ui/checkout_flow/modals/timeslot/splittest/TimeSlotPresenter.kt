@@ -219,6 +219,7 @@ class TimeSlotPresenter @Inject constructor(
                 onFailure = {
                     if (preferencesRepository.isUnavailableChainSelected()) {
                         viewState.showNoTimeWindowDialog()
+                        viewState.toggleProgress(false)
                     } else {
                         onError(it)
                     }
@@ -344,7 +345,7 @@ class TimeSlotPresenter @Inject constructor(
                     )
                 )
             }.onFailure {
-                handleRetrofitError(it)
+                onError(it)
             }
         }
     }
