@@ -71,9 +71,10 @@ fun String.getCountryPhoneFormat(): String {
 }
 
 /**
- * Makes the field take a phone number of the country through its mask.
+ * Makes the field take a phone number of the country through its mask; returns the installed
+ * listener.
  */
-fun EditText.maskedLoginTextCountry() {
+fun EditText.maskedLoginTextCountry(): MaskedTextChangedListener =
     MaskedTextChangedListener.installOn(
         this,
         PHONE_MASK,
@@ -81,7 +82,6 @@ fun EditText.maskedLoginTextCountry() {
         AffinityCalculationStrategy.PREFIX,
         null
     )
-}
 
 /**
  * The same mask on [editText]; [onTextChanged] gets the field and its text after each change.

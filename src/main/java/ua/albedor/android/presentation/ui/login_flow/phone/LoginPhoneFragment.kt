@@ -55,6 +55,8 @@ class LoginPhoneFragment :
 
     private var newPhone: String? = null
     private var googleApiClient: GoogleApiClient? = null
+    private var phoneTextWatcher: TextWatcher? = null
+    private var phoneMaskWatcher: TextWatcher? = null
     override val edgeToEdgeConfig = EdgeToEdgeConfig.all
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPhoneBinding =
         FragmentPhoneBinding::inflate
@@ -190,6 +192,7 @@ class LoginPhoneFragment :
             isClick
         }
 
+        phoneTextWatcher?.let { binding.loginPhoneEditText.removeTextChangedListener(it) }
         (binding.loginPhoneEditText).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -214,7 +217,7 @@ class LoginPhoneFragment :
                     newPhone = str.toString().replacePhoneBrackets()
                 }
             }
-        })
+        }.also { phoneTextWatcher = it })
     }
 
     private fun initVersion() {
@@ -254,7 +257,8 @@ class LoginPhoneFragment :
         // again.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
         binding.loginPhoneEditText.apply {
-            maskedLoginTextCountry()
+            phoneMaskWatcher?.let { removeTextChangedListener(it) }
+            phoneMaskWatcher = maskedLoginTextCountry()
             initButtonApplyPhone()
             initVersion()
             initPhoneAfterStart()
