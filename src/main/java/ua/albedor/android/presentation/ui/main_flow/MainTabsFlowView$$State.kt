@@ -211,10 +211,7 @@ class `MainTabsFlowView$$State` : MvpViewState<MainTabsFlowView>(), MainTabsFlow
         override fun apply(mvpView: MainTabsFlowView) { mvpView.selectModalTab(screen, isExternal) }
     }
 
-    /**
-     * Declared as SingleStateStrategy because removeScreen takes the interface-wide default.
-     */
-    inner class RemoveScreenCommand(val screen: SupportAppScreen) : ViewCommand<MainTabsFlowView>("removeScreen", SingleStateStrategy::class.java) {
+    inner class RemoveScreenCommand(val screen: SupportAppScreen) : ViewCommand<MainTabsFlowView>("removeScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MainTabsFlowView) { mvpView.removeScreen(screen) }
     }
 

@@ -12,7 +12,7 @@ import ua.albedor.android.domain.model.stairs_discount.StairsDiscountViewModel
 import ua.albedor.android.presentation.base.cart.BaseCartItemsView
 
 /**
- * This default covers methods without their own annotation, such as removeScreen. Each such call
+ * This default covers methods without their own annotation. Each such call
  * clears every queued command and keeps only itself.
  */
 @StateStrategyType(SingleStateStrategy::class)
@@ -34,6 +34,7 @@ interface MainTabsFlowView: BaseCartItemsView {
     @StateStrategyType(SkipStrategy::class)
     fun selectModalTab(screen: SupportAppScreen, isExternal: Boolean = false)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun removeScreen(screen: SupportAppScreen)
 
     @StateStrategyType(OneExecutionStateStrategy::class)
