@@ -375,6 +375,7 @@ class MainListAdapter @Inject constructor() :
         } else if (product.cartData.amount != 0 || product.cartData.cached != 0) {
             product.cartData.amount = 0
             product.cartData.cached = 0
+            product.comment = null
         } else if (!TextUtils.isEmpty(product.comment)) {
             product.comment = null
         }
@@ -404,6 +405,7 @@ class MainListAdapter @Inject constructor() :
                 } else if (cartData.amount != 0 || cartData.cached != 0) {
                     cartData.amount = 0
                     cartData.cached = 0
+                    itemProduct.comment = null
                 } else if (!TextUtils.isEmpty(itemProduct.comment)) {
                     itemProduct.comment = null
                 }
