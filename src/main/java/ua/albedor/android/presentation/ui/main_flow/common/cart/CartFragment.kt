@@ -95,6 +95,12 @@ class CartFragment :
 
     private var isNotFoundDialogShown = false
 
+    // Single dialog instance shared by all removal confirmations of this fragment.
+    private val removeDialog: ConfirmRemovingBottomSheetDialog by lazy {
+        (childFragmentManager.findFragmentByTag("remove_confirmation") as? ConfirmRemovingBottomSheetDialog)
+            ?: ConfirmRemovingBottomSheetDialog.newInstance()
+    }
+
     /**
      * Only GoToChainChooseScreen opens chain choice; every other item reloads the cart from
      * scratch.
@@ -339,9 +345,9 @@ class CartFragment :
         currency: String,
         stairsDiscountType: StairsDiscountType,
     ) {
-        // Values under 100 are divided as floats and values of 100 or more as integers, so 50
-        // shows as "0.5", 250 as "2" and 199 as "1".
-        val discount = if (currentDiscount < 100) currentDiscount / 100f else currentDiscount / 100
+        // Whole multiples of 100 are divided as integers and other values as floats, so 50
+        // shows as "0.5", 200 as "2" and 250 as "2.5".
+        val discount = if (currentDiscount % 100 == 0) currentDiscount / 100 else currentDiscount / 100f
         val currentPrice = "$discount $currency"
         val messageResId =
             when (stairsDiscountType) {
@@ -529,7 +535,7 @@ class CartFragment :
         // The shared dialog is given the new position first, so a dialog already showing acts on
         // the latest swipe instead of being shown twice.
         removeDialog.setNewPosition(position)
-        if (! removeDialog.isVisible) {
+        if (! removeDialog.isAdded) {
             removeDialog.show(childFragmentManager, "remove_confirmation")
         }
     }
@@ -1007,9 +1013,6 @@ class CartFragment :
          * Delay in milliseconds before the "product changed" toast after a replacement.
          */
         private const val DELAY_BEFORE_SHOW_CONFIRM_TOAST_FOR_REPLACE = 2000L
-
-        // Single dialog instance shared by all removal confirmations.
-        private var removeDialog: ConfirmRemovingBottomSheetDialog = ConfirmRemovingBottomSheetDialog.newInstance()
 
         fun newInstance(
             parentScreen: CartParentScreen,
