@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Empty action: invoking it never has any effect.
  */
-private object CartFragmentConfirmCheckoutButtonAction : Lambda(0), Function0<Unit> {
+private object CartFragmentConfirmCheckoutButtonAction : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         //no-op
     }
