@@ -575,7 +575,7 @@ class CartPresenter @Inject constructor(
             }
         } else {
             commentModel.apply {
-                comment = viewModel.product.comment ?: ""
+                comment = viewModel.comment?.comment ?: ""
                 persisted = viewModel.comment?.persisted == true || viewModel.wasCommentPersisted
             }
         }
@@ -660,7 +660,7 @@ class CartPresenter @Inject constructor(
                     if (!item.isCommentVisible) {
                         deleteCommentInBE(model.product.ean)
                         model.comment = null
-                        comments.toMutableList().removeAll { it.ean == model.product.ean }
+                        comments = comments.filterNot { it.ean == model.product.ean }
                     }
                     hasChanges = true
                 }
