@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Ignores the result, so a failed clear is neither reported nor retried.
  */
-private object CartPresenterClearTimeWindowCallback : Lambda(1), Function1<Result<Any?>, Unit> {
+private object CartPresenterClearTimeWindowCallback : Lambda<Unit>(1), Function1<Result<Any?>, Unit> {
     override fun invoke(result: Result<Any?>) {
         //no-op
     }
