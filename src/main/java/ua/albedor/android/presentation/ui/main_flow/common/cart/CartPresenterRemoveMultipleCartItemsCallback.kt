@@ -8,7 +8,7 @@ import ua.albedor.android.data.crashlytics.logException
  * Success is ignored. Failures are only logged, never shown.
  */
 private object CartPresenterRemoveMultipleCartItemsCallback :
-    Lambda(1), Function1<Result<Unit>, Unit> {
+    Lambda<Unit>(1), Function1<Result<Unit>, Unit> {
     override fun invoke(result: Result<Unit>) {
         result.fold(
             onSuccess = { },
