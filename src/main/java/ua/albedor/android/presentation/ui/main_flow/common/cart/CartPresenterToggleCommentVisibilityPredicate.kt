@@ -10,7 +10,7 @@ import ua.albedor.android.presentation.model.cart_item.AvailableCartItemViewMode
  */
 private class CartPresenterToggleCommentVisibilityPredicate(
     private val model: AvailableCartItemViewModel
-) : Lambda(1), Function1<CommentModel, Boolean> {
+) : Lambda<Boolean>(1), Function1<CommentModel, Boolean> {
     override fun invoke(comment: CommentModel): Boolean {
         return comment.ean == model.product.ean
     }
