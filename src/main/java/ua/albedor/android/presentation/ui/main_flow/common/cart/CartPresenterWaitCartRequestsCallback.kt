@@ -9,7 +9,7 @@ import ua.albedor.android.data.crashlytics.logException
  */
 private class CartPresenterWaitCartRequestsCallback(
     private val onComplete: () -> Unit
-) : Lambda(1), Function1<Result<Boolean>, Unit> {
+) : Lambda<Unit>(1), Function1<Result<Boolean>, Unit> {
     override fun invoke(result: Result<Boolean>) {
         result.fold(
             onSuccess = {
