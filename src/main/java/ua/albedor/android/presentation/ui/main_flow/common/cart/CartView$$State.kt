@@ -276,8 +276,8 @@ class `CartView$$State` : MvpViewState<CartView>(), CartView {
     }
 
     /**
-     * Kept under AddToEndSingleStrategy, so every view attached later receives this call again
-     * with the last arguments until another call of the same kind replaces it.
+     * One-shot: delivered once, to the views attached now or else to the next one, so a later
+     * re-attach does not open the modal again.
      */
     override fun openModalShoppingListsFragment(
         cartItems: List<ShoppingListItem>,
@@ -832,7 +832,7 @@ class `CartView$$State` : MvpViewState<CartView>(), CartView {
         val product: List<Product>
     ) : ViewCommand<CartView>(
         "openModalShoppingListsFragment",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: CartView) {
             mvpView.openModalShoppingListsFragment(cartItems, product)
