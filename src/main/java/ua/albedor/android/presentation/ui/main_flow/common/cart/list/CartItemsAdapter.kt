@@ -427,7 +427,9 @@ class CartItemsAdapter @Inject constructor() :
             val newItem = newItems[newItemPosition]
             return when {
                 newItem is AvailableCartItemViewModel && oldItem is AvailableCartItemViewModel ->
-                    newItem.product == oldItem.product
+                    newItem.product == oldItem.product &&
+                            newItem.isCommentVisible == oldItem.isCommentVisible &&
+                            newItem.comment?.persisted == oldItem.comment?.persisted
 
                 newItem is AvailableCartItemViewModel && oldItem is AvailableCartItemViewModel ->
                     newItem.isCommentVisible == oldItem.isCommentVisible
