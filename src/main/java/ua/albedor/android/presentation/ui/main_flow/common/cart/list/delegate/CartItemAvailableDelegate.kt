@@ -172,6 +172,7 @@ class CartItemAvailableDelegate
             // Puts the cursor at the end of the comment, or at 0 when there is none.
             binding.etComment.setSelection(modelHolder?.comment?.comment?.length ?: 0)
 
+            binding.llDiscountWarning.isVisible = false
             model.discountExpiredWarningData?.let {
                 with(binding) {
                     llDiscountWarning.isVisible = it.applicable.not()
