@@ -100,10 +100,10 @@ class `CartMenuView$$State`: MvpViewState<CartMenuView>(), CartMenuView  {
     }
 
     /**
-     * AddToEndSingleStrategy replays this to a re-attached view, which then calls onCartCleared
-     * and dismisses again.
+     * OneExecutionStateStrategy runs this once, so a re-attached view does not call onCartCleared
+     * and dismiss again.
      */
-    inner class OnCartSuccessfullyClearedCommand : ViewCommand<CartMenuView>("onCartSuccessfullyCleared", AddToEndSingleStrategy::class.java) {
+    inner class OnCartSuccessfullyClearedCommand : ViewCommand<CartMenuView>("onCartSuccessfullyCleared", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: CartMenuView) {
             mvpView.onCartSuccessfullyCleared()
         }
