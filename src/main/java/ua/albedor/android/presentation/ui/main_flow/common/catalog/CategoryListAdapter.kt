@@ -183,10 +183,14 @@ class CategoryListAdapter @Inject constructor() : ListDelegationAdapter<MutableL
                                     cartData.cached = cartItem.amount
                                     cartData.amount = cartItem.amount
                                 }
-                            } else if (cartData.amount != 0) {
-                                cartData.amount = 0
-                            } else if (!TextUtils.isEmpty(goods.comment)) {
-                                goods.comment = null
+                            } else {
+                                if (cartData.amount != 0) {
+                                    cartData.amount = 0
+                                }
+                                cartData.cached = 0
+                                if (!TextUtils.isEmpty(goods.comment)) {
+                                    goods.comment = null
+                                }
                             }
                         }
                     }
