@@ -128,10 +128,11 @@ class CategoryPreviewProductsAdapter : ListDelegationAdapter<MutableList<GoodsCa
                         productCartData.amount = cartItem.amount
                     }
                 } else {
-                    // For a product not in the cart, the amount is reset first. The comment is
-                    // cleared only on a pass where the amount is already 0.
-                    if (productCartData.amount != 0) {
+                    // For a product not in the cart, the amount and cached are reset first. The
+                    // comment is cleared only on a pass where both are already 0.
+                    if (productCartData.amount != 0 || productCartData.cached != 0) {
                         productCartData.amount = 0
+                        productCartData.cached = 0
                     } else if (!TextUtils.isEmpty(product.comment)) {
                         product.comment = null
                     }
