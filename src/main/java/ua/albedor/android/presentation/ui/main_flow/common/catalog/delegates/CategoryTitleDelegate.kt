@@ -37,6 +37,8 @@ class CategoryTitleDelegate :
 
         // On the main category only the subtitle shows; the title and back button are hidden.
         if (item.isMain) {
+            toolbarBinding.toolbarRoot.layoutParams.height = (holder as ViewHolder).toolbarHeight
+            toolbarBinding.toolbarRoot.visibility = View.VISIBLE
             toolbarBinding.toolbarTvSubtitle.text =
                 toolbarBinding.root.context.getString(R.string.goods_catalog_title)
 
@@ -51,5 +53,7 @@ class CategoryTitleDelegate :
     }
 
     private inner class ViewHolder(var binding: ListItemCategoryToolbarBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val toolbarHeight = binding.toolbarWithSubtitle.toolbarRoot.layoutParams.height
+    }
 }
