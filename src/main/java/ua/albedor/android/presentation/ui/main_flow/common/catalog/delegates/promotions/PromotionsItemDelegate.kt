@@ -90,7 +90,7 @@ class PromotionsItemDelegate :
 
     private fun getStringDate(format: SimpleDateFormat, itemView: View, time: String?): String {
         val calendar = Calendar.getInstance()
-        calendar.time = format.parse(time ?: "") ?: Date()
+        calendar.time = if (time.isNullOrEmpty()) Date() else format.parse(time) ?: Date()
         return calendar.getLocaleFullDate(itemView.context, true).lowercase()
     }
 
