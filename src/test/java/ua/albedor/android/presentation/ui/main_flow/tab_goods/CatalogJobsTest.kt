@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_goods
 
+import android.view.KeyEvent
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -8,6 +9,7 @@ import org.junit.Test
 import ua.albedor.android.R
 import ua.albedor.android.presentation.ui.main_flow.GoodsJobsDriver
 import ua.albedor.android.presentation.ui.main_flow.common.filters.child.FilterChildFragment
+import ua.albedor.android.presentation.ui.main_flow.common.filters.container.FilterContainerFragment
 import ua.albedor.android.presentation.ui.main_flow.common.filters.parent.FilterParentFragment
 import ua.albedor.android.presentation.ui.main_flow.common.filters.price.FilterPriceFragment
 import ua.albedor.android.presentation.ui.main_flow.common.filters.sort.FilterSortFragment
@@ -137,6 +139,21 @@ class CatalogJobsTest : GoodsJobsDriver() {
         tap("Show 1 product")
         scrollTo("Milk 2.5% 900 ml")
         assertTrue(texts().toString(), texts().none { it.startsWith("Kefir") || it.startsWith("Milk 3.2%") || it.startsWith("Milk 2.5% 1 l") })
+    }
+
+    @Test
+    fun j42_backOnThePriceScreenReturnsToTheFilters() {
+        openMilkFilters()
+        press("Price")
+        await(FilterPriceFragment::class.java)
+        // Back (the key goes to the sheet's window) pops the price screen; the filters stay open.
+        await(FilterContainerFragment::class.java).requireDialog().window!!.decorView.let { sheet ->
+            sheet.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            sheet.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        }
+        idle()
+        assertNull(shown(FilterPriceFragment::class.java))
+        await(FilterParentFragment::class.java)
     }
 
     @Test

@@ -100,12 +100,12 @@ class FilterContainerFragment : BaseBottomDialogFragment<LayoutContainerBinding>
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-        // Checks the view R.id.flBottomDialogContainer, not binding.container. A child there is
-        // popped back to the parent; anything else cancels the dialog.
-        if (childFragmentManager.findFragmentById(R.id.flBottomDialogContainer) is FilterChildFragment) {
+        // Any screen on the child back stack is popped back to the parent; at the parent the
+        // dialog is hidden and cancelled.
+        if (childFragmentManager.backStackEntryCount > 0) {
             presenter.closeChild()
         } else {
+            super.onBackPressed()
             dialog?.cancel()
         }
     }
