@@ -69,13 +69,13 @@ class FilterCategoryDelegate :
 
         // The width available to the text excludes the button. For example, 300 px with a 48 px
         // button leaves 252 px.
-        TextUtils.ellipsize(
+        val ellipsizedLength = TextUtils.ellipsize(
             text,
             target.paint,
             (targetWidth - btnSize).toFloat(),
             TextUtils.TruncateAt.END
         ).length
-        text.length
+        target.isSelected = ellipsizedLength < text.length
         target.text = text
     }
 
