@@ -157,11 +157,16 @@ class FilterPriceFragment : BaseFragment<DialogFilterPriceBinding>(), FilterPric
         if (isEnable) showApplyState() else showCloseState()
     }
 
+    private var baseButtonElevation: Float? = null
+
+    private fun baseElevation(): Float =
+        baseButtonElevation ?: binding.btnBottomFilterPrice.elevation.also { baseButtonElevation = it }
+
     private fun showCloseState() {
         with(binding.btnBottomFilterPrice) {
             setBackgroundResource(R.drawable.bg_btn_disabled_green)
             setTextColor(context.color(R.color.green))
-            elevation = binding.btnBottomFilterPrice.elevation
+            elevation = baseElevation()
             setText(R.string.filter_back)
         }
     }
@@ -170,7 +175,7 @@ class FilterPriceFragment : BaseFragment<DialogFilterPriceBinding>(), FilterPric
         with(binding.btnBottomFilterPrice) {
             setBackgroundResource(R.drawable.bg_btn_green)
             setTextColor(context.color(R.color.white))
-            elevation = binding.btnBottomFilterPrice.elevation + resources.getDimensionPixelOffset(R.dimen.default_max_elevation)
+            elevation = baseElevation() + resources.getDimensionPixelOffset(R.dimen.default_max_elevation)
             setText(R.string.apply_text)
         }
     }
