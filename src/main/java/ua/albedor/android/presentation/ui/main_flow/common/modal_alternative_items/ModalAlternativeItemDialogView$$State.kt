@@ -269,12 +269,12 @@ class `ModalAlternativeItemDialogView$$State` :
     }
 
     /**
-     * Kept under add-to-end, so this error is shown again to each view attached later.
+     * Runs once: a reattached view does not show this error again.
      */
     inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<ModalAlternativeItemDialogView>(
             "showHttpError",
-            AddToEndStrategy::class.java) {
+            OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ModalAlternativeItemDialogView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
@@ -296,7 +296,7 @@ class `ModalAlternativeItemDialogView$$State` :
     inner class ShowUnexpectedErrorCommand :
         ViewCommand<ModalAlternativeItemDialogView>(
             "showUnexpectedError",
-            AddToEndStrategy::class.java) {
+            OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ModalAlternativeItemDialogView) {
             mvpView.showUnexpectedError()
         }
