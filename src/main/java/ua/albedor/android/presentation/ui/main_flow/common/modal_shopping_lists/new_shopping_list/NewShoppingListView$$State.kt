@@ -262,8 +262,7 @@ open class `NewShoppingListView$$State` : MvpViewState<NewShoppingListView>(), N
     }
 
     /**
-     * This is the only command with OneExecutionStateStrategy: it runs once, is then dropped, and
-     * is not replayed.
+     * Commands with OneExecutionStateStrategy run once, are then dropped, and are not replayed.
      */
     open inner class ShowNetworkErrorCommand(val shouldReloadOnError: Boolean) :
         ViewCommand<NewShoppingListView>("showNetworkError", OneExecutionStateStrategy::class.java) {
@@ -274,7 +273,7 @@ open class `NewShoppingListView$$State` : MvpViewState<NewShoppingListView>(), N
     }
 
     open inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
-        ViewCommand<NewShoppingListView>("showHttpError", AddToEndStrategy::class.java) {
+        ViewCommand<NewShoppingListView>("showHttpError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: NewShoppingListView) {
             mvpView.showHttpError(error, shouldReloadOnError)
@@ -282,7 +281,7 @@ open class `NewShoppingListView$$State` : MvpViewState<NewShoppingListView>(), N
     }
 
     open inner class ShowUnexpectedErrorCommand :
-        ViewCommand<NewShoppingListView>("showUnexpectedError", AddToEndStrategy::class.java) {
+        ViewCommand<NewShoppingListView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: NewShoppingListView) {
             mvpView.showUnexpectedError()
