@@ -117,6 +117,9 @@ class ListItemPersonalDelegate : BaseAdapterDelegate<ListItemMainPersonalBinding
                         }
                         else -> {
                             if (model.isBestForMeVisible) {
+                                tvTotalKoins.isVisible = false
+                                ivBonusKoin.isVisible = false
+                                tvBudge.isVisible = false
                                 ivSquareButton.setImageResource(R.drawable.ic_referral_v2)
                                 tvSquareButton.text =
                                     root.resources.getString(R.string.referral_program_title)
