@@ -277,7 +277,7 @@ final class State {
                 "has_similar_products", true, "is_uber_item", false, "is_own_brand", has(p, "own"),
                 "own_brand_data", has(p, "own") ? o("image", img("own", s(p, "own"))) : null, "horeca_only", false,
                 "category_id", cat, "parent_category_id", parentOf.get(cat), "category_filters", a(), "taxons", taxons,
-                "description", s(p, "title") + " by " + brand + ".", "ingredients", arr(p, "ingredients"),
+                "description", b(p, "no_description", false) ? null : s(p, "title") + " by " + brand + ".", "ingredients", arr(p, "ingredients"),
                 "nutrition_facts", nutrition,
                 "producer", o("trademark", brand, "trademark_slug", slug(brand), "name", brand, "logo", o("s64x64", img("brand", slug(brand)))),
                 "fat", s(p, "fat"), "shelf_life", s(p, "shelf_life"), "temperature_range", s(p, "temp"),

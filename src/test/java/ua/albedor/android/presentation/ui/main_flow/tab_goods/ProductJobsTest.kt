@@ -66,6 +66,16 @@ class ProductJobsTest : GoodsJobsDriver() {
         assertTrue(texts().toString(), "900 ml" in texts())
     }
 
+    @Test
+    fun j43_aProductWithoutADescriptionOpensWithoutTheDescription() {
+        openProducts("Fish and seafood", "Meat and fish")
+        scrollTo("Salted herring 500 g")
+        press("Salted herring 500 g")
+        val card = await(ProductFragment::class.java)
+        assertTrue(texts().toString(), texts().any { it.startsWith("Salted herring 500 g") })
+        assertFalse(card.requireView().findViewById<View>(R.id.llDescriptionContainer)!!.isShown)
+    }
+
     /** Which of the card's two cart controls a customer sees: the "TO THE CART" button, the amount editor where the button doesn't lie over it. */
     private fun cartControls(card: ProductFragment): List<Boolean> {
         val (push, editor) = listOf(R.id.btnPushToCart, R.id.btnEditCart).map { card.requireView().findViewById<View>(it)!! }

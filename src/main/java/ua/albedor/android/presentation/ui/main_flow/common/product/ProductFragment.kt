@@ -483,6 +483,7 @@ class ProductFragment :
         // later.
         val binding = binding
 
+        binding.vProductHolder.removeTransitionListener(transitionListener)
         initMotionListeners()
 
         binding.bottomBar.btnCart.root.onClick {
@@ -564,8 +565,14 @@ class ProductFragment :
                 }
                     ?: if (presenter.singleProduct.unit == ProductUnitType.PCS) {
                         btnEditOrder.setAmount(1, false)
+                        presenter.singleProduct.cartData.cached =
+                            presenter.singleProduct.cartData.amount
+                        presenter.singleProduct.cartData.amount = 1
                     } else {
                         btnEditOrder.setAmount(1000, false)
+                        presenter.singleProduct.cartData.cached =
+                            presenter.singleProduct.cartData.amount
+                        presenter.singleProduct.cartData.amount = 1000
                     }
                 increaseInCart(presenter.singleProduct)
                 setupComment()
@@ -1121,7 +1128,7 @@ class ProductFragment :
         with(binding.productScrollingItem.productInfoExpandable) {
             // A null or blank description hides the whole section.
             llDescriptionContainer.isVisible = !description.isNullOrBlank()
-            tvDescriptionText.text = Html.fromHtml(description, FROM_HTML_MODE_LEGACY)
+            tvDescriptionText.text = Html.fromHtml(description.orEmpty(), FROM_HTML_MODE_LEGACY)
 
             collapse(llDescriptionExpandable, ivDescriptionExpandIcon)
             llDescriptionTitle.onClick {
