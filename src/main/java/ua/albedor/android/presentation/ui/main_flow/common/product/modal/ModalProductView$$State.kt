@@ -169,18 +169,18 @@ class `ModalProductView$$State` : MvpViewState<ModalProductView>(), ModalProduct
     }
 
     /**
-     * Unlike the network error, this one stays queued and is replayed on every re-attach until a
-     * newer showHttpError replaces it.
+     * Like the network error, this one runs once on a view and is then removed from the queue,
+     * so a re-attach does not show it again.
      */
     inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
-            ViewCommand<ModalProductView>("showHttpError", AddToEndSingleStrategy::class.java) {
+            ViewCommand<ModalProductView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ModalProductView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
     }
 
     inner class ShowUnexpectedErrorCommand :
-            ViewCommand<ModalProductView>("showUnexpectedError", AddToEndSingleStrategy::class.java) {
+            ViewCommand<ModalProductView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ModalProductView) {
             mvpView.showUnexpectedError()
         }
