@@ -20,12 +20,15 @@ class ModalFeedBackPresenter @Inject constructor(
      */
     internal var productEan: String? = null
 
+    private var lastComment: String = ""
+
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         viewState.initViews()
     }
 
     internal fun sendFeedBack(comment: String) {
+        lastComment = comment
         // A blank comment is also rejected here, with no request and no message shown.
         if (canSendFeedback(productEan, comment)) {
             viewState.toggleProgress(true)
@@ -69,7 +72,7 @@ class ModalFeedBackPresenter @Inject constructor(
     }
 
     override fun reloadOnError() {
-        if (!initialLoadFinished) sendFeedBack("")
+        if (!initialLoadFinished) sendFeedBack(lastComment)
     }
 
     internal fun exit() {
