@@ -8,7 +8,7 @@ import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import ua.albedor.android.presentation.base.StatusBarColorState
 
 /**
- * Every command here uses AddToEndStrategy except showNetworkError. The queue therefore grows with
+ * Every command here uses AddToEndStrategy except the three error commands. The queue therefore grows with
  * each call, and a re-attached view replays all of them in call order.
  */
 class `ModalFeedBackView$$State` : MvpViewState<ModalFeedBackView>(), ModalFeedBackView {
@@ -217,7 +217,7 @@ class `ModalFeedBackView$$State` : MvpViewState<ModalFeedBackView>(), ModalFeedB
     }
 
     /**
-     * This command runs once and is then dropped. Unlike the other errors, it is not repeated on
+     * This command runs once and is then dropped. Like the other errors, it is not repeated on
      * re-attach.
      */
     inner class ShowNetworkErrorCommand(val shouldReloadOnError: Boolean) :
@@ -228,17 +228,17 @@ class `ModalFeedBackView$$State` : MvpViewState<ModalFeedBackView>(), ModalFeedB
     }
 
     /**
-     * Each HTTP error call accumulates and is replayed on re-attach, not just the latest one.
+     * This command runs once and is then dropped, so it is not repeated on re-attach.
      */
     inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
-            ViewCommand<ModalFeedBackView>("showHttpError", AddToEndStrategy::class.java) {
+            ViewCommand<ModalFeedBackView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ModalFeedBackView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
     }
 
     inner class ShowUnexpectedErrorCommand :
-            ViewCommand<ModalFeedBackView>("showUnexpectedError", AddToEndStrategy::class.java) {
+            ViewCommand<ModalFeedBackView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ModalFeedBackView) {
             mvpView.showUnexpectedError()
         }
