@@ -238,10 +238,10 @@ class `RecommendationProductsView$$State` :
   }
 
   /**
-   * Stays queued like the others, so a view attached after this call also receives goBack.
+   * Delivered once and then removed. If no view is attached, it waits for the next one.
    */
   inner class GoBackCommand constructor() :
-    ViewCommand<RecommendationProductsView>("goBack", AddToEndSingleStrategy::class.java) {
+    ViewCommand<RecommendationProductsView>("goBack", OneExecutionStateStrategy::class.java) {
     override fun apply(mvpView: RecommendationProductsView) {
       mvpView.goBack()
     }
