@@ -147,11 +147,10 @@ class `RecommendationProductsView$$State` :
   }
 
   /**
-   * AddToEndSingleStrategy keeps this command queued, so every reattached view shows the toast
-   * again.
+   * Runs once, so a reattached view does not show the toast again.
    */
   inner class ShowOkToastCommand constructor() :
-    ViewCommand<RecommendationProductsView>("showOkToast", AddToEndSingleStrategy::class.java) {
+    ViewCommand<RecommendationProductsView>("showOkToast", OneExecutionStateStrategy::class.java) {
     override fun apply(mvpView: RecommendationProductsView) {
       mvpView.showOkToast()
     }
@@ -171,7 +170,7 @@ class `RecommendationProductsView$$State` :
   }
 
   inner class ShowCartCommand constructor() :
-    ViewCommand<RecommendationProductsView>("showCart", AddToEndSingleStrategy::class.java) {
+    ViewCommand<RecommendationProductsView>("showCart", OneExecutionStateStrategy::class.java) {
     override fun apply(mvpView: RecommendationProductsView) {
       mvpView.showCart()
     }
