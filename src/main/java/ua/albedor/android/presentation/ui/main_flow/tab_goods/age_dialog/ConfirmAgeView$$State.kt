@@ -7,8 +7,8 @@ import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import ua.albedor.android.presentation.base.StatusBarColorState
 
 /**
- * Most commands here use SkipStrategy. They reach only views attached at call time and are never
- * stored, so nothing but the network error is replayed after recreation.
+ * The screen commands here use SkipStrategy. They reach only views attached at call time and are never
+ * stored, so only the error commands wait for a view that attaches later.
  */
 open class `ConfirmAgeView$$State` : MvpViewState<ConfirmAgeView>(), ConfirmAgeView {
     override fun initViews() {
@@ -120,7 +120,7 @@ open class `ConfirmAgeView$$State` : MvpViewState<ConfirmAgeView>(), ConfirmAgeV
     }
 
     /**
-     * This is the only kept command. With no view attached, it waits for one, and after being
+     * Error commands are kept. With no view attached, it waits for one, and after being
      * shown once it is dropped.
      */
     inner class ShowNetworkErrorCommand(shouldReloadOnError: Boolean) :
@@ -137,10 +137,10 @@ open class `ConfirmAgeView$$State` : MvpViewState<ConfirmAgeView>(), ConfirmAgeV
     }
 
     /**
-     * HTTP and unexpected errors are skipped here, whereas GoodsFlowView replays them.
+     * HTTP and unexpected errors are also kept until shown once, like the network error.
      */
     inner class ShowHttpErrorCommand(error: String?, shouldReloadOnError: Boolean) :
-        ViewCommand<ConfirmAgeView>("showHttpError", SkipStrategy::class.java) {
+        ViewCommand<ConfirmAgeView>("showHttpError", OneExecutionStateStrategy::class.java) {
         val error: String?
         val shouldReloadOnError: Boolean
 
@@ -155,7 +155,7 @@ open class `ConfirmAgeView$$State` : MvpViewState<ConfirmAgeView>(), ConfirmAgeV
     }
 
     inner class ShowUnexpectedErrorCommand :
-        ViewCommand<ConfirmAgeView>("showUnexpectedError", SkipStrategy::class.java) {
+        ViewCommand<ConfirmAgeView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ConfirmAgeView) {
             view.showUnexpectedError()
         }
