@@ -123,6 +123,7 @@ class CatalogFirstPresenter @Inject constructor(
                 val promotionCategories = it.getOrThrow()
                 onSuccess(promotionCategories.categoryList, promotionCategories.count)
             } else {
+                viewState.hideRefreshingView()
                 it.exceptionOrNull()?.apply {
                     // The failure clears the flag, so the next onRefresh takes the full reload
                     // path.
