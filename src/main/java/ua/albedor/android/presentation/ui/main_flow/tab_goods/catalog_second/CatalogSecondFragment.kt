@@ -543,7 +543,7 @@ class CatalogSecondFragment : BaseCartItemsFragment<FragmentCatalogBinding, Cata
     override fun onBannerSelected(item: BannerModel, position: Int, bv: BannerView) {
         // This handler can still fire after the fragment is detached. Returning early keeps
         // resources and requireContext from being touched then.
-        if (isDetached) {
+        if (isDetached || !isAdded || view == null) {
             return
         }
         // A promotion view is logged only for a loaded banner that is fully visible below the toolbar
