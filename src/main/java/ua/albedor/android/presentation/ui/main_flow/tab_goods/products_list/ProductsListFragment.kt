@@ -709,9 +709,9 @@ class ProductsListFragment :
     }
 
     override fun onBannerSelected(item: BannerModel, position: Int, bv: BannerView) {
-        // requireContext() and resources below need an attached fragment. A banner callback
-        // arriving after detach is ignored.
-        if (isDetached) {
+        // requireContext(), resources and binding below need an added fragment with a view. A
+        // banner callback arriving without them is ignored.
+        if (!isAdded || view == null) {
             Timber.w("onBannerSelected: fragment was detached")
             return
         }
