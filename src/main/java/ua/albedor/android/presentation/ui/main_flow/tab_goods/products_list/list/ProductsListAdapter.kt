@@ -153,12 +153,13 @@ class ProductsListAdapter @Inject constructor(
         val wasProgressVisible = isProgress()
         // DiffCallback keeps a reference to the live items list as its old list, so the diff must
         // be calculated before items is cleared. Moves are not detected.
-        val result = DiffUtil.calculateDiff(DiffCallback(products, items), false)
-        items.clear()
-        items.addAll(products)
+        val newItems = products.toMutableList()
         // The loading row is put back after the new data so a page request still in flight keeps
         // its spinner at the end.
-        if (wasProgressVisible) items.add(ProductLoadingViewModel())
+        if (wasProgressVisible) newItems.add(ProductLoadingViewModel())
+        val result = DiffUtil.calculateDiff(DiffCallback(newItems, items), false)
+        items.clear()
+        items.addAll(newItems)
         result.dispatchUpdatesTo(this)
         // Paging stays blocked from the first error call until setData runs again, even if that
         // error row has since been hidden.
