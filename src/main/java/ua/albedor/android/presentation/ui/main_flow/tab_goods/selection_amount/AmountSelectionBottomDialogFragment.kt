@@ -51,7 +51,7 @@ class AmountSelectionBottomDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The product argument is required; if it is missing, the !! throws here.
         product = arguments?.getParcelable<Product>(PRODUCT)!!
-        eventPlace = arguments?.getInt(PLACE_FROM_OPEN)?.let { EventPlace.values()[it] }
+        eventPlace = (arguments?.get(PLACE_FROM_OPEN) as? Int)?.let { EventPlace.values()[it] }
 
         // Use different wheel adapter if product has a strict quantity set or not
         adapter = if (product.quantity?.isStrict == true) {
