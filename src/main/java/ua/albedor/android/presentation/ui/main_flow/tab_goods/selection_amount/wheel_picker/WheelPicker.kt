@@ -229,9 +229,11 @@ class WheelPicker @JvmOverloads constructor(
 					val rows = ((event.y - centerY) / itemHeight).roundToInt()
 					if (rows != 0) smoothScrollTo(selectedValue + rows) else performClick()
 				}
+				isDragging = false
 				recycleTracker()
 			}
 			MotionEvent.ACTION_CANCEL -> {
+				isDragging = false
 				snap()
 				recycleTracker()
 			}
