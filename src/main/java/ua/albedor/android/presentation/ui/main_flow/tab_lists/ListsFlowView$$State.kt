@@ -119,11 +119,11 @@ class `ListsFlowView$$State` : MvpViewState<ListsFlowView>(), ListsFlowView {
     }
 
     /**
-     * AddToEndStrategy: unlike the network error, the HTTP error is replayed to every new view,
-     * and each call adds another entry.
+     * One-execution strategy: like the network error, the HTTP error reaches attached views once
+     * and is not replayed on reattach.
      */
     inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
-        ViewCommand<ListsFlowView>("showHttpError", AddToEndStrategy::class.java) {
+        ViewCommand<ListsFlowView>("showHttpError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: ListsFlowView) {
             mvpView.showHttpError(error, shouldReloadOnError)
@@ -132,7 +132,7 @@ class `ListsFlowView$$State` : MvpViewState<ListsFlowView>(), ListsFlowView {
     }
 
     inner class ShowUnexpectedErrorCommand :
-        ViewCommand<ListsFlowView>("showUnexpectedError", AddToEndStrategy::class.java) {
+        ViewCommand<ListsFlowView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: ListsFlowView) {
             mvpView.showUnexpectedError()
