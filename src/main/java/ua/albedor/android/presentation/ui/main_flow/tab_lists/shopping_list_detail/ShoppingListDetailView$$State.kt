@@ -3,6 +3,7 @@ package ua.albedor.android.presentation.ui.main_flow.tab_lists.shopping_list_det
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 import ua.albedor.android.domain.model.cart.CartItem
@@ -79,8 +80,8 @@ class `ShoppingListDetailView$$State` :
             return
         }
 
-        // Only the newest RemoveItemCommand survives in the queue, so a view attached later
-        // replays only the last removed position, not every removal.
+        // Every RemoveItemCommand stays queued in order, so a view attached later replays each
+        // removal over the kept list, not only the last removed position.
         for (view in mViews) {
             view.removeItem(position)
         }
@@ -311,11 +312,11 @@ class `ShoppingListDetailView$$State` :
     }
 
     /**
-     * One-shot: the list reaches the views attached when it runs and is then dropped. A view
-     * attached later does not receive it again unless showData is called again.
+     * Only the newest list stays queued, so a view attached later receives the current list
+     * again without showData being called again.
      */
     inner class ShowDataCommand(val data: List<ShoppingMarker>) : ViewCommand<ShoppingListDetailView>(
-        "showData", OneExecutionStateStrategy::class.java
+        "showData", AddToEndSingleStrategy::class.java
     ) {
         override fun apply(mvpView: ShoppingListDetailView) {
             mvpView.showData(data)
@@ -331,7 +332,7 @@ class `ShoppingListDetailView$$State` :
     }
 
     inner class RemoveItemCommand(val position: Int) : ViewCommand<ShoppingListDetailView>(
-        "removeItem", AddToEndSingleStrategy::class.java
+        "removeItem", AddToEndStrategy::class.java
     ) {
         override fun apply(mvpView: ShoppingListDetailView) {
             mvpView.removeItem(position)
