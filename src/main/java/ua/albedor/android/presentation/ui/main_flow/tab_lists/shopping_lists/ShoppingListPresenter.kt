@@ -120,14 +120,15 @@ class ShoppingListPresenter @Inject constructor(
         isRemove: Boolean, amount: Int
     ) {
         val params = EditListItemsUseCase.Params(items)
+        val position = positionClick
         editListItemsUseCase(params, onResult = { result ->
             if (result.isSuccess) {
-                // A remove drops the row at positionClick. Otherwise the row's amount is set to
-                // the amount passed in.
+                // A remove drops the row that positionClick held when the edit was requested.
+                // Otherwise that row's amount is set to the amount passed in.
                 if (isRemove) {
-                    viewState.removeItem(positionClick)
+                    viewState.removeItem(position)
                 } else {
-                    viewState.setItemAmount(positionClick, amount)
+                    viewState.setItemAmount(position, amount)
                 }
             }
             val e = result.exceptionOrNull()
