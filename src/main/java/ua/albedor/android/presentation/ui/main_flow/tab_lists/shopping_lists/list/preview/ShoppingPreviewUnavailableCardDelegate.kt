@@ -98,7 +98,9 @@ class ShoppingPreviewUnavailableCardDelegate(
                     callback?.onListClick(product)
                 }
             } else {
-                // When ean equals title, no click listeners are set in this bind.
+                // When ean equals title, listeners from an earlier bind are cleared.
+                productsClickListener = null
+                listClickListener = { _ -> }
                 binding.listItemProductCard.btnLists.visibility = View.GONE
             }
         }
