@@ -406,10 +406,13 @@ class MainPageFlowPresenter @Inject constructor(
 
     override fun onDestroy() {
         stopTicker()
+        timeStreamJob?.cancel()
+        timeStreamJob = null
         super.onDestroy()
     }
 
     private var tickerJob: Job? = null
+    private var timeStreamJob: Job? = null
     // Polls only while the nearest order is DELIVERING. An active job is reused, so repeated calls
     // never start a second loop.
     private fun restartTickerIfNeeded() {
@@ -542,8 +545,9 @@ class MainPageFlowPresenter @Inject constructor(
 
         timeWindowRepository.restartRepository(chainId, true)
 
-        // Each call starts another consumer of the time stream in a new Main-dispatcher scope.
-        CoroutineScope(Dispatchers.Main).launch {
+        // Each call replaces the previous consumer of the time stream in a new Main-dispatcher scope.
+        timeStreamJob?.cancel()
+        timeStreamJob = CoroutineScope(Dispatchers.Main).launch {
             timeWindowRepository.timeStream.openSubscription().consumeEach { fetchTimeSlot(it) }
         }
     }
