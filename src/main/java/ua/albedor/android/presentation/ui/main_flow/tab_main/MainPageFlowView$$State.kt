@@ -762,13 +762,12 @@ class `MainPageFlowView$$State` :
     }
 
     /**
-     * AddToEndSingle keeps this command queued with no matching close. Each attach shows the
-     * dialog again.
+     * Runs once, so a later attach does not show the dialog again.
      */
     inner class ShowChainNotFindDialogCommand :
             ViewCommand<MainPageFlowView>(
                 "showChainNotFindDialog",
-                AddToEndSingleStrategy::class.java
+                OneExecutionStateStrategy::class.java
             ) {
         override fun apply(mvpView: MainPageFlowView) {
             mvpView.showChainNotFindDialog()

@@ -65,6 +65,7 @@ interface MainPageFlowView : BaseCartItemsView {
 
     fun updateMainChain(chain: Chain)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showChainNotFindDialog()
 
     @StateStrategyType(SkipStrategy::class)
