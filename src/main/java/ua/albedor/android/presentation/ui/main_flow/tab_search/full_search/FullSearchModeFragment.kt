@@ -179,7 +179,7 @@ class FullSearchModeFragment :
                 // This is evaluated only when the scroll state changes, not on every scrolled
                 // pixel.
                 binding.topShadow.visibility =
-                    if (layoutManager.findFirstCompletelyVisibleItemPosition() != 0) View.VISIBLE else View.GONE
+                    if ((recyclerView.layoutManager as? LinearLayoutManager)?.findFirstCompletelyVisibleItemPosition() != 0) View.VISIBLE else View.GONE
             }
         })
 
