@@ -162,6 +162,7 @@ class FullSearchModePresenter @Inject constructor(
 
     fun onFilterUpdate(products: Products) {
         viewState.scrollToStart()
+        this.products = products
         productsCount = products.count
         paginator.setStartPage(1, products.productList)
 
