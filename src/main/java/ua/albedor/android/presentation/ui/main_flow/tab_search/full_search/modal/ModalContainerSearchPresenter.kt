@@ -117,16 +117,16 @@ class ModalContainerSearchPresenter @Inject constructor(
     }
 
     private fun addFiltersIfNeeded(productFilters: MutableMap<String, List<String>>) {
-        // Toggles each entry's first value in temp edits: present is removed, absent is added, so
-        // a second call with the same map undoes the first. An empty value list throws from
+        // Adds each entry's first value to temp edits: present is kept, absent is added, so
+        // a second call with the same map changes nothing. An empty value list throws from
         // first().
         productFilters.forEach { entry ->
             val filter = FilterOption(entry.value.first(), entry.value.first(), 0)
             val ids = repository.tempEdits[entry.key]
             if (ids != null) {
-                if (ids.contains(filter)) {
-                    ids.remove(filter)
-                } else ids.add(filter)
+                if (!ids.contains(filter)) {
+                    ids.add(filter)
+                }
             } else repository.tempEdits[entry.key] = mutableSetOf(filter)
         }
     }
