@@ -137,6 +137,7 @@ class QuickSearchModePresenter @Inject constructor(
             loadSearchProducts(text)
         } else {
             isFirstSearch = true
+            products = null
             viewState.clearList()
         }
     }
@@ -185,8 +186,10 @@ class QuickSearchModePresenter @Inject constructor(
                 }
             }
 
-            // Runs on every outcome, including failure and cancellation.
-            viewState.hideLoader()
+            // Runs on success and failure; a cancelled job leaves the loader to the newer request.
+            if (result.exceptionOrNull() !is CancellationException) {
+                viewState.hideLoader()
+            }
         }
 
     }
