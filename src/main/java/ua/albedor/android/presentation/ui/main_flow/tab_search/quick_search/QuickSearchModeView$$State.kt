@@ -259,8 +259,8 @@ class `QuickSearchModeView$$State` : MvpViewState<QuickSearchModeView>(), QuickS
     }
 
     /**
-     * A network error is shown once. HTTP and unexpected errors below use AddToEndStrategy, so
-     * they are shown again on every attach.
+     * A network error is shown once. HTTP and unexpected errors below use the same strategy, so
+     * they are not shown again on a later attach.
      */
     inner class ShowNetworkErrorCommand(
             val shouldReloadOnError: Boolean
@@ -279,7 +279,7 @@ class `QuickSearchModeView$$State` : MvpViewState<QuickSearchModeView>(), QuickS
     inner class ShowHttpErrorCommand(
             val error: String?,
             val shouldReloadOnError: Boolean
-    ) : ViewCommand<QuickSearchModeView>("showHttpError", AddToEndStrategy::class.java) {
+    ) : ViewCommand<QuickSearchModeView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: QuickSearchModeView) = mvpView.showHttpError(error, shouldReloadOnError)
     }
 
@@ -291,7 +291,7 @@ class `QuickSearchModeView$$State` : MvpViewState<QuickSearchModeView>(), QuickS
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowUnexpectedErrorCommand : ViewCommand<QuickSearchModeView>("showUnexpectedError", AddToEndStrategy::class.java) {
+    inner class ShowUnexpectedErrorCommand : ViewCommand<QuickSearchModeView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: QuickSearchModeView) = mvpView.showUnexpectedError()
     }
 }
