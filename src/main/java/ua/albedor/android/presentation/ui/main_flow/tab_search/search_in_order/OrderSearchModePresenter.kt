@@ -175,6 +175,7 @@ class OrderSearchModePresenter @Inject constructor(
     }
 
     fun onFilterUpdate(products: Products) {
+        this.products = products
         viewState.scrollToStart()
         productsCount = products.count
         paginator.setStartPage(1, products.productList)
@@ -471,7 +472,7 @@ class OrderSearchModePresenter @Inject constructor(
                 .onFailure {
                     if (it !is CancellationException) handleRetrofitError(it)
                 }
-            viewState.hideLoader()
+            if (result.exceptionOrNull() !is CancellationException) viewState.hideLoader()
         })
     }
 
