@@ -22,7 +22,6 @@ import ua.albedor.android.presentation.ui.main_flow.common.filters.FilterCallbac
 import ua.albedor.android.presentation.ui.main_flow.common.filters.FilterChildCallback
 import ua.albedor.android.presentation.ui.main_flow.common.filters.FilterParent
 import ua.albedor.android.presentation.ui.main_flow.common.filters.FilterParentCallback
-import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.filters.child.UnauthorizedFilterChildFragment
 import ua.albedor.android.presentation.utils.getStatusBarSize
 import ua.albedor.android.presentation.utils.hideSoftKeyboard
 
@@ -148,13 +147,14 @@ class UnauthorizedFilterContainerFragment :
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-        // While a child is shown, back only pops it. Otherwise the dialog is cancelled, which goes
-        // through onCancel and discards edits.
-        if (childFragmentManager.findFragmentById(R.id.flBottomDialogContainer) is UnauthorizedFilterChildFragment)
+        // While a child or the price screen is shown, back only pops it. Otherwise the dialog is
+        // hidden and cancelled, which goes through onCancel and discards edits.
+        if (childFragmentManager.backStackEntryCount > 0)
             presenter.closeChild()
-         else
+        else {
+            super.onBackPressed()
             dialog?.cancel()
+        }
     }
 
     /**
