@@ -339,10 +339,10 @@ class `UnauthorizedFilterParentView$$State` : MvpViewState<UnauthorizedFilterPar
     }
 
     /**
-     * Unlike showNetworkError, this stays queued with its message and is shown again to every view
-     * that attaches.
+     * Like showNetworkError, this is one-shot: a view that attaches after it has run does not see
+     * the error again.
      */
-    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<UnauthorizedFilterParentView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<UnauthorizedFilterParentView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: UnauthorizedFilterParentView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
@@ -363,9 +363,9 @@ class `UnauthorizedFilterParentView$$State` : MvpViewState<UnauthorizedFilterPar
     }
 
     /**
-     * Also kept under AddToEndStrategy, so the error is shown again each time a view attaches.
+     * Also one-shot, so the error is not shown again when a view attaches later.
      */
-    inner class ShowUnexpectedErrorCommand : ViewCommand<UnauthorizedFilterParentView>("showUnexpectedError", AddToEndStrategy::class.java) {
+    inner class ShowUnexpectedErrorCommand : ViewCommand<UnauthorizedFilterParentView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: UnauthorizedFilterParentView) {
             mvpView.showUnexpectedError()
         }
