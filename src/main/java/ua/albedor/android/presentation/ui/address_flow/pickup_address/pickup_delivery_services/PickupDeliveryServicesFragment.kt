@@ -58,8 +58,7 @@ class PickupDeliveryServicesFragment :
     fun providePresenter(): PickupDeliveryServicesPresenter {
         // Falls back to an empty list when the arguments hold no delivery services array
         presenter.cities = arguments?.takeIf { it.containsKey(CITIES) }
-            ?.getParcelableArray(CITIES)?.let { it as? Array<DeliveryService> }
-            ?.toList() ?: listOf()
+            ?.getParcelableArray(CITIES)?.filterIsInstance<DeliveryService>() ?: listOf()
         return presenter
     }
 
