@@ -46,17 +46,17 @@ class LinkedProductsDialogFragment :
         }
 
         /**
-         * Moxy calls this to create the presenter. If the argument is missing or not a Product
-         * array, the list is empty. If there are no arguments at all, the products are not set.
+         * Moxy calls this to create the presenter. If the argument is missing, the list is empty.
+         * If there are no arguments at all, the products are not set.
          */
         @ProvidePresenter
         @Inject
         fun providePresenter() = presenter.apply {
                 if (arguments != null) {
                         products =
-                                (arguments?.takeIf { it.containsKey(PRODUCT_ARG) }
-                                        ?.getParcelableArray(PRODUCT_ARG) as? Array<Product>)
-                                        ?.toList() ?: emptyList()
+                                arguments?.takeIf { it.containsKey(PRODUCT_ARG) }
+                                        ?.getParcelableArray(PRODUCT_ARG)
+                                        ?.filterIsInstance<Product>() ?: emptyList()
                 }
         }
 
