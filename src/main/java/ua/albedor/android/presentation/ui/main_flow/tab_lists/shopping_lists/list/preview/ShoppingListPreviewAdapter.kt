@@ -189,8 +189,7 @@ class ShoppingListPreviewAdapter : ListDelegationAdapter<MutableList<ShoppingMar
 
     /**
      * Products in the cart take its comment and amount when either differs. A product missing from
-     * the cart has its amount reset to 0 first. Its comment is cleared only on a later call, once
-     * the amount is already 0.
+     * the cart has its amount, cached amount and comment reset.
      */
     private fun updateProductData(product: Product, cartMap: Map<String, CartItem>) {
         val cartData = product.cartData
@@ -202,8 +201,10 @@ class ShoppingListPreviewAdapter : ListDelegationAdapter<MutableList<ShoppingMar
                 cartData.amount = cartItem.amount
             }
         } else {
-            if (cartData.amount != 0) {
+            if (cartData.amount != 0 || cartData.cached != 0) {
                 cartData.amount = 0
+                cartData.cached = 0
+                product.comment = null
             } else {
                 if (!TextUtils.isEmpty(product.comment)) {
                     product.comment = null
