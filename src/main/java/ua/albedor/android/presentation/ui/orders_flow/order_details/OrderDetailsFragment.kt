@@ -823,7 +823,7 @@ class OrderDetailsFragment :
             removeBottomSheetDialog.setNewPosition(position)
             // A second swipe while the sheet is open only moves its target. Showing the same
             // dialog fragment twice would fail.
-            if (!removeBottomSheetDialog.isVisible) {
+            if (!removeBottomSheetDialog.isAdded) {
                 removeBottomSheetDialog.show(childFragmentManager, "remove_confirmation")
             }
         }
