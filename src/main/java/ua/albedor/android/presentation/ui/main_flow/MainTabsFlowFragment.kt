@@ -350,9 +350,9 @@ class MainTabsFlowFragment : BaseFragment<FragmentMainBinding>(), MainTabsFlowVi
     }
 
     override fun showStairsDiscountDecreasedToast(currentDiscount: Int, currency: String) {
-        // The discount is in hundredths. For example, 50 gives "0.5 <currency>", and 250 gives "2
-        // <currency>" because integer division drops the remainder.
-        val decreasedDiscount = if (currentDiscount.div(100) < 1) currentDiscount.div(100.0f).toString() + " " + currency else currentDiscount.div(100).toString() + " " + currency
+        // The discount is in hundredths. For example, 50 gives "0.5 <currency>", 200 gives "2
+        // <currency>" and 250 gives "2.5 <currency>".
+        val decreasedDiscount = if (currentDiscount % 100 != 0) currentDiscount.div(100.0f).toString() + " " + currency else currentDiscount.div(100).toString() + " " + currency
         // A discount of zero or below selects the free-delivery message.
         val message = if (currentDiscount <= 0) getString(R.string.cart_fixed_delivery_fee_free_delivery_toast, decreasedDiscount)
         else getString(R.string.cart_fixed_delivery_fee_saved_toast, decreasedDiscount)
