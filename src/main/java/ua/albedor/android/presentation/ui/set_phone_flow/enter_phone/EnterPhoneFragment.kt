@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.set_phone_flow.enter_phone
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -31,6 +32,8 @@ class EnterPhoneFragment : BaseFragment<FragmentEnterPhoneBinding>(), EnterPhone
     @Inject
     @InjectPresenter
     lateinit var presenter: EnterPhonePresenter
+
+    private var phoneMaskWatcher: TextWatcher? = null
 
     companion object {
         private const val MAIN_ACCOUNT = "main_account"
@@ -139,7 +142,8 @@ class EnterPhoneFragment : BaseFragment<FragmentEnterPhoneBinding>(), EnterPhone
     override fun onResume() {
         super.onResume()
         binding.loginPhoneEditText.run {
-            maskedLoginTextCountry()
+            phoneMaskWatcher?.let { removeTextChangedListener(it) }
+            phoneMaskWatcher = maskedLoginTextCountry()
             setClearClickListener { setSelection(length()) }
 
             if (presenter.oldPhoneNumber.isNotEmpty()) {
