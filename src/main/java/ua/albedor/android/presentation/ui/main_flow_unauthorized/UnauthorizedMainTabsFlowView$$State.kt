@@ -183,13 +183,12 @@ class `UnauthorizedMainTabsFlowView$$State` : MvpViewState<UnauthorizedMainTabsF
     }
 
     /**
-     * Applying this clears every queued command, including pending tab switches, and keeps only
-     * this one.
+     * Runs once and leaves the other queued commands, including pending tab switches, in place.
      */
     inner class RemoveScreenCommand(val screen: SupportAppScreen) :
         ViewCommand<UnauthorizedMainTabsFlowView>(
             "removeScreen",
-            SingleStateStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: UnauthorizedMainTabsFlowView) {
             mvpView.removeScreen(screen)
