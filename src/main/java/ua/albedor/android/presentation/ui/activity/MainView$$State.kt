@@ -228,7 +228,7 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
     }
 
     /**
-     * This is OneExecution, unlike ShowHttpErrorCommand, which is AddToEnd. A network error is
+     * This is OneExecution, like ShowHttpErrorCommand. A network error is
      * shown once and not replayed on re-attach.
      */
     inner class ShowNetworkErrorCommand(val shouldReloadOnError: Boolean) : ViewCommand<MainView>("showNetworkError", OneExecutionStateStrategy::class.java) {
@@ -238,15 +238,16 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
     }
 
     /**
-     * AddToEnd: this error is replayed on every attach while it stays in the queue.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
-    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<MainView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<MainView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MainView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
     }
 
-    inner class ShowUnexpectedErrorCommand : ViewCommand<MainView>("showUnexpectedError", AddToEndStrategy::class.java) {
+    inner class ShowUnexpectedErrorCommand : ViewCommand<MainView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MainView) {
             mvpView.showUnexpectedError()
         }

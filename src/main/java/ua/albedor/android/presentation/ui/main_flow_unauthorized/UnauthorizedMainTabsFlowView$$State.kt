@@ -219,15 +219,15 @@ class `UnauthorizedMainTabsFlowView$$State` : MvpViewState<UnauthorizedMainTabsF
     }
 
     /**
-     * Replaces the whole queue, so an earlier queued command is dropped when this error is
-     * recorded.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
     inner class ShowHttpErrorCommand(
         val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<UnauthorizedMainTabsFlowView>(
         "showHttpError",
-        SingleStateStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: UnauthorizedMainTabsFlowView) {
             mvpView.showHttpError(error, shouldReloadOnError)
@@ -236,7 +236,7 @@ class `UnauthorizedMainTabsFlowView$$State` : MvpViewState<UnauthorizedMainTabsF
 
     inner class ShowUnexpectedErrorCommand : ViewCommand<UnauthorizedMainTabsFlowView>(
         "showUnexpectedError",
-        SingleStateStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: UnauthorizedMainTabsFlowView) {
             mvpView.showUnexpectedError()

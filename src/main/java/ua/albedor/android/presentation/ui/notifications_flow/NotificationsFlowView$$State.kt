@@ -103,7 +103,7 @@ class `NotificationsFlowView$$State` : MvpViewState<NotificationsFlowView>(), No
 
     /**
      * OneExecution shows a network error once and does not replay it after the view is recreated.
-     * HTTP and unexpected errors use AddToEnd and are replayed.
+     * HTTP and unexpected errors use OneExecution too.
      */
     inner class ShowNetworkErrorCommand(val shouldReloadOnError: Boolean) :
         ViewCommand<NotificationsFlowView>(
@@ -118,7 +118,7 @@ class `NotificationsFlowView$$State` : MvpViewState<NotificationsFlowView>(), No
     inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<NotificationsFlowView>(
             "showHttpError",
-            AddToEndStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: NotificationsFlowView) {
             view.showHttpError(error, shouldReloadOnError)
@@ -128,7 +128,7 @@ class `NotificationsFlowView$$State` : MvpViewState<NotificationsFlowView>(), No
     inner class ShowUnexpectedErrorCommand :
         ViewCommand<NotificationsFlowView>(
             "showUnexpectedError",
-            AddToEndStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: NotificationsFlowView) {
             view.showUnexpectedError()

@@ -67,7 +67,8 @@ class `OrdersFlowView$$State` : MvpViewState<OrdersFlowView>(), OrdersFlowView {
     }
 
     /**
-     * Unlike network errors, this stays queued and shows again on every re-attach.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
     override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
@@ -85,7 +86,8 @@ class `OrdersFlowView$$State` : MvpViewState<OrdersFlowView>(), OrdersFlowView {
     }
 
     /**
-     * Queued to the end like the HTTP error, so it is replayed on re-attach.
+     * Runs once, like the network error, so a reattached view does not show this unexpected error
+     * again.
      */
     override fun showUnexpectedError() {
         val command = ShowUnexpectedErrorCommand()
@@ -136,14 +138,14 @@ class `OrdersFlowView$$State` : MvpViewState<OrdersFlowView>(), OrdersFlowView {
     inner class ShowHttpErrorCommand(
             val error: String?,
             val shouldReloadOnError: Boolean
-    ) : ViewCommand<OrdersFlowView>("showHttpError", AddToEndStrategy::class.java) {
+    ) : ViewCommand<OrdersFlowView>("showHttpError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: OrdersFlowView) {
             mvpView.showHttpError(this.error, this.shouldReloadOnError)
         }
     }
 
-    inner class ShowUnexpectedErrorCommand : ViewCommand<OrdersFlowView>("showUnexpectedError", AddToEndStrategy::class.java) {
+    inner class ShowUnexpectedErrorCommand : ViewCommand<OrdersFlowView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: OrdersFlowView) {
             mvpView.showUnexpectedError()
         }

@@ -101,11 +101,12 @@ class `ProfileFlowView$$State` :
 
 
     /**
-     * Unlike the network error, each HTTP error is kept and shown again after the view reattaches.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
     inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean): ViewCommand<ProfileFlowView>(
         "showHttpError",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(viewState: ProfileFlowView) {
             viewState.showHttpError(error, shouldReloadOnError)
@@ -129,7 +130,7 @@ class `ProfileFlowView$$State` :
 
     inner class ShowUnexpectedErrorCommand: ViewCommand<ProfileFlowView>(
         "showUnexpectedError",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(viewState: ProfileFlowView) {
             viewState.showUnexpectedError()

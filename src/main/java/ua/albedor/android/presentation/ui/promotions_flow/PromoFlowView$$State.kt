@@ -94,18 +94,18 @@ class `PromoFlowView$$State` : MvpViewState<PromoFlowView>(), PromoFlowView {
     }
 
     /**
-     * Unlike the network error, this stays queued and reappears after every reattach, as does
-     * showUnexpectedError.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
     inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
-        ViewCommand<PromoFlowView>("showHttpError", AddToEndStrategy::class.java) {
+        ViewCommand<PromoFlowView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PromoFlowView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
     }
 
     inner class ShowUnexpectedErrorCommand :
-        ViewCommand<PromoFlowView>("showUnexpectedError", AddToEndStrategy::class.java) {
+        ViewCommand<PromoFlowView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PromoFlowView) {
             mvpView.showUnexpectedError()
         }

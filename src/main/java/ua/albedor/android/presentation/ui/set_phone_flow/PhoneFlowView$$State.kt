@@ -81,7 +81,7 @@ class `PhoneFlowView$$State` : MvpViewState<PhoneFlowView>(), PhoneFlowView {
     }
 
     /**
-     * OneExecutionStateStrategy shows a network error once; unlike the other commands here, it is
+     * OneExecutionStateStrategy shows a network error once; like the other errors here, it is
      * not replayed to views that attach later.
      */
     class ShowNetworkErrorCommand(
@@ -94,12 +94,13 @@ class `PhoneFlowView$$State` : MvpViewState<PhoneFlowView>(), PhoneFlowView {
     }
 
     /**
-     * AddToEndStrategy keeps every call, so a view that attaches later gets all HTTP errors again.
+     * Runs once, like the network error, so a view that attaches later does not get the HTTP error
+     * again.
      */
     class ShowHttpErrorCommand(
         val error: String?,
         val shouldReloadOnError: Boolean
-    ) : ViewCommand<PhoneFlowView>("showHttpError", AddToEndStrategy::class.java) {
+    ) : ViewCommand<PhoneFlowView>("showHttpError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: PhoneFlowView) {
             mvpView.showHttpError(error, shouldReloadOnError)
@@ -107,7 +108,7 @@ class `PhoneFlowView$$State` : MvpViewState<PhoneFlowView>(), PhoneFlowView {
     }
 
     class ShowUnexpectedErrorCommand :
-        ViewCommand<PhoneFlowView>("showUnexpectedError", AddToEndStrategy::class.java) {
+        ViewCommand<PhoneFlowView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: PhoneFlowView) {
             mvpView.showUnexpectedError()

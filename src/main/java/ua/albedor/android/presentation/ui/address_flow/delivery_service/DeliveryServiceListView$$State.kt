@@ -169,16 +169,16 @@ open class `DeliveryServiceListView$$State` : MvpViewState<DeliveryServiceListVi
     }
 
     /**
-     * Unlike the network error, HTTP errors use AddToEndStrategy and are replayed each time a view
-     * attaches.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
-    inner class ShowHttpErrorCommand(@JvmField val error: String?, @JvmField val shouldReloadOnError: Boolean) : ViewCommand<DeliveryServiceListView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(@JvmField val error: String?, @JvmField val shouldReloadOnError: Boolean) : ViewCommand<DeliveryServiceListView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: DeliveryServiceListView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
     }
 
-    inner class ShowUnexpectedErrorCommand : ViewCommand<DeliveryServiceListView>("showUnexpectedError", AddToEndStrategy::class.java) {
+    inner class ShowUnexpectedErrorCommand : ViewCommand<DeliveryServiceListView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: DeliveryServiceListView) {
             mvpView.showUnexpectedError()
         }

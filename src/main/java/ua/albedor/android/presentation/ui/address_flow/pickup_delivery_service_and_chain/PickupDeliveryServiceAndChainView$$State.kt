@@ -141,8 +141,8 @@ class `PickupDeliveryServiceAndChainView$$State` :
     }
 
     /**
-     * Network errors run once, while HTTP and unexpected errors keep their latest call and
-     * reappear after recreation.
+     * Network errors run once, and so do HTTP and unexpected errors, so none reappears after
+     * recreation.
      */
     override fun showNetworkError(shouldReloadOnError: Boolean) {
         val command = ShowNetworkErrorCommand(shouldReloadOnError)
@@ -300,12 +300,13 @@ class `PickupDeliveryServiceAndChainView$$State` :
     }
 
     /**
-     * Both arguments are kept, so a replay shows the same message and the same reload choice.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
     inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<PickupDeliveryServiceAndChainView>(
             "showHttpError",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
 
         override fun apply(mvpView: PickupDeliveryServiceAndChainView) {
@@ -315,7 +316,7 @@ class `PickupDeliveryServiceAndChainView$$State` :
 
     inner class ShowUnexpectedErrorCommand : ViewCommand<PickupDeliveryServiceAndChainView>(
         "showUnexpectedError",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(mvpView: PickupDeliveryServiceAndChainView) {

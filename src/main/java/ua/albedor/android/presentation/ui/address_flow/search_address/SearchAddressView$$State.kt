@@ -374,8 +374,9 @@ class `SearchAddressView$$State` : MvpViewState<SearchAddressView>(), SearchAddr
     }
 
     /**
-     * Unlike every other command here, a network error is delivered once. It is removed after
-     * reaching a view, or after replay on the next attach if none was attached.
+     * Like the other errors and unlike every other command here, a network error is delivered
+     * once. It is removed after reaching a view, or after replay on the next attach if none was
+     * attached.
      */
     inner class ShowNetworkErrorCommand constructor(val shouldReloadOnError: Boolean) : ViewCommand<SearchAddressView>("showNetworkError", OneExecutionStateStrategy::class.java)  {
 
@@ -385,17 +386,17 @@ class `SearchAddressView$$State` : MvpViewState<SearchAddressView>(), SearchAddr
     }
 
     /**
-     * HTTP and unexpected errors use AddToEndStrategy, so they are shown again on every reattach,
-     * unlike the network error.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
-    inner class ShowHttpErrorCommand constructor(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<SearchAddressView>("showHttpError", AddToEndStrategy::class.java)  {
+    inner class ShowHttpErrorCommand constructor(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<SearchAddressView>("showHttpError", OneExecutionStateStrategy::class.java)  {
 
         override fun apply(mvpView: SearchAddressView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
     }
 
-    inner class ShowUnexpectedErrorCommand : ViewCommand<SearchAddressView>("showUnexpectedError", AddToEndStrategy::class.java)  {
+    inner class ShowUnexpectedErrorCommand : ViewCommand<SearchAddressView>("showUnexpectedError", OneExecutionStateStrategy::class.java)  {
 
         override fun apply(mvpView: SearchAddressView) {
             mvpView.showUnexpectedError()

@@ -267,8 +267,7 @@ open class `BonusProgramView$$State` : MvpViewState<BonusProgramView>(),
 
     /**
      * OneExecutionStateStrategy drops the command once it has run, so a network error is not shown
-     * again on reattach. showHttpError and showUnexpectedError use AddToEndStrategy and are
-     * replayed.
+     * again on reattach. showHttpError and showUnexpectedError use it too.
      */
     inner class ShowNetworkErrorCommand(val shouldReloadOnError: Boolean) : ViewCommand<BonusProgramView>(
         "showNetworkError",
@@ -281,7 +280,7 @@ open class `BonusProgramView$$State` : MvpViewState<BonusProgramView>(),
 
     inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<BonusProgramView>(
         "showHttpError",
-        com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java
+        com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: BonusProgramView) {
             mvpView.showHttpError(error, shouldReloadOnError)
@@ -290,7 +289,7 @@ open class `BonusProgramView$$State` : MvpViewState<BonusProgramView>(),
 
     inner class ShowUnexpectedErrorCommand : ViewCommand<BonusProgramView>(
         "showUnexpectedError",
-        com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java
+        com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: BonusProgramView) {
             mvpView.showUnexpectedError()

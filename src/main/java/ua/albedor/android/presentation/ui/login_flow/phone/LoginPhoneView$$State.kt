@@ -322,16 +322,16 @@ class `LoginPhoneView$$State` : MvpViewState<LoginPhoneView>(), LoginPhoneView {
     }
 
     /**
-     * Kept until replaced by a later command of this class, so the last HTTP error is shown again
-     * on every reattach, unlike the one-shot network error.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
-    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean): ViewCommand<LoginPhoneView>("showHttpError", AddToEndSingleStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean): ViewCommand<LoginPhoneView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LoginPhoneView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
     }
 
-    inner class ShowUnexpectedErrorCommand: ViewCommand<LoginPhoneView>("showUnexpectedError", AddToEndSingleStrategy::class.java) {
+    inner class ShowUnexpectedErrorCommand: ViewCommand<LoginPhoneView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LoginPhoneView) {
             mvpView.showUnexpectedError()
         }

@@ -192,18 +192,18 @@ internal class `ConfirmAgePrivacyView$$State` :
     }
 
     /**
-     * Kept under AddToEndSingleStrategy, so a reattached view shows this error again until a newer
-     * call replaces it.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
     inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
-        ViewCommand<ConfirmAgePrivacyView>("showHttpError", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ConfirmAgePrivacyView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ConfirmAgePrivacyView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
     }
 
     inner class ShowUnexpectedErrorCommand :
-        ViewCommand<ConfirmAgePrivacyView>("showUnexpectedError", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ConfirmAgePrivacyView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ConfirmAgePrivacyView) {
             mvpView.showUnexpectedError()
         }

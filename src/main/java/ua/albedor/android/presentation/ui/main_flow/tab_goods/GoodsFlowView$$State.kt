@@ -124,10 +124,10 @@ open class `GoodsFlowView$$State` : MvpViewState<GoodsFlowView>(), GoodsFlowView
     }
 
     /**
-     * Unlike the network error, HTTP and unexpected errors use AddToEndStrategy and are shown
-     * again on every reattach.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
-    inner class ShowHttpErrorCommand(error: String?, shouldReloadOnError: Boolean) : ViewCommand<GoodsFlowView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(error: String?, shouldReloadOnError: Boolean) : ViewCommand<GoodsFlowView>("showHttpError", OneExecutionStateStrategy::class.java) {
         val error: String?
         val shouldReloadOnError: Boolean
 
@@ -141,7 +141,7 @@ open class `GoodsFlowView$$State` : MvpViewState<GoodsFlowView>(), GoodsFlowView
         }
     }
 
-    inner class ShowUnexpectedErrorCommand : ViewCommand<GoodsFlowView>("showUnexpectedError", AddToEndStrategy::class.java) {
+    inner class ShowUnexpectedErrorCommand : ViewCommand<GoodsFlowView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: GoodsFlowView) {
             view.showUnexpectedError()
         }

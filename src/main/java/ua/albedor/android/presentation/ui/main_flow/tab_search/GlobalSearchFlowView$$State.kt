@@ -90,7 +90,7 @@ class `GlobalSearchFlowView$$State` : MvpViewState<GlobalSearchFlowView>(), Glob
     }
 
     /**
-     * OneExecutionStateStrategy: delivered once, then dropped. Unlike the other errors, it is not
+     * OneExecutionStateStrategy: delivered once, then dropped. Like the other errors, it is not
      * shown again when a view reattaches.
      */
     inner class ShowNetworkErrorCommand(val shouldReloadOnError: Boolean) : ViewCommand<GlobalSearchFlowView>("showNetworkError", OneExecutionStateStrategy::class.java) {
@@ -100,15 +100,16 @@ class `GlobalSearchFlowView$$State` : MvpViewState<GlobalSearchFlowView>(), Glob
     }
 
     /**
-     * Every call is appended, so repeated HTTP errors pile up and all replay on attach.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
-    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<GlobalSearchFlowView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<GlobalSearchFlowView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: GlobalSearchFlowView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
     }
 
-    inner class ShowUnexpectedErrorCommand : ViewCommand<GlobalSearchFlowView>("showUnexpectedError", AddToEndStrategy::class.java) {
+    inner class ShowUnexpectedErrorCommand : ViewCommand<GlobalSearchFlowView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: GlobalSearchFlowView) {
             mvpView.showUnexpectedError()
         }

@@ -120,7 +120,7 @@ open class `UnauthorizedModalContentContainerView$$State` :
     }
 
     /**
-     * OneExecutionStateStrategy runs this once and does not replay it, unlike showHttpError.
+     * OneExecutionStateStrategy runs this once and does not replay it, like showHttpError.
      */
     inner class ShowNetworkErrorCommand(val shouldReloadOnError: Boolean) :
         ViewCommand<UnauthorizedModalContentContainerView>(
@@ -140,11 +140,12 @@ open class `UnauthorizedModalContentContainerView$$State` :
     }
 
     /**
-     * The last error text and reload flag are kept and shown again on reattach.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
     inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<UnauthorizedModalContentContainerView>(
-            "showHttpError", AddToEndSingleStrategy::class.java
+            "showHttpError", OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: UnauthorizedModalContentContainerView) {
             mvpView.showHttpError(error, shouldReloadOnError)
@@ -161,7 +162,7 @@ open class `UnauthorizedModalContentContainerView$$State` :
 
     inner class ShowUnexpectedErrorCommand :
         ViewCommand<UnauthorizedModalContentContainerView>(
-            "showUnexpectedError", AddToEndSingleStrategy::class.java
+            "showUnexpectedError", OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: UnauthorizedModalContentContainerView) {
             mvpView.showUnexpectedError()

@@ -76,10 +76,10 @@ class `UnauthorizedGoodsFlowView$$State` : MvpViewState<UnauthorizedGoodsFlowVie
     }
 
     /**
-     * Add-to-end keeps every call, so each HTTP error is replayed in order to every newly attached
-     * view.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
-    inner class ShowHttpErrorCommand internal constructor(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<UnauthorizedGoodsFlowView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand internal constructor(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<UnauthorizedGoodsFlowView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: UnauthorizedGoodsFlowView) = mvpView.showHttpError(error, shouldReloadOnError)
     }
 
@@ -93,7 +93,7 @@ class `UnauthorizedGoodsFlowView$$State` : MvpViewState<UnauthorizedGoodsFlowVie
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowUnexpectedErrorCommand internal constructor() : ViewCommand<UnauthorizedGoodsFlowView>("showUnexpectedError", AddToEndStrategy::class.java) {
+    inner class ShowUnexpectedErrorCommand internal constructor() : ViewCommand<UnauthorizedGoodsFlowView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: UnauthorizedGoodsFlowView) = mvpView.showUnexpectedError()
     }
 }

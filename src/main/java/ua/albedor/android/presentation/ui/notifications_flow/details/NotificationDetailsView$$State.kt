@@ -366,8 +366,8 @@ class `NotificationDetailsView$$State` : MvpViewState<NotificationDetailsView>()
         }
     }
     /**
-     * Network errors are one-shot, but HTTP errors below use AddToEndStrategy. So an HTTP error is
-     * shown again on every re-attach, while a network error appears once.
+     * Network errors are one-shot, and so are HTTP errors below. Neither is shown again on
+     * re-attach.
      */
     inner class ShowNetworkErrorCommand(val shouldReloadOnError: Boolean) : ViewCommand<NotificationDetailsView>("showNetworkError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: NotificationDetailsView) {
@@ -375,15 +375,15 @@ class `NotificationDetailsView$$State` : MvpViewState<NotificationDetailsView>()
         }
     }
     /**
-     * Both error and shouldReloadOnError are stored, so a replay reproduces the same message and
-     * reload behaviour.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
-    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<NotificationDetailsView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<NotificationDetailsView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: NotificationDetailsView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
     }
-    inner class ShowUnexpectedErrorCommand : ViewCommand<NotificationDetailsView>("showUnexpectedError", AddToEndStrategy::class.java) {
+    inner class ShowUnexpectedErrorCommand : ViewCommand<NotificationDetailsView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: NotificationDetailsView) {
             mvpView.showUnexpectedError()
         }

@@ -129,15 +129,15 @@ open class `NotificationsListView$$State` : MvpViewState<NotificationsListView>(
     }
 
     /**
-     * AddToEndStrategy appends every call. Each HTTP error shown so far is replayed, in order,
-     * when a view re-attaches.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
     inner class ShowHttpErrorCommand(
             val error: String?,
             val shouldReloadOnError: Boolean
     ) : ViewCommand<NotificationsListView>(
             "showHttpError",
-            AddToEndStrategy::class.java
+            OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: NotificationsListView) {
             mvpView.showHttpError(error, shouldReloadOnError)
@@ -161,7 +161,7 @@ open class `NotificationsListView$$State` : MvpViewState<NotificationsListView>(
 
     inner class ShowUnexpectedErrorCommand : ViewCommand<NotificationsListView>(
             "showUnexpectedError",
-            AddToEndStrategy::class.java
+            OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: NotificationsListView) {
             mvpView.showUnexpectedError()

@@ -324,11 +324,11 @@ class `NotificationsOffersView$$State` : MvpViewState<NotificationsOffersView>()
         }
     }
 
-    // HTTP errors (and unexpected errors below) use AddToEndStrategy. They stay queued and are
-    // shown again on every reattach, unlike the network error.
+    // HTTP errors (and unexpected errors below) are shown once and not again on reattach, like
+    // the network error.
     inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean): ViewCommand<NotificationsOffersView>(
         "showHttpError",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: NotificationsOffersView) {
             mvpView.showHttpError(error, shouldReloadOnError)
@@ -337,7 +337,7 @@ class `NotificationsOffersView$$State` : MvpViewState<NotificationsOffersView>()
 
     inner class ShowUnexpectedErrorCommand: ViewCommand<NotificationsOffersView>(
         "showUnexpectedError",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: NotificationsOffersView) {
             mvpView.showUnexpectedError()

@@ -129,9 +129,9 @@ class `NotificationsPagerView$$State`
         }
     }
 
-    // Kept in the queue, so a re-attached view shows the same HTTP error again.
+    // One-shot too, so a re-attached view does not show the same HTTP error again.
     inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
-        ViewCommand<NotificationsPagerView>("showHttpError", AddToEndStrategy::class.java) {
+        ViewCommand<NotificationsPagerView>("showHttpError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: NotificationsPagerView) {
             mvpView.showHttpError(error, shouldReloadOnError)
@@ -139,7 +139,7 @@ class `NotificationsPagerView$$State`
     }
 
     inner class ShowUnexpectedErrorCommand :
-        ViewCommand<NotificationsPagerView>("showUnexpectedError", AddToEndStrategy::class.java) {
+        ViewCommand<NotificationsPagerView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: NotificationsPagerView) {
             mvpView.showUnexpectedError()

@@ -11,7 +11,7 @@ import ua.albedor.android.presentation.model.referral_program.ReferralViewModel
  * Each call records a command in mViewCommands, then forwards it to every attached view. If no
  * view is attached, the call returns after recording. The command then waits and is applied when a
  * view attaches. AddToEndStrategy commands build up in call order and are replayed on each later
- * attach. Only showNetworkError uses OneExecutionStateStrategy.
+ * attach. Only the error commands use OneExecutionStateStrategy.
  */
 class `ProfileReferralProgramView$$State` : MvpViewState<ProfileReferralProgramView>(), ProfileReferralProgramView {
 
@@ -194,9 +194,10 @@ class `ProfileReferralProgramView$$State` : MvpViewState<ProfileReferralProgramV
     }
 
     /**
-     * Unlike showNetworkError, this stays in the history and is re-applied on every attach.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
-    inner class ShowHttpErrorCommand(@JvmField val error: String?, @JvmField val shouldReloadOnError: Boolean) : ViewCommand<ProfileReferralProgramView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(@JvmField val error: String?, @JvmField val shouldReloadOnError: Boolean) : ViewCommand<ProfileReferralProgramView>("showHttpError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: ProfileReferralProgramView) {
             mvpView.showHttpError(error, shouldReloadOnError)
@@ -214,7 +215,7 @@ class `ProfileReferralProgramView$$State` : MvpViewState<ProfileReferralProgramV
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowUnexpectedErrorCommand : ViewCommand<ProfileReferralProgramView>("showUnexpectedError", AddToEndStrategy::class.java) {
+    inner class ShowUnexpectedErrorCommand : ViewCommand<ProfileReferralProgramView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: ProfileReferralProgramView) {
             mvpView.showUnexpectedError()

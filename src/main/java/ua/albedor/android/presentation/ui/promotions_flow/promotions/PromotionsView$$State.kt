@@ -30,8 +30,8 @@ class `PromotionsView$$State` : MvpViewState<PromotionsView>(), PromotionsView {
     }
 
     /**
-     * Unlike the other commands, a network error runs once and is not replayed to a re-attached
-     * view.
+     * Like the other errors and unlike the other commands, a network error runs once and is not
+     * replayed to a re-attached view.
      */
     inner class ShowNetworkErrorCommand(val shouldReloadOnError: Boolean) :
         ViewCommand<PromotionsView>("showNetworkError", OneExecutionStateStrategy::class.java) {
@@ -39,18 +39,18 @@ class `PromotionsView$$State` : MvpViewState<PromotionsView>(), PromotionsView {
     }
 
     /**
-     * An HTTP error stays queued and reappears after recreation until a later command of the same
-     * type replaces it.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
     inner class ShowHttpErrorCommand(
         val error: String?,
         val shouldReloadOnError: Boolean
-    ) : ViewCommand<PromotionsView>("showHttpError", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<PromotionsView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PromotionsView) = mvpView.showHttpError(error, shouldReloadOnError)
     }
 
     inner class ShowUnexpectedErrorCommand :
-        ViewCommand<PromotionsView>("showUnexpectedError", AddToEndSingleStrategy::class.java) {
+        ViewCommand<PromotionsView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PromotionsView) = mvpView.showUnexpectedError()
     }
 

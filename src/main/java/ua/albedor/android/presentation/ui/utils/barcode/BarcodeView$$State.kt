@@ -119,7 +119,7 @@ class `BarcodeView$$State` : MvpViewState<BarcodeView>(), BarcodeView {
         @JvmField val error: String?,
         @JvmField val shouldReloadOnError: Boolean
     ) :
-        ViewCommand<BarcodeView>("showHttpError", AddToEndStrategy::class.java) {
+        ViewCommand<BarcodeView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: BarcodeView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
@@ -136,7 +136,7 @@ class `BarcodeView$$State` : MvpViewState<BarcodeView>(), BarcodeView {
     }
 
     inner class ShowUnexpectedErrorCommand :
-        ViewCommand<BarcodeView>("showUnexpectedError", AddToEndStrategy::class.java) {
+        ViewCommand<BarcodeView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: BarcodeView) {
             mvpView.showUnexpectedError()
         }

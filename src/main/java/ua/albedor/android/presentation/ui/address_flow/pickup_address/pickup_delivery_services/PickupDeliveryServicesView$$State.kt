@@ -142,15 +142,15 @@ class `PickupDeliveryServicesView$$State` : MvpViewState<PickupDeliveryServicesV
     }
 
     /**
-     * Unlike the network error, this uses AddToEndStrategy, so the HTTP error is shown again
-     * whenever a view reattaches.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
     inner class ShowHttpErrorCommand(
         val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<PickupDeliveryServicesView>(
         "showHttpError",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: PickupDeliveryServicesView) =
             mvpView.showHttpError(error, shouldReloadOnError)
@@ -174,7 +174,7 @@ class `PickupDeliveryServicesView$$State` : MvpViewState<PickupDeliveryServicesV
 
     inner class ShowUnexpectedErrorCommand : ViewCommand<PickupDeliveryServicesView>(
         "showUnexpectedError",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: PickupDeliveryServicesView) = mvpView.showUnexpectedError()
     }

@@ -82,11 +82,11 @@ class `MapOfZoneView$$State` : MvpViewState<MapOfZoneView>(), MapOfZoneView {
     }
 
     /**
-     * AddToEndStrategy keeps every call, so each HTTP error is replayed in order on every
-     * reattach.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
     inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
-        ViewCommand<MapOfZoneView>("showHttpError", AddToEndStrategy::class.java) {
+        ViewCommand<MapOfZoneView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MapOfZoneView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
@@ -103,7 +103,7 @@ class `MapOfZoneView$$State` : MvpViewState<MapOfZoneView>(), MapOfZoneView {
     }
 
     inner class ShowUnexpectedErrorCommand :
-        ViewCommand<MapOfZoneView>("showUnexpectedError", AddToEndStrategy::class.java) {
+        ViewCommand<MapOfZoneView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MapOfZoneView) {
             mvpView.showUnexpectedError()
         }

@@ -96,13 +96,13 @@ class `BonusProgramHistoryPagerView$$State` : MvpViewState<BonusProgramHistoryPa
     }
 
     /**
-     * Unlike the network error, this command and the unexpected error use AddToEndStrategy, so
-     * they are replayed to every re-attached view.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
     inner class ShowHttpErrorCommand(
         val error: String?, val shouldReloadOnError: Boolean
     ) : ViewCommand<BonusProgramHistoryPagerView>(
-        "showHttpError", AddToEndStrategy::class.java
+        "showHttpError", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: BonusProgramHistoryPagerView) {
             mvpView.showHttpError(error, shouldReloadOnError)
@@ -110,7 +110,7 @@ class `BonusProgramHistoryPagerView$$State` : MvpViewState<BonusProgramHistoryPa
     }
 
     inner class ShowUnexpectedErrorCommand : ViewCommand<BonusProgramHistoryPagerView>(
-        "showUnexpectedError", AddToEndStrategy::class.java
+        "showUnexpectedError", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: BonusProgramHistoryPagerView) {
             mvpView.showUnexpectedError()

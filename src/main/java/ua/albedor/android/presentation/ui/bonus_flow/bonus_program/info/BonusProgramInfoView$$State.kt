@@ -116,8 +116,8 @@ class `BonusProgramInfoView$$State` : MvpViewState<BonusProgramInfoView>(), Bonu
     }
 
     /**
-     * Only command here using one-execution: it is dropped once shown, while every other command,
-     * HTTP errors included, is replayed on reattach.
+     * One-execution, like the HTTP and unexpected errors: it is dropped once shown, while every
+     * other command is replayed on reattach.
      */
     inner class ShowNetworkErrorCommand(val shouldReloadOnError: Boolean) : ViewCommand<BonusProgramInfoView>("showNetworkError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: BonusProgramInfoView) {
@@ -125,16 +125,17 @@ class `BonusProgramInfoView$$State` : MvpViewState<BonusProgramInfoView>(), Bonu
         }
     }
 
-    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<BonusProgramInfoView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<BonusProgramInfoView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: BonusProgramInfoView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
     }
 
     /**
-     * The unexpected-error display is replayed to each reattached view.
+     * Runs once, like the network error, so a reattached view does not show this unexpected error
+     * again.
      */
-    inner class ShowUnexpectedErrorCommand : ViewCommand<BonusProgramInfoView>("showUnexpectedError", AddToEndStrategy::class.java) {
+    inner class ShowUnexpectedErrorCommand : ViewCommand<BonusProgramInfoView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: BonusProgramInfoView) {
             mvpView.showUnexpectedError()
         }

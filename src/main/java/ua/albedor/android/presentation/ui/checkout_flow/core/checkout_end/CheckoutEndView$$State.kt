@@ -173,16 +173,16 @@ class `CheckoutEndView$$State` : MvpViewState<CheckoutEndView>(), CheckoutEndVie
     }
 
     /**
-     * Unlike the network error, this stays queued and is shown again to every view that attaches
-     * later.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
-    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<CheckoutEndView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<CheckoutEndView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: CheckoutEndView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
     }
 
-    inner class ShowUnexpectedErrorCommand : ViewCommand<CheckoutEndView>("showUnexpectedError", AddToEndStrategy::class.java) {
+    inner class ShowUnexpectedErrorCommand : ViewCommand<CheckoutEndView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: CheckoutEndView) {
             mvpView.showUnexpectedError()
         }

@@ -199,11 +199,11 @@ class `CheckoutContainerView$$State` : MvpViewState<CheckoutContainerView>(), Ch
     }
 
     /**
-     * Every HTTP error so far is kept and replayed on re-attach, while network errors are shown
-     * only once.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
     inner class ShowHttpErrorCommand internal constructor(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<CheckoutContainerView>(
-            "showHttpError", AddToEndStrategy::class.java
+            "showHttpError", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: CheckoutContainerView) {
             mvpView.showHttpError(error, shouldReloadOnError)
@@ -211,7 +211,7 @@ class `CheckoutContainerView$$State` : MvpViewState<CheckoutContainerView>(), Ch
     }
 
     inner class ShowUnexpectedErrorCommand internal constructor() : ViewCommand<CheckoutContainerView>(
-            "showUnexpectedError", AddToEndStrategy::class.java
+            "showUnexpectedError", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: CheckoutContainerView) {
             mvpView.showUnexpectedError()

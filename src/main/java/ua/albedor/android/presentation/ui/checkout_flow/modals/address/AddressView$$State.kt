@@ -289,16 +289,16 @@ class `AddressView$$State` : MvpViewState<AddressView>(), AddressView {
     }
 
     /**
-     * Unlike showNetworkError, HTTP and unexpected errors use AddToEndStrategy, so they are shown
-     * again each time a view attaches.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
-    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<AddressView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<AddressView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: AddressView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
     }
 
-    inner class ShowUnexpectedErrorCommand : ViewCommand<AddressView>("showUnexpectedError", AddToEndStrategy::class.java) {
+    inner class ShowUnexpectedErrorCommand : ViewCommand<AddressView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: AddressView) {
             mvpView.showUnexpectedError()
         }

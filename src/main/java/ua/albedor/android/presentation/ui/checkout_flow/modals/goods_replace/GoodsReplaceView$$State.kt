@@ -162,9 +162,10 @@ open class `GoodsReplaceView$$State` : MvpViewState<GoodsReplaceView>(), GoodsRe
     }
 
     /**
-     * Kept with AddToEndStrategy, so a reattached view shows an HTTP error again.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
-    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<GoodsReplaceView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<GoodsReplaceView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: GoodsReplaceView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
@@ -181,7 +182,7 @@ open class `GoodsReplaceView$$State` : MvpViewState<GoodsReplaceView>(), GoodsRe
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowUnexpectedErrorCommand : ViewCommand<GoodsReplaceView>("showUnexpectedError", AddToEndStrategy::class.java) {
+    inner class ShowUnexpectedErrorCommand : ViewCommand<GoodsReplaceView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: GoodsReplaceView) {
             mvpView.showUnexpectedError()
         }

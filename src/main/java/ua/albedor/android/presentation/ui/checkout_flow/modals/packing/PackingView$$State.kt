@@ -184,17 +184,18 @@ class `PackingView$$State` : MvpViewState<PackingView>(), PackingView {
     }
 
     /**
-     * Unlike the network error, this command stays queued and is shown again on reattach.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
     inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
-        ViewCommand<PackingView>("showHttpError", AddToEndStrategy::class.java) {
+        ViewCommand<PackingView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PackingView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
     }
 
     inner class ShowUnexpectedErrorCommand :
-        ViewCommand<PackingView>("showUnexpectedError", AddToEndStrategy::class.java) {
+        ViewCommand<PackingView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PackingView) {
             mvpView.showUnexpectedError()
         }

@@ -329,7 +329,7 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
     }
 
     /**
-     * Unlike the other BaseView errors, this is delivered once. It goes to the views attached now,
+     * Like the other BaseView errors, this is delivered once. It goes to the views attached now,
      * or to the first one that attaches, and is then dropped.
      */
     override fun showNetworkError(shouldReloadOnError: Boolean) {
@@ -348,7 +348,8 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
     }
 
     /**
-     * AddToEndStrategy: this error is replayed on every reattach, unlike showNetworkError.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
     override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
@@ -522,13 +523,13 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
     }
 
     inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
-        ViewCommand<PaymentView>("showHttpError", AddToEndStrategy::class.java) {
+        ViewCommand<PaymentView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PaymentView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
     }
 
-    inner class ShowUnexpectedErrorCommand : ViewCommand<PaymentView>("showUnexpectedError", AddToEndStrategy::class.java) {
+    inner class ShowUnexpectedErrorCommand : ViewCommand<PaymentView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PaymentView) {
             mvpView.showUnexpectedError()
         }

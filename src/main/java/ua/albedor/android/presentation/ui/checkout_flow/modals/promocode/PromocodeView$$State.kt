@@ -29,7 +29,7 @@ open class `PromocodeView$$State` : MvpViewState<PromocodeView>(), PromocodeView
 
     /**
      * Queued with AddToEndStrategy like the other commands, so a view that re-attaches receives
-     * the result again. The same applies to close and the error dialogs.
+     * the result again. The same applies to close, but not to the error dialogs.
      */
     override fun passResult(isEmpty: Boolean) {
         val command = PassResultCommand(isEmpty)
@@ -180,7 +180,8 @@ open class `PromocodeView$$State` : MvpViewState<PromocodeView>(), PromocodeView
     }
 
     /**
-     * This is the one method whose command is not kept for replay. See ShowNetworkErrorCommand.
+     * Like the HTTP and unexpected errors, this command is not kept for replay. See
+     * ShowNetworkErrorCommand.
      */
     override fun showNetworkError(shouldReloadOnError: Boolean) {
         val command = ShowNetworkErrorCommand(shouldReloadOnError)
@@ -322,16 +323,16 @@ open class `PromocodeView$$State` : MvpViewState<PromocodeView>(), PromocodeView
     }
 
     /**
-     * Unlike the network error, this command stays queued. A re-attached view shows the HTTP error
-     * again with the same message and reload flag.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
-    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<PromocodeView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<PromocodeView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PromocodeView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
     }
 
-    inner class ShowUnexpectedErrorCommand : ViewCommand<PromocodeView>("showUnexpectedError", AddToEndStrategy::class.java) {
+    inner class ShowUnexpectedErrorCommand : ViewCommand<PromocodeView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PromocodeView) {
             mvpView.showUnexpectedError()
         }

@@ -278,7 +278,8 @@ class `RecipientView$$State` : MvpViewState<RecipientView>(), RecipientView {
     }
 
     /**
-     * Kept as the latest error and replayed on every re-attach, unlike the network error above.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
     override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
@@ -485,7 +486,7 @@ class `RecipientView$$State` : MvpViewState<RecipientView>(), RecipientView {
     }
 
     inner class ShowHttpErrorCommand internal constructor(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<RecipientView>(
-        "showHttpError", AddToEndSingleStrategy::class.java
+        "showHttpError", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: RecipientView) {
             mvpView.showHttpError(error, shouldReloadOnError)
@@ -493,10 +494,11 @@ class `RecipientView$$State` : MvpViewState<RecipientView>(), RecipientView {
     }
 
     /**
-     * The latest call stays queued, so the error is shown again after the view is recreated.
+     * Runs once, like the network error, so a reattached view does not show this unexpected error
+     * again.
      */
     inner class ShowUnexpectedErrorCommand internal constructor() : ViewCommand<RecipientView>(
-        "showUnexpectedError", AddToEndSingleStrategy::class.java
+        "showUnexpectedError", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: RecipientView) {
             mvpView.showUnexpectedError()

@@ -162,18 +162,18 @@ class `TipsView$$State` : MvpViewState<TipsView>(), TipsView {
     }
 
     /**
-     * Unlike the network error, this uses AddToEndStrategy, so the HTTP error is replayed on each
-     * reattach.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
     inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
-        ViewCommand<TipsView>("showHttpError", AddToEndStrategy::class.java) {
+        ViewCommand<TipsView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TipsView) {
             view.showHttpError(error, shouldReloadOnError)
         }
     }
 
     inner class ShowUnexpectedErrorCommand :
-        ViewCommand<TipsView>("showUnexpectedError", AddToEndStrategy::class.java) {
+        ViewCommand<TipsView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TipsView) {
             view.showUnexpectedError()
         }

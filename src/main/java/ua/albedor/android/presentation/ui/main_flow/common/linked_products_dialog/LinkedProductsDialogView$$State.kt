@@ -200,11 +200,12 @@ open class `LinkedProductsDialogView$$State` : MvpViewState<LinkedProductsDialog
     }
 
     /**
-     * Unlike the network error, this one is kept and shown again on every reattach.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
     inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<LinkedProductsDialogView>(
-            "showHttpError", AddToEndStrategy::class.java
+            "showHttpError", OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: LinkedProductsDialogView) {
             mvpView.showHttpError(error, shouldReloadOnError)
@@ -212,7 +213,7 @@ open class `LinkedProductsDialogView$$State` : MvpViewState<LinkedProductsDialog
     }
 
     inner class ShowUnexpectedErrorCommand : ViewCommand<LinkedProductsDialogView>(
-        "showUnexpectedError", AddToEndStrategy::class.java
+        "showUnexpectedError", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: LinkedProductsDialogView) {
             mvpView.showUnexpectedError()

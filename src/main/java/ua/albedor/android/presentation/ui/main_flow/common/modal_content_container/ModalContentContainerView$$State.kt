@@ -243,12 +243,12 @@ class `ModalContentContainerView$$State` : MvpViewState<ModalContentContainerVie
     }
 
     /**
-     * Unlike showNetworkError, this command stays queued and is shown again on each reattach until
-     * a newer showHttpError replaces it.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
     inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<ModalContentContainerView>(
             "showHttpError",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(mvpView: ModalContentContainerView) {
@@ -258,7 +258,7 @@ class `ModalContentContainerView$$State` : MvpViewState<ModalContentContainerVie
 
     inner class ShowUnexpectedErrorCommand : ViewCommand<ModalContentContainerView>(
             "showUnexpectedError",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(mvpView: ModalContentContainerView) {

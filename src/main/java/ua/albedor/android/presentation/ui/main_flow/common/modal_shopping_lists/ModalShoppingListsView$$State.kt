@@ -185,7 +185,7 @@ open class `ModalShoppingListsView$$State` : MvpViewState<ModalShoppingListsView
 
     /**
      * One-execution strategy: a network error is shown once and is not replayed to a recreated
-     * view, unlike the HTTP error below.
+     * view, like the HTTP error below.
      */
     inner class ShowNetworkErrorCommand(val shouldReloadOnError: Boolean) :
         ViewCommand<ModalShoppingListsView>(
@@ -214,7 +214,7 @@ open class `ModalShoppingListsView$$State` : MvpViewState<ModalShoppingListsView
         val error: String?,
         val shouldReloadOnError: Boolean
     ) :
-        ViewCommand<ModalShoppingListsView>("showHttpError", AddToEndStrategy::class.java) {
+        ViewCommand<ModalShoppingListsView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ModalShoppingListsView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
@@ -236,7 +236,7 @@ open class `ModalShoppingListsView$$State` : MvpViewState<ModalShoppingListsView
 
 
     inner class ShowUnexpectedErrorCommand :
-        ViewCommand<ModalShoppingListsView>("showUnexpectedError", AddToEndStrategy::class.java) {
+        ViewCommand<ModalShoppingListsView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ModalShoppingListsView) {
             mvpView.showUnexpectedError()
         }

@@ -99,10 +99,10 @@ open class `ModalSplittingOrderView$$State` : MvpViewState<ModalSplittingOrderVi
 	}
 
 	/**
-	 * Unlike the network error, HTTP errors stay queued and are shown again to each reattached
-	 * view.
+	 * Runs once, like the network error, so a reattached view does not show this HTTP error
+	 * again.
 	 */
-	inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<ModalSplittingOrderView>("showHttpError", AddToEndStrategy::class.java){
+	inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<ModalSplittingOrderView>("showHttpError", OneExecutionStateStrategy::class.java){
 		override fun apply(mvpView: ModalSplittingOrderView) {
 			mvpView.showHttpError(error, shouldReloadOnError)
 		}
@@ -122,7 +122,7 @@ open class `ModalSplittingOrderView$$State` : MvpViewState<ModalSplittingOrderVi
 		mViewCommands.afterApply(command)
 	}
 
-	inner class ShowUnexpectedErrorCommand : ViewCommand<ModalSplittingOrderView>("showUnexpectedError", AddToEndStrategy::class.java){
+	inner class ShowUnexpectedErrorCommand : ViewCommand<ModalSplittingOrderView>("showUnexpectedError", OneExecutionStateStrategy::class.java){
 		override fun apply(mvpView: ModalSplittingOrderView) {
 			mvpView.showUnexpectedError()
 		}

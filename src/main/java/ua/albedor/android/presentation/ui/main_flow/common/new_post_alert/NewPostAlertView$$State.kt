@@ -86,7 +86,7 @@ class `NewPostAlertView$$State` : MvpViewState<NewPostAlertView>(), NewPostAlert
 
   /**
    * One-execution: the network error is shown once and then dropped, so it does not reappear after
-   * a view re-attaches. The HTTP and unexpected errors use add-to-end and are replayed.
+   * a view re-attaches. The HTTP and unexpected errors use one-execution too.
    */
   inner class ShowNetworkErrorCommand(val shouldReloadOnError: Boolean) : ViewCommand<NewPostAlertView>(
     "showNetworkError", OneExecutionStateStrategy::class.java
@@ -97,7 +97,7 @@ class `NewPostAlertView$$State` : MvpViewState<NewPostAlertView>(), NewPostAlert
   }
 
   inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<NewPostAlertView>(
-    "showHttpError", AddToEndStrategy::class.java
+    "showHttpError", OneExecutionStateStrategy::class.java
   ) {
     override fun apply(mvpView: NewPostAlertView) {
       mvpView.showHttpError(error, shouldReloadOnError)
@@ -105,7 +105,7 @@ class `NewPostAlertView$$State` : MvpViewState<NewPostAlertView>(), NewPostAlert
   }
 
   inner class ShowUnexpectedErrorCommand : ViewCommand<NewPostAlertView>(
-    "showUnexpectedError", AddToEndStrategy::class.java
+    "showUnexpectedError", OneExecutionStateStrategy::class.java
   ) {
     override fun apply(mvpView: NewPostAlertView) {
       mvpView.showUnexpectedError()

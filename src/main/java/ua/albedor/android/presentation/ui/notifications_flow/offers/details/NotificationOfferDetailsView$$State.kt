@@ -94,7 +94,7 @@ class `NotificationOfferDetailsView$$State` : MvpViewState<NotificationOfferDeta
 
     inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<NotificationOfferDetailsView>(
         "showHttpError",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: NotificationOfferDetailsView) {
             mvpView.showHttpError(error, shouldReloadOnError)
@@ -117,7 +117,7 @@ class `NotificationOfferDetailsView$$State` : MvpViewState<NotificationOfferDeta
 
     inner class ShowUnexpectedErrorCommand : ViewCommand<NotificationOfferDetailsView>(
         "showUnexpectedError",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: NotificationOfferDetailsView) {
             mvpView.showUnexpectedError()

@@ -332,17 +332,18 @@ class `OrderDetailsLiteView$$State` : MvpViewState<OrderDetailsLiteView>(), Orde
     }
 
     /**
-     * Unlike the network error, this stays queued and replays on every reattach.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
     inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
-        ViewCommand<OrderDetailsLiteView>("showHttpError", AddToEndStrategy::class.java) {
+        ViewCommand<OrderDetailsLiteView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: OrderDetailsLiteView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
     }
 
     inner class ShowUnexpectedErrorCommand :
-        ViewCommand<OrderDetailsLiteView>("showUnexpectedError", AddToEndStrategy::class.java) {
+        ViewCommand<OrderDetailsLiteView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: OrderDetailsLiteView) {
             mvpView.showUnexpectedError()
         }

@@ -578,12 +578,12 @@ class `OrderRecipientView$$State`: MvpViewState<OrderRecipientView>(), OrderReci
         mViewCommands.afterApply(command)
     }
     /**
-     * Unlike the network error, this one is retained and replayed on each reattach until another
-     * showHttpError call replaces it.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
     inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean):
                     ViewCommand<OrderRecipientView>(
-                    "showHttpError", AddToEndSingleStrategy::class.java) {
+                    "showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: OrderRecipientView) {
 
             mvpView.showHttpError(error, shouldReloadOnError)
@@ -605,7 +605,7 @@ class `OrderRecipientView$$State`: MvpViewState<OrderRecipientView>(), OrderReci
     }
     inner class ShowUnexpectedErrorCommand:
                     ViewCommand<OrderRecipientView>(
-                    "showUnexpectedError", AddToEndSingleStrategy::class.java) {
+                    "showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: OrderRecipientView) {
 
             mvpView.showUnexpectedError()

@@ -157,8 +157,8 @@ class `ProfileEditView$$State` : MvpViewState<ProfileEditView>(), ProfileEditVie
 
 
     /**
-     * Network errors use OneExecution, unlike HTTP and unexpected errors, which are queued
-     * AddToEnd and replayed each time a view reattaches.
+     * Network errors use OneExecution, like HTTP and unexpected errors, so none is replayed when
+     * a view reattaches.
      */
     inner class ShowNetworkErrorCommand(val shouldReloadOnError: Boolean) : ViewCommand<ProfileEditView>("showNetworkError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ProfileEditView) {
@@ -181,7 +181,7 @@ class `ProfileEditView$$State` : MvpViewState<ProfileEditView>(), ProfileEditVie
     }
 
 
-    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<ProfileEditView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<ProfileEditView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ProfileEditView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
@@ -203,7 +203,7 @@ class `ProfileEditView$$State` : MvpViewState<ProfileEditView>(), ProfileEditVie
 
 
 
-    inner class ShowUnexpectedErrorCommand : ViewCommand<ProfileEditView>("showUnexpectedError", AddToEndStrategy::class.java) {
+    inner class ShowUnexpectedErrorCommand : ViewCommand<ProfileEditView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ProfileEditView) {
             mvpView.showUnexpectedError()
         }

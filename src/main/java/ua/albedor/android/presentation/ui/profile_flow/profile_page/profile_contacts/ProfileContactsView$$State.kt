@@ -178,18 +178,19 @@ class `ProfileContactsView$$State` : MvpViewState<ProfileContactsView>(), Profil
     }
 
     /**
-     * Kept and replayed on each reattach, unlike the network error.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
     inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
           ViewCommand<ProfileContactsView>(
-        "showHttpError", AddToEndStrategy::class.java) {
+        "showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ProfileContactsView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
     }
 
     inner class ShowUnexpectedErrorCommand : ViewCommand<ProfileContactsView>(
-        "showUnexpectedError", AddToEndStrategy::class.java) {
+        "showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ProfileContactsView) {
             mvpView.showUnexpectedError()
         }

@@ -98,11 +98,11 @@ class `ProfileWebViewView$$State` : MvpViewState<ProfileWebViewView>(), ProfileW
     }
 
     /**
-     * Unlike ShowNetworkErrorCommand, this uses AddToEndStrategy, so an HTTP error is replayed on
-     * every re-attach.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
     inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
-        ViewCommand<ProfileWebViewView>("showHttpError", AddToEndStrategy::class.java) {
+        ViewCommand<ProfileWebViewView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProfileWebViewView) {
             view.showHttpError(error, shouldReloadOnError)
         }

@@ -203,11 +203,11 @@ class `BonusProgramHistoryInView$$State` : MvpViewState<BonusProgramHistoryInVie
     }
 
     /**
-     * Unlike the network error, this uses AddToEndStrategy, so a reattached view shows the HTTP
-     * error again.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
     inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<BonusProgramHistoryInView>(
-        "showHttpError", AddToEndStrategy::class.java
+        "showHttpError", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: BonusProgramHistoryInView) {
             mvpView.showHttpError(error, shouldReloadOnError = shouldReloadOnError)
@@ -226,7 +226,7 @@ class `BonusProgramHistoryInView$$State` : MvpViewState<BonusProgramHistoryInVie
     }
 
     inner class ShowUnexpectedErrorCommand : ViewCommand<BonusProgramHistoryInView>(
-        "showUnexpectedError", AddToEndStrategy::class.java
+        "showUnexpectedError", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: BonusProgramHistoryInView) {
             mvpView.showUnexpectedError()

@@ -230,15 +230,15 @@ class `BonusProgramHistoryWithdrawalsView$$State` :
     }
 
     /**
-     * Unlike showNetworkError, this uses AddToEnd. Each HTTP error is kept and shown again
-     * whenever a view attaches.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
     inner class ShowHttpErrorCommand(
         val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<BonusProgramHistoryWithdrawalsView>(
         "showHttpError",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: BonusProgramHistoryWithdrawalsView) {
             mvpView.showHttpError(error, shouldReloadOnError)
@@ -258,11 +258,12 @@ class `BonusProgramHistoryWithdrawalsView$$State` :
     }
 
     /**
-     * Kept and replayed on every attach, the same as showHttpError.
+     * Runs once, like the network error, so a reattached view does not show this unexpected error
+     * again.
      */
     inner class ShowUnexpectedErrorCommand : ViewCommand<BonusProgramHistoryWithdrawalsView>(
         "showUnexpectedError",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: BonusProgramHistoryWithdrawalsView) {
             mvpView.showUnexpectedError()

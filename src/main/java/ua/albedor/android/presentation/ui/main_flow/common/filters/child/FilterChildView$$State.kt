@@ -365,12 +365,12 @@ class `FilterChildView$$State` : MvpViewState<FilterChildView>(), FilterChildVie
     }
 
     /**
-     * Unlike the network error, this uses AddToEndStrategy. Every HTTP error stays queued and is
-     * shown again on each reattach.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
     inner class ShowHttpErrorCommand(
         val error: String?,
-        val shouldReloadOnError: Boolean) : ViewCommand<FilterChildView>("showHttpError", AddToEndStrategy::class.java) {
+        val shouldReloadOnError: Boolean) : ViewCommand<FilterChildView>("showHttpError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: FilterChildView) {
             mvpView.showHttpError(error, shouldReloadOnError)
@@ -393,7 +393,7 @@ class `FilterChildView$$State` : MvpViewState<FilterChildView>(), FilterChildVie
         viewCommands.afterApply(command)
     }
 
-    inner class ShowUnexpectedErrorCommand : ViewCommand<FilterChildView>("showUnexpectedError", AddToEndStrategy::class.java) {
+    inner class ShowUnexpectedErrorCommand : ViewCommand<FilterChildView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: FilterChildView) {
             mvpView.showUnexpectedError()
         }

@@ -213,7 +213,7 @@ class `FilterParentView$$State` : MvpViewState<FilterParentView>(), FilterParent
   }
 
   /**
-   * Unlike showHttpError, this command is delivered once and is not replayed when a view
+   * Like showHttpError, this command is delivered once and is not replayed when a view
    * re-attaches.
    */
   override fun showNetworkError(shouldReloadOnError: Boolean) {
@@ -231,7 +231,8 @@ class `FilterParentView$$State` : MvpViewState<FilterParentView>(), FilterParent
   }
 
   /**
-   * This stays at the end of the queue, so every view that attaches later shows this error again.
+   * Runs once, like the network error, so a reattached view does not show this HTTP error
+   * again.
    */
   override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
     val command = ShowHttpErrorCommand(error, shouldReloadOnError)
@@ -421,7 +422,7 @@ class `FilterParentView$$State` : MvpViewState<FilterParentView>(), FilterParent
       val shouldReloadOnError: Boolean
   ) : ViewCommand<FilterParentView>(
         "showHttpError",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
   ) {
 
     override fun apply(mvpView: FilterParentView) {
@@ -431,7 +432,7 @@ class `FilterParentView$$State` : MvpViewState<FilterParentView>(), FilterParent
 
   inner class ShowUnexpectedErrorCommand : ViewCommand<FilterParentView>(
       "showUnexpectedError", 
-      AddToEndStrategy::class.java
+      OneExecutionStateStrategy::class.java
   ) {
 
     override fun apply(mvpView: FilterParentView) {

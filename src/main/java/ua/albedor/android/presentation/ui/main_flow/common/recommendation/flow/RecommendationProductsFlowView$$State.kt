@@ -78,9 +78,10 @@ class `RecommendationProductsFlowView$$State` : MvpViewState<RecommendationProdu
     }
 
     /**
-     * AddToEnd keeps this error and replays it to every view that attaches later.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
-    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<RecommendationProductsFlowView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<RecommendationProductsFlowView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: RecommendationProductsFlowView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
@@ -98,7 +99,7 @@ class `RecommendationProductsFlowView$$State` : MvpViewState<RecommendationProdu
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowUnexpectedErrorCommand : ViewCommand<RecommendationProductsFlowView>("showUnexpectedError", AddToEndStrategy::class.java) {
+    inner class ShowUnexpectedErrorCommand : ViewCommand<RecommendationProductsFlowView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: RecommendationProductsFlowView) {
             mvpView.showUnexpectedError()
         }

@@ -116,9 +116,10 @@ open class `ModalContainerSearchView$$State` : MvpViewState<ModalContainerSearch
     }
 
     /**
-     * Unlike network errors, an HTTP error keeps its latest call and is replayed on reattach.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
-    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<ModalContainerSearchView>("showHttpError", AddToEndSingleStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<ModalContainerSearchView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ModalContainerSearchView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
@@ -132,7 +133,7 @@ open class `ModalContainerSearchView$$State` : MvpViewState<ModalContainerSearch
         mViewCommands.afterApply(showHttpErrorCommand)
     }
 
-    inner class ShowUnexpectedErrorCommand : ViewCommand<ModalContainerSearchView>("showUnexpectedError", AddToEndSingleStrategy::class.java) {
+    inner class ShowUnexpectedErrorCommand : ViewCommand<ModalContainerSearchView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ModalContainerSearchView) {
             mvpView.showUnexpectedError()
         }

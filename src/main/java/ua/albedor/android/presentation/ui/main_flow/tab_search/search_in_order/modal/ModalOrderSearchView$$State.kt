@@ -177,13 +177,13 @@ class `ModalOrderSearchView$$State` : MvpViewState<ModalOrderSearchView>(), Moda
     }
 
     /**
-     * Unlike the network error, this command is kept, so the latest HTTP error is shown again to a
-     * reattached view.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
     inner class ShowHttpErrorCommand(
             val error: String?,
             val shouldReloadOnError: Boolean) :
-            ViewCommand<ModalOrderSearchView>("showHttpError", AddToEndSingleStrategy::class.java) {
+            ViewCommand<ModalOrderSearchView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ModalOrderSearchView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
@@ -202,7 +202,7 @@ class `ModalOrderSearchView$$State` : MvpViewState<ModalOrderSearchView>(), Moda
     }
 
     inner class ShowUnexpectedErrorCommand :
-            ViewCommand<ModalOrderSearchView>("showUnexpectedError", AddToEndSingleStrategy::class.java) {
+            ViewCommand<ModalOrderSearchView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ModalOrderSearchView) {
             mvpView.showUnexpectedError()
         }

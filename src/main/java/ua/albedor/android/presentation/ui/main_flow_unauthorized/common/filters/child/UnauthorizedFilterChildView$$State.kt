@@ -30,7 +30,7 @@ class `UnauthorizedFilterChildView$$State` : MvpViewState<UnauthorizedFilterChil
             it.initViews()
         }
         // Runs after delivery so that the strategy can drop commands that must not be replayed.
-        // AddToEndStrategy keeps them, so only the network error command is removed here.
+        // AddToEndStrategy keeps them, so only the error commands are removed here.
         mViewCommands.afterApply(command)
     }
 
@@ -351,16 +351,16 @@ class `UnauthorizedFilterChildView$$State` : MvpViewState<UnauthorizedFilterChil
     }
 
     /**
-     * Unlike the network error, HTTP and unexpected errors use AddToEndStrategy. They are replayed
-     * every time a view attaches, including after recreation.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
-    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<UnauthorizedFilterChildView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<UnauthorizedFilterChildView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: UnauthorizedFilterChildView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
     }
 
-    inner class ShowUnexpectedErrorCommand : ViewCommand<UnauthorizedFilterChildView>("showUnexpectedError", AddToEndStrategy::class.java) {
+    inner class ShowUnexpectedErrorCommand : ViewCommand<UnauthorizedFilterChildView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: UnauthorizedFilterChildView) {
             mvpView.showUnexpectedError()
         }

@@ -245,7 +245,7 @@ open class `EditEmailView$$State` : MvpViewState<EditEmailView>(), EditEmailView
 		val shouldReloadOnError: Boolean
 	) : ViewCommand<EditEmailView>(
 		"showHttpError",
-		AddToEndStrategy::class.java
+		OneExecutionStateStrategy::class.java
 	) {
 		override fun apply(mvpView: EditEmailView) {
 			mvpView.showHttpError(error, shouldReloadOnError)
@@ -269,7 +269,7 @@ open class `EditEmailView$$State` : MvpViewState<EditEmailView>(), EditEmailView
 
 	inner class ShowUnexpectedErrorCommand : ViewCommand<EditEmailView>(
 		"showUnexpectedError",
-		AddToEndStrategy::class.java
+		OneExecutionStateStrategy::class.java
 	) {
 		override fun apply(mvpView: EditEmailView) {
 			mvpView.showUnexpectedError()

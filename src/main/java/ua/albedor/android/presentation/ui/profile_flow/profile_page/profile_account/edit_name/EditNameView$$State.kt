@@ -252,15 +252,16 @@ class `EditNameView$$State` : MvpViewState<EditNameView>(), EditNameView {
     }
 
     /**
-     * Unlike showNetworkError, this stays in history and is shown again on every reattach.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
-    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<EditNameView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<EditNameView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: EditNameView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
     }
 
-    inner class ShowUnexpectedErrorCommand : ViewCommand<EditNameView>("showUnexpectedError", AddToEndStrategy::class.java) {
+    inner class ShowUnexpectedErrorCommand : ViewCommand<EditNameView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: EditNameView) {
             mvpView.showUnexpectedError()
         }

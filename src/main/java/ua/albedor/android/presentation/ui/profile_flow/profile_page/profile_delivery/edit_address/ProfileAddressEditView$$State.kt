@@ -326,11 +326,11 @@ class `ProfileAddressEditView$$State` : MvpViewState<ProfileAddressEditView>(), 
     }
 
     /**
-     * Unlike ShowNetworkErrorCommand, this command uses AddToEndStrategy, so the error is replayed
-     * on every reattach.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
     inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
-        ViewCommand<ProfileAddressEditView>("showHttpError", AddToEndStrategy::class.java) {
+        ViewCommand<ProfileAddressEditView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProfileAddressEditView) {
             view.showHttpError(error, shouldReloadOnError)
         }
@@ -338,7 +338,7 @@ class `ProfileAddressEditView$$State` : MvpViewState<ProfileAddressEditView>(), 
     }
 
     inner class ShowUnexpectedErrorCommand :
-        ViewCommand<ProfileAddressEditView>("showUnexpectedError", AddToEndStrategy::class.java) {
+        ViewCommand<ProfileAddressEditView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProfileAddressEditView) {
             view.showUnexpectedError()
         }

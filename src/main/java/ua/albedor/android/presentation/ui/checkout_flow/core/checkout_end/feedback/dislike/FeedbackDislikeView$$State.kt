@@ -84,8 +84,7 @@ class `FeedbackDislikeView$$State` : MvpViewState<FeedbackDislikeView>(), Feedba
     }
 
     override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
-        // AddToEndSingleStrategy shows the last HTTP error again to every reattached view, while
-        // network errors are delivered once.
+        // Like network errors, HTTP errors are delivered once and not shown again on reattach.
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -160,14 +159,14 @@ class `FeedbackDislikeView$$State` : MvpViewState<FeedbackDislikeView>(), Feedba
     inner class ShowHttpErrorCommand(
         @JvmField val error: String?,
         @JvmField val shouldReloadOnError: Boolean
-    ) : ViewCommand<FeedbackDislikeView>("showHttpError", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<FeedbackDislikeView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: FeedbackDislikeView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
     }
 
     inner class ShowUnexpectedErrorCommand :
-        ViewCommand<FeedbackDislikeView>("showUnexpectedError", AddToEndSingleStrategy::class.java) {
+        ViewCommand<FeedbackDislikeView>("showUnexpectedError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: FeedbackDislikeView) {
             mvpView.showUnexpectedError()
         }

@@ -113,11 +113,11 @@ class `FeedbackThankYouPageView$$State` : MvpViewState<FeedbackThankYouPageView>
     }
 
     /**
-     * Only the last HTTP error stays queued and is replayed on re-attach, unlike the network
-     * error.
+     * Runs once, like the network error, so a reattached view does not show this HTTP error
+     * again.
      */
     inner class ShowHttpErrorCommand internal constructor(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<FeedbackThankYouPageView>(
-            "showHttpError", AddToEndSingleStrategy::class.java
+            "showHttpError", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: FeedbackThankYouPageView) {
             mvpView.showHttpError(error, shouldReloadOnError)
@@ -125,7 +125,7 @@ class `FeedbackThankYouPageView$$State` : MvpViewState<FeedbackThankYouPageView>
     }
 
     inner class ShowUnexpectedErrorCommand internal constructor() : ViewCommand<FeedbackThankYouPageView>(
-            "showUnexpectedError", AddToEndSingleStrategy::class.java
+            "showUnexpectedError", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: FeedbackThankYouPageView) {
             mvpView.showUnexpectedError()
