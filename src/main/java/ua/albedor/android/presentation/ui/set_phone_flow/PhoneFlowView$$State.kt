@@ -61,10 +61,10 @@ class `PhoneFlowView$$State` : MvpViewState<PhoneFlowView>(), PhoneFlowView {
     }
 
     /**
-     * AddToEndStrategy keeps this command, so each view that attaches later, for example after
-     * rotation, runs initLaunchScreen again.
+     * OneExecutionStateStrategy runs this once, so a view that attaches later, for example after
+     * rotation, keeps the flow's screens instead of running initLaunchScreen again.
      */
-    class InitLaunchScreenCommand : ViewCommand<PhoneFlowView>("initLaunchScreen", AddToEndStrategy::class.java) {
+    class InitLaunchScreenCommand : ViewCommand<PhoneFlowView>("initLaunchScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: PhoneFlowView) {
             mvpView.initLaunchScreen()
