@@ -110,7 +110,7 @@ class `OrdersFlowView$$State` : MvpViewState<OrdersFlowView>(), OrdersFlowView {
      */
     inner class InitLaunchScreenCommand(
             val orderDeepLinkContainer: DeepLinkContainer?
-    ) : ViewCommand<OrdersFlowView>("initLaunchScreen", AddToEndStrategy::class.java) {
+    ) : ViewCommand<OrdersFlowView>("initLaunchScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: OrdersFlowView) {
             mvpView.initLaunchScreen(this.orderDeepLinkContainer)
