@@ -27,9 +27,9 @@ class `UnauthorizedGoodsFlowView$$State` : MvpViewState<UnauthorizedGoodsFlowVie
     }
 
     /**
-     * Add-to-end keeps each call, so a reattached view runs launch-screen setup again.
+     * Runs once, so a reattached view keeps its screens instead of running launch-screen setup again.
      */
-    inner class InitLaunchScreenCommand internal constructor() : ViewCommand<UnauthorizedGoodsFlowView>("initLaunchScreen", AddToEndStrategy::class.java) {
+    inner class InitLaunchScreenCommand internal constructor() : ViewCommand<UnauthorizedGoodsFlowView>("initLaunchScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: UnauthorizedGoodsFlowView) = mvpView.initLaunchScreen()
     }
 
