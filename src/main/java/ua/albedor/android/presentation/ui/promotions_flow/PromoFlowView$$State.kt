@@ -66,10 +66,9 @@ class `PromoFlowView$$State` : MvpViewState<PromoFlowView>(), PromoFlowView {
     }
 
     /**
-     * AddToEndStrategy keeps every call. Repeated calls pile up, and all of them replay on each
-     * reattach.
+     * Runs once, so a reattached view keeps its screens and the call is not replayed.
      */
-    inner class InitLaunchScreenCommand : ViewCommand<PromoFlowView>("initLaunchScreen", AddToEndStrategy::class.java) {
+    inner class InitLaunchScreenCommand : ViewCommand<PromoFlowView>("initLaunchScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PromoFlowView) {
             mvpView.initLaunchScreen()
         }
