@@ -74,10 +74,9 @@ class `GlobalSearchFlowView$$State` : MvpViewState<GlobalSearchFlowView>(), Glob
     }
 
     /**
-     * AddToEndStrategy keeps every call in the queue, so each one is replayed to every newly
-     * attached view.
+     * Runs once, so a newly attached view keeps its screens and the call is not replayed.
      */
-    inner class InitLaunchScreenCommand : ViewCommand<GlobalSearchFlowView>("initLaunchScreen", AddToEndStrategy::class.java) {
+    inner class InitLaunchScreenCommand : ViewCommand<GlobalSearchFlowView>("initLaunchScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: GlobalSearchFlowView) {
             mvpView.initLaunchScreen()
         }
