@@ -14,9 +14,9 @@ import ua.albedor.android.presentation.base.StatusBarColorState
 class `RecommendationProductsFlowView$$State` : MvpViewState<RecommendationProductsFlowView>(), RecommendationProductsFlowView {
 
     /**
-     * AddToEnd keeps the command and replays it to every view that attaches later.
+     * Runs once, so a view that attaches later keeps its screens and the call is not replayed.
      */
-    inner class InitLaunchScreenCommand(val cameFrom: CameFromScreen) : ViewCommand<RecommendationProductsFlowView>("initLaunchScreen", AddToEndStrategy::class.java) {
+    inner class InitLaunchScreenCommand(val cameFrom: CameFromScreen) : ViewCommand<RecommendationProductsFlowView>("initLaunchScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: RecommendationProductsFlowView) {
             mvpView.initLaunchScreen(cameFrom)
         }
