@@ -86,10 +86,9 @@ open class `GoodsFlowView$$State` : MvpViewState<GoodsFlowView>(), GoodsFlowView
     }
 
     /**
-     * AddToEndStrategy keeps every call, so repeated initLaunchScreen calls are all replayed in
-     * order on reattach.
+     * Runs once, so initLaunchScreen is not replayed on reattach and the tab keeps its screens.
      */
-    inner class InitLaunchScreenCommand : ViewCommand<GoodsFlowView>("initLaunchScreen", AddToEndStrategy::class.java) {
+    inner class InitLaunchScreenCommand : ViewCommand<GoodsFlowView>("initLaunchScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: GoodsFlowView) {
             view.initLaunchScreen()
         }
