@@ -84,11 +84,11 @@ class `ListsFlowView$$State` : MvpViewState<ListsFlowView>(), ListsFlowView {
     }
 
     /**
-     * AddToEndStrategy keeps every call, so each initLaunchScreen call is replayed to a newly
-     * attached view.
+     * Runs once, so initLaunchScreen is not replayed to a newly attached view, which keeps its
+     * screens.
      */
     inner class InitLaunchScreenCommand :
-        ViewCommand<ListsFlowView>("initLaunchScreen", AddToEndStrategy::class.java) {
+        ViewCommand<ListsFlowView>("initLaunchScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: ListsFlowView) {
             mvpView.initLaunchScreen()
