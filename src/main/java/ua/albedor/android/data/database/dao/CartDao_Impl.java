@@ -724,31 +724,31 @@ public final class CartDao_Impl extends CartDao {
         }
       }
     };
-    // A shared statement is compiled once and reused. LIKE matches a pattern: % and _ in cartId
-    // match any text, and ASCII letters compare without case.
+    // A shared statement is compiled once and reused. = matches cartId exactly, so % and _ in it
+    // are plain characters.
     this.__preparedStmtOfDeleteAllItems = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM cart_items WHERE cartId LIKE ?";
+        final String _query = "DELETE FROM cart_items WHERE cartId = ?";
         return _query;
       }
     };
-    // Same LIKE matching as the item delete. A null cartId deletes nothing.
+    // Same exact matching as the item delete. A null cartId deletes nothing.
     this.__preparedStmtOfDeleteAllWarnings = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM cart_warnings WHERE cartId LIKE ?";
+        final String _query = "DELETE FROM cart_warnings WHERE cartId = ?";
         return _query;
       }
     };
-    // Same LIKE matching as the item delete. A null cartId deletes nothing.
+    // Same exact matching as the item delete. A null cartId deletes nothing.
     this.__preparedStmtOfDeleteDiscounts = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM cart_discounts WHERE cartId LIKE ?";
+        final String _query = "DELETE FROM cart_discounts WHERE cartId = ?";
         return _query;
       }
     };
@@ -927,7 +927,7 @@ public final class CartDao_Impl extends CartDao {
    */
   @Override
   public Flow<FullCartEntity> asyncSubscribeToCart(final String id) {
-    final String _sql = "SELECT * FROM cart WHERE id LIKE ?";
+    final String _sql = "SELECT * FROM cart WHERE id = ?";
     // This query object lives as long as the Flow, because each table change reruns it.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -1062,8 +1062,7 @@ public final class CartDao_Impl extends CartDao {
             __fetchRelationshipcartWarningsAsuaZakazAndroidDataDatabaseEntityCartWarningEntity(_collectionCartWarnings);
             __fetchRelationshipcartDiscountsAsuaZakazAndroidDataDatabaseEntityCartDiscountEntity(_collectionCartDiscounts);
             final FullCartEntity _result;
-            // Only the first matching row becomes the result. LIKE can match several carts; their
-            // child lists were fetched too but are dropped.
+            // Only the first matching row becomes the result.
             if (_cursor.moveToFirst()) {
               final CartEntity _tmpCart;
               // A CartEntity is built unless every one of the 61 cart columns is NULL; in that
@@ -1536,7 +1535,7 @@ public final class CartDao_Impl extends CartDao {
    */
   @Override
   public Object asyncReadCart(final String id, final Continuation<? super FullCartEntity> $completion) {
-    final String _sql = "SELECT * FROM cart WHERE id LIKE ?";
+    final String _sql = "SELECT * FROM cart WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
@@ -2127,7 +2126,7 @@ public final class CartDao_Impl extends CartDao {
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    // IN compares with exact equality, unlike the LIKE used by the delete methods.
+    // IN compares with exact equality, as the delete methods do.
     _stringBuilder.append("SELECT `ean`,`cartId`,`amount`,`comment`,`previewUrl`,`cart_item_alternative_alternativeEan`,`cart_item_alternative_alternativeAmount`,`cart_item_discount_type`,`cart_item_discount_dueDate`,`cart_item_discount_applicable` FROM `cart_items` WHERE `cartId` IN (");
     // One placeholder per key. Example: keys {a, b, c} give IN (?,?,?) and three bound arguments.
     final int _inputSize = __mapKeySet == null ? 1 : __mapKeySet.size();
