@@ -72,7 +72,7 @@ class ProductFullCardDelegate : BaseAdapterDelegate<ListItemCardVerticalBinding,
             }
             binding.bottomDivider.isVisible = true
             binding.endDivider.isVisible = true
-            binding.listItemProductCard.btnChangeCart.isVisible = true
+            binding.listItemProductCard.btnChangeCart.isVisible = product.inStock
             binding.listItemProductCard.btnShoppingList.isVisible = false
         }
     }
