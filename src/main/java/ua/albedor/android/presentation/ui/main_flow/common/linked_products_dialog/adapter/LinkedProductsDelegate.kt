@@ -75,7 +75,7 @@ class LinkedProductsDelegate :
                 // Set on every bind because recycled holders keep the previous row's visibility.
                 bottomDivider.isVisible = true
                 endDivider.isVisible = true
-                listItemProductCard.btnChangeCart.isVisible = true
+                listItemProductCard.btnChangeCart.isVisible = product.inStock
                 listItemProductCard.btnShoppingList.isVisible = false
             }
         }
