@@ -116,13 +116,13 @@ class UnauthorizedProductsListAdapter @Inject constructor(private val productsLo
         val existProgress = isProgress()
         // The diff must be computed before items is cleared, because DiffCallback reads this same
         // list as its old side.
-        val diffResult = DiffUtil.calculateDiff(DiffCallback(products, items), false)
-        this.items.clear()
-        this.items.addAll(products)
-
+        val newItems = products.toMutableList()
         if (existProgress) {
-            this.items.add(ProductLoadingViewModel())
+            newItems.add(ProductLoadingViewModel())
         }
+        val diffResult = DiffUtil.calculateDiff(DiffCallback(newItems, items), false)
+        this.items.clear()
+        this.items.addAll(newItems)
 
         diffResult.dispatchUpdatesTo(this)
         // Page requests resume only after fresh data arrives. Any call to showNetworkError or
