@@ -661,7 +661,7 @@ class UnauthorizedProductsListFragment :
 
     override fun onBannerSelected(item: BannerModel, position: Int, bv: BannerView) {
         // Returns before requireContext, which would throw once detached.
-        if (isDetached) {
+        if (isDetached || !isAdded || view == null) {
             return
         }
 
