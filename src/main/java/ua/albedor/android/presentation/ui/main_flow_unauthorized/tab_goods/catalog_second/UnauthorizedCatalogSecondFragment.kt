@@ -500,7 +500,7 @@ class UnauthorizedCatalogSecondFragment : BaseFragment<FragmentUnauthorizedCatal
     override fun onBannerSelected(item: BannerModel, position: Int, bv: BannerView) {
         // A view event is sent only when the banner is on screen, clear of the motion layout,
         // loaded, and nearly fully shown.
-        if (!isDetached) {
+        if (!isDetached && isAdded && view != null) {
             val screenRect =
                 Rect(0, 0, resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels)
             val toolbarHeight = requireContext().dpToPx(26f)
