@@ -71,6 +71,8 @@ class ShoppingPreviewCardDelegate
                         callback?.onListClick(it)
                     }
                 } else {
+                    productsClickListener = null
+                    listClickListener = null
                     binding.listItemProductCard.btnShoppingList.visibility = View.GONE
                     binding.listItemProductCard.btnLists.visibility = View.GONE
                 }
