@@ -91,8 +91,8 @@ class ShoppingUnavailableProductCardDelegate :
 
                 tvProductPrice.isInvisible = product.isUnvialable
             }
-            // When ean equals title, no click listeners are set here and the lists button is
-            // hidden.
+            // When ean equals title, listeners from an earlier bind are cleared and the lists
+            // button is hidden.
             if (item.model.product.ean != item.model.product.title) {
                 if (!item.model.product.isUnvialable) {
                     productsClickListener = { callback?.onProductClick(it, EventPlace.ANAL_SHOPPING_LIST) }
@@ -100,7 +100,11 @@ class ShoppingUnavailableProductCardDelegate :
                 listClickListener = {
                     callback?.onListClick(it)
                 }
-            } else binding.listItemProductCard.btnLists.isVisible = false
+            } else {
+                productsClickListener = null
+                listClickListener = null
+                binding.listItemProductCard.btnLists.isVisible = false
+            }
         }
     }
 }
