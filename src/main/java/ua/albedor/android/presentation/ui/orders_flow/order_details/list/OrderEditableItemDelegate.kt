@@ -98,6 +98,9 @@ class OrderEditableItemDelegate :
                 amountClickListener = {
                     callbackList?.onAmountClick(it)
                 }
+            } else {
+                productsClickListener = null
+                amountClickListener = null
             }
             super.bindInstance(
                 item.product,
