@@ -429,7 +429,7 @@ class UnauthorizedProductFragment : BaseFragment<FragmentProductUnauthorizedBind
         val description = presenter.singleProduct.description?.replace("\n", "<br />")
         val descriptionContainer = binding.productScrollingItem.productInfoExpandable
         descriptionContainer.llDescriptionContainer.isVisible = !description.isNullOrBlank()
-        descriptionContainer.tvDescriptionText.text = Html.fromHtml(description, Html.FROM_HTML_MODE_LEGACY)
+        descriptionContainer.tvDescriptionText.text = Html.fromHtml(description.orEmpty(), Html.FROM_HTML_MODE_LEGACY)
         collapse(
             descriptionContainer.llDescriptionExpandable,
             descriptionContainer.ivDescriptionExpandIcon
