@@ -24,7 +24,7 @@ import ua.albedor.android.presentation.model.pickup.PickupShopViewModel
 fun Address.getShortAddress(): String? {
     return when (val address = this) {
         is CourierAddress -> "${address.street}, ${address.building}"
-        is PickupAddress -> address.store?.street + ", " + address.store?.streetNumber
+        is PickupAddress -> "${address.store?.street ?: ""}, ${address.store?.streetNumber ?: ""}"
         else -> null
     }
 }
@@ -49,11 +49,10 @@ fun Address.getFullAddress(): String {
             })
         }
         is PickupAddress -> {
-            // Null street parts are interpolated as the text "null"; only the city falls back to
-            // "".
+            // A missing store gives empty street parts, as it gives an empty city.
             val cityName = address.store?.cityName ?: ""
-            val streetName = address.store?.street
-            val streetNumber = address.store?.streetNumber
+            val streetName = address.store?.street ?: ""
+            val streetNumber = address.store?.streetNumber ?: ""
             // The parking note uses the activity context and is lowercased with the default
             // locale, giving e.g. "City, Street, 5 (note)".
             val parking = if (address.pickupZone == "parking")
