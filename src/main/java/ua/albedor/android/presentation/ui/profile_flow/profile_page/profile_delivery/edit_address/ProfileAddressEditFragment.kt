@@ -121,7 +121,7 @@ class ProfileAddressEditFragment : BaseBottomDialogFragment<FragmentProfileEditA
         layoutLeftRightClickButtons.btnContinue.visibility = GONE
         holderCourier.visibility = GONE
 
-        val address = "${data.store?.cityName}, ${data.store?.street}, ${data.store?.streetNumber}"
+        val address = "${data.store?.cityName ?: ""}, ${data.store?.street ?: ""}, ${data.store?.streetNumber ?: ""}"
         layoutProfileEditAddress.apply {
             tvDeliveryCity.text = getString(
                 R.string.address_format_pickup_from_chain,
