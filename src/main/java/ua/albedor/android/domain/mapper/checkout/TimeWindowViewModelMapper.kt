@@ -73,8 +73,9 @@ class TimeWindowViewModelMapper @Inject constructor() : Mapper<TimeWindow, Check
 
     // Drops dots from the formatted date and capitalizes the weekday's first letter
     private fun determineDate(time: Long): String = formatInt.format(Date(time)).replace(".", "").run {
-        // Index 8 is assumed to be the weekday's first letter, so "dd MMM, " must be 8 characters
-        // after dots are removed. For example, "05 мар., пн" becomes "05 мар, Пн".
-        substring(0, 8) + Character.toUpperCase(get(8)) + substring(9, length)
+        // The weekday's first letter is the character after the last ", ", whatever the month's
+        // length. For example, "05 мар., пн" becomes "05 мар, Пн".
+        val dayIndex = lastIndexOf(", ") + 2
+        substring(0, dayIndex) + Character.toUpperCase(get(dayIndex)) + substring(dayIndex + 1, length)
     }
 }
