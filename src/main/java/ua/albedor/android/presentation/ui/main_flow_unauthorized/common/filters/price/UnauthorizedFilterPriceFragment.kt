@@ -31,6 +31,8 @@ class UnauthorizedFilterPriceFragment : BaseFragment<DialogUnauthorizedFilterPri
     @InjectPresenter
     lateinit var presenter: UnauthorizedFilterPricePresenter
 
+    private var buttonBaseElevation: Float? = null
+
     /**
      * Runs on the presenter Dagger injected, so injection must have happened first or the lateinit
      * read throws.
@@ -151,7 +153,7 @@ class UnauthorizedFilterPriceFragment : BaseFragment<DialogUnauthorizedFilterPri
         with(binding.btnBottomFilterPrice) {
             setBackgroundResource(R.drawable.bg_btn_disabled_green)
             setTextColor(context.color(R.color.green))
-            elevation = binding.btnBottomFilterPrice.elevation
+            elevation = buttonBaseElevation ?: elevation.also { buttonBaseElevation = it }
             setText(R.string.filter_back)
         }
     }
@@ -160,7 +162,8 @@ class UnauthorizedFilterPriceFragment : BaseFragment<DialogUnauthorizedFilterPri
         with(binding.btnBottomFilterPrice) {
             setBackgroundResource(R.drawable.bg_btn_green)
             setTextColor(context.color(R.color.white))
-            elevation = binding.btnBottomFilterPrice.elevation + resources.getDimensionPixelOffset(R.dimen.default_max_elevation)
+            val baseElevation = buttonBaseElevation ?: elevation.also { buttonBaseElevation = it }
+            elevation = baseElevation + resources.getDimensionPixelOffset(R.dimen.default_max_elevation)
             setText(R.string.apply_text)
         }
     }
