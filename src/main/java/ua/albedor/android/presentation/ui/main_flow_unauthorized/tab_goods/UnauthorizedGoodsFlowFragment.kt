@@ -101,13 +101,19 @@ class UnauthorizedGoodsFlowFragment : FlowFragment<LayoutContainerBinding>(), Un
                         )
                     }
                 }
-                // Builds a stack of the first catalog screen under the product list, so going back
-                // from the products shows the catalog.
+                // Builds a stack of the first and second catalog screens under the product list, so
+                // going back from the products shows the catalogs.
                 State.FIRST_SECOND_PRODUCTS -> {
                     presenter.chain?.let { chain ->
                         navigator.setLaunchScreen(
                             *listOfNotNull(
                                 Screens.UnauthorizedCatalogFirstScreen(chain),
+                                presenter.category?.let { category ->
+                                    Screens.UnauthorizedCatalogSecondScreen(
+                                        chain = chain,
+                                        category = category
+                                    )
+                                },
                                 Screens.UnauthorizedProductsListScreen(
                                     chain = chain,
                                     parent = presenter.category,
