@@ -125,6 +125,7 @@ class UnauthorizedCatalogSecondPresenter @Inject constructor(
             // sends the next refresh down the full reload path.
             result.onFailure { error ->
                 initialLoadFinished = false
+                viewState.hideRefreshingView()
                 handleRetrofitError(error)
             }
         }
