@@ -212,7 +212,7 @@ class NotificationDetailsPresenter @Inject constructor(
     private fun updateUrlIfNeed(urlString: String): String {
         val deepLinkHost = requireActivityContext().getString(R.string.deep_link_host)
         return if (urlString.contains("$deepLinkHost/carrefour", true)) {
-            urlString.replace("$deepLinkHost/carrefour", "carrefour.$deepLinkHost", false)
+            urlString.replace("$deepLinkHost/carrefour", "carrefour.$deepLinkHost", true)
         } else {
             urlString
         }
