@@ -206,11 +206,11 @@ class MessageFromCollectorDelegate @Inject constructor() :
     companion object {
         /**
          * Matches "+" and its digits up to the first non-digit; "+380501234567 call" gives
-         * "+380501234567", but a number that ends the message has no following character and is
-         * not matched.
+         * "+380501234567", and a number that ends the message is matched up to the end of the
+         * text.
          */
         private val REGEX_PHONE =
-            "\\+\\d+?(?=\\D)".toRegex()
+            "\\+\\d+?(?=\\D|$)".toRegex()
 
         private val REGEX_LINK =
             "https?.+?(?=(\\.?\\s)|(\\.?$))".toRegex()
