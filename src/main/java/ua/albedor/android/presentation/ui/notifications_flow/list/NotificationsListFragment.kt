@@ -54,6 +54,8 @@ class NotificationsListFragment : BaseFragment<FragmentNotificationsListBinding>
 	var adapter: PagedNotificationListAdapter? = null
 	private lateinit var factory: NotificationsDataSourceFactory
 	private var badgeListener: OnUpdateBadgeListener? = null
+	private val pageExecutor = Executors.newFixedThreadPool(2)
+	private var sourceStateData: LiveData<*>? = null
 
 	companion object {
 		const val PER_PAGE = 100
@@ -92,7 +94,7 @@ class NotificationsListFragment : BaseFragment<FragmentNotificationsListBinding>
 		// Page loads run on this pool of two threads.
 		factory = NotificationsDataSourceFactory(
             { offset, limit -> getAllNotificationsUseCase.invoke(GetAllNotificationsUseCase.Params(offset, limit))},
-            Executors.newFixedThreadPool(2)
+            pageExecutor
 		)
         
 		adapter = PagedNotificationListAdapter(
@@ -107,9 +109,11 @@ class NotificationsListFragment : BaseFragment<FragmentNotificationsListBinding>
 
 		// loadingState emits a LiveData per data source, so the inner observer is attached again
 		// for every new source; a null inner value is skipped.
-		factory.loadingState.observe(this, {
+		factory.loadingState.observe(viewLifecycleOwner, {
 			Timber.d("onChanged: liveState")
-			it?.observe(this@NotificationsListFragment, { state ->
+			sourceStateData?.removeObservers(viewLifecycleOwner)
+			sourceStateData = it
+			it?.observe(viewLifecycleOwner, { state ->
 				Timber.d("onChanged: state")
 				adapter?.sourceState = state
 				if (state is DataSourceState.ServerError) {
@@ -143,7 +147,7 @@ class NotificationsListFragment : BaseFragment<FragmentNotificationsListBinding>
 
 		// start loading
 		showSwipeRefreshProgress()
-		loadedDataList.observe(this) {
+		loadedDataList.observe(viewLifecycleOwner) {
 			Timber.i("onChanged: size=${it?.size ?: "null"}")
 			// The selection and scroll position are reset before the new list is submitted, so a
 			// stale index never points into the new data.
@@ -202,6 +206,11 @@ class NotificationsListFragment : BaseFragment<FragmentNotificationsListBinding>
 	override fun onPause() {
 		super.onPause()
 		NotificationsEventListener.unsubscribe(this)
+	}
+
+	override fun onDestroy() {
+		super.onDestroy()
+		pageExecutor.shutdown()
 	}
 
 	/**
