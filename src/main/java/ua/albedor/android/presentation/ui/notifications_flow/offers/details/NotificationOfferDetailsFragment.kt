@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import javax.inject.Inject
 import me.saket.bettermovementmethod.BetterLinkMovementMethod
+import java.io.IOException
 import ua.albedor.android.R
 import ua.albedor.android.databinding.FragmentNotificationOfferDetailsBinding
 import ua.albedor.android.domain.repository.aMainOpenLinkFromAppInbox
@@ -136,16 +137,24 @@ class NotificationOfferDetailsFragment : BaseBottomDialogFragment<FragmentNotifi
         showLoadingProgressBar(true)
         launchOnIOScope {
             // Open the link to resolve the final URL and read its UTM parameters
-            val conn = URL(url).openConnection()
-            conn.connect()
-            // Reading the input stream sends the request, so conn.url reflects any redirects. The
-            // body is not needed, so the stream is closed at once.
-            val inputStream = conn.getInputStream()
-            inputStream.close()
+            val conn = try {
+                URL(url).openConnection().apply {
+                    connect()
+                    // Reading the input stream sends the request, so conn.url reflects any redirects. The
+                    // body is not needed, so the stream is closed at once.
+                    val inputStream = getInputStream()
+                    inputStream.close()
+                }
+            } catch (e: IOException) {
+                launchOnMainScope {
+                    showLoadingProgressBar(false)
+                }
+                return@launchOnIOScope
+            }
 
             conn.url.toExternalForm()?.let { externalUrl ->
 
-                val utmList = externalUrl.substringAfter("/?").split("&").associate {
+                val utmList = externalUrl.substringAfter("?").split("&").associate {
                     // Example: ".../?utm_source=a&utm_term=b" gives {utm_source=a, utm_term=b}. A
                     // segment without "=" uses the whole text as both key and value. For a
                     // repeated key, the last one wins.
