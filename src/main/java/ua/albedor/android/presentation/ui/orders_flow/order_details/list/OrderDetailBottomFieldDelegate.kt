@@ -66,7 +66,7 @@ class OrderDetailBottomFieldDelegate : BaseAdapterDelegate<
     // True when the previous item is not a field row, i.e. this row starts a group
     private fun isFirst(
         list: List<OrderDetailsMarker>, position: Int
-    ) = list[position-1] !is OrderDetailsItemsViewModel
+    ) = position == 0 || list[position-1] !is OrderDetailsItemsViewModel
 
     private inner class ViewHolder(var binding:  ListItemOrderDetailFieldBinding) : RecyclerView.ViewHolder(binding.root)
 }
