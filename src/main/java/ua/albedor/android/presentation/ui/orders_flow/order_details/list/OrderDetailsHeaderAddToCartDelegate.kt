@@ -51,6 +51,9 @@ class OrderDetailsHeaderAddToCartDelegate :
 
         model?.let { viewModel ->
             val binding = viewHolder.binding
+            binding.btnHeaderToCartButton.visibility = View.VISIBLE
+            binding.btnToPay.visibility = View.GONE
+            binding.shareLinkBtn.visibility = View.GONE
 
             when (viewModel.order?.status) {
                 OrdersStatusType.ACCEPTED -> {
@@ -106,7 +109,7 @@ class OrderDetailsHeaderAddToCartDelegate :
     private fun setBackgroundButton(binding: HeaderButtonMyOrderBinding, item: HeaderButtonViewModel) {
         // && binds tighter than ||, so the outlined style applies to an accepted order in edit, or
         // to any order whose feedback can be left, whatever its status.
-        if (item.order?.status == OrdersStatusType.ACCEPTED && item.isInEdit || item.order?.canLeaveFeedback!!) {
+        if (item.order?.status == OrdersStatusType.ACCEPTED && item.isInEdit || item.order?.canLeaveFeedback == true) {
             binding.btnHeaderToCartButton.setTextColor(
                 ContextCompat.getColor(
                     binding.root.context,
