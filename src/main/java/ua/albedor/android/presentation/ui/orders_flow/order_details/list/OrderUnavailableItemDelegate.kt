@@ -85,13 +85,13 @@ class OrderUnavailableItemDelegate :
                 tvWarning.isVisible = true
                 flCartBtn.isVisible = false
                 clPrice.isVisible = false
-                // PCS amounts are used as they are, while KG amounts are divided by 1000 first.
+                // PCS amounts are used as they are, while KG totals are divided by 1000 after multiplying.
                 // For example, PCS with amount 3 and price 2500 gives 7500 before formatting.
                 tvTotalProductPrice.text =
                     "${
-                        (model.price * when (model.unit) {
-                            ProductUnitType.PCS -> model.amount
-                            ProductUnitType.KG -> model.amount / 1000
+                        (when (model.unit) {
+                            ProductUnitType.PCS -> model.price * model.amount
+                            ProductUnitType.KG -> model.price * model.amount / 1000
                         })
                             .getDecimalPrice()
                     } ${model.currency.getString()}"
