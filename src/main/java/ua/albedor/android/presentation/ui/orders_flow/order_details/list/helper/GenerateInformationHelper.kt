@@ -113,8 +113,8 @@ class GenerateInformationHelper {
                 is PickupAddress -> {
                     title = requireActivityContext().getString(R.string.address_format_pickup_from_chain, chainName)
                     val cityName = addressModel.store?.cityName ?: ""
-                    val street = addressModel.store?.street
-                    val streetNumber = addressModel.store?.streetNumber
+                    val street = addressModel.store?.street ?: ""
+                    val streetNumber = addressModel.store?.streetNumber ?: ""
                     // The parking suffix is added only when pickupZone is exactly "parking", a
                     // case-sensitive match. The suffix is lowercased with the device locale.
                     val parkingTitle = if (addressModel.pickupZone == "parking") {
