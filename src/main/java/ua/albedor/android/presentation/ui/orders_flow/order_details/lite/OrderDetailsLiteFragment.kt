@@ -142,7 +142,7 @@ class OrderDetailsLiteFragment :
     fun reloadError() {
         with(binding) {
             rvOrderItems.isVisible = true
-            floatCartBtn.root.isVisible = true
+            floatCartBtn.root.isGone = true
         }
         presenter.loadOrderData()
     }
