@@ -219,6 +219,10 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>(),
                             request: WebResourceRequest?,
                             error: WebResourceError?
                         ) {
+                            if (request?.isForMainFrame == false) {
+                                super.onReceivedError(view, request, error)
+                                return
+                            }
                             if (timeoutDialog != null) {
                                 timeoutDialog?.dismiss()
                             } else {
