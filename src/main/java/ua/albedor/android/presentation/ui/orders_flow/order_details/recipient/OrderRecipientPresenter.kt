@@ -139,7 +139,8 @@ class OrderRecipientPresenter @Inject constructor(
                 // with the owner phone moved off the deleted number.
                 if (cartRecipient?.phone == model.phone) {
                     if (tempRecipient.ownerPhoneNumber == model.phone) {
-                        tempRecipient.ownerPhoneNumber = account.phones.first().phone
+                        tempRecipient.ownerPhoneNumber = account.phones.firstOrNull { it.phone != model.phone }?.phone
+                            ?: account.phones.first().phone
                     }
                     saveRecipientAfterDeletePhone(tempRecipient)
                 }
