@@ -147,7 +147,7 @@ class SupportOrderDialogFragment : BaseBottomDialogFragment<DialogSupportOrderFr
         okListener = {
             presenter.requestPickerCallback(true)
             callback?.callBackPickerRequest()
-            initPickerButtonsViewStatus(isPickerCallbackRequested)
+            initPickerButtonsViewStatus(!isPickerCallbackRequested)
         },
         negativeText = getString(R.string.order_details_support_courier_dialog_cancel),
         negativeListener = {}
@@ -165,7 +165,7 @@ class SupportOrderDialogFragment : BaseBottomDialogFragment<DialogSupportOrderFr
         okListener = {
             presenter.requestCourierCallback(true)
             callback?.callBackCourierRequest()
-            initCourierButtonsViewStatus(isCourierCallbackRequested)
+            initCourierButtonsViewStatus(!isCourierCallbackRequested)
         },
         negativeText = getString(R.string.order_details_support_courier_dialog_cancel),
         negativeListener = {}
