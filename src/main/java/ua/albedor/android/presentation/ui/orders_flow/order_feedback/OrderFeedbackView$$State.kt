@@ -211,7 +211,7 @@ class `OrderFeedbackView$$State`: MvpViewState<OrderFeedbackView>(), OrderFeedba
 
     }
 
-    inner class OpenRewardUrlCommand(val url: String): ViewCommand<OrderFeedbackView>("openRewardUrl", AddToEndStrategy::class.java) {
+    inner class OpenRewardUrlCommand(val url: String): ViewCommand<OrderFeedbackView>("openRewardUrl", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: OrderFeedbackView) {
             mvpView.openRewardUrl(url)
         }
