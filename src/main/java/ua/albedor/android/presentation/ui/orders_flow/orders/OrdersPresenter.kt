@@ -221,6 +221,7 @@ class OrdersPresenter @Inject constructor(
                 }
             }
             result.onFailure {
+                viewState.hideLoadingDialog()
                 Timber.e("retrieveOrderDetails.onFailure: throwable=$it")
                 handleRetrofitError(it)
             }
