@@ -205,10 +205,10 @@ open class `ProfileView$$State` : MvpViewState<ProfileView>(), ProfileView {
     }
 
     /**
-     * AddToEnd, so the dial action is applied again each time a view re-attaches.
+     * OneExecution, so the dial action is applied once and not again when a view re-attaches.
      */
     inner class OpenDialActivityCommand
-        : ViewCommand<ProfileView>("openDialActivity", AddToEndStrategy::class.java) {
+        : ViewCommand<ProfileView>("openDialActivity", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ProfileView) = mvpView.openDialActivity()
     }
 
