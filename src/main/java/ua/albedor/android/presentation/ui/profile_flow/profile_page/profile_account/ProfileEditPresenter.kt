@@ -23,8 +23,7 @@ class ProfileEditPresenter @Inject constructor(
 ) : BasePresenter<ProfileEditView>() {
 
     /**
-     * Set only by a successful getProfile. Reading it earlier, such as onAddNewPhone before the
-     * first load returns, throws UninitializedPropertyAccessException.
+     * Set only by a successful getProfile; until then onAddNewPhone does nothing.
      */
     lateinit var account: Account
 
@@ -69,6 +68,7 @@ class ProfileEditPresenter @Inject constructor(
     }
 
     fun onAddNewPhone() {
+        if (!::account.isInitialized) return
         flowRouter.startFlow(Screens.PhoneFlowScreen(account))
     }
 
@@ -90,11 +90,15 @@ class ProfileEditPresenter @Inject constructor(
 
     /**
      * Only the first error's code is checked: code 4000 shows the dedicated message, and any other
-     * code falls through to the base handling. A null or empty error list only hides the progress
-     * and shows nothing else.
+     * code falls through to the base handling. A null or empty error list falls through to the base
+     * handling as well.
      */
     override fun handleServerError(code: Int, error: ServerErrorResponse?) {
         viewState.toggleProgress(show = false)
+        if (error?.errors.isNullOrEmpty()) {
+            super.handleServerError(code, error)
+            return
+        }
         error?.errors?.let {
             if (it.isNotEmpty()) {
                 // Server error code that means the account can't be deleted
