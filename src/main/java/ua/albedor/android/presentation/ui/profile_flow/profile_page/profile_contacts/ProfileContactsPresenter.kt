@@ -19,9 +19,9 @@ class ProfileContactsPresenter @Inject constructor(
 
   override fun onFirstViewAttach() {
     super.onFirstViewAttach()
-    // A missing chain name becomes an empty string, so chainName is non-null by the time initViews
-    // runs.
-    chainName = preferencesRepository.getChainName() ?: ""
+    // A missing chain name stays null, so the view can fall back to its default label when
+    // initViews runs.
+    chainName = preferencesRepository.getChainName()
     viewState.initViews()
     loadContacts()
   }
