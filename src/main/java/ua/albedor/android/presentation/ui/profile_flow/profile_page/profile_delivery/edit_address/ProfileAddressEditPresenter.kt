@@ -126,13 +126,12 @@ class ProfileAddressEditPresenter @Inject constructor(
     private fun setNewAddressToCart() {
         setCartAddressUseCase(SetCartAddressUseCase.Params(courierAddress, null)) {
             it.fold({ cart ->
-
-            }, {
-
+                // The screen closes only after the cart update succeeded.
+                viewState.close()
+            }, { error ->
+                viewState.toggleProgress(false)
+                handleRetrofitError(error)
             })
-            // Runs after either result, so the screen closes whether the cart update succeeded or
-            // failed.
-            viewState.close()
         }
     }
 }
