@@ -47,8 +47,8 @@ class ProfileAddressItemDelegate :
         binding.btnDeliveryAddress.onClick {
             callback?.invoke(address)
         }
-        binding.tvDeliveryType.text = address.getFullAddress()
-        binding.tvDeliveryAddress.text = data.getDeliveryTypeString(binding.root.context)
+        binding.tvDeliveryType.text = data.getDeliveryTypeString(binding.root.context)
+        binding.tvDeliveryAddress.text = address.getFullAddress()
 
     }
 
