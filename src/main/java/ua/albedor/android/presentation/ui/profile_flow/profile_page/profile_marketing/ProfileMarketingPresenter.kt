@@ -139,10 +139,10 @@ class ProfileMarketingPresenter @Inject constructor(
         val chainId = data.dataObject
 
         // Only the matching subscription is sent, with just the flag named by data.type replaced.
-        // The match here uses exact equality, unlike the case-insensitive lookup in getAgreements.
+        // The match here ignores case, like the lookup in getAgreements.
         // If nothing matches, an empty list is sent.
         val extralist = chainSubscription.find { chainSubscription ->
-            chainSubscription.chainId == data.dataObject
+            chainSubscription.chainId.equals(data.dataObject as? String, true)
         }?.let {
             listOf(
                 it.copy(
