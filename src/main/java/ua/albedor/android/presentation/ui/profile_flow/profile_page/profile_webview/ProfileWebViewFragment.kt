@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.profile_flow.profile_page.profile_webview
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -116,6 +117,7 @@ class ProfileWebViewFragment : BaseFragment<FragmentProfileWebviewBinding>(), Pr
                 request: WebResourceRequest?,
                 error: WebResourceError?
             ) {
+                if (request?.isForMainFrame == false) return super.onReceivedError(view, request, error)
                 showLoading(false)
 
                 // A null error has no code, so it falls to the else branch and shows the generic
@@ -162,15 +164,15 @@ class ProfileWebViewFragment : BaseFragment<FragmentProfileWebviewBinding>(), Pr
     private fun proceedUrl(view: WebView, uri: Uri) {
         when {
             uri.toString().startsWith("mailto:") -> {
-                startActivity(Intent(Intent.ACTION_SENDTO, uri))
+                try { startActivity(Intent(Intent.ACTION_SENDTO, uri)) } catch (e: ActivityNotFoundException) {}
             }
             uri.toString().startsWith("tel:") -> {
-                startActivity(Intent(Intent.ACTION_DIAL, uri))
+                try { startActivity(Intent(Intent.ACTION_DIAL, uri)) } catch (e: ActivityNotFoundException) {}
             }
             uri.toString().startsWith("callto:") -> {
                 // For example, "callto:123" becomes "tel:123".
                 val phoneUri = uri.toString().replace("callto:", "tel:").toUri()
-                startActivity(Intent(Intent.ACTION_DIAL, phoneUri))
+                try { startActivity(Intent(Intent.ACTION_DIAL, phoneUri)) } catch (e: ActivityNotFoundException) {}
             }
             uri.toString().contains("tiktok") -> {
                 externalLoadSocialApp(this.requireContext(), uri)
@@ -221,7 +223,7 @@ class ProfileWebViewFragment : BaseFragment<FragmentProfileWebviewBinding>(), Pr
     private fun refreshView() {
         // Callbacks can arrive when the binding is not initialized; in that case nothing happens.
         if (isViewBindingInitialized()) {
-            showLoading(false)
+            showLoading(true)
 
             binding.webView.loadUrl(presenter.servicePage.webUrl)
             binding.webView.isVisible = true
