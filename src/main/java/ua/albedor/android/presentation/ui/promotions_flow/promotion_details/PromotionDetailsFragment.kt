@@ -199,7 +199,7 @@ class PromotionDetailsFragment : BaseFragment<FragmentPromotionDetailsBinding>()
 
     private fun getStringDate(time: String?): String {
         val calendar = Calendar.getInstance()
-        val date = format.parse(time ?: "")
+        val date = time?.takeIf { it.isNotEmpty() }?.let { format.parse(it) }
         calendar.time = date ?: Date()
         // The localized date is lowercased with the default locale.
         return calendar.getLocaleFullDate(requireContext(), true).lowercase(Locale.getDefault())
