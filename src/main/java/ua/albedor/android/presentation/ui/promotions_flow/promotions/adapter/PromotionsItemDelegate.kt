@@ -96,7 +96,7 @@ class PromotionsItemDelegate :
      */
     private fun getStringDate(context: Context, time: String?): String {
         val calendar: Calendar = Calendar.getInstance()
-        calendar.time = format.parse(time ?: "") ?: Date()
+        calendar.time = if (time.isNullOrEmpty()) Date() else format.parse(time) ?: Date()
         return calendar.getLocaleFullDate(context, true).lowercase()
     }
 
