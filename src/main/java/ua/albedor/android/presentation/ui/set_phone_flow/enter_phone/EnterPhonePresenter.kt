@@ -27,9 +27,14 @@ class EnterPhonePresenter @Inject constructor(
     lateinit var account: Account
 
     /**
-     * Empty until a number is accepted by the server. It is also reused for the 4029 redirect.
+     * Empty until a number is accepted by the server.
      */
     internal var oldPhoneNumber: String = ""
+
+    /**
+     * The number most recently submitted, used for the 4029 redirect.
+     */
+    private var pendingPhoneNumber: String = ""
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -53,6 +58,7 @@ class EnterPhonePresenter @Inject constructor(
             viewState.showLoadingDialog()
             // Validation has rejected null and empty input, so number is non-null here.
             val phone = number!!
+            pendingPhoneNumber = phone
             addNewPhoneUseCase.invoke(AddNewPhoneUseCase.Params(phone)) { result ->
                 result.onSuccess {
                     oldPhoneNumber = phone
@@ -106,7 +112,7 @@ class EnterPhonePresenter @Inject constructor(
                     4029 -> {
                         flowRouter.navigateTo(
                             Screens.EnterOtpScreen(
-                                oldPhoneNumber,
+                                pendingPhoneNumber,
                                 isStartTimer = true
                             )
                         )
