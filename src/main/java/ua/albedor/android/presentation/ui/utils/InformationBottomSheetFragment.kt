@@ -30,6 +30,9 @@ class InformationBottomSheetFragment private constructor(
         val desc: Any?
         ) : BaseBottomDialogFragment<BottomSheetUserInformationBinding>() {
     
+    // Used by the fragment manager when it recreates the sheet; the content falls back to the defaults.
+    constructor() : this(null, null, null)
+    
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetUserInformationBinding
         get() = BottomSheetUserInformationBinding::inflate
     
