@@ -19,6 +19,7 @@ import androidx.core.view.children
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
@@ -40,6 +41,8 @@ import ua.albedor.android.presentation.di.ZakazInjector
 class BarcodeFragment : BaseFragment<FragmentBarcodeScannerBinding>(), BarcodeView {
 
     private lateinit var cameraExecutor: ExecutorService
+    private var barcodeScanner: BarcodeScanner? = null
+    private var isScanReported = false
     /**
      * Receives at most one result: it is cleared as soon as a value is reported.
      */
@@ -113,7 +116,7 @@ class BarcodeFragment : BaseFragment<FragmentBarcodeScannerBinding>(), BarcodeVi
         // make this cast fail.
         val helperRectangle = binding.root.children.last() as BarcodeRectangleBuilder
         val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
-        val barcodeScanner = BarcodeScanning.getClient()
+        val barcodeScanner = this.barcodeScanner ?: BarcodeScanning.getClient().also { this.barcodeScanner = it }
 
         cameraProviderFuture.addListener(
             {
@@ -165,6 +168,7 @@ class BarcodeFragment : BaseFragment<FragmentBarcodeScannerBinding>(), BarcodeVi
 
     // Once any barcode has a value, reports the first one lying inside the helper rectangle and closes the screen
     private fun processBarcodes(helperRectangle: BarcodeRectangleBuilder, barCodes: List<Barcode?>) {
+        if (isScanReported) return
         barCodes.filterNotNull().let { barCodesList ->
             if (barCodesList.isEmpty()) {
                 return@let
@@ -180,6 +184,7 @@ class BarcodeFragment : BaseFragment<FragmentBarcodeScannerBinding>(), BarcodeVi
                     // Cleared before closing so a frame still in flight cannot report a second
                     // value.
                     listener = null
+                    isScanReported = true
                     onBackPressed()
                 }
             }
@@ -196,6 +201,7 @@ class BarcodeFragment : BaseFragment<FragmentBarcodeScannerBinding>(), BarcodeVi
     override fun onDestroy() {
         super.onDestroy()
         cameraExecutor.shutdown()
+        barcodeScanner?.close()
     }
 
     internal fun setListener(callback: OnBarCodeScanListener) {
