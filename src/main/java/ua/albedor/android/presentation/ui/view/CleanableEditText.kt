@@ -110,7 +110,7 @@ class CleanableEditText @JvmOverloads constructor(
 
     private fun resolveClearButton() {
         // TYPE_NULL treats the field as not editable, so it never offers clearing.
-        if (text?.isEmpty() == true || inputType == InputType.TYPE_NULL) {
+        if (!isCloseBtVisible || text?.isEmpty() == true || inputType == InputType.TYPE_NULL) {
             // Holds left, top, right, bottom; only slot 2 (right) is replaced and the others are
             // passed back unchanged.
             val drawables = compoundDrawables
