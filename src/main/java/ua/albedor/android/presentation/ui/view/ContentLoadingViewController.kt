@@ -51,6 +51,8 @@ class ContentLoadingViewController @JvmOverloads constructor(
     private fun removeCallbacks() {
         removeCallbacks(delayedHide)
         removeCallbacks(delayedShow)
+        postedHide = false
+        postedShow = false
     }
 
     private val delayedHide = Runnable {
@@ -110,6 +112,7 @@ class ContentLoadingViewController @JvmOverloads constructor(
         this.showListener = showListener
         removeCallbacks(delayedHide)
         // Shows at once, skipping MIN_DELAY.
+        dismissed = false
         delayedShow.run()
         this.hideListener = hideListener
         postDelayed(delayedHide, MIN_LIST_SHOW_TIME)
