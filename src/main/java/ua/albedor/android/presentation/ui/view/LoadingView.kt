@@ -1,9 +1,11 @@
 package ua.albedor.android.presentation.ui.view
 
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.core.view.ViewCompat
 
 class LoadingView @JvmOverloads constructor(
     context: Context,
@@ -11,23 +13,24 @@ class LoadingView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AppCompatImageView(context, attrs, defStyleAttr) {
 
-    init {
-        startAnimation()
-    }
-
     /**
-     * Resets to 0 so the single, non-repeating animation always turns a full 360° over one second;
+     * Each one-second pass starts at 0 and turns a full 360°, repeated while the view is attached;
      * a null interpolator gives a constant rate.
      */
-    private fun startAnimation() {
-        rotation = 0f
+    private val spin = ObjectAnimator.ofFloat(this, View.ROTATION, 0F, 360F).apply {
+        duration = 1000
+        interpolator = null
+        repeatCount = ValueAnimator.INFINITE
+    }
 
-        ViewCompat
-            .animate(this)
-            .rotation(360F)
-            .setDuration(1000)
-            .setInterpolator(null)
-            .start()
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        spin.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        spin.cancel()
+        super.onDetachedFromWindow()
     }
 
 }
