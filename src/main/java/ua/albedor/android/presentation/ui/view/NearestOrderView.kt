@@ -55,6 +55,8 @@ class NearestOrderView @JvmOverloads constructor(
             val timeWindow = dateTime
             tvDeliveryTimeslot.text = "$timeslotPrefix $timeWindow"
             tvDeliveryTimeslot.isVisible = model.status != OrdersStatusType.DELIVERED
+        } else {
+            tvDeliveryTimeslot.isVisible = false
         }
         tvStatusColorLastOrder.text = "#${model.id}"
         when {
