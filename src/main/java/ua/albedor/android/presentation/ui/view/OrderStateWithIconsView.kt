@@ -47,7 +47,7 @@ class OrderStateWithIconsView @JvmOverloads constructor(
 
    /**
     * Holds the animator of the last bar built with progress 70. Each such bar replaces it, and
-    * setViewState never clears it.
+    * setViewState cancels and clears it before rebuilding the row.
     */
    private var stateAnimation: ObjectAnimator? = null
    private val binding = LayoutOrderStateWithIconsBinding.inflate(LayoutInflater.from(context), this, true)
@@ -76,6 +76,8 @@ class OrderStateWithIconsView @JvmOverloads constructor(
       toPay: Long? = 0,
    ) {
       // Cleared first so repeated calls replace the row instead of appending to it.
+      stateAnimation?.cancel()
+      stateAnimation = null
       binding.llStatus.removeAllViews()
       binding.llStatus.addView(getImageView(R.drawable.ic_main))
       when (status) {
