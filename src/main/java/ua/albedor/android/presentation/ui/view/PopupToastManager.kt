@@ -40,7 +40,7 @@ object PopupToastManager {
         }
 
         // With BOTTOM gravity, bottomMargin is the offset up from the bottom edge of decorView.
-        popupWindow?.showAtLocation(
+        if (decorView != null) popupWindow?.showAtLocation(
             decorView,
             Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL,
             0,
