@@ -42,8 +42,13 @@ class DeliveryProgressBarView @JvmOverloads constructor(
 
     internal fun setSteps(steps: List<DeliveryStepViewModel>, color: Int?) {
         if (savedSteps != steps) {
+            val hadSteps = savedSteps.isNotEmpty()
             this.savedSteps = steps
             drawSteps(steps, color)
+            if (hadSteps && steps.isNotEmpty()) {
+                savedProgress = Float.NaN
+                updateProgress(savedCurrent)
+            }
         }
     }
 
@@ -108,6 +113,8 @@ class DeliveryProgressBarView @JvmOverloads constructor(
     }
 
     private fun drawSteps(steps: List<DeliveryStepViewModel>, color: Int?) {
+        stepViews.forEach { binding.flDeliveryProgressBar.removeView(it) }
+        stepViews.clear()
         (if (steps.size > 4) {
             // Only the first four steps get views, but positions and gaps still use
             // savedSteps.size.
