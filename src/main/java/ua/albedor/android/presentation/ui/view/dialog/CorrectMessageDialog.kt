@@ -50,6 +50,7 @@ class CorrectMessageDialog @Inject constructor() {
         }
 
         dialog = builder.create()
+        dialog?.setOnDismissListener { d -> if (dialog === d) dialog = null }
         dialog?.show()
 
         // Colours are set after show() because the dialog builds its buttons when shown; the safe
