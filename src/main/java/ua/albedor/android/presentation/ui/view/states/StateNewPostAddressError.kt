@@ -23,13 +23,13 @@ class StateNewPostAddressError @JvmOverloads constructor(
     init {
         if (attrs != null) {
             // Index 1 is read as the title and 0 as the description. A missing attribute yields
-            // null and an empty text.
+            // null and leaves the layout's own text.
             val values = context.obtainStyledAttributes(attrs, R.styleable.StateNewPostAddressError)
             val titleText = values.getString(1)
             val descriptionText =
                 values.getString(0)
-            binding.tvErrorTitle.text = titleText
-            binding.tvErrorDescription.text = descriptionText
+            if (titleText != null) binding.tvErrorTitle.text = titleText
+            if (descriptionText != null) binding.tvErrorDescription.text = descriptionText
 
             // The array must not be read after recycle().
             values.recycle()
