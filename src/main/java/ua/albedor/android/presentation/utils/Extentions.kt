@@ -645,7 +645,7 @@ fun Fragment.okToast(length: Int = Toast.LENGTH_SHORT) {
         Toast(it).apply {
             view = toastView
             duration = length
-            setGravity(Gravity.BOTTOM, Gravity.END, 0)
+            setGravity(Gravity.BOTTOM or Gravity.END, 0, 0)
         }.show()
     }
 }
