@@ -20,13 +20,16 @@ class ListUpdateParser(
     private val rv: RecyclerView
 ) : ListUpdateCallback {
     override fun onChanged(position: Int, count: Int, payload: Any?) {
+        if (count > 1) {
+            for (i in position until position + count) onChanged(i, 1, payload)
+            return
+        }
         // Only rows that are laid out have a view holder. Off-screen rows get null and fall
         // through to notifyItemRangeChanged.
         val vh = rv.findViewHolderForAdapterPosition(position)
         if (vh is CategoryPreviewDelegate.ViewHolder) {
             // Reads the current adapter.items, so the new list must be set before updates are
-            // dispatched. Only the item at position is refreshed; count is used only in the
-            // fallback.
+            // dispatched.
             val model = adapter.items[position] as GoodsPreviewViewModel
             vh.productsAdapter.updateCounts(model.products)
         } else if (vh is BlockSpecialPreviewDelegate.ViewHolder) {
