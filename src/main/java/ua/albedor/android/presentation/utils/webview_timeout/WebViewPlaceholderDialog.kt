@@ -51,6 +51,7 @@ class WebViewPlaceholderDialog(
     }
 
     override fun dismiss() {
+        handler.removeCallbacksAndMessages(null)
         customTabDialog.dismiss()
     }
 
@@ -69,6 +70,7 @@ class WebViewPlaceholderDialog(
     }
 
     private fun proceedHandlerDelayedWork() {
+        handler.removeCallbacksAndMessages(null)
         handler.postDelayed(
             {
                 setWebViewEventState(WebViewPlaceholderEventState.ERROR)
