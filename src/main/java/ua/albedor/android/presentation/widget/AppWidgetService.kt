@@ -429,7 +429,7 @@ class AppWidgetService : RemoteViewsService() {
          */
         override fun getLoadingView() = null
 
-        override fun getViewTypeCount() = 4
+        override fun getViewTypeCount() = 5
 
         /**
          * With a single row, the id is always 0, which makes the stable ids trivially stable.
