@@ -148,6 +148,12 @@ class UnauthorizedProductFragment : BaseFragment<FragmentProductUnauthorizedBind
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroyView()
+    }
+
     companion object {
         private const val PRODUCT_ARG = "product.arg"
         private const val PARENT_ARG = "parent.arg"
