@@ -137,6 +137,7 @@ class UnauthorizedCatalogFirstPresenter @Inject constructor(
                     onSuccess(products.categoryList, products.count)
                 },
                 onFailure = { throwable ->
+                    viewState.hideCategoriesPlaceholder()
                     viewState.hideRefreshingView()
                     initialLoadFinished = false
                     handleRetrofitError(throwable)
