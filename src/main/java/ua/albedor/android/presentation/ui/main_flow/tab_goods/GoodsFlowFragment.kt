@@ -81,11 +81,12 @@ class GoodsFlowFragment : FlowFragment<LayoutContainerBinding>(),
                         presenter.parentState
                     )
                 )
-                // Back stack is the root catalog with the product list on top, so back from
-                // products lands on the root catalog.
+                // Back stack is the root catalog, the category's catalog and the product list on
+                // top, so back from products lands on the category's catalog.
                 State.FIRST_SECOND_PRODUCTS -> navigator.setLaunchScreen(
                     *listOfNotNull(
                         Screens.CatalogFirstScreen(),
+                        presenter.category?.let { Screens.CatalogSecondScreen(category = it) },
                         Screens.ProductsListScreen(
                             presenter.category,
                             presenter.subCategory,
