@@ -447,6 +447,11 @@ class UnauthorizedCatalogSecondFragment : BaseFragment<FragmentUnauthorizedCatal
         binding.appbarCategory.removeOnOffsetChangedListener(appbarOffsetChangeListener)
     }
 
+    override fun onDestroyView() {
+        dialog?.dismiss()
+        super.onDestroyView()
+    }
+
     //products interaction callbacks
     override fun onExpandAllClick(goods: GoodsPreviewViewModel) {
         presenter.onCategoryExpand(goods.categoryData)
