@@ -663,7 +663,7 @@ fun Fragment.okToast(text: String, length: Int = Toast.LENGTH_SHORT) {
         Toast(context).apply {
             view = toastView
             duration = length
-            setGravity(Gravity.BOTTOM, Gravity.END, 0)
+            setGravity(Gravity.BOTTOM or Gravity.END, 0, 0)
         }.show()
     }
 }
@@ -679,7 +679,7 @@ fun Fragment.partyToast(text: String, length: Int = Toast.LENGTH_SHORT) {
         Toast(context).apply {
             view = toastView
             duration = length
-            setGravity(Gravity.BOTTOM, Gravity.END, 0)
+            setGravity(Gravity.BOTTOM or Gravity.END, 0, 0)
         }.show()
     }
 
@@ -697,7 +697,7 @@ fun Fragment.okToastBlack(text: String, length: Int = Toast.LENGTH_SHORT) {
         Toast(context).apply {
             view = toastView
             duration = length
-            setGravity(Gravity.BOTTOM, Gravity.END, 0)
+            setGravity(Gravity.BOTTOM or Gravity.END, 0, 0)
         }.show()
     }
 }
