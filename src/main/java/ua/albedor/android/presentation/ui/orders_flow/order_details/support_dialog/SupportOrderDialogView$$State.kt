@@ -3,6 +3,7 @@ package ua.albedor.android.presentation.ui.orders_flow.order_details.support_dia
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Sits between the presenter and the attached views. Each call becomes a command that is recorded
@@ -261,16 +262,15 @@ open class `SupportOrderDialogView$$State`: MvpViewState<SupportOrderDialogView>
     }
 
     /**
-     * Like every command here, this is kept after it is applied and runs again when a view
-     * attaches.
+     * OneExecution, like callSupport, so the chat opens once and not again when a view attaches.
      */
-    inner class OpenChatSupportCommand: ViewCommand<SupportOrderDialogView>("openChatSupport", AddToEndStrategy::class.java) {
+    inner class OpenChatSupportCommand: ViewCommand<SupportOrderDialogView>("openChatSupport", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SupportOrderDialogView) {
             mvpView.openChatSupport()
         }
     }
 
-    inner class CallSupportCommand: ViewCommand<SupportOrderDialogView>("callSupport", AddToEndStrategy::class.java) {
+    inner class CallSupportCommand: ViewCommand<SupportOrderDialogView>("callSupport", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SupportOrderDialogView) {
             mvpView.callSupport()
         }
