@@ -82,8 +82,7 @@ class `ProfileReferralProgramView$$State` : MvpViewState<ProfileReferralProgramV
     }
 
     /**
-     * Like the other AddToEndStrategy commands, this stays in the history and is delivered again
-     * to any view that attaches later.
+     * OneExecution, so the share sheet opens once and not again when a view attaches later.
      */
     override fun shareText(text: String) {
         val command: ViewCommand<ProfileReferralProgramView> = ShareTextCommand(text)
@@ -96,7 +95,7 @@ class `ProfileReferralProgramView$$State` : MvpViewState<ProfileReferralProgramV
         mViewCommands.afterApply(command)
     }
 
-    inner class ShareTextCommand(@JvmField val text: String) : ViewCommand<ProfileReferralProgramView>("shareText", AddToEndStrategy::class.java) {
+    inner class ShareTextCommand(@JvmField val text: String) : ViewCommand<ProfileReferralProgramView>("shareText", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: ProfileReferralProgramView) {
             mvpView.shareText(text)
@@ -104,7 +103,7 @@ class `ProfileReferralProgramView$$State` : MvpViewState<ProfileReferralProgramV
     }
 
     /**
-     * This stays in the history too, so a view that attaches later gets the copy request again.
+     * This stays in the history, so a view that attaches later gets the copy request again.
      */
     override fun copyTextToClipboard(text: String) {
         val command: ViewCommand<ProfileReferralProgramView> = CopyTextToClipboardCommand(text)
