@@ -67,6 +67,16 @@ class ProfileJobsTest : AppDriver() {
     }
 
     @Test
+    fun j101_anAddressRowShowsTheAddressInItsAddressLine() {
+        token = login()
+        call("POST", "cart/delivery", """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-obolon"}}}}""", chain = "brightmart")
+        tap(profile().getString(R.string.addresses))
+        val list = await(ProfileAddressDeliveryFragment::class.java)
+        val line = settle { list.view?.findViewById<TextView>(R.id.tvDeliveryAddress) }!!
+        assertTrue(line.text.toString(), line.text.contains("Obolonskyi Avenue"))
+    }
+
+    @Test
     fun j102_theSubscriptionsShowTheChainsOffers() {
         val profile = profile()
         tap(profile.getString(R.string.profile_marketing_title))
