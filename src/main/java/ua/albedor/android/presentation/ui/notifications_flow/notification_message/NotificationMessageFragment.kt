@@ -45,7 +45,7 @@ class NotificationMessageFragment: BaseBottomDialogFragment<DialogNotificationMe
         }
 
         private  val REGEX_LINK = """https?.+?(?=(\.?\s)|(\.?$))""".toRegex()
-        private  val REGEX_PHONE = """\+\d+?(?=\D)""".toRegex()
+        private  val REGEX_PHONE = """\+\d+?(?=\D|$)""".toRegex()
     }
 
     enum class Type {
@@ -101,8 +101,7 @@ class NotificationMessageFragment: BaseBottomDialogFragment<DialogNotificationMe
             binding.tvModalMessage.setTextIsSelectable(true)
 
             // The matched number is compiled as a regex at 107, so its leading "+" is escaped to
-            // be read literally. A number is matched only if a non-digit follows it, so one at the
-            // very end of the message is not marked.
+            // be read literally.
             val phones = REGEX_PHONE.findAll(message).map { it.groupValues.firstOrNull()?.replace("+","\\+") to Type.PHONE }
             val links  = REGEX_LINK.findAll(message).map { it.groupValues.firstOrNull() to Type.LINK }
 
