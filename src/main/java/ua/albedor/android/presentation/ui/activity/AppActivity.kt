@@ -338,10 +338,10 @@ class AppActivity : BaseActivity<ActivityAppBinding>(), MainView {
                         // target.
                         val fullLink = it.url.toExternalForm()
                         // Example: "...host/?utm_source=a&utm_medium=b" gives {utm_source=a,
-                        // utm_medium=b}. If "/?" is absent, the whole URL is split. An item
+                        // utm_medium=b}. If "?" is absent, the whole URL is split. An item
                         // without "=" maps to itself, and a repeated key keeps its last value.
                         // Absent UTM keys are reported as "".
-                        val paramsList = fullLink.substringAfter("/?").split("&")
+                        val paramsList = fullLink.substringAfter("?").split("&")
 
                         val paramsMap = mutableMapOf<String, String>()
                         for (item in paramsList) {
