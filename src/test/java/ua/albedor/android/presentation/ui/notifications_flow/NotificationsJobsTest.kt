@@ -124,6 +124,18 @@ class NotificationsJobsTest : AppDriver() {
     }
 
     @Test
+    fun j92_anOffersLinkThatCantBeReachedLeavesItsDetailsOpen() {
+        openBell()
+        tap("Offers")
+        tap("Coffee time")
+        val details = await(NotificationOfferDetailsFragment::class.java)
+        // The chain's web site can't be reached.
+        System.setProperty("http.proxyPort", "1")
+        tap(details, R.id.btnMoreDetails)
+        assertFalse(details.requireDialog().window!!.decorView.findViewById<View>(R.id.loadingView)!!.isShown)
+    }
+
+    @Test
     fun j93_theBellTabShowsTheUnreadCount() {
         placeOrder()
         launch(loggedIn = true, chain = chain)
