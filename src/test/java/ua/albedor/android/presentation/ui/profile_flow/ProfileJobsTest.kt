@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.appcompat.app.AlertDialog
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -221,6 +222,19 @@ class ProfileJobsTest : AppDriver() {
         tap("Terms of sale")
         await(ProfileWebViewFragment::class.java)
         assertTrue(called("GET", "stores/bm-podil/service_pages"))
+    }
+
+    @Test
+    fun j106_aMailLinkOnAServicePageLeavesItOpenWithoutAMailApp() {
+        prefs().edit().putString("store_id", "bm-podil").commit()
+        profile()
+        tap("Terms of sale")
+        val web = await(ProfileWebViewFragment::class.java).requireView().findViewById<WebView>(R.id.webView)!!
+        // The device has no mail app; the page's link is tapped (the web view here loads no pages).
+        shadowOf(activity.application).checkActivities(true)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "mailto:shop@brightmart.example")
+        idle()
+        assertTrue(shown(ProfileWebViewFragment::class.java) != null)
     }
 
     private fun profile(): ProfileFragment {
