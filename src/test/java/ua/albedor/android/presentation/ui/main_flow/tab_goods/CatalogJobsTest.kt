@@ -8,6 +8,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import ua.albedor.android.R
 import ua.albedor.android.presentation.ui.main_flow.GoodsJobsDriver
+import ua.albedor.android.presentation.ui.main_flow.MainTabsFlowFragment
+import ua.albedor.android.presentation.ui.main_flow.common.cart.CartFragment
+import ua.albedor.android.presentation.ui.main_flow.common.cart.menu.CartMenuFragment
+import ua.albedor.android.presentation.ui.main_flow.common.cart.menu.ClearCartBottomSheetDialog
 import ua.albedor.android.presentation.ui.main_flow.common.filters.child.FilterChildFragment
 import ua.albedor.android.presentation.ui.main_flow.common.filters.container.FilterContainerFragment
 import ua.albedor.android.presentation.ui.main_flow.common.filters.parent.FilterParentFragment
@@ -55,6 +59,26 @@ class CatalogJobsTest : GoodsJobsDriver() {
         await(ProductsListFragment::class.java)
         scrollTo("Gouda cheese 45%")
         scrollTo("Mozzarella cheese 125 g")
+    }
+
+    @Test
+    fun j40_clearingTheCartEmptiesTheTilesOfEveryShownPreview() {
+        openCatalog { call("POST", "cart/items", """{"items":[{"ean":"4820000100103","operation":"add","amount":1},{"ean":"4820000100141","operation":"add","amount":1}]}""", chain = CHAIN) }
+        scrollTo("Dairy and eggs")
+        press("Dairy and eggs")
+        await(CatalogSecondFragment::class.java)
+        scrollTo("Mozzarella cheese 125 g")
+        assertTrue(texts().toString(), texts().count { it == "1 pcs" } == 2)
+        tap(await(MainTabsFlowFragment::class.java), R.id.tab_bottom_cart)
+        val cart = await(CartFragment::class.java)
+        pass(2000)
+        tap(cart, R.id.btnCartMenu)
+        tap(await(CartMenuFragment::class.java), R.id.btnClearCart)
+        tap(await(ClearCartBottomSheetDialog::class.java), R.id.btnClear)
+        pass(2000)
+        press("Close cart")
+        // The milk and the cheese previews, one under the other, both lose their amounts.
+        assertTrue(texts().toString(), eventually(true) { texts().none { it == "1 pcs" } })
     }
 
     /** A customer who has not accepted the policy yet, where the age is confirmed too. */
