@@ -89,50 +89,50 @@ public final class ChainDao_Impl implements ChainDao {
     }
 
     @Override
-    public Object getChains(String str, final Continuation<? super List<ChainEntity>> continuation) {
+    public Object getChains(String id, final Continuation<? super List<ChainEntity>> continuation) {
         // The argument is matched exactly with =, so % and _ in it are plain characters. A null argument
         // binds NULL, which matches no row, so the result is an empty list.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM chains WHERE id = ?", 1);
-        if (str == null) {
-            acquire.bindNull(1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM chains WHERE id = ?", 1);
+        if (id == null) {
+            _statement.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            _statement.bindString(1, id);
         }
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<ChainEntity>>() {
             @Override
             public List<ChainEntity> call() throws Exception {
-                Cursor query = DBUtil.query(ChainDao_Impl.this.__db, acquire, false, null);
+                Cursor _cursor = DBUtil.query(ChainDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "logo");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "main");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "backColor");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "shopColor");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "ownBrandGamification");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "ownBrandColor");
-                    ArrayList<ChainEntity> arrayList = new ArrayList<>(query.getCount());
-                    while (query.moveToNext()) {
-                        String string = query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow);
-                        String string2 = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
-                        String string3 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
-                        String string4 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+                    int _cursorIndexOfMain = CursorUtil.getColumnIndexOrThrow(_cursor, "main");
+                    int _cursorIndexOfBackColor = CursorUtil.getColumnIndexOrThrow(_cursor, "backColor");
+                    int _cursorIndexOfShopColor = CursorUtil.getColumnIndexOrThrow(_cursor, "shopColor");
+                    int _cursorIndexOfOwnBrandGamification = CursorUtil.getColumnIndexOrThrow(_cursor, "ownBrandGamification");
+                    int _cursorIndexOfOwnBrandColor = CursorUtil.getColumnIndexOrThrow(_cursor, "ownBrandColor");
+                    ArrayList<ChainEntity> _result = new ArrayList<>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        String _tmpId = _cursor.isNull(_cursorIndexOfId) ? null : _cursor.getString(_cursorIndexOfId);
+                        String _tmpName = _cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName);
+                        String _tmpLogo = _cursor.isNull(_cursorIndexOfLogo) ? null : _cursor.getString(_cursorIndexOfLogo);
+                        String _tmpMain = _cursor.isNull(_cursorIndexOfMain) ? null : _cursor.getString(_cursorIndexOfMain);
                         // backColor and shopColor are read without a null check, so a NULL in
                         // either column becomes 0.
-                        int i2 = query.getInt(columnIndexOrThrow5);
-                        int i3 = query.getInt(columnIndexOrThrow6);
-                        String string5 = query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7);
+                        int _tmpBackColor = _cursor.getInt(_cursorIndexOfBackColor);
+                        int _tmpShopColor = _cursor.getInt(_cursorIndexOfShopColor);
+                        String _tmpOwnBrandGamification = _cursor.isNull(_cursorIndexOfOwnBrandGamification) ? null : _cursor.getString(_cursorIndexOfOwnBrandGamification);
                         // The isNull check keeps a stored NULL as null, because getInt would
                         // return 0 and look like a real colour.
-                        Integer num = query.isNull(columnIndexOrThrow8) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow8));
-                        arrayList.add(new ChainEntity(string, string2, string3, string4, i2, i3, string5, num));
+                        Integer _tmpOwnBrandColor = _cursor.isNull(_cursorIndexOfOwnBrandColor) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfOwnBrandColor));
+                        _result.add(new ChainEntity(_tmpId, _tmpName, _tmpLogo, _tmpMain, _tmpBackColor, _tmpShopColor, _tmpOwnBrandGamification, _tmpOwnBrandColor));
                     }
-                    return arrayList;
+                    return _result;
                 } finally {
-                    query.close();
+                    _cursor.close();
                     // The pooled query is released only after the cursor is closed. The Callable
                     // therefore runs once, and the query must not be touched afterwards.
-                    acquire.release();
+                    _statement.release();
                 }
             }
         }, continuation);
