@@ -18,7 +18,7 @@ class OrderCheckUpdatesRequestMapper @Inject constructor(
      */
     override fun reverse(to: OrderCheckUpdatesRequest): OrderCheckUpdatesRequestApiModel {
         return OrderCheckUpdatesRequestApiModel(
-            payment = to.tips?.let { CartTipsRequestApiModel(it.toInt()) },
+            payment = to.tips?.let { CartTipsRequestApiModel(it) },
             items = to.items?.takeIf { it.isNotEmpty() }?.let { cartItemRequestMapper.reverse(it) },
             couponCode = to.couponCode
         )
