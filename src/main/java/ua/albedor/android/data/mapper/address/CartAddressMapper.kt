@@ -144,13 +144,13 @@ class CartAddressMapper @Inject constructor(
             novaPoshta = if(from is NewPostFreshAddress || from is NewPostDeliveryAddress) null else NewPostAddressApiModel(
                 settlement = from.settlement?.let { newPostSettlementMapper.reverse(it) },
                 warehouse = from.warehouse?.let { newPostWarehouseMapper.reverse(it) },
-                comments = if (from is NewPostDeliveryAddress) (from as NewPostDeliveryAddress).comments else null,
+                comments = if (from is NewPostDeliveryAddress) from.comments else null,
                 id = from.id
             ),
             novaPoshtaFresh = if(from is NewPostFreshAddress) NewPostAddressApiModel(
                 settlement = from.settlement?.let { newPostSettlementMapper.reverse(it) },
                 warehouse = from.warehouse?.let { newPostWarehouseMapper.reverse(it) },
-                comments = if (from is NewPostDeliveryAddress) (from as NewPostDeliveryAddress).comments else null,
+                comments = if (from is NewPostDeliveryAddress) from.comments else null,
                 id = from.id
             ) else null,
             novaPoshtaDelivery = if(from is NewPostDeliveryAddress) NewPostAddressApiModel(
