@@ -37,8 +37,7 @@ class AppWidgetService : RemoteViewsService() {
      * factory, not shared.
      */
     override fun onGetViewFactory(intent: Intent): RemoteViewsFactory {
-        var widgetItemFactory = WidgetItemFactory(applicationContext, intent)
-        return widgetItemFactory
+        return WidgetItemFactory(applicationContext, intent)
     }
 
     /**
