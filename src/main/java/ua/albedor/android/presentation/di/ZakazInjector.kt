@@ -1,6 +1,5 @@
 package ua.albedor.android.presentation.di
 
-import androidx.appcompat.app.AppCompatActivity
 import ua.albedor.android.domain.model.address.AddressManagementType
 import ua.albedor.android.domain.model.orders.CameFromScreen
 import ua.albedor.android.presentation.ui.activity.AppActivity
@@ -342,12 +341,12 @@ object ZakazInjector {
   }
 
   /**
-   * The activity is passed on as an AppCompatActivity, so the cast holds only when the AppActivity
-   * is one. If setAppComponent has not run yet, this returns null and sets the activity slot to
-   * null. Every child built from the activity afterwards is then null too.
+   * The activity is passed on as an AppCompatActivity. If setAppComponent has not run yet, this
+   * returns null and sets the activity slot to null. Every child built from the activity
+   * afterwards is then null too.
    */
   fun plusActivityComponent(activity: AppActivity): ActivityComponent? {
-    val component = appComponent?.plusActivityComponent(ActivityModule(activity as AppCompatActivity))
+    val component = appComponent?.plusActivityComponent(ActivityModule(activity))
     activityComponent = component
     return component
   }
