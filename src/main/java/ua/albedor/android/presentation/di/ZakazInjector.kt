@@ -997,17 +997,17 @@ object ZakazInjector {
    */
   fun plusModalFeedBackFragmentComponent(): ModalFeedBackFragmentComponent? {
     val lastModalContainer = modalContentContainerComponent.lastOrNull()
-    val component1 = lastModalContainer?.plusModalFeedBackFragmentComponent()
-    modalFeedBackFragmentComponent = component1
+    val modal = lastModalContainer?.plusModalFeedBackFragmentComponent()
+    modalFeedBackFragmentComponent = modal
 
-    if (component1 != null) {
-      return component1
+    if (modal != null) {
+      return modal
     }
 
     val lastModalContainerFragment = modalProductComponentList.lastOrNull()
-    val component2 = lastModalContainerFragment?.plusModalFeedBackFragmentComponent()
-    modalFeedBackFragmentComponent = component2
-    return component2
+    val component = lastModalContainerFragment?.plusModalFeedBackFragmentComponent()
+    modalFeedBackFragmentComponent = component
+    return component
   }
 
   fun clearModalFeedBackFragmentComponent(closedComponent: BaseComponent?) {
