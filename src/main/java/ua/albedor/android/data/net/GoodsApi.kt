@@ -80,7 +80,7 @@ interface GoodsApi {
      * A null categoryId omits category_id from the query.
      */
     @GET("stores/{store_id}/products/search/")
-    fun getSearchProducts2(
+    fun getSearchProducts(
         @Path("store_id") storeId: String?,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int,

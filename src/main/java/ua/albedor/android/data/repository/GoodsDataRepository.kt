@@ -186,7 +186,7 @@ class GoodsDataRepository @Inject constructor(
         // This function is suspend, but the cart merge inside map still goes through runBlocking
         // like the non-suspend variants.
         request(
-            call = api.getSearchProducts2(storeId, page, perPage, query, filters,
+            call = api.getSearchProducts(storeId, page, perPage, query, filters,
                 sort.value, categoryId, deliveryType),
             transform = {
                 val result = productsMapper.map(it)
