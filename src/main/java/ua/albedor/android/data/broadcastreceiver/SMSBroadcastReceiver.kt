@@ -40,7 +40,7 @@ class SMSBroadcastReceiver internal constructor(): BroadcastReceiver() {
     }
 
     // conflated: only the latest result is kept
-    private val resultChannel = Channel<OTPResult>(-1)
+    private val resultChannel = Channel<OTPResult>(Channel.CONFLATED)
     /**
      * Consumers get a read-only view. A result that has not been read yet is replaced by the next
      * one.
