@@ -134,7 +134,7 @@ class ApiModule {
             readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
             writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS)
             // reports a failed request to analytics, then rethrows the failure
-            val ner = object : Interceptor {
+            val failedRequestReporter = object : Interceptor {
                 override fun intercept(chain: Interceptor.Chain): Response {
                     try {
                         return chain.proceed(chain.request())
@@ -159,7 +159,7 @@ class ApiModule {
             addInterceptor(netLogsInterceptor)
             addInterceptor(deliveryTypeHeaderInterceptor)
             addInterceptor(eSputnikTokenInterceptor)
-            addInterceptor(ner)
+            addInterceptor(failedRequestReporter)
 
         }
         return builder.build()
