@@ -9,7 +9,6 @@ import ua.albedor.android.data.database.entity.CourierAddressEntity
 import ua.albedor.android.data.mapper.base.Mapper
 import ua.albedor.android.domain.model.address.ApartmentType
 import ua.albedor.android.domain.model.address.CourierAddress
-import ua.albedor.android.domain.model.base.TypeEnum
 
 /**
  * Round-trips the courier address. The apartment type is saved as its string code.
@@ -53,7 +52,7 @@ class LocalCourierAddressMapper @Inject constructor() : Mapper<CourierAddressEnt
     override fun map(from: CourierAddressEntity?): CourierAddress? {
         return from?.let {
             // The stored type string is matched against each ApartmentType's code, ignoring case.
-            // No match, or a value that is not a TypeEnum, gives APARTMENT.
+            // No match gives APARTMENT.
             CourierAddress(
                     hash = it.hash,
                     coordinates = LatLng(it.coordinates.lat, it.coordinates.lng),
@@ -71,7 +70,7 @@ class LocalCourierAddressMapper @Inject constructor() : Mapper<CourierAddressEnt
                     elevator = it.elevator,
                     id = it.addressId,
                     type = ApartmentType.values().firstOrNull { type ->
-                        (type as? TypeEnum)?.type?.equals(it.type, ignoreCase = true) == true
+                        type.type.equals(it.type, ignoreCase = true)
                     } ?: ApartmentType.APARTMENT
             )
         }
