@@ -205,10 +205,10 @@ open class BaseCartItemsPresenter<V : BaseCartItemsView> : BasePresenter<V>(), O
     }
 
     internal fun updateCartSubscription(newOwner: LifecycleOwner) {
-        // Resubscribes only when no owner is set, the owner is not a LifecycleOwner, or its
-        // lifecycleScope is no longer active. While the current owner's scope is active, newOwner
-        // is ignored and the existing subscription stays.
-        if (lifecycleOwner == null || ((lifecycleOwner as? LifecycleOwner)?.lifecycleScope?.isActive
+        // Resubscribes only when no owner is set or its lifecycleScope is no longer active. While
+        // the current owner's scope is active, newOwner is ignored and the existing subscription
+        // stays.
+        if (lifecycleOwner == null || (lifecycleOwner?.lifecycleScope?.isActive
                 ?: false).not()
         ) {
             initLifecycleAndResubscribe(newOwner)
