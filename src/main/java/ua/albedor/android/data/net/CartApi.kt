@@ -293,7 +293,7 @@ interface CartApi {
     @GET("user/orders/{order_id}/notifications/")
     fun getNotificationsBy(
         @Path("order_id") orderId: String,
-        @Header("x-version") chain: String = "57"
+        @Header("x-version") version: String = "57"
     ): Call<NotificationsListMessageModel>
 
     /**
@@ -301,7 +301,7 @@ interface CartApi {
      */
     @GET("user/sms_notifications/{msg_id}/")
     fun getNotificationMsgBy(
-        @Path("msg_id") orderId: String
+        @Path("msg_id") msgId: String
 
     ): Call<SmsNotificationApiModel>
 

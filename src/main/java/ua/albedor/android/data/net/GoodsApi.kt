@@ -124,7 +124,7 @@ interface GoodsApi {
      */
     @GET("/user/orders/{order_id}/recommendations/")
     fun getOrderSuggestions(
-        @Path("order_id") storeId: String,
+        @Path("order_id") orderId: String,
         @Header("x-delivery-type") deliveryType: String? = null,
     ): Call<List<ProductApiModel>>
 
