@@ -29,7 +29,7 @@ class UnauthorizedGetMainContentUseCase @Inject constructor(
     override suspend fun run() = try {
 
         // Missing params throw here and come back as Result.failure, not a crash.
-        val params = params as Params? ?: throw IllegalArgumentException("UnauthorizedGetMainContentUseCase.Exception: Parameter required")
+        val params = params ?: throw IllegalArgumentException("UnauthorizedGetMainContentUseCase.Exception: Parameter required")
 
         val banners = getBannersUseCase(UnauthorizedGetBannersUseCase.Params("main_page", null, params.chain)) {}.await().getOrThrow()
         val discountItemsPreviews = getDiscountItemsUseCase(UnauthorizedGetDiscountItemsUseCase.Params(params.chain)) {}.await().getOrThrow()

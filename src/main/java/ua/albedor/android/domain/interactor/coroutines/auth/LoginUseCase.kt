@@ -14,7 +14,7 @@ class LoginUseCase @Inject constructor(
 ) : UseCase<LoginUseCase.Params, LoginUseCase.Res>() {
 
 	override suspend fun run(): Result<Res> {
-		val params = params as Params? ?: throw IllegalArgumentException("Parameter required")
+		val params = params ?: throw IllegalArgumentException("Parameter required")
 		return try {
 			val token = ZakazApplication.recaptchaClient.execute(RecaptchaAction.LOGIN)
 			// Every '+' is removed, e.g. "+123" becomes "123".

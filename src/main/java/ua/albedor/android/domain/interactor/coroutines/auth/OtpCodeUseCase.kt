@@ -19,7 +19,7 @@ class OtpCodeUseCase @Inject constructor(
 ) : UseCase<OtpCodeUseCase.Params, Account>() {
 
 	override suspend fun run(): Result<Account> = try {
-		val params = params as Params? ?: throw IllegalStateException(
+		val params = params ?: throw IllegalStateException(
 			"OtpCodeUseCase.Exception: Params is null."
 		)
 		val phone = params.phone.replace("+", "")

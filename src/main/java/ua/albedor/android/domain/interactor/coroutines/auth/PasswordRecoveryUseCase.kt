@@ -11,10 +11,10 @@ class PasswordRecoveryUseCase @Inject constructor(
 
     override suspend fun run(): Result<Unit> =
         try {
-            // Both a null params and a non-String params end up as a failed Result, since the cast
+            // Both a null params and a non-String params end up as a failed Result, since the read
             // and the throw are inside the try.
             val loginParam =
-                params as String?
+                params
                     ?: throw IllegalStateException("PasswordRecoveryUseCase.Exception: Params is null.")
             repository.passwordRecovery(loginParam)
         } catch (ex: Exception) {

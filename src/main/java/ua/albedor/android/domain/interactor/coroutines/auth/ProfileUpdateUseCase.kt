@@ -25,7 +25,7 @@ class ProfileUpdateUseCase @Inject constructor(private val repository: AuthRepos
              * exception escapes.
              */
             val loginParam =
-                params as Params?
+                params
                     ?: throw IllegalStateException("ProfileUpdateUseCase.Exception: Params is null.")
             repository.updateProfile(
                 loginParam.name,

@@ -19,7 +19,7 @@ class GetBannersUseCase @Inject constructor(private val bannersRepository: Banne
         return try {
             // Params are checked before the banner switch, so missing params fail even while
             // banners are off.
-            val localParams = params as Params?
+            val localParams = params
                 ?: throw IllegalArgumentException("Parameter required")
             // With banners off the repository is never called, and the caller gets an empty list
             // as a success.

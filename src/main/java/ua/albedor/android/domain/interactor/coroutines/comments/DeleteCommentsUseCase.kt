@@ -13,7 +13,7 @@ class DeleteCommentsUseCase @Inject constructor (
             // Unlike its siblings, a missing params throws inside the try, so it returns a failure
             // instead of propagating.
             val param =
-                (params as DeleteCommentsUseCase.Params?) ?: throw IllegalArgumentException("Parameter required")
+                params ?: throw IllegalArgumentException("Parameter required")
             // The repository result is passed through as is.
             commentForProductRepository.deleteComment(param.eanParam)
         } catch (e: Exception) {

@@ -13,7 +13,7 @@ class GetDeliveryServiceByIdUseCase @Inject constructor(
     override suspend fun run() =
         try {
             // Null params, or params that are not a String, end up as a failed Result.
-            val id = params as String?
+            val id = params
                 ?: throw IllegalStateException("GetDeliveryServiceByIdUseCase.Exception: Params is null.")
             deliveryRepository.getDeliveryServiceById(id)
         } catch (ex: Exception) {

@@ -14,5 +14,5 @@ class GetDeliveryServicesUseCase @Inject constructor(
      * Null params are passed on unchanged. A non-String params throws here.
      */
     override suspend fun run() =
-        deliveryRepository.getDeliveryServices(params as String?)
+        deliveryRepository.getDeliveryServices(params)
 }

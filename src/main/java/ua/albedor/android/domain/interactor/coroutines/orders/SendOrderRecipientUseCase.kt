@@ -16,7 +16,7 @@ class SendOrderRecipientUseCase @Inject constructor(
         return try {
             // Unlike the sibling use cases, the null check is inside the try, so missing or
             // mismatched params come back as a failure rather than throwing.
-            requireNotNull(params as Params?) { "Parameter required" }.let {
+            requireNotNull(params) { "Parameter required" }.let {
                 cartRepository.sendOrderRecipient(
                     orderId = it.orderId,
                     recipient = it.recipient

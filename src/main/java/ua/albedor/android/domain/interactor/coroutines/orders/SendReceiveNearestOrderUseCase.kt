@@ -15,7 +15,7 @@ class SendReceiveNearestOrderUseCase @Inject constructor(
         return try {
             // Null or mismatched params raise IllegalStateException or ClassCastException, which
             // the catch returns as a failure.
-            val params = params as Params?
+            val params = params
                 ?: error("SendReceiveNearestOrderUseCase.Exception: Params is null")
             val result = cartRepository.sendReceiveNearestOrderConfirmation(
                 params.orderId,

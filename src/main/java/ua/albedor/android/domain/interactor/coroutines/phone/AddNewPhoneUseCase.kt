@@ -11,7 +11,7 @@ class AddNewPhoneUseCase @Inject constructor(private val profileRepository: Prof
         try {
             // params must be set before run(); if they are missing or not Params, the exception is
             // caught below and returned as a failure.
-            val param = params as Params? ?: throw IllegalArgumentException("Parameter required")
+            val param = params ?: throw IllegalArgumentException("Parameter required")
 
             // A failed recaptcha call does not abort; only a successful token is sent with the
             // phone.

@@ -22,7 +22,7 @@ class DeletePhoneUseCase @Inject constructor(
      * are only logged.
      */
     override suspend fun run(): Result<Any?> = try {
-        val param = params as Params? ?: throw IllegalArgumentException("Parameter required")
+        val param = params ?: throw IllegalArgumentException("Parameter required")
         profileRepository.deletePhone(param.phone)
             .onFailure { Timber.e(it, "Error when working with a call `deletePhone`") }
             .onSuccess {

@@ -11,7 +11,7 @@ class SendNewPhoneOTPUseCase @Inject constructor(
     private var preferences: PreferencesRepository
 ) : UseCase<SendNewPhoneOTPUseCase.Params, Any?>() {
     override suspend fun run(): Result<Any?> = try {
-        val param = params as Params? ?: throw IllegalArgumentException("Parameter required")
+        val param = params ?: throw IllegalArgumentException("Parameter required")
 
         // map runs only on success; a failure from the repository passes through unchanged.
         profileRepository.sendNewPhoneOTP(param.phone, param.otp)

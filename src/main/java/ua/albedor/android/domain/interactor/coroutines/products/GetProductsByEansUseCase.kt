@@ -25,7 +25,7 @@ class GetProductsByEansUseCase @Inject constructor(
 
     override suspend fun run(): Result<List<Product>> {
         return try {
-            val params = this.params as Params? ?: throw IllegalArgumentException("Parameter required")
+            val params = this.params ?: throw IllegalArgumentException("Parameter required")
 
             val result = getResultFromSplitRequests(
                     eansList = params.eans,

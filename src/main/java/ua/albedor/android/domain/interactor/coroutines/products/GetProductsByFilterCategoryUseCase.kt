@@ -24,7 +24,7 @@ class GetProductsByFilterCategoryUseCase @Inject constructor(
      */
     override suspend fun run(): Result<Products> {
         return try {
-            val params = this.params as Params?
+            val params = this.params
                 ?: throw IllegalStateException("GetProductsByFilterCategoryUseCase.Exception: Params is null")
 
             val availableFilters = (repository.getFiltersByType(params.filter))

@@ -17,7 +17,7 @@ class UnauthorizedGetProductsByCategoryUseCase @Inject constructor(
         return try {
             // A missing Params throws inside the try, so the caller gets a failure Result rather
             // than an exception.
-            val params = (params as Params?)
+            val params = params
                 ?: throw IllegalStateException("UnauthorizedGetProductsByCategoryUseCase.Exception: Params is null")
 
             // Filters of the requested type are read before the request so the call uses the

@@ -18,9 +18,9 @@ class GetDeliveryServicesUseCase @Inject constructor(
 
     override suspend fun run() : Result<List<DeliveryServiceViewModel>> {
         return try {
-            // A null params is cast to a null Params, so the chain stays null. Params of any other
+            // A null params gives a null chain. Params of any other
             // type throws, and the catch below turns that into a failure.
-            val result = deliveryDataRepository.getDeliveryServices((params as Params?)?.chain)
+            val result = deliveryDataRepository.getDeliveryServices(params?.chain)
 
             if( result.isFailure ) {
                 // When isFailure is true, exceptionOrNull is non-null, so the repository's own

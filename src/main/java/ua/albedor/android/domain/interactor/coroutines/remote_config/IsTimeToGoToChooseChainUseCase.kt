@@ -46,7 +46,7 @@ class IsTimeToGoToChooseChainUseCase @Inject constructor(
                     // is true only strictly after 10:30.
                     add(Calendar.MINUTE, getGoToChooseChainPeriodMinutes.toInt())
                 }
-                Result.success((params as Params?)?.now?.after(calendarWithGap) == true)
+                Result.success(params?.now?.after(calendarWithGap) == true)
             } else
                 Result.success(false)
         } catch (e: Exception) {

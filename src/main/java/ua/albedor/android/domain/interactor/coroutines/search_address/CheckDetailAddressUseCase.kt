@@ -24,7 +24,7 @@ class CheckDetailAddressUseCase @Inject constructor(
         return try {
             // Missing or wrong-typed params, and any exception from either lookup, end up as a
             // failure Result instead of escaping.
-            val params = params as Params? ?: error("CheckDetailAddressUseCase.Exception: Params is null.")
+            val params = params ?: error("CheckDetailAddressUseCase.Exception: Params is null.")
             when (params.deliveryService.mapProvider) {
                 MapProviderType.GOOGLE_MAP -> checkGoogleDetailAddress()
                 MapProviderType.OSM_MAP    -> checkOSMDetailAddress()

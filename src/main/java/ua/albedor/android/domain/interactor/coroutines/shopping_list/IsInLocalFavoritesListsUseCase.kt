@@ -12,7 +12,7 @@ import ua.albedor.android.domain.repository.ListsRepository
 
         override suspend fun run(): Result<Pair<String, Boolean>> {
             // A missing or wrong-typed Params throws instead of returning a failed Result.
-            val ean = (params as Params?)?.ean ?: throw IllegalArgumentException("Parameter required")
+            val ean = params?.ean ?: throw IllegalArgumentException("Parameter required")
             // The EAN is returned with its answer so the caller can match the result to its
             // request.
             return Result.success(ean to withContext(Dispatchers.Main) { repository.restoreLocalFavorites() }.contains(ean))

@@ -23,7 +23,7 @@ class SaveLastEditShoppingListsUseCase @Inject constructor(
     }
 
     override suspend fun run(): Result<Unit> {
-        val params = params as Params?
+        val params = params
         params?.run {
             // A non-empty preparedList wins over shoppingIdList. If both are empty or null, or
             // Params is missing, nothing is saved but success is still returned.

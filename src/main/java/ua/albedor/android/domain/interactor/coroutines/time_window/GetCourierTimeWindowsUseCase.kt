@@ -29,7 +29,7 @@ class GetCourierTimeWindowsUseCase @Inject constructor(
 	override suspend fun run(): Result<List<TimeWindowDay>> {
 		return try {
 			// A missing or wrong-typed params object throws here and comes back as a failure.
-			val params = params as GetCourierTimeWindowsUseCase.Params?
+			val params = params
 				?: throw IllegalStateException("GetCourierTimeWindowsUseCase.Exception: Params is null.")
 
 			// onlyOpen = false asks for all slots, not just open ones.

@@ -30,7 +30,7 @@ class GetPickupTimeWindowsUseCase @Inject constructor(
 	override suspend fun run(): Result<List<TimeWindowDay>> {
 		return try {
 			// A missing or wrong-typed params object throws here and comes back as a failure.
-			val params = params as GetPickupTimeWindowsUseCase.Params?
+			val params = params
 				?: throw IllegalStateException("GetPickupTimeWindowsUseCase.Exception: Params is null.")
 
 			// onlyOpen = false asks for all slots, not just open ones.

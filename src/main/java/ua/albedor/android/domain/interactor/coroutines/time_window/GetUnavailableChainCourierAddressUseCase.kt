@@ -21,7 +21,7 @@ class GetUnavailableChainCourierAddressUseCase @Inject constructor(
 	)
 
 	override suspend fun run(): Result<Any?> = try {
-		val params = params as GetUnavailableChainCourierAddressUseCase.Params?
+		val params = params
 			?: throw IllegalStateException("GetUnavailableChainCourierAddressUseCase.Exception: Params is null.")
 		/**
 		 * Both requests always run; their errors become null here and are not returned.

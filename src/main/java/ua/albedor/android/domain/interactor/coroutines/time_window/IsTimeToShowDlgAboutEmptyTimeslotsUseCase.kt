@@ -40,7 +40,7 @@ class IsTimeToShowDlgAboutEmptyTimeslotsUseCase @Inject constructor(
                 add(Calendar.MINUTE, period.toInt())
             }
             // Strictly after, so an equal time gives false, and so do params of another type.
-            val isReady = (params as Params?)?.now?.after(lastDlgCalendar) == true
+            val isReady = params?.now?.after(lastDlgCalendar) == true
             Result.success(isReady)
         } catch (e: Exception) {
             Result.failure(e)

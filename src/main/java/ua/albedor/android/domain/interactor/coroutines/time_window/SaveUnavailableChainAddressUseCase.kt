@@ -18,9 +18,9 @@ class SaveUnavailableChainAddressUseCase @Inject constructor(
 ) : UseCase<SaveUnavailableChainAddressUseCase.Param, Unit>() {
     override suspend fun run(): Result<Unit> {
         return try {
-            // A value of another type makes this cast throw inside the try, so it comes back as a
+            // A value of another type makes this read throw inside the try, so it comes back as a
             // failure.
-            val params = params as Param?
+            val params = params
 
             requireNotNull(params) {
                 "Parameter required"

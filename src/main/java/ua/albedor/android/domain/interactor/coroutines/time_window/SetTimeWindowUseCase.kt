@@ -13,7 +13,7 @@ class SetTimeWindowUseCase @Inject constructor(
 
     override suspend fun run(): Result<Cart> {
         return try {
-            val params = params as Params?
+            val params = params
 
             requireNotNull(params) {
                 "Parameter required"

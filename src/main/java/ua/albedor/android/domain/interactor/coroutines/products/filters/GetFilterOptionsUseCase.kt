@@ -18,7 +18,7 @@ class GetFilterOptionsUseCase @Inject constructor(
 
     override suspend fun run(): Result<FilterChildListWithCallback> {
         return try {
-            val params = (params as Params?)
+            val params = params
                 ?: throw IllegalStateException("GetFilterOptionsUseCase.Exception: Params is null.")
 
             // An unknown categoryId yields an empty list, not an error.

@@ -20,7 +20,7 @@ class GetFilterViewModelUseCase @Inject constructor(
     override suspend fun run(): Result<FilterParentListWithCallback> {
         // Unlike the other steps, a missing Params is checked outside the try and is thrown, not
         // returned as a failure.
-        val params = (params as Params?) ?: throw IllegalArgumentException("Parameter required")
+        val params = params ?: throw IllegalArgumentException("Parameter required")
 
         return try {
             var list = repository.filterList

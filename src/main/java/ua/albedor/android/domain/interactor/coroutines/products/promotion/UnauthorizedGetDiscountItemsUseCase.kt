@@ -16,7 +16,7 @@ class UnauthorizedGetDiscountItemsUseCase @Inject constructor(
 
     override suspend fun run(): Result<Products> {
         // Missing params are not an error here; callers get the empty default.
-        val params = params as Params? ?: return defaultResult
+        val params = params ?: return defaultResult
 
         // Always the first page of 10 with no category. Any failure is swallowed, so callers only
         // ever see success.

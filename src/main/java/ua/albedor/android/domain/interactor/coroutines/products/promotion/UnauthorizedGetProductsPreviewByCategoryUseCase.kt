@@ -22,7 +22,7 @@ class UnauthorizedGetProductsPreviewByCategoryUseCase @Inject constructor(
 
     override suspend fun run(): Result<Res> {
         // Missing params succeed with a null preview rather than failing.
-        val params = params as Params? ?: return Result.success(Res(null))
+        val params = params ?: return Result.success(Res(null))
 
         val id = categoryViewModelMapper.reverse(params.category).id
 

@@ -18,7 +18,7 @@ class UnauthorizedGetPromotionsByCategoryUseCase @Inject constructor(
         // Every exception, including missing params, is returned as a failure instead of being
         // thrown.
         return try {
-            val params = params as Params?
+            val params = params
                 ?: throw IllegalStateException("UnauthorizedGetPromotionsByCategoryUseCase.Exception: Params is null")
             val filters = listMapper.map(repository.getFiltersByType(params.filter))
 

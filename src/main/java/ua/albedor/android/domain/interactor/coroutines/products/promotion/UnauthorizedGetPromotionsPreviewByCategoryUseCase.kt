@@ -30,9 +30,9 @@ class UnauthorizedGetPromotionsPreviewByCategoryUseCase @Inject constructor(
          * Null params throw here instead of returning a failed Result, because run has no
          * try/catch.
          */
-        val params = params as Params?
+        val params = params
             ?: error("UnauthorizedGetPromotionsPreviewByCategoryUseCase.Exception: Params is null")
-        val category = (this.params as Params?)?.category
+        val category = this.params?.category
         /**
          * Only the first page of ten is fetched, and the show-all check below relies on that same
          * limit of ten.
@@ -58,7 +58,7 @@ class UnauthorizedGetPromotionsPreviewByCategoryUseCase @Inject constructor(
                 // With no category, the preview is labelled as the "promotions" pseudo-category.
                 this.categoryData = GoodsCategory.getPromotionCategory(
                     preview.count,
-                    (params as Params?)?.category ?: "promotions"
+                    params?.category ?: "promotions"
                 )
 
                 // A "show all" tile is appended when there are more items than the preview shows

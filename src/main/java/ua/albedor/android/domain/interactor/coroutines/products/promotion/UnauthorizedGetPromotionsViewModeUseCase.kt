@@ -20,7 +20,7 @@ class UnauthorizedGetPromotionsViewModeUseCase @Inject constructor(
     override suspend fun run(): Result<List<GoodsSubCategoryViewModel>> {
         return try {
             // Missing params give a successful empty list rather than a failure.
-            val params = params as Params? ?: return Result.success(emptyList())
+            val params = params ?: return Result.success(emptyList())
             // The "promotions" and "all" pseudo-categories are requested without a category filter
             val category = if (params.category?.id != "promotions" && params.category?.id != "all") {
                 params.category?.id
