@@ -47,7 +47,7 @@ class GetAgreementsUseCase @Inject constructor(
                                     ignoreCase = true
                                 ) || params.chain.isNullOrBlank()
                             ) "" else params.chain,
-                            behavior = when (params as Params) {
+                            behavior = when (params) {
                                 is Params.FromProfile, is Params.FromProfileWithChain ->
                                     AgreementMapper.BehaviorAsFrom.PROFILE
 
