@@ -49,13 +49,13 @@ class GetStorePaymentTypeUseCase @Inject constructor(
             val storePaymentType = cartRepository.getStorePaymentType()
             storePaymentType.let {
                 if (it.isSuccess) {
-                    val list1 = it.getOrThrow()
+                    val paymentTypes = it.getOrThrow()
                     // With an excisable subtotal above zero, disabled payment types stay in the
                     // list. Otherwise only enabled ones are shown.
-                    val list2 = if ((params.cartPrice?.subTotalExcisable ?: 0L) > 0L) {
-                        list1
+                    val shownPaymentTypes = if ((params.cartPrice?.subTotalExcisable ?: 0L) > 0L) {
+                        paymentTypes
                     } else {
-                        list1.filter { payment -> payment.enabled }
+                        paymentTypes.filter { payment -> payment.enabled }
                     }
                     params.cartPrice.let { price ->
                         if (price != null && price.subTotalExcisable > 0) {
@@ -70,13 +70,13 @@ class GetStorePaymentTypeUseCase @Inject constructor(
                                         sumAll = (price.subTotal - price.subTotalExcisable) * 10.0 / 1000.0,
                                         sumAlcohol = price.subTotalExcisable * 10.0 / 1000.0,
                                         currency = price.currency,
-                                        isSplitOrderEnable = list1.any { it.splitOrderPossible }
+                                        isSplitOrderEnable = paymentTypes.any { it.splitOrderPossible }
                                     )
                                 )
                             }
                         }
                     }
-                    list.addAll(convertPayment(list2, params.payment, userCards, params.newCardId))
+                    list.addAll(convertPayment(shownPaymentTypes, params.payment, userCards, params.newCardId))
                 }
                 // A repository failure is returned as is, with no markers.
                 it.exceptionOrNull()?.let { t -> return Result.failure(t) }

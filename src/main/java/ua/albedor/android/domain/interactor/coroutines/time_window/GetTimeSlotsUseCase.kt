@@ -353,12 +353,12 @@ class GetTimeSlotsUseCase @Inject constructor(
     private fun Long.determineDate(): String {
         val formatter = SimpleDateFormat("dd MMM, EE", Locale.getDefault())
         val formatterDate = Date(this)
-        val d = formatter.format(formatterDate).replace(".", "")
+        val dateText = formatter.format(formatterDate).replace(".", "")
         // Upper-cases the first letter of the weekday, the character after the last ", ", e.g.
         // "05 Jan, mon" becomes "05 Jan, Mon". Dots are stripped first. Text with no character at
         // that position throws, and run turns that into a failure.
-        val dayIndex = d.lastIndexOf(", ") + 2
-        return d.substring(0, dayIndex) + d[dayIndex].toString().uppercase() + d.substring(dayIndex + 1, d.length)
+        val dayIndex = dateText.lastIndexOf(", ") + 2
+        return dateText.substring(0, dayIndex) + dateText[dayIndex].toString().uppercase() + dateText.substring(dayIndex + 1, dateText.length)
     }
 
     private suspend fun Long.getPageTitle(): String {
