@@ -40,12 +40,12 @@ class GetThirdLayerCategoriesUseCase @Inject constructor(
             val parent = categories.find { it.id == params.parentId }
             val children = parent?.children ?: listOf()
 
-            val mSubCategory = children.find {
+            val subCategories = children.find {
                 it.id == params.category.id
             }?.children ?: listOf()
 
             // Prepend an "all" entry when the category has subcategories.
-            val rList = mSubCategory.toMutableList()
+            val rList = subCategories.toMutableList()
             // With no subcategories nothing is prepended. The "all" entry copies the selected
             // category's count.
             if (rList.isNotEmpty()) {

@@ -34,9 +34,9 @@ class UnauthorizedGetThirdLayerCategoriesUseCase @Inject constructor(
 
             // Walks three levels: the top category matching parentId, its child matching the
             // category id, then that child's children. A miss at any level gives an empty list.
-            val findCategory = result.firstOrNull { it.id == params.parentId }?.children?.find { it.id == params.category.id }?.children ?: emptyList()
+            val subCategories = result.firstOrNull { it.id == params.parentId }?.children?.find { it.id == params.category.id }?.children ?: emptyList()
 
-            val finalList = findCategory.toMutableList()
+            val finalList = subCategories.toMutableList()
 
             // Prepend an "all" entry when there are subcategories to show
             if (finalList.isNotEmpty()) {
