@@ -15,10 +15,10 @@ class GetChainsNotificationsCounterUseCase @Inject constructor(
 
     override suspend fun run(): Result<Int> {
         return try {
-            val params = params as? Param ?: throw IllegalStateException("GetChainsNotificationsCounterUseCase.Exception: Params is null.")
+            val params = params ?: throw IllegalStateException("GetChainsNotificationsCounterUseCase.Exception: Params is null.")
             // Nova Poshta variants look bundles up by settlement ref, all other types by delivery
             // service id.
-            val bundlesResult = when ((this.params as? Param)?.deliveryType) {
+            val bundlesResult = when (this.params?.deliveryType) {
                 DeliveryType.NOVA_POSHTA,
                 DeliveryType.NOVA_POSHTA_FRESH,
                 DeliveryType.NOVA_POSHTA_DELIVERY -> {
@@ -49,7 +49,7 @@ class GetChainsNotificationsCounterUseCase @Inject constructor(
             Result.success(
                 chainBundles
                     .filter { bundle ->
-                        val params = this.params as? Param
+                        val params = this.params
                         // The current chain is left out. Example: for chainId A and bundles A (2
                         // cart items), B (none) and C (1 unread), the count is 1.
                         val chain = bundle.chainId != params?.chainId

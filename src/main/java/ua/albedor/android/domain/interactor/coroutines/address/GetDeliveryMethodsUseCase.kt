@@ -19,7 +19,7 @@ class GetDeliveryMethodsUseCase @Inject constructor(
      */
     override suspend fun run(): Result<Pair<Boolean, List<DeliveryMethodViewModel>>> {
         return try {
-            val params = params as? Params ?: throw IllegalStateException("GetDeliveryMethodsUseCase.Exception: Params is null")
+            val params = params ?: throw IllegalStateException("GetDeliveryMethodsUseCase.Exception: Params is null")
 
             deliveryRepository.getDeliveryTypes(
                 deliveryServiceId = params.deliveryServiceId,

@@ -25,7 +25,7 @@ class SetCartAddressUseCase @Inject constructor(
 
     override suspend fun run(): Result<Cart> {
         try {
-            val params = params as? Params
+            val params = params
                 ?: throw IllegalStateException("SetCartAddressUseCase.Exception: params is null")
 
             // The current chain is read before it is overwritten so the failure branch can restore

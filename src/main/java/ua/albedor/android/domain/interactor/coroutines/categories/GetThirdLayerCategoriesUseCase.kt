@@ -16,7 +16,7 @@ class GetThirdLayerCategoriesUseCase @Inject constructor(
         try {
             // Missing or wrong-typed params throw here and the catch below turns that into a
             // failure.
-            val params = params as? Params ?: throw IllegalStateException(
+            val params = params ?: throw IllegalStateException(
                 "GetThirdLayerCategoriesUseCase.Exception: Params is null."
             )
             // Only needReload is passed on, so the full category tree is fetched.
