@@ -52,8 +52,7 @@ class GetChainsNotificationsCounterUseCase @Inject constructor(
                         val params = this.params
                         // The current chain is left out. Example: for chainId A and bundles A (2
                         // cart items), B (none) and C (1 unread), the count is 1.
-                        val chain = bundle.chainId != params?.chainId
-                        chain
+                        bundle.chainId != params?.chainId
                     }
                     .filter { bundle ->
                         bundle.cartItemsCount > 0 || bundle.countOfOrdersWithUnreadMsgs > 0
