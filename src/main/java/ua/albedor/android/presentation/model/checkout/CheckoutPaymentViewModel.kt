@@ -69,8 +69,7 @@ data class CheckoutPaymentViewModel(
 
             // The count comes before the items. For example, two cards write 2, then each card's
             // fields.
-            val size = innerPaymentItems.size
-            writeInt(size)
+            writeInt(innerPaymentItems.size)
             innerPaymentItems.forEach { it.writeToParcel(parcel, flags) }
         }
     }

@@ -19,8 +19,7 @@ class GetLastEditShoppingListsUseCase @Inject constructor(
         val lists = repository.getShoppingLists().getOrElse { emptyList() }
         // If a repository call fails, the result is an empty map rather than a failure. Duplicate
         // ids keep the last name.
-        val listsData = lists.filter { it.isDefault }.associate { it.id to it.name }
-        return listsData
+        return lists.filter { it.isDefault }.associate { it.id to it.name }
     }
 
     override suspend fun run(): Result<Map<String, String>> {
