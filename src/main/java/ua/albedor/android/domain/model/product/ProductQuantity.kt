@@ -56,7 +56,7 @@ data class ProductQuantity(
     }
 
     fun decreaseFrom(amount: Int): Int {
-        val result: Int = when {
+        return when {
             // At or below min the result drops to 0, never to a value under min.
             amount <= min -> 0
             amount > min && amount <= min + step -> min
@@ -67,7 +67,6 @@ data class ProductQuantity(
                 amount - step
             }
         }
-        return result
     }
 
     override fun describeContents(): Int {
