@@ -50,23 +50,23 @@ class SetCartAddressUseCase @Inject constructor(
 
                 // This runs only after the address push succeeds. Its cart, not the first one, is
                 // saved and returned.
-                val result2 = cartRepository.pushTimeWindowToCart("")
-                result2.onSuccess { cart2 ->
-                    localCartRepository.saveCart(cart2)
+                val timeWindowResult = cartRepository.pushTimeWindowToCart("")
+                timeWindowResult.onSuccess { latestCart ->
+                    localCartRepository.saveCart(latestCart)
                     // достать и сохранить информацию о магазине
-                    cart2.storeId?.let { storeId ->
+                    latestCart.storeId?.let { storeId ->
                         if (storeId != preferencesRepository.storeId || preferencesRepository.deliveryService.isNullOrEmpty()) {
                             // The store is fetched only when the store id changed or no delivery
                             // service is stored. A failed fetch is ignored and does not fail the
                             // use case.
-                            val result1 = deliveryRepository.getStoreById(storeId)
-                            if (result1.exceptionOrNull() == null) {
-                                preferencesRepository.saveStoreProperties(result1.getOrThrow())
+                            val storeResult = deliveryRepository.getStoreById(storeId)
+                            if (storeResult.exceptionOrNull() == null) {
+                                preferencesRepository.saveStoreProperties(storeResult.getOrThrow())
                             }
                         }
                     }
                     // The returns inside onSuccess and onFailure exit run directly.
-                    return Result.success(cart2)
+                    return Result.success(latestCart)
                 }.onFailure { throwable ->
                     return Result.failure(throwable)
                 }
