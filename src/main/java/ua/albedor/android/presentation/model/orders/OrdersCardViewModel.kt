@@ -3,7 +3,6 @@ package ua.albedor.android.presentation.model.orders
 import android.os.Parcel
 import android.os.Parcelable
 
-import java.io.Serializable
 
 import ua.albedor.android.domain.model.cart.CartItem
 import ua.albedor.android.domain.model.currency.CurrencyType
@@ -71,8 +70,7 @@ data class OrdersCardViewModel(
         dest.writeInt(if (canBePaidOnline) 1 else 0)
         dest.writeLong(toPay)
         dest.writeString(currency.name)
-        // The cast throws unless the links instance is Serializable.
-        dest.writeSerializable(links as Serializable)
+        dest.writeSerializable(links)
     }
 
     companion object {
