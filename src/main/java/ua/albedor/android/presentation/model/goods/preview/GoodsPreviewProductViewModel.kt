@@ -18,12 +18,12 @@ data class GoodsPreviewProductViewModel(
         if (javaClass != other?.javaClass) {
             return false
         }
-        val GoodsPreviewProductViewModel = other as GoodsPreviewProductViewModel
+        val otherViewModel = other as GoodsPreviewProductViewModel
 
         // The ean and cart amount checks run first; full Product equality still decides when both
         // match.
-        return this.product.ean == GoodsPreviewProductViewModel.product.ean
-                && this.product.cartData.amount == GoodsPreviewProductViewModel.product.cartData.amount
-                && this.product == GoodsPreviewProductViewModel.product
+        return this.product.ean == otherViewModel.product.ean
+                && this.product.cartData.amount == otherViewModel.product.cartData.amount
+                && this.product == otherViewModel.product
     }
 }
