@@ -102,7 +102,7 @@ fun setZendeskUserFullInfo(
     )
 
     // These become visitor tags; the last tag comes from the deep link host resource.
-    val departmentID = listOf(
+    val visitorTags = listOf(
         "Android",
         "chat_v2",
         "not-branded",
@@ -120,7 +120,7 @@ fun setZendeskUserFullInfo(
         chatProvider?.setDepartment(departmentId, null)
         val profileProvider: ProfileProvider? = chatProviders.profileProvider()
         profileProvider?.setVisitorInfo(visitorInfo, null)
-        profileProvider?.addVisitorTags(departmentID, null)
+        profileProvider?.addVisitorTags(visitorTags, null)
     }
 }
 
