@@ -50,7 +50,7 @@ class GetTimeSlotsUseCase @Inject constructor(
      * Any exception, including a null or wrong-typed Params, becomes Result.failure.
      */
     override suspend fun run(): Result<Res> = try {
-        val params = params!! as Params
+        val params = params!!
 
         // An address failure does not fail the use case. It only affects the analytics delivery
         // type.
