@@ -20,7 +20,7 @@ class DeleteAlternativeItemFromCartUseCase @Inject constructor(
         return try {
             // A non-String parameter throws ClassCastException, which the catch turns into a
             // failure.
-            cartRepository.deleteCartAlternativeItem(params!! as String)
+            cartRepository.deleteCartAlternativeItem(params!!)
                 .onSuccess {
                     // The local copy is updated only when the remote delete succeeds.
                     localCartRepository.saveCart(it)

@@ -19,7 +19,7 @@ class SetCartCoinsUseCase @Inject constructor(
         if (params == null) throw IllegalArgumentException("Parameter required")
         else
             try {
-                val params = params!! as Params
+                val params = params!!
                 repository.setCoins(params.coins).also {
                     // The local cart is saved only on success. The repository result is returned
                     // unchanged.

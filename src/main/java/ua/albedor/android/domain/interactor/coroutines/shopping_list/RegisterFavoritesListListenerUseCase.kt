@@ -18,7 +18,7 @@ class RegisterFavoritesListListenerUseCase @Inject constructor(
         
         // Exceptions from the repository come back as a failed Result.
         return try {
-            listsRepository.registerFavoritesListListener((params!! as Params).listener)
+            listsRepository.registerFavoritesListListener(params!!.listener)
             Result.success(Unit)
         } catch (e: Exception) {
             Result.failure(e)

@@ -18,7 +18,7 @@ class RemoveFavoritesListListenerUseCase @Inject constructor(
         
         // Exceptions from the repository come back as a failed Result.
         return try {
-            listsRepository.removeFavoritesListListener((params!! as Params).listener)
+            listsRepository.removeFavoritesListListener(params!!.listener)
             Result.success(Unit)
         } catch (e: Exception) {
             Result.failure(e)

@@ -17,7 +17,7 @@ class RemoveShoppingListUseCase @Inject constructor(
         if (params == null) throw IllegalArgumentException("Parameter required")
         
         return try {
-            val result = repository.removeListById((params!! as Params).listId)
+            val result = repository.removeListById(params!!.listId)
             
             // Local favorites are rebuilt from the EANs of all lists still present, whether or not
             // the removal succeeded.
