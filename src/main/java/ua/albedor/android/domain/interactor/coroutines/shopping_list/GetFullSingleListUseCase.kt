@@ -109,8 +109,7 @@ class GetFullSingleListUseCase @Inject constructor(
             // Chunks are requested in parallel in the caller's context. A chunk whose request
             // fails makes the whole run fail once all chunks have been awaited.
             val single = CoroutineScope(coroutineContext).async {
-                val result = goodsRepository.getProductsByIds(storeId, it)
-                return@async result
+                goodsRepository.getProductsByIds(storeId, it)
             }
             deferred.add(single)
         }
