@@ -129,12 +129,12 @@ class GetStorePaymentTypeUseCase @Inject constructor(
     }
 
     private fun setShowPrice(listMarker: List<PaymentMarker>) {
-        val check = listMarker.filterIsInstance<CheckoutPaymentViewModel>()
-        if (check.isEmpty()) {
+        val paymentViewModels = listMarker.filterIsInstance<CheckoutPaymentViewModel>()
+        if (paymentViewModels.isEmpty()) {
             return
         }
         // The price sum is shown only when the selected payment entry is enabled.
-        val viewModel = check.firstOrNull { it.isShowPrice && it.isSelected }
+        val viewModel = paymentViewModels.firstOrNull { it.isShowPrice && it.isSelected }
         if (viewModel != null) {
             listMarker.filterIsInstance<CheckoutPaymentWarningViewModel>().firstOrNull()?.let {
                 it.isShowSumm = true
