@@ -66,8 +66,8 @@ class GetPickupPointsUseCase @Inject constructor(
         .getOrNull() ?: emptyList()
 
       for (pickupNet in networks) {
-        val ch = chainsList.firstOrNull { it.id == pickupNet.id }
-        ch?.let {
+        val chain = chainsList.firstOrNull { it.id == pickupNet.id }
+        chain?.let {
           pickupNet.name = it.name
 
         }
