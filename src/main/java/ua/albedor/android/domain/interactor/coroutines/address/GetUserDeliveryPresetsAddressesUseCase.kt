@@ -22,8 +22,7 @@ class GetUserDeliveryPresetsAddressesUseCase @Inject constructor(
       // chainName must be set before this runs. A null throws here instead of returning a failure
       // result.
       val chain = preferencesRepository.chainName!!
-      val result = allPresets.getListOfDeliveryAddresses(chain)
-      return Result.success(result)
+      return Result.success(allPresets.getListOfDeliveryAddresses(chain))
     } else {
       return Result.failure(allPresetsException)
     }

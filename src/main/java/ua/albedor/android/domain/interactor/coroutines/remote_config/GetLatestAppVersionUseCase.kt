@@ -30,8 +30,7 @@ class GetLatestAppVersionUseCase @Inject constructor(
      */
     override suspend fun run(): Result<String> {
         return try {
-            val ver = getCurrentAppVersionKey()
-            Result.success(ver)
+            Result.success(getCurrentAppVersionKey())
         } catch (e: Exception) {
             // The thread name is logged because the error may have been raised on the listener's
             // thread.

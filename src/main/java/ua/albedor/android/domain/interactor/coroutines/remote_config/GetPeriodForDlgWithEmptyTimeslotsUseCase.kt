@@ -28,8 +28,7 @@ class GetPeriodForDlgWithEmptyTimeslotsUseCase @Inject constructor(
      */
     override suspend fun run(): Result<Long> {
         return try {
-            val time = getPeriod()
-            Result.success(time)
+            Result.success(getPeriod())
         } catch (e: Exception) {
             Result.failure(e)
         }

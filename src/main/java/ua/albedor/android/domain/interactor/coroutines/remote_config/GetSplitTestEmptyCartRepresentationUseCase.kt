@@ -45,8 +45,7 @@ class GetSplitTestEmptyCartRepresentationUseCase @Inject constructor(
         remoteConfig.fetchAndActivate()
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
-                    val ver = remoteConfig["android_split_test_empty_cart_representation"].asString()
-                    continuation.resume(ver)
+                    continuation.resume(remoteConfig["android_split_test_empty_cart_representation"].asString())
                 }
                 else {
                     // A failed fetch resumes with an empty string instead of an exception. run
