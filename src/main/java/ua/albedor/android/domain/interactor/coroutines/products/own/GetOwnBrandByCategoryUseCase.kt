@@ -40,12 +40,12 @@ class GetOwnBrandByCategoryUseCase @Inject constructor(
                     sort = repository.currentSortInMainList).getOrNull()
 
                 if(products != null) {
-                    val sub = fetchProduct(products,
+                    val productsWithFavorites = fetchProduct(products,
                         localFavoritesListRepository.restoreLocalFavorites())
                     // The favourite-marked result is stored under the same filter type before it
                     // is returned.
-                    repository.applyByType(params.filter, sub)
-                    return Result.success(sub)
+                    repository.applyByType(params.filter, productsWithFavorites)
+                    return Result.success(productsWithFavorites)
                 }
             }
             // No store selected or the request failed: fall back to an empty result
