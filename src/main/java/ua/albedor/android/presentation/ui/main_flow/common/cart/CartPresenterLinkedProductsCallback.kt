@@ -1,10 +1,9 @@
 package ua.albedor.android.presentation.ui.main_flow.common.cart
 
-import kotlin.jvm.internal.Lambda
 import ua.albedor.android.domain.model.product.Product
 
 internal class CartPresenterLinkedProductsCallback(private val presenter: CartPresenter) :
-    Lambda<Unit>(1), Function1<Result<List<Product>>, Unit> {
+    (Result<List<Product>>) -> Unit {
     override fun invoke(result: Result<List<Product>>) {
         // Cleared before the result is checked, so it resets even on failure.
         presenter.preferencesRepository.setNeedShowLinkedProductsTimestamp(false)

@@ -1,6 +1,5 @@
 package ua.albedor.android.presentation.ui.main_flow.common.cart
 
-import kotlin.jvm.internal.Lambda
 import ua.albedor.android.domain.model.cart.Cart
 import ua.albedor.android.domain.model.product.CartFooterViewModel
 import ua.albedor.android.domain.model.product.CartWarningViewModel
@@ -16,7 +15,7 @@ import ua.albedor.android.presentation.model.cart_item.CartItemsMarker
 internal class CartPresenterReadCartItemsCallback(
     private val presenter: CartPresenter,
     private val cart: Cart
-) : Lambda<Unit>(1), Function1<Result<List<CartItemsMarker>>, Unit> {
+) : (Result<List<CartItemsMarker>>) -> Unit {
     override fun invoke(result: Result<List<CartItemsMarker>>) {
         result.fold(
             onSuccess = cartItems@{

@@ -1,6 +1,5 @@
 package ua.albedor.android.presentation.ui.main_flow.common.cart
 
-import kotlin.jvm.internal.Lambda
 import ua.albedor.android.domain.interactor.coroutines.products.GetLinkedProductsUseCase
 import ua.albedor.android.domain.model.cart.Cart
 
@@ -10,7 +9,7 @@ import ua.albedor.android.domain.model.cart.Cart
 internal class CartPresenterStartCheckoutCallback(
     private val presenter: CartPresenter,
     private val oldTag: String
-) : Lambda<Unit>(1), Function1<Result<Cart>, Unit> {
+) : (Result<Cart>) -> Unit {
     override fun invoke(result: Result<Cart>) {
         // A cart warning stops checkout and scrolls up. A null from validateCartWarning throws
         // here.

@@ -1,6 +1,5 @@
 package ua.albedor.android.presentation.ui.main_flow.common.cart
 
-import kotlin.jvm.internal.Lambda
 import ua.albedor.android.domain.model.cart.Cart
 import ua.albedor.android.domain.model.chains.Chain
 import ua.albedor.android.domain.model.stairs_discount.StairsDiscount
@@ -13,7 +12,7 @@ internal class CartPresenterUpdateGamificationCallback(
     private val discount: StairsDiscount,
     private val presenter: CartPresenter,
     private val stairsDiscount: List<StairsDiscount>
-) : Lambda<Unit>(1), Function1<Chain?, Unit> {
+) : (Chain?) -> Unit {
     override fun invoke(chain: Chain?) {
         val discountVM = getDiscountViewModelOrNull(
             cart,
