@@ -135,7 +135,7 @@ class ShoppingListsManager @Inject constructor(
     }
 
     private fun mergeItems(operation: OperationType, list: List<String>, items: List<ShoppingListItem>): List<ShoppingListItem> {
-        val list2 = mutableListOf<ShoppingListItem>()
+        val mergedItems = mutableListOf<ShoppingListItem>()
         // Emits one entry per item per list id. For example, 2 items and 3 lists give 6 entries,
         // and an empty list map leaves nothing to send.
         items.forEach { item ->
@@ -146,7 +146,7 @@ class ShoppingListsManager @Inject constructor(
                     amount = 0
                 }
 
-                list2.add(
+                mergedItems.add(
                     ShoppingListItem(
                         ean = item.ean,
                         amount = amount,
@@ -156,7 +156,7 @@ class ShoppingListsManager @Inject constructor(
             }
         }
 
-        return list2
+        return mergedItems
     }
 
     enum class OperationType {
