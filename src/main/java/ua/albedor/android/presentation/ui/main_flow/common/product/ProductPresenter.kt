@@ -604,8 +604,8 @@ class ProductPresenter @Inject constructor(
      * 24.
      */
     private fun setupTimer(date: Date) {
-        val diffInMillis = calculateTimeDifferenceInSeconds(date)
-        if (diffInMillis <= splitTimeInSeconds) {
+        val diffInMillis = calculateTimeDifferenceInMillis(date)
+        if (diffInMillis <= splitTimeInMillis) {
             productSaleCountDownTimer.start(diffInMillis)
 
             val countDownTimer = String.format(
@@ -641,7 +641,7 @@ class ProductPresenter @Inject constructor(
      * The result is in milliseconds: time left until the due date plus 24 h. A due date more than
      * 24 h in the past gives a negative value.
      */
-    private fun calculateTimeDifferenceInSeconds(date: Date): Long {
+    private fun calculateTimeDifferenceInMillis(date: Date): Long {
         val dateNow = Date(System.currentTimeMillis())
         val diffInMs = date.time - dateNow.time
         return diffInMs + timerFisLogic24H
@@ -669,9 +669,9 @@ class ProductPresenter @Inject constructor(
                     result.onSuccess {
                         if (it) {
                             val diffInMillis =
-                                calculateTimeDifferenceInSeconds(dueDate)
+                                calculateTimeDifferenceInMillis(dueDate)
 
-                            if (diffInMillis <= splitTimeInSeconds) {
+                            if (diffInMillis <= splitTimeInMillis) {
                                 // This starts the shared countdown timer too, not only the
                                 // analytics value.
                                 productSaleCountDownTimer.start(diffInMillis)
@@ -862,7 +862,7 @@ class ProductPresenter @Inject constructor(
 }
 
 // Longest remaining sale time (in milliseconds) for which the countdown timer is shown
-private const val splitTimeInSeconds = 345600000L
+private const val splitTimeInMillis = 345600000L
 
 // 24 hours in milliseconds, added to the discount due date
 private const val timerFisLogic24H = 86400000L
