@@ -136,7 +136,7 @@ class ModalContentContainerPresenter @Inject constructor(
         // Every value list must be non-empty, since first() throws on an empty one. Calling this
         // twice with the same filters undoes the first call.
         for (filter in filters) {
-            val optionToAdd = FilterOption(filter.value.first().toString(), filter.value.first().toString(), 0)
+            val optionToAdd = FilterOption(filter.value.first(), filter.value.first(), 0)
 
             val tempEdits = repository.tempEdits
             val tempValues = tempEdits[filter.key]

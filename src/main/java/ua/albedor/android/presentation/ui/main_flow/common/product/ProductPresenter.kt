@@ -853,7 +853,7 @@ class ProductPresenter @Inject constructor(
 
     internal fun initCurrentLookingView() {
         // Only a positive hit count shows the "currently looking" view.
-        singleProduct.hits?.toInt()?.let { hitsCount ->
+        singleProduct.hits?.let { hitsCount ->
             if (hitsCount > 0) {
                 viewState.showCurrentlyLookingView(hitsCount)
             }
