@@ -187,12 +187,12 @@ class MainPageFlowPresenter @Inject constructor(
     private fun loadLocalData(loadViews: (Chain?, Address?) -> Unit) {
         preferencesRepository.chain?.let {
             getLocalChainUseCase(it) { result ->
-                result.onSuccess { res ->
+                result.onSuccess { chainRes ->
                     getLocalAddressUseCase { result ->
-                        result.onSuccess { res2 ->
-                            currentChain = res.chain
-                            address = res2.address
-                            loadViews(res.chain, res2.address)
+                        result.onSuccess { addressRes ->
+                            currentChain = chainRes.chain
+                            address = addressRes.address
+                            loadViews(chainRes.chain, addressRes.address)
                         }
                         result.onFailure { error ->
                             logException(error)
