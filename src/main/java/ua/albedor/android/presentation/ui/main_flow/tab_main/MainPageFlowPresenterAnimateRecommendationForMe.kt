@@ -6,7 +6,7 @@ import ua.albedor.android.domain.model.MainContent
 private class MainPageFlowPresenterAnimateRecommendationForMe(
     private val content: MainContent,
     private val presenter: MainPageFlowPresenter
-) : Function1<Result<Boolean>, Unit> {
+) : (Result<Boolean>) -> Unit {
     /**
      * The animation runs only when the result is true and the cart has at least one item.
      */

@@ -7,7 +7,7 @@ import ua.albedor.android.domain.repository.aMainPrepareChain
 internal class MainPageFlowPresenterFetchRemoteChain(
     private val chainId: String,
     private val presenter: MainPageFlowPresenter
-) : Function1<Result<List<Chain>>, Unit> {
+) : (Result<List<Chain>>) -> Unit {
     override fun invoke(result: Result<List<Chain>>) {
         // Only a chain whose id equals chainId counts; if none matches, nothing changes and the
         // view is not updated.

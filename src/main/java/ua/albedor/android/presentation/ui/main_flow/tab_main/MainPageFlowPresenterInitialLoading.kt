@@ -2,7 +2,7 @@ package ua.albedor.android.presentation.ui.main_flow.tab_main
 
 internal class MainPageFlowPresenterInitialLoading(
     private val presenter: MainPageFlowPresenter
-) : Function0<Unit> {
+) : () -> Unit {
     /**
      * Each invocation starts a full reload of the main page.
      */

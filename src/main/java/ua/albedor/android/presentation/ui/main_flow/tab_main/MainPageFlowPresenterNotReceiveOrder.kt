@@ -1,6 +1,6 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_main
 
-private object MainPageFlowPresenterNotReceiveOrder : Function1<Result<Unit>, Unit> {
+private object MainPageFlowPresenterNotReceiveOrder : (Result<Unit>) -> Unit {
     /**
      * Both outcomes are dropped, so the result has no effect.
      */

@@ -6,7 +6,7 @@ import ua.albedor.android.domain.model.account.Account
 
 private class MainPageFlowPresenterShowAgreementIfNeed(
     private val continuation: Continuation<Boolean>
-) : Function1<Result<Account>, Unit> {
+) : (Result<Account>) -> Unit {
     /**
      * Each path resumes exactly once; a failure counts as no update needed.
      */

@@ -8,7 +8,7 @@ import android.os.Build
 internal class MainPageFlowPresenterShowAppForceIfNeed(
     private val doIfNotShowed: () -> Unit,
     private val presenter: MainPageFlowPresenter
-) : Function1<Result<String?>, Unit> {
+) : (Result<String?>) -> Unit {
     override fun invoke(result: Result<String?>) {
         result.onSuccess { payload ->
             when {
