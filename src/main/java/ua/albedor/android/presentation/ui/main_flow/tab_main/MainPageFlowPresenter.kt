@@ -26,6 +26,7 @@ import timber.log.Timber
 import ua.albedor.android.R
 import ua.albedor.android.data.crashlytics.logException
 import ua.albedor.android.data.model.server_error.ServerErrorResponse
+import ua.albedor.android.data.net.tools.ServerErrorCodes
 import ua.albedor.android.domain.interactor.coroutines.GetMainContentUseCase
 import ua.albedor.android.domain.interactor.coroutines.address.GetChainsUseCase
 import ua.albedor.android.domain.interactor.coroutines.address.HavePredefinedAddressesUseCase
@@ -1080,24 +1081,24 @@ class MainPageFlowPresenter @Inject constructor(
                 for (error in it.errors) {
                     when (error.code) {
                         // order not found for feedback
-                        4260 -> {
+                        ServerErrorCodes.ORDER_NOT_FOUND -> {
                             viewState.showFeedbackErrorDialog(
                                 requireActivityContext().getString(R.string.orders_feedback_not_found)
                             )
                             return true
                         }
                         // order is not allowed by the current config
-                        4100, 4103 -> {
+                        ServerErrorCodes.CHECKOUT_DELIVERY_TYPE_NOT_AVAILABLE, ServerErrorCodes.CHECKOUT_DELIVERY_NO_AVALIABLE_COORDS -> {
                             viewState.showNoTimeWindowSlots(TimeWindowState.ERROR)
                             return true
                         }
                         // delivery type of the shop is not selected
-                        4203 -> {
+                        ServerErrorCodes.CHAIN_NOT_FOUND -> {
                             goToChainChooseScreen(true)
                             return true
                         }
                         // order is already evaluated
-                        4220 -> {
+                        ServerErrorCodes.ORDER_FEEDBACK_ALREADY_EVALUATED -> {
                             viewState.showFeedbackErrorDialog(
                                 requireActivityContext().getString(R.string.orders_feedback_already_evaluated)
                             )

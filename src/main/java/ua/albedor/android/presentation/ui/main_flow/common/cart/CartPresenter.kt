@@ -7,6 +7,7 @@ import kotlinx.coroutines.channels.consume
 import ua.albedor.android.R
 import ua.albedor.android.data.crashlytics.logException
 import ua.albedor.android.data.model.server_error.ServerErrorResponse
+import ua.albedor.android.data.net.tools.ServerErrorCodes
 import ua.albedor.android.data.repository.PreferencesDataRepository
 import ua.albedor.android.domain.interactor.coroutines.address.HavePredefinedAddressesUseCase
 import ua.albedor.android.domain.interactor.coroutines.cart.DeleteAlternativeItemFromCartUseCase
@@ -238,27 +239,27 @@ class CartPresenter @Inject constructor(
             when (warning.errorCode) {
                 // Either code starts the same check, which accepts 4164, 4160 or 4345 tied to an
                 // item. So a 4345 warning can set the invalid flag through a 4160 match.
-                4164, 4345 -> {
-                    if (approveWarning(cart, 4164)
-                        || approveWarning(cart, 4160)
-                        || approveWarning(cart, 4345)
+                ServerErrorCodes.NEW_POST_ITEM_UNAVAILABLE_FOR_DELIVERY_TYPE, ServerErrorCodes.NOVA_POSHTA_POSTOMAT_EXCISE_IS_NOT_ALLOWED -> {
+                    if (approveWarning(cart, ServerErrorCodes.NEW_POST_ITEM_UNAVAILABLE_FOR_DELIVERY_TYPE)
+                        || approveWarning(cart, ServerErrorCodes.ITEM_OUT_OF_STOCK)
+                        || approveWarning(cart, ServerErrorCodes.NOVA_POSHTA_POSTOMAT_EXCISE_IS_NOT_ALLOWED)
                     ) isInvalidFromServer = true
                 }
-                4342 -> {
+                ServerErrorCodes.NEW_POST_WAREHOUSE_WEIGHT_EXCEEDED -> {
                     hasNewPostWeightWarning = true
                 }
-                4160 -> {
-                    if (approveWarning(cart, 4160)) isUnavailableWarning =
+                ServerErrorCodes.ITEM_OUT_OF_STOCK -> {
+                    if (approveWarning(cart, ServerErrorCodes.ITEM_OUT_OF_STOCK)) isUnavailableWarning =
                         true
                 }
-                4161 -> {
-                    if (approveWarning(cart, 4161)) isCookingWarning =
+                ServerErrorCodes.ITEM_COOKING_WARNING -> {
+                    if (approveWarning(cart, ServerErrorCodes.ITEM_COOKING_WARNING)) isCookingWarning =
                         true
                 }
-                4162 -> {
+                ServerErrorCodes.CHECKOUT_INCORRECT_PAYMENT_TYPE -> {
                     if (parentScreen == CartParentScreen.CHECKOUT) if (approveWarning(
                             cart,
-                            4162
+                            ServerErrorCodes.CHECKOUT_INCORRECT_PAYMENT_TYPE
                         )
                     ) isPaymentWarning = true
                 }
@@ -291,9 +292,9 @@ class CartPresenter @Inject constructor(
 
     internal fun validateCartWarning(cart: Cart?): Boolean? {
         return cart?.warnings?.any {
-            it.errorCode == 4164
-                    || it.errorCode == 4342
-                    || it.errorCode == 4345
+            it.errorCode == ServerErrorCodes.NEW_POST_ITEM_UNAVAILABLE_FOR_DELIVERY_TYPE
+                    || it.errorCode == ServerErrorCodes.NEW_POST_WAREHOUSE_WEIGHT_EXCEEDED
+                    || it.errorCode == ServerErrorCodes.NOVA_POSHTA_POSTOMAT_EXCISE_IS_NOT_ALLOWED
         }
     }
 
@@ -303,8 +304,8 @@ class CartPresenter @Inject constructor(
                 // Overwrites the warning code with a string resource id. Every code other than
                 // 4161 and 4162 gets the stock hint.
                 it.product.warning = when (it.product.warning) {
-                    4161 -> R.string.cart_warning_cook_hint
-                    4162 -> R.string.cart_warning_payment_hint
+                    ServerErrorCodes.ITEM_COOKING_WARNING -> R.string.cart_warning_cook_hint
+                    ServerErrorCodes.CHECKOUT_INCORRECT_PAYMENT_TYPE -> R.string.cart_warning_payment_hint
                     else -> R.string.cart_warning_stock
                 }
             }
@@ -686,16 +687,16 @@ class CartPresenter @Inject constructor(
             // after one item is removed.
             if(warning != null && cart.warnings.filter { it.errorCode == warning.errorCode }.size <= 1) {
                 when (warning.errorCode) {
-                    4164 ->
+                    ServerErrorCodes.NEW_POST_ITEM_UNAVAILABLE_FOR_DELIVERY_TYPE ->
                         viewState.showNewPostUnavailabilityWarning(false)
-                    4342 ->
+                    ServerErrorCodes.NEW_POST_WAREHOUSE_WEIGHT_EXCEEDED ->
                         viewState.showNewPostWeightWarning(false)
-                    4160 ->
+                    ServerErrorCodes.ITEM_OUT_OF_STOCK ->
                         viewState.showUnavailableWarning(false)
-                    4161 ->
+                    ServerErrorCodes.ITEM_COOKING_WARNING ->
                         viewState.showCookingWarning(false)
                     // The payment banner is only shown on checkout, so it is only hidden there.
-                    4162 ->
+                    ServerErrorCodes.CHECKOUT_INCORRECT_PAYMENT_TYPE ->
                         if(parentScreen == CartParentScreen.CHECKOUT) viewState.showPaymentWarning(false)
                 }
             }
@@ -796,8 +797,8 @@ class CartPresenter @Inject constructor(
         // A 4xx response with 4100 or 4103 is consumed here. Everything else goes to the base
         // handler.
         if (is4xxResponse(code) && errorResponse != null && errorResponse.errors.any {
-                it.code == 4100
-                        || it.code == 4103
+                it.code == ServerErrorCodes.CHECKOUT_DELIVERY_TYPE_NOT_AVAILABLE
+                        || it.code == ServerErrorCodes.CHECKOUT_DELIVERY_NO_AVALIABLE_COORDS
             }) {
             checkEmptyTimeSlotsDialog(true)
             return true
