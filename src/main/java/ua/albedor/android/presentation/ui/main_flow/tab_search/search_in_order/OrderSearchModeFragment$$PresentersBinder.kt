@@ -9,9 +9,9 @@ import com.arellomobile.mvp.presenter.PresenterField
  */
 class `OrderSearchModeFragment$$PresentersBinder`: PresenterBinder<OrderSearchModeFragment>() {
     override fun getPresenterFields(): List<PresenterField<OrderSearchModeFragment>> {
-        val arrayList: MutableList<PresenterField<OrderSearchModeFragment>> = java.util.ArrayList(1)
-        arrayList.add(presenterBinder())
-        return arrayList
+        val presenters: MutableList<PresenterField<OrderSearchModeFragment>> = java.util.ArrayList(1)
+        presenters.add(presenterBinder())
+        return presenters
     }
 
     inner class presenterBinder: PresenterField<OrderSearchModeFragment>("presenter", null, OrderSearchModePresenter::class.java) {
