@@ -9,8 +9,7 @@ class `ModalShoppingListsFragment$$PresentersBinder` : PresenterBinder<ModalShop
 
     override fun getPresenterFields(): List<PresenterField<ModalShoppingListsFragment>> {
         val presenterFields = ArrayList<PresenterField<ModalShoppingListsFragment>>(1)
-        val PRESENTER = presenterBinder()
-        presenterFields.add(PRESENTER)
+        presenterFields.add(presenterBinder())
         return presenterFields
     }
 
