@@ -88,13 +88,13 @@ class QuickSearchModeAdapter @Inject constructor() :
             }
         } else {
             cartItems.forEach { cartItem ->
-                val util = items.withIndex().find {
+                val changedItem = items.withIndex().find {
                     it.value is GlobalSearchProductFullCardViewModel &&
                         (it.value as GlobalSearchProductFullCardViewModel).product.ean == cartItem.ean &&
                         (it.value as GlobalSearchProductFullCardViewModel).product.cartData.amount != cartItem.amount
                 }
 
-                util?.apply {
+                changedItem?.apply {
                     (value as GlobalSearchProductFullCardViewModel).product.cartData.amount =
                         cartItem.amount
                     changedList.add(index)
