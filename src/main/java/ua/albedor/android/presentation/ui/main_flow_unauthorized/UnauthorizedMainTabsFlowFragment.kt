@@ -78,7 +78,7 @@ class UnauthorizedMainTabsFlowFragment : BaseFragment<FragmentMainUnauthorizedBi
      */
     override fun launchMainTabs() {
         tabsFlowPresenter.chain?.let {
-            tabsFlowPresenter.internalChangeTab(Screens.UnauthorizedMainPageTabFlowScreen(it) as SupportAppScreen)
+            tabsFlowPresenter.internalChangeTab(Screens.UnauthorizedMainPageTabFlowScreen(it))
         }
     }
 
@@ -87,7 +87,7 @@ class UnauthorizedMainTabsFlowFragment : BaseFragment<FragmentMainUnauthorizedBi
             when (menuItem.itemId) {
                 R.id.tab_bottom_unauthorized_main -> {
                     tabsFlowPresenter.chain?.let {
-                        tabsFlowPresenter.internalChangeTab(Screens.UnauthorizedMainPageTabFlowScreen(it) as SupportAppScreen)
+                        tabsFlowPresenter.internalChangeTab(Screens.UnauthorizedMainPageTabFlowScreen(it))
                     } ?: showUnableFeatureDialog()
                 }
                 R.id.tab_bottom_unauthorized_notifications -> {
@@ -95,7 +95,7 @@ class UnauthorizedMainTabsFlowFragment : BaseFragment<FragmentMainUnauthorizedBi
                 }
                 R.id.tab_bottom_unauthorized_goods -> {
                     tabsFlowPresenter.chain?.let {
-                        tabsFlowPresenter.internalChangeTab(Screens.UnauthorizedGoodsTabFlowScreen(it, UnauthorizedGoodsFlowFragment.State.CATALOG_FIRST) as SupportAppScreen)
+                        tabsFlowPresenter.internalChangeTab(Screens.UnauthorizedGoodsTabFlowScreen(it, UnauthorizedGoodsFlowFragment.State.CATALOG_FIRST))
                     } ?: showUnableFeatureDialog()
                 }
                 R.id.tab_bottom_unauthorized_favorites -> {
