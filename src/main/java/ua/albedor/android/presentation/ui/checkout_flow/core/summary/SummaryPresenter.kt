@@ -303,16 +303,16 @@ class SummaryPresenter @Inject constructor(
         checkoutUseCase(CheckoutUseCase.Params()) {
             val exception = it.exceptionOrNull()
             if (exception == null) {
-                val cardsB = it.getOrThrow()
+                val cards = it.getOrThrow()
 
                 registerMeInFBForPush()
 
-                for (model in cardsB) {
+                for (model in cards) {
                     aMainPurchase(model)
                 }
                 viewState.vibrateSuccess()
                 preferencesRepository.saveTimeLastEmptyCartShown()
-                flowRouter.navigateTo(Screens.CheckoutEndScreen(cardsB))
+                flowRouter.navigateTo(Screens.CheckoutEndScreen(cards))
                 preferencesRepository.saveCloseFixedDeliveryFeeView(false)
                 preferencesRepository.saveCloseFixedDeliveryFeeMainView(false)
                 preferencesRepository.setNeedShowLinkedProductsTimestamp(true)
