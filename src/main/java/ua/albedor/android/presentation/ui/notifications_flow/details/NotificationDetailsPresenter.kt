@@ -179,21 +179,21 @@ class NotificationDetailsPresenter @Inject constructor(
         val shopName = url.host?.replace(deepLinkHost, "")?.substringBefore(".") ?: ""
         // Any parsing failure is swallowed, so a bad link simply opens nothing.
         try {
-            val productsIdxQ = url.pathSegments.indexOf("products")
+            val productsIdx = url.pathSegments.indexOf("products")
             val categoriesIdx = url.pathSegments.indexOf("categories")
             val searchIdx = url.pathSegments.indexOf("search")
             val offersIdx = url.pathSegments.indexOf("offers")
             // Only plain product links qualify, and a segment must follow "products"; offers,
             // categories and search paths are ignored.
-            if (productsIdxQ >= 0 && offersIdx < 0 && categoriesIdx < 0 && searchIdx < 0 && url.pathSegments.size >= productsIdxQ +2) {
+            if (productsIdx >= 0 && offersIdx < 0 && categoriesIdx < 0 && searchIdx < 0 && url.pathSegments.size >= productsIdx +2) {
                 // A segment holding "=" is taken as a parameter, not a product id.
-                if(!url.pathSegments[productsIdxQ+1].contains("=")) {
+                if(!url.pathSegments[productsIdx+1].contains("=")) {
                     // A host that is only the deep-link host gives a blank shopName, so nothing
                     // opens.
                     if (url.path?.contains("/products/", true) == true && shopName.isNotBlank()) {
                         // For "milk--123" the id is "123"; a segment without "--" is used whole.
                         val ean =
-                            url.pathSegments[productsIdxQ + 1].let { ean ->
+                            url.pathSegments[productsIdx + 1].let { ean ->
                                 if (ean.contains("--")) {
                                     ean.substringAfter("--")
                                 } else {
