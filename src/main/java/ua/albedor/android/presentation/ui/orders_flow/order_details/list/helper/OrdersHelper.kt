@@ -385,8 +385,7 @@ class OrdersHelper {
              * Groups are ordered by top category title. Products inside a group keep their
              * original order.
              */
-            val presets = result.sortedBy { it.category.categoryName }
-            return presets
+            return result.sortedBy { it.category.categoryName }
         }
 
         /**
