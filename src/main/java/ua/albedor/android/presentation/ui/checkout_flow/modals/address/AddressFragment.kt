@@ -45,15 +45,15 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
     }
 
     // Текущая вкладка: 1 — квартира, 2 — офис, 3 — дом
-    private var currentTab = 1
+    private var currentTab = PropertySelectorLayout.TAB_APARTMENT
 
     /**
      * Lift switch state keyed by tab id. Only tabs 1 and 2 start with an entry, so a tab without
      * an entry keeps whatever the switch currently shows.
      */
     private val mapStateElevator = mutableMapOf<Int, Boolean>(
-        1 to false,
-        2 to false,
+        PropertySelectorLayout.TAB_APARTMENT to false,
+        PropertySelectorLayout.TAB_OFFICE to false,
     )
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutLocationBinding
@@ -80,9 +80,9 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
                 if (currentTab != idSelectedTab) {
                     currentTab = idSelectedTab
                     when (currentTab) {
-                        1 -> showApartment()
-                        2 -> showOffice()
-                        3 -> showHouse()
+                        PropertySelectorLayout.TAB_APARTMENT -> showApartment()
+                        PropertySelectorLayout.TAB_OFFICE -> showOffice()
+                        PropertySelectorLayout.TAB_HOUSE -> showHouse()
                     }
 
                     // Пытаемся подставить значения использования лифта если они уже были
@@ -265,8 +265,8 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
      * A house has no extra fields, so only the tab, currentTab and the courier type change.
      */
     private fun setHouseView() {
-        binding.tabsLayout.setTab(3)
-        currentTab = 3
+        binding.tabsLayout.setTab(PropertySelectorLayout.TAB_HOUSE)
+        currentTab = PropertySelectorLayout.TAB_HOUSE
         showHouse()
     }
 
@@ -277,10 +277,10 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
             etOfFloor.setText(data.floor)
             etCompany.setText(data.companyName)
 
-            tabsLayout.setTab(2)
+            tabsLayout.setTab(PropertySelectorLayout.TAB_OFFICE)
             // currentTab is set before switchLift.isChecked so the checked-change listener stores
             // the elevator value under tab 2.
-            currentTab = 2
+            currentTab = PropertySelectorLayout.TAB_OFFICE
             switchLift.isChecked = data.elevator
 
             showOffice()
@@ -294,10 +294,10 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
             etApFloor.setText(data.floor)
             etApCode.setText(data.entranceCode)
 
-            tabsLayout.setTab(1)
+            tabsLayout.setTab(PropertySelectorLayout.TAB_APARTMENT)
             // currentTab is set before switchLift.isChecked so the checked-change listener stores
             // the elevator value under tab 1.
-            currentTab = 1
+            currentTab = PropertySelectorLayout.TAB_APARTMENT
             switchLift.isChecked = data.elevator
 
             showApartment()
