@@ -29,10 +29,10 @@ class PromotionsPresenter @Inject constructor(
     private fun loadAllPromotions() {
         // Without a delivery service nothing is requested and no view command is sent.
         val ds = preferencesRepository.deliveryService ?: return
-        val getShopParams = GetPromotionsUseCase.Params(ds, "", false)
+        val params = GetPromotionsUseCase.Params(ds, "", false)
         // On success the list goes to the view state. On failure handleRetrofitError takes the
         // error.
-        getPromotionsUseCase(getShopParams) { it.onSuccess(viewState::showPromotions).onFailure(::handleRetrofitError) }
+        getPromotionsUseCase(params) { it.onSuccess(viewState::showPromotions).onFailure(::handleRetrofitError) }
     }
 
     fun openPromoDetails(promo: PromotionsModel) {
