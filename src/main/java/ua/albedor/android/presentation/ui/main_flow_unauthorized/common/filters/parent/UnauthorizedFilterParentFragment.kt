@@ -160,7 +160,7 @@ class UnauthorizedFilterParentFragment : BaseFragment<FragmentUnauthorizedFilter
 
     private fun onFilterChanged(newString: String) {
         presenter.onSearch(
-            newString.trim().toString(),
+            newString.trim(),
             adapter.getItems()
         )
     }
