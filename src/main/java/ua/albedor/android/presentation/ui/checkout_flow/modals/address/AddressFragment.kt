@@ -90,7 +90,7 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
                 }
             }
 
-            binding.cursorSafeGate()
+            binding.showCursorOnlyWhenFocused()
 
             initElevatorCheckBox()
             binding.layoutAddressDarkFieldEdit.btnDeliveryAddress.onClick {
@@ -139,7 +139,7 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
     }
 
     // Курсор виден только в поле, которое сейчас в фокусе
-    private fun FragmentCheckoutLocationBinding.cursorSafeGate() {
+    private fun FragmentCheckoutLocationBinding.showCursorOnlyWhenFocused() {
         listOf(
             etApCode, etApEntrance,
             etApFloor, etApNumber,
