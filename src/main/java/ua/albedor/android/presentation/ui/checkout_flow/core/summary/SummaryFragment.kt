@@ -790,7 +790,7 @@ class SummaryFragment :
                 // Grams are rounded up to whole kilograms: 1200 gives 2, 1000 gives 1, and 0 gives
                 // 0.
                 val weightKg = ceil(cartWeight / 1000.0).toInt()
-                tvCartWeight.text = "${getString(R.string.checkout_cart_weight, weightKg)}"
+                tvCartWeight.text = getString(R.string.checkout_cart_weight, weightKg)
 
                 updateServiceFeeState(cartPrice.serviceFee, cartPrice.currency)
             }

@@ -107,7 +107,7 @@ class CoinsCartFragment: BaseBottomDialogFragment<FragmentCheckoutCoinsBinding>(
         etAmount.onChangeWithDebounce(
             waitMs = 300,
             coroutineScope = viewLifecycleOwner.lifecycleScope,
-            destinationFunction = { chekMaxValue(it.toString()) }
+            destinationFunction = { chekMaxValue(it) }
         )
     }
 

@@ -61,7 +61,7 @@ class OrderDetailsFooterDelegate :
             data.order?.let { order ->
                 tvTotalPrice.text = root.context.getString(
                     R.string.cart_price_format,
-                    getDecimalPrice(order.price.totalByReceipt?.toLong() ?: order.price.total),
+                    getDecimalPrice(order.price.totalByReceipt ?: order.price.total),
                     order.price.currency.getString()
                 )
 

@@ -439,7 +439,7 @@ class OrderRecipientPresenter @Inject constructor(
 
         // The phone must pass isPhoneNumber and start with "380" without the plus sign. A null
         // phone always fails.
-        if ((phone?.isPhoneNumber() != true) || !phone.toString().startsWith("+380".replace("+", ""))) {
+        if ((phone?.isPhoneNumber() != true) || !phone.startsWith("+380".replace("+", ""))) {
             val formattedError = requireActivityContext().getString(
                 R.string.login_phone_error
             )
