@@ -47,7 +47,7 @@ class UnauthorizedGalleryFragment : BaseFragment<FragmentGalleryBinding>(), Gall
             pos: Int
         ) = UnauthorizedGalleryFragment().also {
             it.arguments = Bundle().also { bundle ->
-                bundle.putParcelableArrayList(EXTRA_IMAGES, ArrayList<ProductImage>().also { list1 -> list1.addAll(list) })
+                bundle.putParcelableArrayList(EXTRA_IMAGES, ArrayList<ProductImage>().also { images -> images.addAll(list) })
                 bundle.putInt(EXTRA_POSITION, pos)
             }
         }
