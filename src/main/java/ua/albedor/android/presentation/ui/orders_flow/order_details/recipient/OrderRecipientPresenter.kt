@@ -70,7 +70,7 @@ class OrderRecipientPresenter @Inject constructor(
      * because first() throws NoSuchElementException otherwise.
      */
     private fun updateRecipient() {
-        val ph = account.phones.map { it.phone }
+        val accountPhoneNumbers = account.phones.map { it.phone }
 
         if (tempRecipient.isEmpty) {
             tempRecipient = if (cartRecipient == null) {
@@ -85,7 +85,7 @@ class OrderRecipientPresenter @Inject constructor(
                 // fields filled. Any other phone makes it ANOTHER with the recipient fields
                 // filled.
                 with(cartRecipient!!) {
-                    if (ph.contains(this.phone)) {
+                    if (accountPhoneNumbers.contains(this.phone)) {
                         tempRecipient.apply {
                             type = RecipientType.OWNER
                             ownerPhoneNumber = this@with.phone
@@ -107,7 +107,7 @@ class OrderRecipientPresenter @Inject constructor(
         } else {
             // The chosen owner phone may have been deleted from the account since the last fetch.
             // In that case it falls back to the account's first phone.
-            if (!ph.contains(tempRecipient.ownerPhoneNumber)) {
+            if (!accountPhoneNumbers.contains(tempRecipient.ownerPhoneNumber)) {
                 tempRecipient.ownerPhoneNumber = account.phones.first().phone
             }
         }
