@@ -46,7 +46,7 @@ class CoinsCartPresenter @Inject constructor(
      * a cap of 80, the field is rewritten to 80. Nothing is reported without rewards.
      */
     internal fun chekIsMaxCoins(coins: String) {
-        var c = coins.toIntOrNull() ?: 0
+        var amount = coins.toIntOrNull() ?: 0
         cartRewards?.let { rewards ->
             val maxCoins = if (rewards.totalCoins < rewards.eligibleCoins) {
                 rewards.totalCoins
@@ -54,12 +54,12 @@ class CoinsCartPresenter @Inject constructor(
                 rewards.eligibleCoins
             }
 
-            if (c != maxCoins && c > maxCoins) {
+            if (amount != maxCoins && amount > maxCoins) {
                 viewState.setCoinsValue(maxCoins.toString())
-                c = maxCoins
+                amount = maxCoins
             }
 
-            viewState.onCoinsChanged(c.toString())
+            viewState.onCoinsChanged(amount.toString())
         }
     }
 }
