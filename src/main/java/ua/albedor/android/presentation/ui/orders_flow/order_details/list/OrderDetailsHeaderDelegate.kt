@@ -121,8 +121,7 @@ class OrderDetailsHeaderDelegate : BaseAdapterDelegate<HeaderMyOrderBinding, Ord
         val clickableStart = spannableString.indexOf(orderId)
         val clickableEnd = clickableStart + orderId.length
         // Text inserted at the span start joins the link, text at its end does not.
-        val flag = Spannable.SPAN_INCLUSIVE_EXCLUSIVE
-        spannableString.setSpan(myClickableSpan, clickableStart, clickableEnd, flag)
+        spannableString.setSpan(myClickableSpan, clickableStart, clickableEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         return spannableString
     }
 

@@ -180,8 +180,7 @@ class OrderItemDelegate :
         }
 
         private fun initSummField(product: Product, orderItem: OrderItem) = with(binding) {
-            val summ = "${orderItem.priceTotal.getDecimalPrice()} ${product.currency.getString()}"
-            binding.tvTotalProductPrice.text = summ
+            binding.tvTotalProductPrice.text = "${orderItem.priceTotal.getDecimalPrice()} ${product.currency.getString()}"
         }
 
         private fun setLiteView(product: Product, orderItem: OrderItem) = with(binding) {
