@@ -151,7 +151,7 @@ class NotificationsListFragment : BaseFragment<FragmentNotificationsListBinding>
 			Timber.i("onChanged: size=${it?.size ?: "null"}")
 			// The selection and scroll position are reset before the new list is submitted, so a
 			// stale index never points into the new data.
-			adapter?.selectedPos = -1
+			adapter?.selectedPos = RecyclerView.NO_POSITION
 			binding.recyclerView.scrollToPosition(0)
 			adapter?.submitList(it)
 			val listNotifications = it!!.filterIsInstance<NotificationForData>()
