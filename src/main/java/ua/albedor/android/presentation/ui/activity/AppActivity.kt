@@ -396,7 +396,7 @@ class AppActivity : BaseActivity<ActivityAppBinding>(), MainView {
         presenter.onFromLink(urlString, startImmediately = true)
     }
 
-    override fun checkNeedForRestartingAddressManagement_workaroundForSCMA2444() {
+    override fun checkNeedForRestartingAddressManagement() {
         // A cold start is repeated only when the nested current screen of the flow is
         // DeliveryMethodFragment.
         if ((this.getCurrentFragment() as? FlowFragment<*>)?.getCurrentFragment() is DeliveryMethodFragment) {

@@ -150,7 +150,7 @@ class AppPresenter @Inject constructor(
                         Timber.d("result=DoNothing")
                         // The restart check is made only for a logged-in user.
                         if (preferencesRepository.token != null) {
-                            viewState.checkNeedForRestartingAddressManagement_workaroundForSCMA2444()
+                            viewState.checkNeedForRestartingAddressManagement()
                         }
                     }
                     is Res.RefreshMain -> {

@@ -101,8 +101,8 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
         mViewCommands.afterApply(command)
     }
 
-    override fun checkNeedForRestartingAddressManagement_workaroundForSCMA2444() {
-        val command = CheckNeedForRestartingAddressManagement_workaroundForSCMA2444Command()
+    override fun checkNeedForRestartingAddressManagement() {
+        val command = CheckNeedForRestartingAddressManagementCommand()
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -110,7 +110,7 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
         }
 
         for (view in mViews) {
-            view.checkNeedForRestartingAddressManagement_workaroundForSCMA2444()
+            view.checkNeedForRestartingAddressManagement()
         }
 
         mViewCommands.afterApply(command)
@@ -211,9 +211,9 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
         }
     }
 
-    inner class CheckNeedForRestartingAddressManagement_workaroundForSCMA2444Command : ViewCommand<MainView>("checkNeedForRestartingAddressManagement_workaroundForSCMA2444", OneExecutionStateStrategy::class.java) {
+    inner class CheckNeedForRestartingAddressManagementCommand : ViewCommand<MainView>("checkNeedForRestartingAddressManagement", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: MainView) {
-            mvpView.checkNeedForRestartingAddressManagement_workaroundForSCMA2444()
+            mvpView.checkNeedForRestartingAddressManagement()
         }
     }
 

@@ -36,5 +36,5 @@ interface MainView : BaseView {
 
     //Asks the view to check whether address management has to be restarted
     @StateStrategyType(OneExecutionStateStrategy::class)
-    fun checkNeedForRestartingAddressManagement_workaroundForSCMA2444()
+    fun checkNeedForRestartingAddressManagement()
 }
