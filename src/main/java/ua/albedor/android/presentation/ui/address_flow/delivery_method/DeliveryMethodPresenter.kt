@@ -219,14 +219,14 @@ class DeliveryMethodPresenter @Inject constructor(
 
             // Example: the counter starts at 0, so the first visit uses the link and raises it to
             // 1. The next visit sees 1 >= 1 and deletes the stored link info.
-            if (numberOfVisitsWithPredefinedChain.get().toInt() >= LIMIT_ON_NUMBER_OF_VISITS) {
+            if (numberOfVisitsWithPredefinedChain.get() >= LIMIT_ON_NUMBER_OF_VISITS) {
                 urlInCurrentChain.delete()
                 deleteAllStartingInfo()
                 return@preloadInfoByLoginLinkIfNecessary
             }
 
 
-            if (numberOfVisitsWithPredefinedChain.get().toInt() < LIMIT_ON_NUMBER_OF_VISITS) {
+            if (numberOfVisitsWithPredefinedChain.get() < LIMIT_ON_NUMBER_OF_VISITS) {
                 numberOfVisitsWithPredefinedChain.inc()
             }
 
