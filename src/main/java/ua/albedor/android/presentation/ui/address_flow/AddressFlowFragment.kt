@@ -56,8 +56,7 @@ class AddressFlowFragment : FlowFragment<LayoutContainerBinding>() {
         get() = LayoutContainerBinding::inflate
 
     override fun injectDaggerDependency(): BaseComponent? {
-        val component = ZakazInjector.plusAddressFlowComponent()?.also { it.inject(this) }
-        return component
+        return ZakazInjector.plusAddressFlowComponent()?.also { it.inject(this) }
     }
 
     override fun releaseDaggerDependency() {
