@@ -11,6 +11,7 @@ import javax.inject.Inject
 import ua.albedor.android.R
 import ua.albedor.android.data.crashlytics.logException
 import ua.albedor.android.data.model.server_error.ServerErrorResponse
+import ua.albedor.android.data.net.tools.ServerErrorCodes
 import ua.albedor.android.domain.interactor.coroutines.address.InitChangeChainAndDeliveryTypeUseCase
 import ua.albedor.android.domain.interactor.coroutines.address.InitChangeChainAndDeliveryTypeUseCase.Res
 import ua.albedor.android.domain.interactor.coroutines.esputnik.UpdateESputnikPushReadStatusUseCase
@@ -280,7 +281,7 @@ class AppPresenter @Inject constructor(
             // A 404 whose first error carries code 4260 means the feedback order was not found, so
             // it gets its own dialog. Every other code goes to the base handler. With a null error
             // body nothing is shown at all.
-            if (code == 404 && error.errors.firstOrNull()?.code == 4260) {
+            if (code == 404 && error.errors.firstOrNull()?.code == ServerErrorCodes.ORDER_NOT_FOUND) {
                 val errorText = requireActivityContext().getString(R.string.orders_feedback_not_found)
                 viewState.showErrorDialog(errorText)
             } else {

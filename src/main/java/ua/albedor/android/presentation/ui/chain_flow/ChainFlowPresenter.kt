@@ -5,6 +5,7 @@ import javax.inject.Inject
 import timber.log.Timber
 import ua.albedor.android.data.crashlytics.logException
 import ua.albedor.android.data.model.server_error.ServerErrorResponse
+import ua.albedor.android.data.net.tools.ServerErrorCodes
 import ua.albedor.android.domain.interactor.coroutines.address.GetChainsChooseWithNewFlowUseCase
 import ua.albedor.android.domain.interactor.coroutines.address.HavePredefinedAddressesUseCase
 import ua.albedor.android.domain.interactor.coroutines.cart.SetCartAddressUseCase
@@ -374,8 +375,8 @@ class ChainFlowPresenter @Inject constructor(
         if (is4xxResponse(code) && errorResponse != null) {
             for (model in errorResponse.errors) {
                 when (model.code) {
-                    4100,
-                    4103 -> {
+                    ServerErrorCodes.CHECKOUT_DELIVERY_TYPE_NOT_AVAILABLE,
+                    ServerErrorCodes.CHECKOUT_DELIVERY_NO_AVALIABLE_COORDS -> {
                         // With no chain held, the scan goes on and the method falls back to false.
                         chainViewModel?.let { chain ->
                             viewState.showChainNoTimeDeliveryDialog(chain)

@@ -5,6 +5,7 @@ import javax.inject.Inject
 import timber.log.Timber
 import ua.albedor.android.data.crashlytics.logException
 import ua.albedor.android.data.model.server_error.ServerErrorResponse
+import ua.albedor.android.data.net.tools.ServerErrorCodes
 import ua.albedor.android.domain.interactor.coroutines.address.GetChainsUseCase
 import ua.albedor.android.domain.interactor.coroutines.address.GetPickupPointsUseCase
 import ua.albedor.android.domain.interactor.coroutines.cart.SetCartAddressUseCase
@@ -358,8 +359,8 @@ class PickupAddressPresenter @Inject constructor(
 
         errorResponse.errors.forEach { error ->
             // Server codes for which the "no time slots" dialog is shown instead of a generic error
-            if (error.code == 4100 ||
-                error.code == 4103) {
+            if (error.code == ServerErrorCodes.CHECKOUT_DELIVERY_TYPE_NOT_AVAILABLE ||
+                error.code == ServerErrorCodes.CHECKOUT_DELIVERY_NO_AVALIABLE_COORDS) {
                 val shopViewModel = shopViewModel
                 if (shopViewModel != null) {
                     viewState.showStoreIdNoTimeDeliveryDialog(shopViewModel)

@@ -12,6 +12,7 @@ import timber.log.Timber
 import ua.albedor.android.data.broadcastreceiver.OTPResult
 import ua.albedor.android.data.crashlytics.logException
 import ua.albedor.android.data.model.server_error.ServerErrorResponse
+import ua.albedor.android.data.net.tools.ServerErrorCodes
 import ua.albedor.android.domain.interactor.coroutines.auth.CloseOTPSMSListenerUseCase
 import ua.albedor.android.domain.interactor.coroutines.auth.CreateOTPSMSListenerUseCase
 import ua.albedor.android.domain.interactor.coroutines.auth.LoginUseCase
@@ -216,14 +217,14 @@ class LoginOtpPresenter @Inject constructor(
         if (error.errors.isNotEmpty()) {
             val errorModel = error.errors.first()
             when (errorModel.code) {
-                4020 -> viewState.showPhoneFormatError()
-                4181 -> viewState.showWrongCodeError()
+                ServerErrorCodes.CONTACTS_INVALID_PARAMETER_FORMAT -> viewState.showPhoneFormatError()
+                ServerErrorCodes.VERIFY_CODE_INVALID -> viewState.showWrongCodeError()
                 4029 -> viewState.showTryAgainLaterError()
-                4030 -> viewState.showReCapchaError()
-                4195 ->
+                ServerErrorCodes.LOGIN_INVALID_PARAMETER_CAPTCHA -> viewState.showReCapchaError()
+                ServerErrorCodes.OFERTA_NOT_ACCEPTED ->
                     viewState.showOfertaNotAcceptedError(errorModel.field ?: "offerta")
-                4196 -> viewState.showPhoneNotAllowedForThisCountry()
-                4199 -> {
+                ServerErrorCodes.CONTACTS_PHONE_IS_NOT_ALLOWED_FOR_THIS_COUNTRY -> viewState.showPhoneNotAllowedForThisCountry()
+                ServerErrorCodes.CONTACTS_PHONE_ALREADY_IN_USE -> {
                     val current = errorModel.details?.current
                     // A 4199 error whose current value is not a String shows nothing.
                     if (current is String) {

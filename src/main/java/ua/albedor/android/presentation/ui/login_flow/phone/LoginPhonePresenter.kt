@@ -6,6 +6,7 @@ import com.arellomobile.mvp.InjectViewState
 import java.util.regex.Pattern
 import javax.inject.Inject
 import ua.albedor.android.data.model.server_error.ServerErrorResponse
+import ua.albedor.android.data.net.tools.ServerErrorCodes
 import ua.albedor.android.data.net.tools.exceptions.RetrofitException
 import ua.albedor.android.domain.interactor.coroutines.auth.GetAgreementsUseCase
 import ua.albedor.android.domain.interactor.coroutines.auth.LoginUseCase
@@ -158,8 +159,8 @@ class LoginPhonePresenter @Inject constructor(
                 // Only the first error's code decides the message.
                 when (it.errors.first().code) {
                     // invalid input / phone number
-                    4020,
-                    4024 -> {
+                    ServerErrorCodes.CONTACTS_INVALID_PARAMETER_FORMAT,
+                    ServerErrorCodes.CONTACTS_PHONE_INVALID_FORMAT -> {
                         viewState.showPhoneFormatError()
                     }
                     // code was already sent and its time limit has not expired
@@ -174,12 +175,12 @@ class LoginPhonePresenter @Inject constructor(
                     }
 
                     // phone number of this country is not allowed
-                    4196 -> {
+                    ServerErrorCodes.CONTACTS_PHONE_IS_NOT_ALLOWED_FOR_THIS_COUNTRY -> {
                         viewState.showPhoneNotAllowedForThisCountry()
                     }
 
                     // reCAPTCHA validation failed
-                    4030 -> {
+                    ServerErrorCodes.LOGIN_INVALID_PARAMETER_CAPTCHA -> {
                         viewState.showReCapchaError()
                     }
 

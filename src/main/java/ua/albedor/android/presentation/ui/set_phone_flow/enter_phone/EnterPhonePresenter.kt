@@ -6,6 +6,7 @@ import javax.inject.Inject
 import kotlin.text.Regex
 import timber.log.Timber
 import ua.albedor.android.data.model.server_error.ServerErrorResponse
+import ua.albedor.android.data.net.tools.ServerErrorCodes
 import ua.albedor.android.data.net.tools.exceptions.RetrofitException
 import ua.albedor.android.domain.interactor.coroutines.phone.AddNewPhoneUseCase
 import ua.albedor.android.domain.model.account.Account
@@ -117,9 +118,9 @@ class EnterPhonePresenter @Inject constructor(
                             )
                         )
                     }
-                    4196 -> viewState.showPhoneNotAllowedForThisCountry()
-                    4020, 4024 -> viewState.showPhoneFormatError()
-                    4030 -> viewState.showReCapchaError()
+                    ServerErrorCodes.CONTACTS_PHONE_IS_NOT_ALLOWED_FOR_THIS_COUNTRY -> viewState.showPhoneNotAllowedForThisCountry()
+                    ServerErrorCodes.CONTACTS_INVALID_PARAMETER_FORMAT, ServerErrorCodes.CONTACTS_PHONE_INVALID_FORMAT -> viewState.showPhoneFormatError()
+                    ServerErrorCodes.LOGIN_INVALID_PARAMETER_CAPTCHA -> viewState.showReCapchaError()
                     else -> viewState.showUnexpectedError()
                 }
             } else {

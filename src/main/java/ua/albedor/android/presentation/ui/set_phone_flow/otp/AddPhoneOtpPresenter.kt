@@ -13,6 +13,7 @@ import timber.log.Timber
 import ua.albedor.android.data.broadcastreceiver.OTPResult
 import ua.albedor.android.data.crashlytics.logException
 import ua.albedor.android.data.model.server_error.ServerErrorResponse
+import ua.albedor.android.data.net.tools.ServerErrorCodes
 import ua.albedor.android.domain.interactor.coroutines.auth.CloseOTPSMSListenerUseCase
 import ua.albedor.android.domain.interactor.coroutines.auth.CreateOTPSMSListenerUseCase
 import ua.albedor.android.domain.interactor.coroutines.auth.LoginUseCase
@@ -136,7 +137,7 @@ class AddPhoneOtpPresenter @Inject constructor(
             if (it.errors.isNotEmpty()) {
                 when (it.errors.first().code) {
                     // wrong confirmation code
-                    4181 -> {
+                    ServerErrorCodes.VERIFY_CODE_INVALID -> {
                         viewState.showWrongCodeError()
                     }
                     // too many attempts, retry later

@@ -3,6 +3,7 @@ package ua.albedor.android.presentation.ui.profile_flow.profile_page.profile_acc
 import com.arellomobile.mvp.InjectViewState
 import javax.inject.Inject
 import ua.albedor.android.data.model.server_error.ServerErrorResponse
+import ua.albedor.android.data.net.tools.ServerErrorCodes
 import ua.albedor.android.domain.interactor.coroutines.auth.DeleteAccountUseCase
 import ua.albedor.android.domain.interactor.coroutines.auth.GetAccountUseCase
 import ua.albedor.android.domain.interactor.coroutines.phone.DeletePhoneUseCase
@@ -102,7 +103,7 @@ class ProfileEditPresenter @Inject constructor(
         error?.errors?.let {
             if (it.isNotEmpty()) {
                 // Server error code that means the account can't be deleted
-                if (it.first().code == 4000) {
+                if (it.first().code == ServerErrorCodes.DELETE_PROFILE_USER_HAS_ACTIVE_ORDERS) {
                     viewState.showDeleteAccountError()
                 } else {
                     super.handleServerError(code, error)
