@@ -9,6 +9,6 @@ import ua.albedor.android.databinding.FragmentCourierAddressBinding
  * ViewGroup?, Boolean) lambda is expected.
  */
 internal object CourierAddressBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentCourierAddressBinding {
-    override fun invoke(p0: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): FragmentCourierAddressBinding =
-        FragmentCourierAddressBinding.inflate(p0, group, attachToParent)
+    override fun invoke(inflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): FragmentCourierAddressBinding =
+        FragmentCourierAddressBinding.inflate(inflater, group, attachToParent)
 }
