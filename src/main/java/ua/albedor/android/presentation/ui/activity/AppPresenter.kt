@@ -140,8 +140,7 @@ class AppPresenter @Inject constructor(
                 deepLinkData = deepLinkData
             )
         ) { result ->
-            result.onSuccess { objResult: Any ->
-                val res = objResult as Res
+            result.onSuccess { res ->
                 // Set before branching on the result. Branches that finish handling the link
                 // delete it again; the rest leave it for the started flow.
                 loginLinkRepository.urlInCurrentChain.set(deepLinkData.srcUrl)
@@ -246,8 +245,8 @@ class AppPresenter @Inject constructor(
 
     private fun openSmsNotification(msgId: String) {
         getSmsNotificationMsgUseCase(GetSmsNotificationMsgUseCase.Params(msgId)) { result ->
-            result.onSuccess { objResult: Any ->
-                viewState.openNotificationMessageFragment((objResult as String))
+            result.onSuccess { message ->
+                viewState.openNotificationMessageFragment(message)
             }
             // Any failure, whatever its cause, is shown as an invalid message dialog.
             result.onFailure {
