@@ -31,7 +31,7 @@ class BonusProgramHistoryPagerFragment : BaseFragment<FragmentBonusProgramHistor
     @InjectPresenter
     lateinit var presenter: BonusProgramHistoryPagerPresenter
 
-    override val edgeToEdgeConfig: EdgeToEdgeConfig = EdgeToEdgeConfig.Companion.all
+    override val edgeToEdgeConfig: EdgeToEdgeConfig = EdgeToEdgeConfig.all
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBonusProgramHistoryPagerBinding
         get() {
