@@ -91,8 +91,7 @@ class LeftRightTabSelectorView @JvmOverloads constructor(
      */
     private fun convertAmount(amount: Int): String {
         if (amount > 0) {
-            val value = amount
-            return (value.coerceAtMost(99)).toString()
+            return (amount.coerceAtMost(99)).toString()
         }
         return ""
     }

@@ -51,8 +51,7 @@ class NearestOrderView @JvmOverloads constructor(
             val timeslotPrefix = requireActivityContext().getString(R.string.orders_status_expect)
             // The parsed window is lowercased with the device locale so it reads on after the
             // prefix, e.g. "<prefix> <window>".
-            val dateTime = window.parseTimeWindow().lowercase(Locale.getDefault())
-            val timeWindow = dateTime
+            val timeWindow = window.parseTimeWindow().lowercase(Locale.getDefault())
             tvDeliveryTimeslot.text = "$timeslotPrefix $timeWindow"
             tvDeliveryTimeslot.isVisible = model.status != OrdersStatusType.DELIVERED
         } else {
