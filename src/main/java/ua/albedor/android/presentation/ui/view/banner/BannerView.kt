@@ -227,8 +227,7 @@ class BannerView @JvmOverloads constructor(
          */
         override fun run() {
 
-            val holder = binding
-            val viewPager = holder.bannerViewPager
+            val viewPager = binding.bannerViewPager
 
             // Any overlap with the screen counts as visible. When off screen, the held flag is
             // cleared.
