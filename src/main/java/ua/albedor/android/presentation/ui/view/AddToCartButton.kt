@@ -45,12 +45,12 @@ class AddToCartButton @JvmOverloads constructor(
             val typedArr = view.context.obtainStyledAttributes(attrs, R.styleable.AddToCartButton,
                 0, 0)
             // index 0: button text, index 1: view state
-            typedArr.getString(0)?.let {
+            typedArr.getString(R.styleable.AddToCartButton_atcb_buttonText)?.let {
                 buttonText = it
             }
             // Only 0 maps to FULL and any other value maps to SHORT, so SHORT_GREEN cannot come
             // from XML.
-            val state = if (typedArr.getInt(1, 0) == 0) FULL else SHORT
+            val state = if (typedArr.getInt(R.styleable.AddToCartButton_atcb_viewState, 0) == 0) FULL else SHORT
             updateViewState(state)
             typedArr.recycle()
         }

@@ -47,8 +47,8 @@ class AspectRatioView : View {
     private fun init(attrs: AttributeSet) {
         context.obtainStyledAttributes(attrs, R.styleable.AspectRatioView).apply {
             // index 0: aspect ratio, index 3: width percent
-            aspectRatio = getFloat(0, -1f)
-            widthPercent = getFloat(3, 100f) / 100
+            aspectRatio = getFloat(R.styleable.AspectRatioView_arv_aspectRatio, -1f)
+            widthPercent = getFloat(R.styleable.AspectRatioView_arv_widthPercent, 100f) / 100
             recycle()
         }
     }

@@ -72,7 +72,7 @@ class ChangeCartButton @JvmOverloads constructor(
         }
         val ta =
             view.context.obtainStyledAttributes(attrs, R.styleable.ChangeCartButton, 0, 0)
-        ta.getString(0)?.run {
+        ta.getString(R.styleable.ChangeCartButton_ccb_emptyCartDescription)?.run {
             binding.ivEmptyCart.contentDescription = this
         }
         ta.recycle()

@@ -91,9 +91,9 @@ class CleanableEditText @JvmOverloads constructor(
                     R.styleable.CleanableEditText, 0, 0
                 )
             isCloseBtVisible = typedArray
-                .getBoolean(1, true)
+                .getBoolean(R.styleable.CleanableEditText_cet_closeButtonVisible, true)
             isBarcodeScannerVisible = typedArray
-                .getBoolean(0, false)
+                .getBoolean(R.styleable.CleanableEditText_cet_barcodeScannerVisible, false)
             typedArray.recycle()
         }
     }

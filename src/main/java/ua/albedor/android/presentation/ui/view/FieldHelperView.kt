@@ -31,8 +31,8 @@ class FieldHelperView @JvmOverloads constructor(
             val styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.FieldHelperView)
             // Index 1 sets horizontal placement: 0 centre, 1 start, anything else end. Index 0
             // sets the side: 0 ABOVE, anything else BELOW.
-            val gravityHorizontal = styledAttributes.getInt(1, 0)
-            val styleGravity = when(styledAttributes.getInt(0, 0)) {
+            val gravityHorizontal = styledAttributes.getInt(R.styleable.FieldHelperView_fhv_horizontalGravity, 0)
+            val styleGravity = when(styledAttributes.getInt(R.styleable.FieldHelperView_fhv_side, 0)) {
                 0 -> FieldHelperType.ABOVE
                 else -> FieldHelperType.BELOW
             }

@@ -64,7 +64,7 @@ constructor(
                     0,
                 )
             isCloseBtnVisible =
-                a.getBoolean(0, true)
+                a.getBoolean(R.styleable.FocusOrientedCleanableEditText_focet_closeButtonVisible, true)
             a.recycle()
         }
     }

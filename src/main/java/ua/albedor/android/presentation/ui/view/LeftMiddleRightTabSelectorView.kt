@@ -83,9 +83,9 @@ class LeftMiddleRightTabSelectorView @JvmOverloads constructor(
                     0,
                 )
             // A missing attribute leaves that tab title empty.
-            titleLeft = a.getString(0) ?: ""
-            titleMiddle = a.getString(1) ?: ""
-            titleRight = a.getString(2) ?: ""
+            titleLeft = a.getString(R.styleable.LeftMiddleRightTabSelectorLayout_lmrts_titleLeft) ?: ""
+            titleMiddle = a.getString(R.styleable.LeftMiddleRightTabSelectorLayout_lmrts_titleMiddle) ?: ""
+            titleRight = a.getString(R.styleable.LeftMiddleRightTabSelectorLayout_lmrts_titleRight) ?: ""
             a.recycle()
         }
     }

@@ -166,8 +166,8 @@ class LeftRightTabSelectorLayout : LinearLayout {
             )
             // Indexes 0 and 1 follow the attribute order in
             // R.styleable.LeftRightTabSelectorLayout. An unset attribute gives an empty title.
-            titleLeft = a.getString(0) ?: ""
-            titleRight = a.getString(1) ?: ""
+            titleLeft = a.getString(R.styleable.LeftRightTabSelectorLayout_lrts_titleLeft) ?: ""
+            titleRight = a.getString(R.styleable.LeftRightTabSelectorLayout_lrts_titleRight) ?: ""
             a.recycle()
         }
     }

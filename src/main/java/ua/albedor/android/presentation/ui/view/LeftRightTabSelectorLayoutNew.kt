@@ -61,8 +61,8 @@ class LeftRightTabSelectorLayoutNew @JvmOverloads constructor(
 
             // Indexes 0 and 1 follow the attribute order in the LeftRightTabSelectorLayout
             // styleable; a missing attribute becomes "".
-            titleLeft = typedArray.getString(0) ?: ""
-            titleRight = typedArray.getString(1) ?: ""
+            titleLeft = typedArray.getString(R.styleable.LeftRightTabSelectorLayout_lrts_titleLeft) ?: ""
+            titleRight = typedArray.getString(R.styleable.LeftRightTabSelectorLayout_lrts_titleRight) ?: ""
 
             typedArray.recycle()
         }

@@ -54,8 +54,8 @@ class LeftRightTabSelectorView @JvmOverloads constructor(
         attrs?.let {
             val typedArray = binding.root.context.obtainStyledAttributes(it, R.styleable.LeftRightTabSelectorLayout, 0, 0)
 
-            titleLeft = typedArray.getString(0) ?: ""
-            titleRight = typedArray.getString(1) ?: ""
+            titleLeft = typedArray.getString(R.styleable.LeftRightTabSelectorLayout_lrts_titleLeft) ?: ""
+            titleRight = typedArray.getString(R.styleable.LeftRightTabSelectorLayout_lrts_titleRight) ?: ""
 
             typedArray.recycle()
         }

@@ -93,7 +93,7 @@ class BannerView @JvmOverloads constructor(
         if (attrs != null) {
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.BannerView, 0, 0)
             // Reads index 0 of the BannerView styleable, falling back to the default layout.
-            layout = typedArray.getResourceId(0, R.layout.layout_horizontal_banner)
+            layout = typedArray.getResourceId(R.styleable.BannerView_bannerView_itemLayout, R.layout.layout_horizontal_banner)
             typedArray.recycle()
         }
     }

@@ -44,9 +44,9 @@ class DeliveryProgressBarStepView @JvmOverloads constructor(
             )
             // Indices into R.styleable.DeliveryProgressBarStepView
             with(attributes) {
-                setStepValue(getInt(0, 0))
+                setStepValue(getInt(R.styleable.DeliveryProgressBarStepView_dpbsv_stepValue, 0))
                 changeStepState(
-                    getBoolean(1, false)
+                    getBoolean(R.styleable.DeliveryProgressBarStepView_dpbsv_stepReached, false)
                 )
             }
             // The TypedArray must be recycled once both values are read.

@@ -31,10 +31,10 @@ class RatingBarView @JvmOverloads constructor(
             // The numeric indices below are positions in the RatingBarView styleable array, so
             // they follow its attribute order.
             val typedArray = context.obtainStyledAttributes(it, R.styleable.RatingBarView)
-            val iconResId = typedArray.getResourceId(1, 0)
-            val titleRes = typedArray.getString(3)
-            val stars = typedArray.getInt(0, 5)
-            val stepSize = typedArray.getFloat(2, 1.0f)
+            val iconResId = typedArray.getResourceId(R.styleable.RatingBarView_rbv_icon, 0)
+            val titleRes = typedArray.getString(R.styleable.RatingBarView_rbv_title)
+            val stars = typedArray.getInt(R.styleable.RatingBarView_rbv_numStars, 5)
+            val stepSize = typedArray.getFloat(R.styleable.RatingBarView_rbv_stepSize, 1.0f)
 
             binding.ivRatingIcon.setImageResource(iconResId)
             // A missing title gives null, which leaves the text empty.

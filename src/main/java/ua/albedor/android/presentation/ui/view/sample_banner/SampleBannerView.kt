@@ -94,7 +94,7 @@ class SampleBannerView @JvmOverloads constructor(
             val typedArray: TypedArray =
                 context.obtainStyledAttributes(it, R.styleable.SampleBannerView, 0, 0)
             // Falls back to the default banner layout when the attribute is absent.
-            typedArray.getResourceId(0, R.layout.layout_horizontal_sample_banner).also {
+            typedArray.getResourceId(R.styleable.SampleBannerView_sbv_itemLayout, R.layout.layout_horizontal_sample_banner).also {
                 layout = it
             }
             typedArray.recycle()

@@ -25,9 +25,9 @@ class StateNewPostAddressError @JvmOverloads constructor(
             // Index 1 is read as the title and 0 as the description. A missing attribute yields
             // null and leaves the layout's own text.
             val values = context.obtainStyledAttributes(attrs, R.styleable.StateNewPostAddressError)
-            val titleText = values.getString(1)
+            val titleText = values.getString(R.styleable.StateNewPostAddressError_snpae_title)
             val descriptionText =
-                values.getString(0)
+                values.getString(R.styleable.StateNewPostAddressError_snpae_description)
             if (titleText != null) binding.tvErrorTitle.text = titleText
             if (descriptionText != null) binding.tvErrorDescription.text = descriptionText
 

@@ -34,11 +34,11 @@ class StateNoAddressView @JvmOverloads constructor(
         if (attrs != null) {
             val values = context.obtainStyledAttributes(attrs, R.styleable.StateNoAddressView)
             // Styleable flag 0 hides the image.
-            if (values.getBoolean(0, false)) {
+            if (values.getBoolean(R.styleable.StateNoAddressView_snav_hideImage, false)) {
                 binding.stateImg.isVisible = false
             }
             // Styleable flag 1 switches to white text with a light yellow link.
-            if (values.getBoolean(1, false)) {
+            if (values.getBoolean(R.styleable.StateNoAddressView_snav_whiteText, false)) {
                 binding.tvErrorTitle.setTextColor(color(context, R.color.white))
                 binding.tvErrorDescription.setTextColor(color(context, R.color.white))
                 linkColor = color(context, R.color.yellow_light)

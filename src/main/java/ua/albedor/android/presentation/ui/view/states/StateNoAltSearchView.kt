@@ -41,7 +41,7 @@ class StateNoAltSearchView @JvmOverloads constructor(
                 0
             ).apply {
                 // Stays null when the attribute is absent, leaving the layout's title text.
-                message = getString(0)
+                message = getString(R.styleable.StateNoAltSearchView_snasv_message)
                 recycle()
             }
         }

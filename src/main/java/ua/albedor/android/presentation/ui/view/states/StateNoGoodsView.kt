@@ -39,7 +39,7 @@ class StateNoGoodsView @JvmOverloads constructor(
                 0
             ).apply {
                 // Stays null when the attribute is absent, and the layout's title is kept.
-                message = getString(0)
+                message = getString(R.styleable.StateNoGoodsView_sngv_message)
                 recycle()
             }
         }

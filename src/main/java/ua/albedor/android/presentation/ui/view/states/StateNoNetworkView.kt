@@ -42,11 +42,11 @@ class StateNoNetworkView @JvmOverloads constructor(
 
         if (attrs != null) {
             val values = context.obtainStyledAttributes(attrs, R.styleable.StateNoNetworkView)
-            if (values.getBoolean(0, false)) {
+            if (values.getBoolean(R.styleable.StateNoNetworkView_snnv_hideImage, false)) {
                 binding.stateImg.isVisible = false
             }
 
-            if (values.getBoolean(1, false)) {
+            if (values.getBoolean(R.styleable.StateNoNetworkView_snnv_whiteText, false)) {
                 binding.tvErrorTitle.setTextColor(color(context, R.color.white))
                 binding.tvErrorDescription.setTextColor(color(context, R.color.white))
                 linkColor = color(context, R.color.yellow_light)
