@@ -41,8 +41,8 @@ class NewPostClassicPresenter @Inject constructor(
     /**
      * These handles are kept so that in-flight searches can be cancelled when a new query arrives.
      */
-    private var currentWarehouseUseCase: Deferred<out Result<List<NewPostAddressMarker>>>? = null
-    private var currentSettlementUseCase: Deferred<out Result<List<NewPostAddressMarker>>>? = null
+    private var currentWarehouseUseCase: Deferred<Result<List<NewPostAddressMarker>>>? = null
+    private var currentSettlementUseCase: Deferred<Result<List<NewPostAddressMarker>>>? = null
     private var finalAddress: Address? = null
     var lastQuery = ""
     internal var selectedChain: Chain? = null

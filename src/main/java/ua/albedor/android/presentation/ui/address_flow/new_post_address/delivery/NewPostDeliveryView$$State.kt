@@ -40,7 +40,7 @@ class `NewPostDeliveryView$$State`: MvpViewState<NewPostDeliveryView>(), NewPost
      * SkipStrategy means results that arrive while the view is detached are lost, not replayed on
      * reattach.
      */
-    override fun onSearchSuccess(list: List<out NewPostAddressMarker>) {
+    override fun onSearchSuccess(list: List<NewPostAddressMarker>) {
         val command = OnSearchSuccessCommand(list)
         mViewCommands.beforeApply(command)
 
@@ -236,7 +236,7 @@ class `NewPostDeliveryView$$State`: MvpViewState<NewPostDeliveryView>(), NewPost
      * The list reference is stored as given, not copied. Under SkipStrategy the command is not
      * queued, so it only lives for this call.
      */
-    inner class OnSearchSuccessCommand(val list: List<out NewPostAddressMarker>): ViewCommand<NewPostDeliveryView>("onSearchSuccess", SkipStrategy::class.java) {
+    inner class OnSearchSuccessCommand(val list: List<NewPostAddressMarker>): ViewCommand<NewPostDeliveryView>("onSearchSuccess", SkipStrategy::class.java) {
         override fun apply(v: NewPostDeliveryView) {
             v.onSearchSuccess(list)
         }

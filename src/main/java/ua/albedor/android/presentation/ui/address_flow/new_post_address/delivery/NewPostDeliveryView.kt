@@ -27,7 +27,7 @@ interface NewPostDeliveryView : BaseView {
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun initViews()
 
-    fun onSearchSuccess(list: List<out NewPostAddressMarker>)
+    fun onSearchSuccess(list: List<NewPostAddressMarker>)
 
     fun onSearchEmpty(isStreet: Boolean, list: MutableList<NewPostAddressMarker>)
 
