@@ -23,6 +23,7 @@ import ua.albedor.android.domain.model.address.CourierAddress
 import ua.albedor.android.domain.model.address.PickupAddress
 import ua.albedor.android.presentation.base.BaseBottomDialogFragment
 import ua.albedor.android.presentation.di.ZakazInjector
+import ua.albedor.android.presentation.ui.checkout_flow.modals.address.PropertySelectorLayout
 import ua.albedor.android.presentation.ui.profile_flow.common.ConfirmRemovingItemBottomSheetDialog
 import ua.albedor.android.presentation.ui.profile_flow.common.ConfirmRemovingItemBottomSheetDialog.RemoveItemCallback
 import ua.albedor.android.presentation.ui.profile_flow.profile_page.profile_delivery.OnUpdateAddressStateListener
@@ -158,7 +159,7 @@ class ProfileAddressEditFragment : BaseBottomDialogFragment<FragmentProfileEditA
         etOfFloor.setText(data.floor)
         switchLift.isChecked = data.elevator
         etCompany.setText(data.companyName)
-        lockTabsLayout.setTab(2)
+        lockTabsLayout.setTab(PropertySelectorLayout.TAB_OFFICE)
 
         holderAp.visibility = GONE
         holderOf.visibility = VISIBLE
@@ -172,7 +173,7 @@ class ProfileAddressEditFragment : BaseBottomDialogFragment<FragmentProfileEditA
         etApFloor.setText(data.floor)
         etApCode.setText(data.entranceCode)
         switchLift.isChecked = data.elevator
-        lockTabsLayout.setTab(1)
+        lockTabsLayout.setTab(PropertySelectorLayout.TAB_APARTMENT)
 
         holderAp.visibility = VISIBLE
         holderOf.visibility = GONE
@@ -184,7 +185,7 @@ class ProfileAddressEditFragment : BaseBottomDialogFragment<FragmentProfileEditA
      * A house has no apartment, office, lift or details fields, so only the tab is set.
      */
     private fun setHouseView() = binding.run {
-        lockTabsLayout.setTab(3)
+        lockTabsLayout.setTab(PropertySelectorLayout.TAB_HOUSE)
 
         holderAp.visibility = GONE
         holderOf.visibility = GONE
