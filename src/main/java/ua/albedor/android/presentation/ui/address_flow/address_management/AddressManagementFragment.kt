@@ -134,7 +134,7 @@ class AddressManagementFragment : BaseAddressManagementFragment<FragmentAddressM
             // This must stay in step with the mapping in selectTab.
             override fun onTabChanged(tab: Int) {
                 presenter.onTabChanged(
-                    if (tab == 1) AddressManagementView.AddressTabSelectorState.TabSaved
+                    if (tab == LeftRightTabSelectorLayout.TAB_LEFT) AddressManagementView.AddressTabSelectorState.TabSaved
                     else AddressManagementView.AddressTabSelectorState.TabNewAddr
                 )
             }
@@ -148,7 +148,7 @@ class AddressManagementFragment : BaseAddressManagementFragment<FragmentAddressM
     override fun selectTab(state: AddressManagementView.AddressTabSelectorState, withAnimation: Boolean) {
         // TabSaved maps to 1 and every other state to 2, matching onTabChanged.
         binding.tabSelector.selectTab(
-            if (state == AddressManagementView.AddressTabSelectorState.TabSaved) 1 else 2,
+            if (state == AddressManagementView.AddressTabSelectorState.TabSaved) LeftRightTabSelectorLayout.TAB_LEFT else LeftRightTabSelectorLayout.TAB_RIGHT,
             withAnimation
         )
     }

@@ -173,7 +173,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
 
         // Tab position 1 is the list; every other position shows the map.
         tabsLayout.onTabChangedListener = { position ->
-            if (position == 1) {
+            if (position == PickupTabSelectorLayout.TAB_LIST) {
                 showListTab()
             } else {
                 showMapTab()
