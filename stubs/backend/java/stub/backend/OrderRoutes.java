@@ -76,8 +76,7 @@ final class OrderRoutes {
             State.Order o = editable(order(r));
             CartRoutes.Cart c = edited(o, r.body());
             CartRoutes.Priced p = st.carts.price(st.users.get(o.userId), c, o.parent != null);
-            JsonArray warnings = p.warnings;
-            return o("warnings", warnings, "price", orderPrice(p.price, p.coinsApplied, false), "total_weight", p.weight);
+            return o("warnings", p.warnings, "price", orderPrice(p.price, p.coinsApplied, false), "total_weight", p.weight);
         });
         b.user("POST", "user/orders/{id}/update", r -> {
             State.Order o = editable(order(r));
