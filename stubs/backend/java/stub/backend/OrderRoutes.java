@@ -367,7 +367,7 @@ final class OrderRoutes {
 
     JsonObject detailsJson(State.Order o) {
         JsonObject j = orderJson(o, Integer.MAX_VALUE);
-        j.add("recipient", o.recipient == null ? null : o.recipient);
+        j.add("recipient", o.recipient);
         j.add("relations", o("parent", o.parent, "child", o.child));
         j.addProperty("store_id", o.storeId);
         if (o.packing != null) j.addProperty("user_preferred_packing", o.packing);
