@@ -1,6 +1,5 @@
 package ua.albedor.android.presentation.ui.login_flow
 
-import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -42,7 +41,7 @@ class LoginJobsTest : AppDriver() {
 
     /** The message of the last alert shown (MessageDialog is a plain AlertDialog, no fragment). */
     private fun dialogText(): String? =
-        (ShadowDialog.getLatestDialog() as? Dialog)?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     /** Taps the row that holds [text] (an agreement row: its title is a link text, the row toggles). */
     private fun tapRow(text: String) {
