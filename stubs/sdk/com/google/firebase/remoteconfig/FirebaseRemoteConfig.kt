@@ -64,7 +64,7 @@ class FirebaseRemoteConfig private constructor() {
                         "value" -> value = it.text
                     }
                     XmlPullParser.END_TAG -> {
-                        if (it.name == "entry" && key != null) result[key!!] = value ?: ""
+                        if (it.name == "entry" && key != null) result[key] = value ?: ""
                         tag = null
                     }
                 }
