@@ -108,7 +108,7 @@ public final class StubBackend {
     }
 
     public static void main(String[] args) throws Exception {
-        StubBackend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         log("stand-in backend running; one-time codes are printed here. Ctrl+C stops it.");
         Thread.currentThread().join();
     }

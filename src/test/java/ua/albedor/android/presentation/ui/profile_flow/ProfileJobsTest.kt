@@ -154,7 +154,7 @@ class ProfileJobsTest : AppDriver() {
         call("POST", "user/profile/phones/confirm", """{"phone":"380671112233","otp":"${backend.lastSmsCode("380671112233")}"}""")
         val profile = profile()
         tap(profile, R.id.clSectionMyPhone)
-        val edit = await(ProfileEditFragment::class.java)
+        await(ProfileEditFragment::class.java)
         val number = settle { viewWithText("+380 (67) 111 22 33") }!!
         val row = number.parent as View
         // The Delete stands at the end of its own number's row.
