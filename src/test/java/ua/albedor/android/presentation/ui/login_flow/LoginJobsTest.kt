@@ -140,8 +140,8 @@ class LoginJobsTest : AppDriver() {
     /** Taps the link [text] in an agreement's title and gives the address of the document that opens. */
     private fun openedDocument(text: String): String {
         val title = viewWithText(text)!!
-        val t = title.text as Spanned
-        t.getSpans(0, t.length, ClickableSpan::class.java).first { t.substring(t.getSpanStart(it), t.getSpanEnd(it)) == text }.onClick(title)
+        val titleText = title.text as Spanned
+        titleText.getSpans(0, titleText.length, ClickableSpan::class.java).first { titleText.substring(titleText.getSpanStart(it), titleText.getSpanEnd(it)) == text }.onClick(title)
         val page = await(ProfileWebViewFragment::class.java)
         fun webView(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
         return shadowOf(webView(page.requireView())!!).lastLoadedUrl

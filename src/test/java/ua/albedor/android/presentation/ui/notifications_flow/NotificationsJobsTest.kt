@@ -40,9 +40,9 @@ class NotificationsJobsTest : AppDriver() {
         val pager = shown(NotificationsPagerFragment::class.java)!!.requireView()
         assertTrue(pager.findViewById<View>(R.id.tabSelector)!!.bottom <= pager.findViewById<View>(R.id.notificationsViewPager)!!.top)
         for ((title, count) in listOf(R.id.leftButtonTitleTV to R.id.leftButtonAmountTV, R.id.rightButtonTitleTV to R.id.rightButtonAmountTV)) {
-            val t = pager.findViewById<TextView>(title)!!
-            val c = pager.findViewById<TextView>(count)!!
-            assertTrue("${t.text} ${c.text}", c.isShown && c.left > t.right && c.top < t.bottom && c.bottom > t.top)
+            val titleView = pager.findViewById<TextView>(title)!!
+            val countView = pager.findViewById<TextView>(count)!!
+            assertTrue("${titleView.text} ${countView.text}", countView.isShown && countView.left > titleView.right && countView.top < titleView.bottom && countView.bottom > titleView.top)
         }
     }
 
