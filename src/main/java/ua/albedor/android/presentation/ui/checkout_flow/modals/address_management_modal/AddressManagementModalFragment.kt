@@ -102,16 +102,16 @@ class AddressManagementModalFragment : BaseAddressManagementFragment<FragmentAdd
                 override fun onTabChanged(tab: Int) {
                     // Tab index 1 means saved and any other index means new address. This must
                     // match the mapping in selectTab.
-                    presenter.onTabChanged(if (tab == 1)
+                    presenter.onTabChanged(if (tab == LeftRightTabSelectorLayout.TAB_LEFT)
                         AddressManagementView.AddressTabSelectorState.TabSaved
                     else AddressManagementView.AddressTabSelectorState.TabNewAddr)
 
                     when (tab) {
-                        1 -> {
+                        LeftRightTabSelectorLayout.TAB_LEFT -> {
                             hideInternalAddressFragment()
                             showRecyclerView()
                         }
-                        2 -> {
+                        LeftRightTabSelectorLayout.TAB_RIGHT -> {
                             // Tab 2 reopens the inline address form only after
                             // checkIfWeNeedInternalAddressFragment has set the flag. Otherwise tab
                             // 2 just keeps the list as it is.
@@ -129,8 +129,8 @@ class AddressManagementModalFragment : BaseAddressManagementFragment<FragmentAdd
 
     override fun selectTab(state: AddressManagementView.AddressTabSelectorState, withAnimation: Boolean) {
         binding.tabSelector.selectTab(when (state) {
-            AddressManagementView.AddressTabSelectorState.TabSaved -> 1
-            else -> 2
+            AddressManagementView.AddressTabSelectorState.TabSaved -> LeftRightTabSelectorLayout.TAB_LEFT
+            else -> LeftRightTabSelectorLayout.TAB_RIGHT
         }, withAnimation)
     }
 
