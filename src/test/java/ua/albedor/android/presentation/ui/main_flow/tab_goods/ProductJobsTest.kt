@@ -140,7 +140,8 @@ class ProductJobsTest : GoodsJobsDriver() {
         tapIn("Mozzarella cheese 125 g", R.id.ivEmptyCart)
         tileShows(1)
         assertCart(mapOf("4820000100141" to 1))
-        // Its card then opens on its amount.
+        // The app takes the backend's answer in, then its card opens on its amount.
+        pass(600)
         press("Mozzarella cheese 125 g")
         val card = await(ProductFragment::class.java)
         assertEquals(listOf(false, true), eventually(listOf(false, true)) { cartControls(card) })
