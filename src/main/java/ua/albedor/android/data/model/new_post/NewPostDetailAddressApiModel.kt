@@ -24,5 +24,5 @@ data class NewPostDetailAddressApiModel(
     @SerializedName("street")
     val street: NewPostStreetApiModel?,
     @SerializedName("id")
-    val id: NewPostStreetApiModel?
+    val id: String?
 )

@@ -175,6 +175,19 @@ class AddressJobsTest : AppDriver() {
         assertTrue(delivery, delivery.contains("\"type\":\"plan\"") && delivery.contains("Khreshchatyk Street"))
     }
 
+    @Test
+    fun j29_aSavedNovaPoshtaDoorAddressWithItsIdIsListed() {
+        token = login()
+        call("POST", "cart/delivery", """{"delivery":{"type":"nova_poshta_address","address":{"nova_poshta_address":{"settlement":{"id":"np-kyiv"},"address":{"id":"np-door-1","street":{"id":"np-kyiv-street-0","name":"Khreshchatyk Street"},"building":"10"}}}}}""", chain = "brightmart")
+        launch(loggedIn = true, chain = "brightmart")
+        val home = await(MainPageFlowFragment::class.java)
+        settle(5000) { shown(ConfirmAgePrivacyDialog::class.java) }?.let { tap(it, R.id.btnAgreementContinue) }
+        idle(3000)
+        tap(home, R.id.includeLocationAddress)
+        await(AddressManagementFragment::class.java)
+        assertTrue(texts().toString(), settle { viewWithText("Khreshchatyk Street") } != null)
+    }
+
     /** Taps the first shown view that holds [text], or its nearest clickable parent. */
     private fun tapFirst(text: String) {
         val view = settle { roots().flatMap { all(it) }.filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.contains(text) } }
