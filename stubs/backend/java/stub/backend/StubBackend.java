@@ -47,6 +47,7 @@ public final class StubBackend {
     final State st;
     private final List<Route> routes = new ArrayList<>();
     private final List<String> calls = java.util.Collections.synchronizedList(new ArrayList<>());
+    private volatile Pattern failing;
     private static final boolean VERBOSE = Boolean.getBoolean("stub.backend.verbose");
 
     private StubBackend(int port) throws IOException {
@@ -95,6 +96,11 @@ public final class StubBackend {
     /** For tests: turns a feature toggle of the features call on or off (e.g. SUPPORT_WITH_ZENDESK_FEATURE_TOGGLE). */
     public void setFeature(String name, boolean on) {
         synchronized (st) { st.seed.getAsJsonObject("features").addProperty(name, on); }
+    }
+
+    /** For tests: fails the calls that match a regex on the method and path (e.g. "GET /user/lists") with 503 until it is called with null. */
+    public void failCalls(String call) {
+        failing = call == null ? null : Pattern.compile(call);
     }
 
     /** For tests: the calls served so far, each as "GET /path 200" (path without the query). */
@@ -146,6 +152,8 @@ public final class StubBackend {
         String method = ex.getRequestMethod();
         String path = ex.getRequestURI().getRawPath().replaceAll("^/+|/+$", "");
         try {
+            Pattern fail = failing;
+            if (fail != null && fail.matcher(method + " /" + path).matches()) throw new ApiError(503, 5030, "Service unavailable.", null);
             resp = route(ex, method, path);
         } catch (ApiError e) {
             resp = Resp.json(e.status, Json.o("errors", Json.a(Json.o("error_code", e.code,

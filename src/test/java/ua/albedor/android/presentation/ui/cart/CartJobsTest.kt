@@ -202,6 +202,20 @@ class CartJobsTest : AppDriver() {
     }
 
     @Test
+    fun j58_aStoreWhoseLookupFailedIsLookedUpAgainOnTheNextCartRead() {
+        setUpCart(milk to 1)
+        // The app kept the Lviv store and its delivery service; the cart is now at the Podil store.
+        prefs().edit().putString("store_id", "bm-lviv").putString("delivery_service", "lviv").commit()
+        backend.failCalls("GET /stores/bm-podil")
+        openCart {
+            settle { backend.calls().firstOrNull { it == "GET /stores/bm-podil 503" } }
+            backend.failCalls(null)
+        }
+        assertEquals("kyiv", prefs().getString("delivery_service", null))
+        assertEquals("bm-podil", prefs().getString("store_id", null))
+    }
+
+    @Test
     fun j61_anOrderStillUnderWayIsNotOfferedForRepeating() {
         orderDelivered(milk to 2)
         val orders = JSONArray(call("GET", "user/orders?page=1&per_page=10", chain = chain))

@@ -61,23 +61,26 @@ class GetCartUseCase @Inject constructor(
                         localCartRepository.saveCart(cart)
                     }
 
+                    var storeLookupFailed = false
                     // Must run before the store id is saved below. Otherwise the comparison always
                     // matches, and store properties are refetched only when no delivery service is
                     // stored.
                     cart.storeId?.let { cartStoreId ->
                         if (cartStoreId != preferencesRepository.storeId || preferencesRepository.deliveryService.isNullOrEmpty()) {
                             // A failed store lookup is ignored and the cart result is still
-                            // returned.
+                            // returned, but the store id is then not saved, so the next call
+                            // looks the store up again.
                             deliveryRepository.getStoreById(cartStoreId)
                                 .onSuccess { storeProperties ->
                                     preferencesRepository.saveStoreProperties(
                                         storeProperties
                                     )
                                 }
+                                .onFailure { storeLookupFailed = true }
                         }
                     }
 
-                    cart.storeId?.let {
+                    if (!storeLookupFailed) cart.storeId?.let {
                         preferencesRepository.saveStoreId(it)
                     }
 
