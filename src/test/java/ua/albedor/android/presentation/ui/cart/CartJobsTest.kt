@@ -216,6 +216,14 @@ class CartJobsTest : AppDriver() {
     }
 
     @Test
+    fun j58_shoppingListsThatFailToLoadShowTheCartsErrorNotAnEmptyCart() {
+        setUpCart(milk to 2)
+        backend.failCalls("GET /user/lists")
+        val cart = openCart()
+        assertEquals(android.view.View.VISIBLE, cart.requireView().findViewById<android.view.View>(R.id.cartPlaceholderTempError)!!.visibility)
+    }
+
+    @Test
     fun j61_anOrderStillUnderWayIsNotOfferedForRepeating() {
         orderDelivered(milk to 2)
         val orders = JSONArray(call("GET", "user/orders?page=1&per_page=10", chain = chain))

@@ -56,9 +56,9 @@ class GetCartItemsByIdsUseCase @Inject constructor(
         val storeId = preferencesRepository.storeId ?: return Result.success(emptyList())
         val params = params ?: return Result.success(emptyList())
         val comments = getCommentsUseCase().getOrNull() ?: emptyList()
-        // Only items with a positive amount are requested. A product fetch failure is returned as
-        // a failure, while a missing store, missing params, missing cart or failed lists all give
-        // an empty success.
+        // Only items with a positive amount are requested. A product or shopping-list fetch failure
+        // is returned as a failure, while a missing store, missing params or missing cart give an
+        // empty success.
         val productsByIds = goodsRepository.getProductsByIds(
             storeId = storeId,
             eanList = buildCartItems(params.cart)
@@ -67,7 +67,7 @@ class GetCartItemsByIdsUseCase @Inject constructor(
         // The delivery from the params overrides the stored one; `warehouseType` below is read
         // from it.
         cart.delivery = params.cart.delivery
-        val lists = listsRepository.getShoppingLists().getOrElse { return Result.success(emptyList()) }
+        val lists = listsRepository.getShoppingLists().getOrElse { return Result.failure(it) }
         return Result.success(
             parseCartItems(
                 cart,
