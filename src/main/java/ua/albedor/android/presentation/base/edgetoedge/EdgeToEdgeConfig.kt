@@ -2,7 +2,7 @@ package ua.albedor.android.presentation.base.edgetoedge
 
 /**
  * Says which system insets become root-view padding; a side whose flag is false gets zero padding
- * rather than keeping its own.
+ * rather than keeping its own, except that the IME flag alone pads the bottom while the keyboard shows.
  */
 sealed class EdgeToEdgeConfig {
     data class Default(

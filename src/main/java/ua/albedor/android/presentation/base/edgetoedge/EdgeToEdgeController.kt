@@ -45,8 +45,8 @@ class EdgeToEdgeController @Inject constructor(
         .onEach { insets ->
             val isImeVisible = insets.ime.isVisible
             with(edgeToEdgeConfig) {
-                // The IME height replaces the navigation bar inset only when both bottom and IME insets apply
-                val isAppliedImeInsets = areBottomInsetsApplied && areImeInsetsApplied && isImeVisible
+                // The IME height, while the keyboard shows, replaces the bottom inset whenever IME insets apply
+                val isAppliedImeInsets = areImeInsetsApplied && isImeVisible
 
                 // Left and right padding are kept; top and bottom are overwritten on every
                 // emission, so layout padding there is lost.

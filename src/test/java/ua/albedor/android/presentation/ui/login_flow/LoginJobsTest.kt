@@ -5,6 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
 import android.os.Looper
@@ -20,6 +23,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ua.albedor.android.R
+import ua.albedor.android.presentation.base.edgetoedge.EdgeToEdgeConfig
 import ua.albedor.android.presentation.ui.activity.AppDriver
 import ua.albedor.android.presentation.ui.address_flow.delivery_method.DeliveryMethodFragment
 import ua.albedor.android.presentation.ui.chain_flow_unauthorized.UnauthorizedChainFlowFragment
@@ -78,6 +82,19 @@ class LoginJobsTest : AppDriver() {
         tap(phoneScreen, R.id.btnApplyPhone)
         assertTrue(!called("POST", "user/login"))
         assertEquals("Accept the privacy policy to continue", dialogText())
+    }
+
+    @Test
+    fun j11_aScreenWithImeOnlyInsetsIsPaddedAboveTheOpenKeyboard() {
+        launch()
+        val phoneScreen = await(LoginPhoneFragment::class.java)
+        val content = View(activity)
+        phoneScreen.edgeToEdgeController.handleEdgeToEdge(EdgeToEdgeConfig.onlyIme, content, phoneScreen.viewLifecycleOwner)
+        val ime = WindowInsetsCompat.Type.ime()
+        ViewCompat.dispatchApplyWindowInsets(activity.window.decorView,
+            WindowInsetsCompat.Builder().setInsets(ime, Insets.of(0, 0, 0, 300)).setVisible(ime, true).build())
+        idle()
+        assertEquals(300, content.paddingBottom)
     }
 
     @Test
