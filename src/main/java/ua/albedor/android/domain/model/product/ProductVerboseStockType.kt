@@ -82,7 +82,7 @@ sealed class ProductVerboseStockType(
         }
     }
 
-    object NotInStock : ProductVerboseStockType(R.color.red, R.string.product_running_out_title) {
+    object NotInStock : ProductVerboseStockType(R.color.red, R.string.product_item_out_of_stock) {
         @JvmField
         val CREATOR: Parcelable.Creator<NotInStock> = Creator()
 

@@ -10,7 +10,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import ua.albedor.android.R
+import ua.albedor.android.domain.model.product.ProductVerboseStockType
 import ua.albedor.android.presentation.ui.main_flow.GoodsJobsDriver
 import ua.albedor.android.presentation.ui.main_flow.common.modal_alternative_items.ModalAlternativeItemDialogFragment
 import ua.albedor.android.presentation.ui.main_flow.common.product.ProductFragment
@@ -74,6 +76,11 @@ class ProductJobsTest : GoodsJobsDriver() {
         val card = await(ProductFragment::class.java)
         assertTrue(texts().toString(), texts().any { it.startsWith("Salted herring 500 g") })
         assertFalse(card.requireView().findViewById<View>(R.id.llDescriptionContainer)!!.isShown)
+    }
+
+    @Test
+    fun j43_aProductOutOfStockIsTitledOutOfStock() {
+        assertEquals("Out of stock", ProductVerboseStockType.fromString("not_in_stock").getString(RuntimeEnvironment.getApplication()))
     }
 
     /** Which of the card's two cart controls a customer sees: the "TO THE CART" button, the amount editor where the button doesn't lie over it. */

@@ -202,7 +202,7 @@ class ProductPresenter @Inject constructor(
             singleProduct.verboseStockType
 
         verboseStockType?.let {
-            // NotInStock has no verbose label, so only the other states reach the view.
+            // NotInStock is not shown as a verbose label, so only the other states reach the view.
             if (verboseStockType != ProductVerboseStockType.NotInStock) {
                 viewState.showVerboseState(verboseStockType)
             }
