@@ -36,7 +36,7 @@ class GetCategoriesUseCase @Inject constructor(
                                 it.count == 0
                             }
                     val filterCategoriesList = repository.getFilterCategories(storeId)
-                        .getOrDefault(CategoryListCache.categoriesCachedList).filterNot { category ->
+                        .getOrDefault(emptyList()).filterNot { category ->
                             category.count <= 0
                         }
 

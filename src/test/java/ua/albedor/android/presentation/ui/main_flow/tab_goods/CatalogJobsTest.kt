@@ -1,7 +1,9 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_goods
 
 import android.view.KeyEvent
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -36,6 +38,18 @@ class CatalogJobsTest : GoodsJobsDriver() {
         openCatalog()
         scrollTo("Dairy and eggs")
         scrollTo("Bakery")
+    }
+
+    @Test
+    fun j39_withoutTheFilterCategoriesEachCategoryShowsOnce() {
+        backend.failCalls("stores/[^/]+/categories/filters-like")
+        val rows = openCatalog().requireView().findViewById<RecyclerView>(R.id.rvCategories)!!
+        val names = (0 until rows.adapter!!.itemCount).mapNotNull { i ->
+            rows.scrollToPosition(i)
+            idle(100)
+            rows.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<TextView>(R.id.itemCatalogTvName)?.text?.toString()
+        }
+        assertEquals(names.toString(), 1, names.count { it == "Dairy and eggs" })
     }
 
     @Test
