@@ -147,6 +147,15 @@ class GuestJobsTest : AppDriver() {
     }
 
     @Test
+    fun j19_aCatalogThatFailsToLoadShowsTheError() {
+        backend.failCalls("stores/[^/]+/categories")
+        guestHome()
+        press("Catalog")
+        val error = reach(UnauthorizedCatalogFirstFragment::class.java).requireView().findViewById<View>(R.id.categoryListPlaceholderError)!!
+        assertTrue(texts().toString(), settle(5_000) { error.isShown.takeIf { it } } == true)
+    }
+
+    @Test
     fun j20_aGuestSortsTheListExpensiveFirst() {
         val list = guestFruits()
         assertTrue(texts().toString(), seen().contains("Sort"))

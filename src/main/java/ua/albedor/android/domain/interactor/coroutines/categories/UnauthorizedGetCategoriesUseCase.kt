@@ -32,9 +32,9 @@ class UnauthorizedGetCategoriesUseCase @Inject constructor(
                 return Result.success(cachedList)
             }
             val result = repository.getGoodsCategoriesForUnauthorized(chain = params.chain)
-            // A failed fetch keeps the previous list, and the call still returns success with it,
-            // which may be empty.
-            CategoryListCache.categoriesCachedList =  if (result.isFailure) {
+            // A failed fetch keeps the previous list, and the call still returns success with it;
+            // with no previous list, getOrThrow throws and the failure is returned.
+            CategoryListCache.categoriesCachedList =  if (result.isFailure && CategoryListCache.categoriesCachedList.isNotEmpty()) {
                                                           CategoryListCache.categoriesCachedList
                                                       } else {
                                                           result.getOrThrow()
