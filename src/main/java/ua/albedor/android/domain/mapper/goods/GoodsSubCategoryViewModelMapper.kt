@@ -25,8 +25,8 @@ class GoodsSubCategoryViewModelMapper @Inject constructor() :
     }
 
     /**
-     * isFilterCategory and the children are not passed here, so a map-then-reverse round trip does
-     * not preserve them.
+     * isFilterCategory and the children are not passed here, and the view model holds no collection
+     * flag, so a map-then-reverse round trip does not preserve them.
      */
     override fun reverse(to: GoodsSubCategoryViewModel): GoodsCategory {
         return GoodsCategory(
@@ -34,7 +34,7 @@ class GoodsSubCategoryViewModelMapper @Inject constructor() :
             title = to.title,
             count = to.count,
             image = to.image,
-            isCollection = to.isSubcategory,
+            isCollection = false,
             parentId = to.parentId,
             excisable = to.excisable
         )

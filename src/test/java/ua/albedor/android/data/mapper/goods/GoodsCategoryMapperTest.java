@@ -1,6 +1,7 @@
 package ua.albedor.android.data.mapper.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -11,7 +12,9 @@ import org.junit.Test;
 
 import ua.albedor.android.data.model.goods.GoodsCategoryApiModel;
 import ua.albedor.android.data.model.goods.images.GoodsCategoryImageApiModel;
+import ua.albedor.android.domain.mapper.goods.GoodsSubCategoryViewModelMapper;
 import ua.albedor.android.domain.model.goods.GoodsCategory;
+import ua.albedor.android.presentation.model.goods.GoodsSubCategoryViewModel;
 
 public class GoodsCategoryMapperTest {
 
@@ -39,5 +42,11 @@ public class GoodsCategoryMapperTest {
         assertEquals("Dairy goods", mapped.getTitle());
         assertEquals(Collections.singletonList("Cheese"),
                 mapped.getChildren().stream().map(GoodsCategory::getTitle).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void aSubCategoryWithChildrenComesBackAsNoCollection() {
+        GoodsSubCategoryViewModel dairy = new GoodsSubCategoryViewModel("dairy", "Dairy", 3, null, true, null, false, false, false);
+        assertFalse(new GoodsSubCategoryViewModelMapper().reverse(dairy).isCollection());
     }
 }
