@@ -148,7 +148,7 @@ class GuestJobsTest : AppDriver() {
 
     @Test
     fun j19_aCatalogThatFailsToLoadShowsTheError() {
-        backend.failCalls("stores/[^/]+/categories")
+        backend.failCalls("GET /stores/[^/]+/categories")
         guestHome()
         press("Catalog")
         val error = reach(UnauthorizedCatalogFirstFragment::class.java).requireView().findViewById<View>(R.id.categoryListPlaceholderError)!!

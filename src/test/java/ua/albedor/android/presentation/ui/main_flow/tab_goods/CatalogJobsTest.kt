@@ -42,7 +42,7 @@ class CatalogJobsTest : GoodsJobsDriver() {
 
     @Test
     fun j39_withoutTheFilterCategoriesEachCategoryShowsOnce() {
-        backend.failCalls("stores/[^/]+/categories/filters-like")
+        backend.failCalls("GET /stores/[^/]+/categories/filters-like")
         val rows = openCatalog().requireView().findViewById<RecyclerView>(R.id.rvCategories)!!
         val names = (0 until rows.adapter!!.itemCount).mapNotNull { i ->
             rows.scrollToPosition(i)
