@@ -1127,10 +1127,11 @@ class MainPageFlowPresenter @Inject constructor(
         }
     }
 
-    // Returns true only when the fetched version is strictly greater than the fixed reference
-    // "1.9.1", compared segment by segment. Blank input or input without a dot returns false.
-    // Example: "2.0" becomes [2, 0, 0] against [1, 9, 1], and 2 > 1 gives true. "1.9.1" matches in
-    // every segment and gives false. "1.10" becomes [1, 10, 0], and 10 > 9 gives true.
+    // Returns true only when the fetched version is strictly greater than the installed one (the
+    // package's versionName), compared segment by segment. Blank input or input without a dot
+    // returns false. Example with 1.9.1 installed: "2.0" becomes [2, 0, 0] against [1, 9, 1], and
+    // 2 > 1 gives true. "1.9.1" matches in every segment and gives false. "1.10" becomes
+    // [1, 10, 0], and 10 > 9 gives true.
     internal fun isThereUpdateInMarket(version: String): Boolean {
         var needUpdate = false
         if (version.isBlank()
@@ -1138,7 +1139,8 @@ class MainPageFlowPresenter @Inject constructor(
         ) return false
 
         val firstDigit: MutableList<Int> = version.toIntList().toMutableList()
-        val secondDigit: MutableList<Int> = "1.9.1".toIntList().toMutableList()
+        val secondDigit: MutableList<Int> = application.packageManager
+            .getPackageInfo(application.packageName, 0).versionName!!.toIntList().toMutableList()
 
         // create lists of the same sizes
         val max = firstDigit.size.coerceAtLeast(secondDigit.size)

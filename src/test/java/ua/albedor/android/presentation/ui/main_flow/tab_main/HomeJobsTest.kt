@@ -6,6 +6,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import ua.albedor.android.R
 import ua.albedor.android.presentation.ui.activity.AppDriver
 import ua.albedor.android.presentation.ui.address_flow.AddressFlowFragment
@@ -100,6 +103,24 @@ class HomeJobsTest : AppDriver() {
         (refresh.javaClass.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
             as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
         await(ua.albedor.android.presentation.ui.main_flow.force_update.AppForceUpdateDialog::class.java)
+    }
+
+    @Test
+    fun j36_theStoresVersionAlreadyInstalledAsksForNoUpdate() {
+        pickupCustomer()
+        // The customer has installed 2.0.0, which the store then gives as its latest version.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "2.0.0"
+        home()
+        val config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
+        @Suppress("UNCHECKED_CAST")
+        (config.javaClass.getDeclaredField("values").apply { isAccessible = true }.get(config) as MutableMap<String, String>)
+            .put("current_ua_albedor_android_app_version", "2.0.0")
+        // The home page checks the versions as it loads: the customer closes the app and opens it again.
+        controller!!.pause().stop().destroy()
+        home()
+        val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
+        assertFalse(dialogs.toString(), dialogs.any { it.startsWith("Version 2.0.0") })
     }
 
     @Test
