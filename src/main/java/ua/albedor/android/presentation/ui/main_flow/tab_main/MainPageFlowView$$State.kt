@@ -3,6 +3,7 @@ package ua.albedor.android.presentation.ui.main_flow.tab_main
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleTagStrategy
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import ua.albedor.android.domain.model.goods.BannerModel
@@ -24,7 +25,7 @@ class `MainPageFlowView$$State` :
     override fun initViews(chain: ua.albedor.android.domain.model.chains.Chain?, address: ua.albedor.android.domain.model.address.Address?) {
         val command = InitViewsCommand(chain, address)
         // The command is queued before the view check, so a call made while no view is attached
-        // still reaches the queue. AddToEndSingle and OneExecution commands are kept there;
+        // still reaches the queue. AddToEndSingle(Tag) and OneExecution commands are kept there;
         // SkipStrategy leaves the queue as it was.
         mViewCommands.beforeApply(command)
         // With no view attached the method stops here and afterApply is not reached. That is what
@@ -35,7 +36,7 @@ class `MainPageFlowView$$State` :
             view.initViews(chain, address)
         }
         // afterApply runs only after delivery. For OneExecutionStateStrategy this removes the
-        // command, so it never reaches a later view; the other two strategies leave the queue
+        // command, so it never reaches a later view; the other strategies leave the queue
         // unchanged here.
         mViewCommands.afterApply(command)
     }
@@ -65,8 +66,8 @@ class `MainPageFlowView$$State` :
     }
 
     /**
-     * This call is queued only until one delivery succeeds. After that a reattaching view never
-     * sees it, while HideLoadingCommand stays queued and is replayed.
+     * This call replaces the queued hideLoading (both share the "loading" tag), so a reattaching
+     * view sees the loading while it lasts.
      */
     override fun showLoading() {
         val command = ShowLoadingCommand()
@@ -79,8 +80,8 @@ class `MainPageFlowView$$State` :
     }
 
     /**
-     * This stays queued and is replayed on every attach. A view that reattaches after loading
-     * finished is therefore told to hide it, even though it never saw showLoading.
+     * This replaces the queued showLoading and is replayed on every attach, so a view that
+     * reattaches after loading finished is told to hide it.
      */
     override fun hideLoading() {
         val command = HideLoadingCommand()
@@ -610,13 +611,12 @@ class `MainPageFlowView$$State` :
     }
 
     /**
-     * The queue removes this command after its first delivery. It stays queued only while no view
-     * is attached.
+     * Shares its tag with HideLoadingCommand, so the queue keeps only the latest of the two.
      */
     inner class ShowLoadingCommand :
             ViewCommand<MainPageFlowView>(
-                "showLoading",
-                OneExecutionStateStrategy::class.java
+                "loading",
+                AddToEndSingleTagStrategy::class.java
             ) {
         override fun apply(mvpView: MainPageFlowView) {
             mvpView.showLoading()
@@ -624,13 +624,12 @@ class `MainPageFlowView$$State` :
     }
 
     /**
-     * Uses AddToEndSingleStrategy, unlike ShowLoadingCommand, so this command outlives the
-     * matching show.
+     * Shares its tag with ShowLoadingCommand, so the queue keeps only the latest of the two.
      */
     inner class HideLoadingCommand :
             ViewCommand<MainPageFlowView>(
-                "hideLoading",
-                AddToEndSingleStrategy::class.java
+                "loading",
+                AddToEndSingleTagStrategy::class.java
             ) {
         override fun apply(mvpView: MainPageFlowView) {
             mvpView.hideLoading()

@@ -1,6 +1,7 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_main
 
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleTagStrategy
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
@@ -34,12 +35,13 @@ interface MainPageFlowView : BaseCartItemsView {
     fun showNewYearBehaviour(withAnimation: Boolean = true)
 
     /**
-     * Queued only until one view receives it, so it is not replayed on reattach, unlike
-     * hideLoading.
+     * showLoading and hideLoading share one tag, so only the latest of the two is kept and
+     * replayed on reattach.
      */
-    @StateStrategyType(OneExecutionStateStrategy::class)
+    @StateStrategyType(AddToEndSingleTagStrategy::class, tag = "loading")
     fun showLoading()
 
+    @StateStrategyType(AddToEndSingleTagStrategy::class, tag = "loading")
     fun hideLoading()
 
     fun disableScreen()

@@ -124,6 +124,19 @@ class HomeJobsTest : AppDriver() {
     }
 
     @Test
+    fun j31_aViewRebuiltWhileALoadIsUnderWayShowsTheLoading() {
+        pickupCustomer()
+        val main = home()
+        // The first load has ended and hidden its loading; another starts.
+        main.presenter.viewState.showLoading()
+        // The view is rebuilt before it ends (as on the customer's return to the tab): it leaves and attaches anew.
+        main.presenter.detachView(main)
+        main.presenter.destroyView(main)
+        main.presenter.attachView(main)
+        assertTrue(main.requireView().findViewById<View>(R.id.loadingMainHeaderView)!!.isShown)
+    }
+
+    @Test
     fun j36_aPolicyUpdateAsksForConsentFirst() {
         pickupCustomer()
         call("POST", "user/update_policy", """{"accepted":false}""")
