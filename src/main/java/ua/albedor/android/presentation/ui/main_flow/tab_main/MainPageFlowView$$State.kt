@@ -213,8 +213,8 @@ class `MainPageFlowView$$State` :
     }
 
     /**
-     * Under AddToEndSingleStrategy this dialog call stays queued. It is replayed to every view
-     * that attaches later, not just the first one.
+     * Under OneExecutionStateStrategy this dialog call stays queued only until one view receives
+     * it, so a view that attaches later does not show the dialog again.
      */
     override fun showChainNotFindDialog() {
         val command = ShowChainNotFindDialogCommand()
