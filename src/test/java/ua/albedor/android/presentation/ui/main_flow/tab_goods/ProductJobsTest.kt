@@ -5,6 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -195,6 +203,38 @@ class ProductJobsTest : GoodsJobsDriver() {
         scrollTo("Mozzarella cheese 125 g")
         press("Mozzarella cheese 125 g")
         return await(ProductFragment::class.java)
+    }
+
+    /** Points the app at a server in front of the stand-in: it gives [answer]'s response where there is one, else the stand-in's. */
+    private fun inFrontOfTheStandIn(answer: (RecordedRequest) -> MockResponse?): MockWebServer {
+        val client = OkHttpClient()
+        val front = MockWebServer()
+        front.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = answer(request) ?: run {
+                val body = request.body.readByteArray().takeUnless { request.method == "GET" }?.toRequestBody()
+                val headers = request.headers.newBuilder().removeAll("Host").removeAll("Accept-Encoding").removeAll("Content-Length").build()
+                val call = Request.Builder().url(backend.baseUrl() + request.path!!.removePrefix("/")).headers(headers).method(request.method!!, body)
+                client.newCall(call.build()).execute().use { response ->
+                    MockResponse().setResponseCode(response.code).setBody(Buffer().write(response.body!!.bytes())).apply {
+                        response.headers.filter { it.first.lowercase() !in setOf("content-length", "transfer-encoding", "connection") }
+                            .forEach { addHeader(it.first, it.second) }
+                    }
+                }
+            }
+        }
+        front.start()
+        prefs().edit().putString("host_name_identifier", "http://127.0.0.1:${front.port}/").commit()
+        return front
+    }
+
+    @Test
+    fun j43_aCardWhoseLookUpFindsNoProductStillShowsItsCategory() {
+        // The look-up of the mozzarella that its card makes finds no product.
+        val front = inFrontOfTheStandIn { if (it.path == "/stores/bm-podil/products/4820000100141/") MockResponse().setBody("""{"product":null}""") else null }
+        val card = openMozzarellaCard()
+        idle()
+        assertTrue(card.requireView().findViewById<View>(R.id.llCategoryContainer)!!.isShown)
+        front.shutdown()
     }
 
     @Test

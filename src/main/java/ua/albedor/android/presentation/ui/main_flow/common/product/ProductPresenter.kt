@@ -136,9 +136,9 @@ class ProductPresenter @Inject constructor(
             singleProduct.ean,
             onResult = { result ->
                 result.onSuccess {
-                    // Only the first product of the result is used. An empty list would make
-                    // first() throw.
-                    singleProduct.apply {
+                    // Only the first product of the result is used. An empty list leaves the
+                    // local data as it was.
+                    if (it.isNotEmpty()) singleProduct.apply {
                         taxons = it.first().taxons
                         categoryFilters = it.first().categoryFilters
                         alternativeItem = it.first().alternativeItem
@@ -249,7 +249,7 @@ class ProductPresenter @Inject constructor(
                 alternativeItem.alternativeEan,
                 onResult = {
                     it.onSuccess {
-                        alternativeProduct = it.first()
+                        alternativeProduct = it.firstOrNull()
                         alternativeProduct?.also {
                             it.cartData.amount = alternativeItem.alternativeAmount
                             viewState.showAlternativeItem(it)

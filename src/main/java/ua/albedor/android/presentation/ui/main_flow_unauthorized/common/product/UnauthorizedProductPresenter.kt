@@ -40,8 +40,7 @@ class UnauthorizedProductPresenter @Inject constructor(
 
   /**
    * Runs only when chain is set. On success it copies taxons and categoryFilters from the first
-   * result, so the result list must not be empty. Failures are ignored and the details stay as
-   * they were.
+   * result, if there is one. Failures are ignored and the details stay as they were.
    */
   private fun getProductFromApiForAnalytics() = chain?.let {
     getProductByEanUseCase.invoke(
@@ -51,7 +50,7 @@ class UnauthorizedProductPresenter @Inject constructor(
       )
     ) { event ->
       event.fold(onSuccess = {
-        singleProduct.apply {
+        if (it.isNotEmpty()) singleProduct.apply {
           taxons = it.first().taxons
           categoryFilters = it.first().categoryFilters
         }
