@@ -16,6 +16,8 @@ import org.robolectric.annotation.GraphicsMode
 import ua.albedor.android.R
 import ua.albedor.android.presentation.ui.activity.AppDriver
 import ua.albedor.android.presentation.ui.chain_flow_unauthorized.UnauthorizedChainFlowFragment
+import ua.albedor.android.presentation.ui.main_flow.common.filters.FilterParent
+import ua.albedor.android.presentation.ui.main_flow.common.filters.SortCallback
 import ua.albedor.android.presentation.ui.login_flow.phone.LoginPhoneFragment
 import ua.albedor.android.presentation.ui.main_flow_unauthorized.tab_main.UnauthorizedMainPageFlowFragment
 import ua.albedor.android.presentation.ui.main_flow_unauthorized.tab_goods.catalog_first.UnauthorizedCatalogFirstFragment
@@ -165,6 +167,21 @@ class GuestJobsTest : AppDriver() {
         val names = texts().filter { it in listOf("Lemons", "Bananas", "Oranges", "Golden apples") }
         assertEquals(texts().toString(), listOf("Lemons", "Bananas"), names.take(2))
         assertTrue(texts().toString(), seen().contains("Expensive first"))
+    }
+
+    @Test
+    fun j20_aSortPickedForTheSearchListLeavesTheProductListsSort() {
+        val list = guestFruits()
+        tap(list, R.id.btnSorting)
+        await(UnauthorizedFilterSortFragment::class.java).dismiss()
+        idle()
+        UnauthorizedFilterSortFragment.newInstance(FilterParent.SEARCH)
+            .apply { setListener(object : SortCallback { override fun onSortUpdate(pos: Int) = Unit }) }
+            .show(list.parentFragmentManager, "search sort")
+        tap(await(UnauthorizedFilterSortFragment::class.java), R.id.btnSortExpensive)
+        tap(list, R.id.btnSorting)
+        val sort = await(UnauthorizedFilterSortFragment::class.java)
+        assertTrue(sort.requireView().findViewById<View>(R.id.btnSortPopular)!!.isSelected)
     }
 
     @Test

@@ -75,6 +75,8 @@ class UnauthorizedFilterSortFragment : BaseBottomDialogFragment<BottomDialogUnau
     }
 
     override fun initViews() {
+        // Opened from the search list, the choice is saved as that list's sort.
+        val isMainList = arguments?.getSerializable(FILTER_TYPE) != FilterParent.SEARCH
         with(binding) {
             // List order is the position index: 0 relevant through 5 alphabetic descending. It
             // must match the numbers passed to onOptionSelected below.
@@ -87,12 +89,12 @@ class UnauthorizedFilterSortFragment : BaseBottomDialogFragment<BottomDialogUnau
             // other indices do not shift.
             btnSortRelevant.visibility = View.GONE
             dividerRelevant.visibility = View.GONE
-            btnSortRelevant.onClick { presenter.onOptionSelected(0, true) }
-            btnSortPopular.onClick { presenter.onOptionSelected(1, true) }
-            btnSortCheap.onClick { presenter.onOptionSelected(2, true) }
-            btnSortExpensive.onClick { presenter.onOptionSelected(3, true) }
-            btnSortAlphabeticAsc.onClick { presenter.onOptionSelected(4, true) }
-            btnSortAlphabeticDesc.onClick { presenter.onOptionSelected(5, true) }
+            btnSortRelevant.onClick { presenter.onOptionSelected(0, isMainList) }
+            btnSortPopular.onClick { presenter.onOptionSelected(1, isMainList) }
+            btnSortCheap.onClick { presenter.onOptionSelected(2, isMainList) }
+            btnSortExpensive.onClick { presenter.onOptionSelected(3, isMainList) }
+            btnSortAlphabeticAsc.onClick { presenter.onOptionSelected(4, isMainList) }
+            btnSortAlphabeticDesc.onClick { presenter.onOptionSelected(5, isMainList) }
         }
     }
 
