@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommands
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.robolectric.shadows.ShadowDialog
@@ -27,6 +29,7 @@ import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.filters.
 import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.filters.child.UnauthorizedFilterChildFragment
 import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.filters.parent.UnauthorizedFilterParentFragment
 import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.product.UnauthorizedProductFragment
+import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.product.`UnauthorizedProductView$$State`
 import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.product.galley.UnauthorizedGalleryFragment
 
 /** Browsing as a guest (J17–J22): chain choice, home, catalog, filters, product card, the way back to login. */
@@ -232,6 +235,19 @@ class GuestJobsTest : AppDriver() {
         idle()
         assertTrue(shown(UnauthorizedGalleryFragment::class.java) == null)
         assertNotNull(shown(UnauthorizedProductFragment::class.java))
+    }
+
+    @Test
+    fun j21_theOpenGalleryLeavesNoPhotoOfTheCardInWhatItsNextViewIsReplayed() {
+        guestFruits()
+        press("Bananas")
+        val card = await(UnauthorizedProductFragment::class.java)
+        fun image(v: View): ImageView? = v as? ImageView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { image(g.getChildAt(it)) } }
+        image(card.requireView().findViewById(R.id.rvGallery)!!)!!.performClick()
+        await(UnauthorizedGalleryFragment::class.java)
+        // What the card's state replays to the card made anew after a rotation.
+        val commands = MvpViewState::class.java.getDeclaredField("mViewCommands").apply { isAccessible = true }.get(card.presenter.viewState) as ViewCommands<*>
+        assertTrue(commands.currentState.map { it.javaClass.simpleName }.toString(), commands.currentState.none { it is `UnauthorizedProductView$$State`.ExpandGalleryCommand })
     }
 
     @Test

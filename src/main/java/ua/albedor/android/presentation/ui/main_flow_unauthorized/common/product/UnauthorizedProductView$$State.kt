@@ -57,8 +57,8 @@ class `UnauthorizedProductView$$State` : MvpViewState<UnauthorizedProductView>()
     }
 
     override fun expandGallery(image: ImageView) {
-        // The queued command keeps the ImageView given here. A replay passes that same instance to
-        // a re-attached view.
+        // Under OneExecutionStateStrategy the command leaves the queue once applied, so the
+        // ImageView given here is not kept for a re-attached view.
         val command: ExpandGalleryCommand = ExpandGalleryCommand(image)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -232,7 +232,7 @@ class `UnauthorizedProductView$$State` : MvpViewState<UnauthorizedProductView>()
     }
 
     inner class ExpandGalleryCommand(
-            val image: ImageView) : ViewCommand<UnauthorizedProductView>("expandGallery", AddToEndSingleStrategy::class.java) {
+            val image: ImageView) : ViewCommand<UnauthorizedProductView>("expandGallery", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: UnauthorizedProductView) {
             mvpView.expandGallery(image)
         }

@@ -2,6 +2,7 @@ package ua.albedor.android.presentation.ui.main_flow_unauthorized.common.product
 
 import android.widget.ImageView
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 import ua.albedor.android.domain.model.product.ProductImage
@@ -20,6 +21,11 @@ interface UnauthorizedProductView : BaseView {
 
     fun setImages(list: List<ProductImage>, isInStock: Boolean)
 
+    /**
+     * Runs once and is not replayed: the gallery's child fragment survives a re-attach on its own,
+     * and the tapped ImageView belongs to the view it was tapped in.
+     */
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun expandGallery(image: ImageView)
 
     fun collapseGallery()
