@@ -13,6 +13,8 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommands
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,6 +26,7 @@ import ua.albedor.android.domain.model.product.ProductVerboseStockType
 import ua.albedor.android.presentation.ui.main_flow.GoodsJobsDriver
 import ua.albedor.android.presentation.ui.main_flow.common.modal_alternative_items.ModalAlternativeItemDialogFragment
 import ua.albedor.android.presentation.ui.main_flow.common.product.ProductFragment
+import ua.albedor.android.presentation.ui.main_flow.common.product.`ProductView$$State`
 import ua.albedor.android.presentation.ui.main_flow.common.product.gallery.GalleryFragment
 import ua.albedor.android.presentation.ui.main_flow.common.product.modal_feedback.ModalFeedbackFragment
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.catalog_first.CatalogFirstFragment
@@ -143,6 +146,17 @@ class ProductJobsTest : GoodsJobsDriver() {
         card.onBackPressed()
         idle()
         assertNull(shown(GalleryFragment::class.java))
+    }
+
+    @Test
+    fun j43_theOpenGalleryLeavesNoPhotoOfTheCardInWhatItsNextViewIsReplayed() {
+        val card = openMozzarellaCard()
+        fun image(v: View): ImageView? = v as? ImageView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { image(g.getChildAt(it)) } }
+        image(card.requireView().findViewById(R.id.rvGallery)!!)!!.performClick()
+        await(GalleryFragment::class.java)
+        // What the card's state replays to the card made anew after a rotation.
+        val commands = MvpViewState::class.java.getDeclaredField("mViewCommands").apply { isAccessible = true }.get(card.presenter.viewState) as ViewCommands<*>
+        assertTrue(commands.currentState.map { it.javaClass.simpleName }.toString(), commands.currentState.none { it is `ProductView$$State`.ExpandGalleryCommand })
     }
 
     /** Waits for the tiles to show [amount] of a product in the cart ("N pcs"). */

@@ -160,8 +160,8 @@ class `ProductView$$State` : MvpViewState<ProductView>(), ProductView {
 	}
 
 	/**
-	 * The ImageView passed in stays in the queue and is handed back on every reattach until
-	 * expandGallery is called again. collapseGallery does not remove it, since its tag differs.
+	 * Under OneExecutionStateStrategy the command leaves the queue once applied, so the ImageView
+	 * passed in is not handed to a view that attaches later.
 	 */
 	override fun expandGallery(image: ImageView) {
 		val command = ExpandGalleryCommand(image)
@@ -644,7 +644,7 @@ class `ProductView$$State` : MvpViewState<ProductView>(), ProductView {
 	}
 
 	inner class ExpandGalleryCommand(val image: ImageView)
-		: ViewCommand<ProductView>("expandGallery", AddToEndSingleStrategy::class.java) {
+		: ViewCommand<ProductView>("expandGallery", OneExecutionStateStrategy::class.java) {
 		override fun apply(mvpView: ProductView) {
 			mvpView.expandGallery(image)
 		}

@@ -43,6 +43,11 @@ interface ProductView : BaseCartItemsView {
 
 	fun hideRecommendedShimmering()
 
+	/**
+	 * Queued until delivered once, then dropped: the tapped ImageView belongs to the view it was
+	 * tapped in, and the gallery's child fragment survives a reattach on its own.
+	 */
+	@StateStrategyType(OneExecutionStateStrategy::class)
 	fun expandGallery(image: ImageView)
 
 	fun collapseGallery()
