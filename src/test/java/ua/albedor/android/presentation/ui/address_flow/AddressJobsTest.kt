@@ -160,12 +160,7 @@ class AddressJobsTest : AppDriver() {
         token = login()
         call("POST", "cart/delivery", """{"delivery":{"type":"plan","address":{"plan":{"coords":{"lat":50.4470,"lng":30.5226},"city":"Kyiv","street":"Khreshchatyk Street","building":"10"}}}}""", chain = "brightmart")
         call("POST", "cart/delivery", """{"delivery":{"type":"pickup","address":{"pickup":{"store_id":"bm-obolon"}}}}""", chain = "brightmart")
-        launch(loggedIn = true, chain = "brightmart")
-        val home = await(MainPageFlowFragment::class.java)
-        settle(5000) { shown(ConfirmAgePrivacyDialog::class.java) }?.let { tap(it, R.id.btnAgreementContinue) }
-        idle(3000)
-        tap(home, R.id.includeLocationAddress)
-        await(AddressManagementFragment::class.java)
+        openSavedAddresses()
         assertTrue(called("GET", "user/delivery_presets"))
         tap("Khreshchatyk Street, 10")
         tap("Go to shopping")
@@ -179,13 +174,18 @@ class AddressJobsTest : AppDriver() {
     fun j29_aSavedNovaPoshtaDoorAddressWithItsIdIsListed() {
         token = login()
         call("POST", "cart/delivery", """{"delivery":{"type":"nova_poshta_address","address":{"nova_poshta_address":{"settlement":{"id":"np-kyiv"},"address":{"id":"np-door-1","street":{"id":"np-kyiv-street-0","name":"Khreshchatyk Street"},"building":"10"}}}}}""", chain = "brightmart")
+        openSavedAddresses()
+        assertTrue(texts().toString(), settle { viewWithText("Khreshchatyk Street") } != null)
+    }
+
+    /** Launches the customer's app at home and opens the saved addresses from the header's address. */
+    private fun openSavedAddresses() {
         launch(loggedIn = true, chain = "brightmart")
         val home = await(MainPageFlowFragment::class.java)
         settle(5000) { shown(ConfirmAgePrivacyDialog::class.java) }?.let { tap(it, R.id.btnAgreementContinue) }
         idle(3000)
         tap(home, R.id.includeLocationAddress)
         await(AddressManagementFragment::class.java)
-        assertTrue(texts().toString(), settle { viewWithText("Khreshchatyk Street") } != null)
     }
 
     /** Taps the first shown view that holds [text], or its nearest clickable parent. */

@@ -214,12 +214,14 @@ class GuestJobsTest : AppDriver() {
         await(LoginPhoneFragment::class.java)
     }
 
+    /** The first photo within [v]. */
+    private fun image(v: View): ImageView? = v as? ImageView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { image(g.getChildAt(it)) } }
+
     @Test
     fun j21_theCardsPhotoOpensTheGalleryAndTheArrowOrBackClosesIt() {
         guestFruits()
         press("Bananas")
         val card = await(UnauthorizedProductFragment::class.java)
-        fun image(v: View): ImageView? = v as? ImageView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { image(g.getChildAt(it)) } }
         image(card.requireView().findViewById(R.id.rvGallery)!!)!!.performClick()
         val gallery = await(UnauthorizedGalleryFragment::class.java)
         idle()
@@ -242,7 +244,6 @@ class GuestJobsTest : AppDriver() {
         guestFruits()
         press("Bananas")
         val card = await(UnauthorizedProductFragment::class.java)
-        fun image(v: View): ImageView? = v as? ImageView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { image(g.getChildAt(it)) } }
         image(card.requireView().findViewById(R.id.rvGallery)!!)!!.performClick()
         await(UnauthorizedGalleryFragment::class.java)
         // What the card's state replays to the card made anew after a rotation.

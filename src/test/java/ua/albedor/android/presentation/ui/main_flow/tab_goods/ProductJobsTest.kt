@@ -126,10 +126,12 @@ class ProductJobsTest : GoodsJobsDriver() {
         assertCart(mapOf("4820000100073" to 1000, "4820000100257" to 2))
     }
 
+    /** The first photo within [v]. */
+    private fun image(v: View): ImageView? = v as? ImageView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { image(g.getChildAt(it)) } }
+
     @Test
     fun j43_theCardsPhotoOpensTheGalleryAndTheArrowOrBackClosesIt() {
         val card = openMozzarellaCard()
-        fun image(v: View): ImageView? = v as? ImageView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { image(g.getChildAt(it)) } }
         image(card.requireView().findViewById(R.id.rvGallery)!!)!!.performClick()
         val gallery = await(GalleryFragment::class.java)
         idle()
@@ -151,7 +153,6 @@ class ProductJobsTest : GoodsJobsDriver() {
     @Test
     fun j43_theOpenGalleryLeavesNoPhotoOfTheCardInWhatItsNextViewIsReplayed() {
         val card = openMozzarellaCard()
-        fun image(v: View): ImageView? = v as? ImageView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { image(g.getChildAt(it)) } }
         image(card.requireView().findViewById(R.id.rvGallery)!!)!!.performClick()
         await(GalleryFragment::class.java)
         // What the card's state replays to the card made anew after a rotation.
